@@ -1,0 +1,41 @@
+package com.eg.clickstream.dagger.modules;
+
+import ak4.c_2;
+import ak4.f_2;
+
+import com.eg.clickstream.api.EventPublisher;
+import com.eg.clickstream.event.DataCaptureEvent;
+import com.eg.clickstream.time.DateTimeSource;
+
+import hm4.a_2;
+
+/**
+ * Supplies DataCaptureEvent.Builder, the input type of the DataCaptureTracker factory, from an
+ * EventPublisher and a DateTimeSource.
+ */
+public final class TransportModule_ExternalEventBuilder$clickstream_sdk_android_releaseFactory implements c_2<DataCaptureEvent.Builder> {
+    private final TransportModule module;
+    private final a_2<EventPublisher> eventPublisherProvider;
+    private final a_2<DateTimeSource> dateTimeSourceProvider;
+
+    public TransportModule_ExternalEventBuilder$clickstream_sdk_android_releaseFactory(TransportModule module, a_2<EventPublisher> eventPublisherProvider, a_2<DateTimeSource> dateTimeSourceProvider) {
+        this.module = module;
+        this.eventPublisherProvider = eventPublisherProvider;
+        this.dateTimeSourceProvider = dateTimeSourceProvider;
+    }
+
+    public static TransportModule_ExternalEventBuilder$clickstream_sdk_android_releaseFactory create(TransportModule module, a_2<EventPublisher> eventPublisherProvider, a_2<DateTimeSource> dateTimeSourceProvider) {
+        return new TransportModule_ExternalEventBuilder$clickstream_sdk_android_releaseFactory(module, eventPublisherProvider, dateTimeSourceProvider);
+    }
+
+    public static DataCaptureEvent.Builder externalEventBuilder$clickstream_sdk_android_release(TransportModule instance, EventPublisher eventPublisher, DateTimeSource dateTimeSource) {
+        return f_2.e(instance.externalEventBuilder$clickstream_sdk_android_release(eventPublisher, dateTimeSource));
+    }
+
+    @Override
+    public DataCaptureEvent.Builder get() {
+        // The publisher is fetched before the time source, on every call. Builder state is
+        // therefore not shared through this class.
+        return externalEventBuilder$clickstream_sdk_android_release(this.module, this.eventPublisherProvider.get(), this.dateTimeSourceProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package com.eg.clickstream.dagger.modules;
+
+import ak4.c_2;
+import ak4.f_2;
+
+import com.eg.clickstream.JsonMerger;
+
+/**
+ * Supplies the JsonMerger from the module's schemaMerger method, which takes no inputs.
+ */
+public final class TransportModule_SchemaMerger$clickstream_sdk_android_releaseFactory implements c_2<JsonMerger> {
+    private final TransportModule module;
+
+    public TransportModule_SchemaMerger$clickstream_sdk_android_releaseFactory(TransportModule module) {
+        this.module = module;
+    }
+
+    public static TransportModule_SchemaMerger$clickstream_sdk_android_releaseFactory create(TransportModule module) {
+        return new TransportModule_SchemaMerger$clickstream_sdk_android_releaseFactory(module);
+    }
+
+    public static JsonMerger schemaMerger$clickstream_sdk_android_release(TransportModule instance) {
+        return f_2.e(instance.schemaMerger$clickstream_sdk_android_release());
+    }
+
+    @Override
+    public JsonMerger get() {
+        // Each call invokes the module method again, and nothing is cached in this class.
+        return schemaMerger$clickstream_sdk_android_release(this.module);
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixrezo.android.maps.di.modules;
+
+import com.squareup.picasso.Picasso;
+
+import kz0.c_2;
+import kz0.e_2;
+
+/**
+ * Supplies the Picasso instance that MapFeatureModule provides, asking the module again on every
+ * get.
+ */
+public final class MapFeatureModule_ProvidePicassoFactory implements c_2<Picasso> {
+  private final MapFeatureModule module;
+
+  public MapFeatureModule_ProvidePicassoFactory(MapFeatureModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Picasso get() {
+    return providePicasso(module);
+  }
+
+  public static MapFeatureModule_ProvidePicassoFactory create(MapFeatureModule module) {
+    return new MapFeatureModule_ProvidePicassoFactory(module);
+  }
+
+  /**
+   * Static, so a caller holding the module can get the instance without a factory.
+   */
+  public static Picasso providePicasso(MapFeatureModule instance) {
+    return e_2.e(instance.providePicasso());
+  }
+}

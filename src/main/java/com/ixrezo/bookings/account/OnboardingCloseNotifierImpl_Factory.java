@@ -1,0 +1,30 @@
+package com.ixrezo.bookings.account;
+
+import de2.c_2;
+
+public final class OnboardingCloseNotifierImpl_Factory implements c_2<OnboardingCloseNotifierImpl> {
+  @Override
+  public OnboardingCloseNotifierImpl get() {
+    return newInstance();
+  }
+
+  public static OnboardingCloseNotifierImpl_Factory create() {
+    // The factory holds no state, so one shared instance serves every caller, while each get()
+    // still builds a new OnboardingCloseNotifierImpl.
+    return InstanceHolder.getInstance();
+  }
+
+  public static OnboardingCloseNotifierImpl newInstance() {
+    return new OnboardingCloseNotifierImpl();
+  }
+
+  public static final class InstanceHolder {
+    private static final OnboardingCloseNotifierImpl_Factory INSTANCE = new OnboardingCloseNotifierImpl_Factory();
+
+    private InstanceHolder() {}
+
+    public static OnboardingCloseNotifierImpl_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.ixrezo.bookings.androidcommon.filters.adapter;
+
+import ak4.c_2;
+import ak4.g_2;
+
+import com.ixrezo.bookings.androidcommon.utils.NamedDrawableFinder;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ShoppingCompositeFilterAdapter_Factory implements c_2<ShoppingCompositeFilterAdapter> {
+  private final g_2<NamedDrawableFinder> namedDrawableFinderProvider;
+
+  private ShoppingCompositeFilterAdapter_Factory(
+      g_2<NamedDrawableFinder> namedDrawableFinderProvider) {
+    this.namedDrawableFinderProvider = namedDrawableFinderProvider;
+  }
+
+  @Override
+  public ShoppingCompositeFilterAdapter get() {
+    // The provider is queried on every call and nothing is cached, so each get() returns a new
+    // adapter.
+    return newInstance(namedDrawableFinderProvider.get());
+  }
+
+  public static ShoppingCompositeFilterAdapter_Factory create(
+      g_2<NamedDrawableFinder> namedDrawableFinderProvider) {
+    return new ShoppingCompositeFilterAdapter_Factory(namedDrawableFinderProvider);
+  }
+
+  // Lets callers that already hold a finder build the adapter without the factory.
+  public static ShoppingCompositeFilterAdapter newInstance(NamedDrawableFinder namedDrawableFinder) {
+    return new ShoppingCompositeFilterAdapter(namedDrawableFinder);
+  }
+}

@@ -1,0 +1,33 @@
+package com.ixrezo.bookings.androidcommon.globalnav;
+
+import ak4.c_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class LoyaltyOneKeyCashConfigFactoryImpl_Factory implements c_2<LoyaltyOneKeyCashConfigFactoryImpl> {
+  @Override
+  public LoyaltyOneKeyCashConfigFactoryImpl get() {
+    // Each call still constructs a new LoyaltyOneKeyCashConfigFactoryImpl.
+    return newInstance();
+  }
+
+  // Returns the shared holder instance. No dependencies are needed, so one factory serves all
+  // callers.
+  public static LoyaltyOneKeyCashConfigFactoryImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static LoyaltyOneKeyCashConfigFactoryImpl newInstance() {
+    return new LoyaltyOneKeyCashConfigFactoryImpl();
+  }
+
+  public static final class InstanceHolder {
+    static final LoyaltyOneKeyCashConfigFactoryImpl_Factory INSTANCE = new LoyaltyOneKeyCashConfigFactoryImpl_Factory();
+
+    private InstanceHolder() {}
+  }
+}

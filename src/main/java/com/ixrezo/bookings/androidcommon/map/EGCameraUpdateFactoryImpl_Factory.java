@@ -1,0 +1,29 @@
+package com.ixrezo.bookings.androidcommon.map;
+
+import ak4.c_2;
+
+/**
+ * Stateless, so one shared instance serves every caller; see create().
+ */
+public final class EGCameraUpdateFactoryImpl_Factory implements c_2<EGCameraUpdateFactoryImpl> {
+  @Override
+  public EGCameraUpdateFactoryImpl get() {
+    return newInstance();
+  }
+
+  public static EGCameraUpdateFactoryImpl_Factory create() {
+    // Always returns the same factory, created the first time InstanceHolder is loaded.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static EGCameraUpdateFactoryImpl newInstance() {
+    // Builds a new object on every call; nothing here is cached.
+    return new EGCameraUpdateFactoryImpl();
+  }
+
+  public static final class InstanceHolder {
+    static final EGCameraUpdateFactoryImpl_Factory INSTANCE = new EGCameraUpdateFactoryImpl_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,43 @@
+package com.ixrezo.bookings.androidcommon.onekeyloyalty.srpbottomsheet;
+
+import ak4.c_2;
+import ak4.g_2;
+
+import com.ixrezo.bookings.loyalty.LoyaltyMojoProxyProvider;
+
+/**
+ * Builds the view model itself. OneKeySRPBottomSheetViewModel_Factory_Factory builds the nested
+ * Factory class from the same two inputs. If the constructor's parameters change, both classes
+ * need the same change.
+ */
+public final class OneKeySRPBottomSheetViewModel_Factory implements c_2<OneKeySRPBottomSheetViewModel> {
+  private final g_2<OneKeySRPBottomSheetVisibilityManager> oneKeySRPBottomSheetVisibilityManagerProvider;
+
+  private final g_2<LoyaltyMojoProxyProvider> mojoProxyProvider;
+
+  private OneKeySRPBottomSheetViewModel_Factory(
+      g_2<OneKeySRPBottomSheetVisibilityManager> oneKeySRPBottomSheetVisibilityManagerProvider,
+      g_2<LoyaltyMojoProxyProvider> mojoProxyProvider) {
+    this.oneKeySRPBottomSheetVisibilityManagerProvider = oneKeySRPBottomSheetVisibilityManagerProvider;
+    this.mojoProxyProvider = mojoProxyProvider;
+  }
+
+  @Override
+  public OneKeySRPBottomSheetViewModel get() {
+    // The visibility manager is read before the mojo proxy, and every call returns a new view
+    // model.
+    return newInstance(oneKeySRPBottomSheetVisibilityManagerProvider.get(), mojoProxyProvider.get());
+  }
+
+  public static OneKeySRPBottomSheetViewModel_Factory create(
+      g_2<OneKeySRPBottomSheetVisibilityManager> oneKeySRPBottomSheetVisibilityManagerProvider,
+      g_2<LoyaltyMojoProxyProvider> mojoProxyProvider) {
+    return new OneKeySRPBottomSheetViewModel_Factory(oneKeySRPBottomSheetVisibilityManagerProvider, mojoProxyProvider);
+  }
+
+  public static OneKeySRPBottomSheetViewModel newInstance(
+      OneKeySRPBottomSheetVisibilityManager oneKeySRPBottomSheetVisibilityManager,
+      LoyaltyMojoProxyProvider mojoProxyProvider) {
+    return new OneKeySRPBottomSheetViewModel(oneKeySRPBottomSheetVisibilityManager, mojoProxyProvider);
+  }
+}

@@ -1,0 +1,19 @@
+package com.ixrezo.bookings.androidcommon.util
+
+import gl4.y_2
+
+import hl4.b_2
+
+/**
+ * Ignores success and error alike, so any failure delivered here is dropped silently.
+ */
+class NoOpObserver<T> : y_2<T> {
+    override fun onSubscribe(d: b_2) {
+    }
+
+    override fun onSuccess(t: T) {
+    }
+
+    override fun onError(e: Throwable) {
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixrezo.bookings.androidcommon.utils;
+
+import ak4.c_2;
+
+public final class UriProviderImpl_Factory implements c_2<UriProviderImpl> {
+
+    /**
+     * The JVM creates INSTANCE once, when create() first touches this holder.
+     */
+    public static final class InstanceHolder {
+        static final UriProviderImpl_Factory INSTANCE = new UriProviderImpl_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static UriProviderImpl_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Each call, including through get(), builds a separate UriProviderImpl.
+     */
+    public static UriProviderImpl newInstance() {
+        return new UriProviderImpl();
+    }
+
+    @Override
+    public UriProviderImpl get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixrezo.bookings.androidcommon.utils;
+
+import ak4.c_2;
+import ak4.g_2;
+
+import com.ixrezo.bookings.androidcommon.utils.fetchresource.IFetchResources;
+
+/**
+ * No VectorToBitmapDescriptorProvider is cached; every get() makes a new one with the current
+ * IFetchResources.
+ */
+public final class VectorToBitmapDescriptorProvider_Factory implements c_2<VectorToBitmapDescriptorProvider> {
+    private final g_2<IFetchResources> resourcesSourceProvider;
+
+    private VectorToBitmapDescriptorProvider_Factory(g_2<IFetchResources> resourcesSourceProvider) {
+        this.resourcesSourceProvider = resourcesSourceProvider;
+    }
+
+    public static VectorToBitmapDescriptorProvider_Factory create(g_2<IFetchResources> resourcesSourceProvider) {
+        return new VectorToBitmapDescriptorProvider_Factory(resourcesSourceProvider);
+    }
+
+    /**
+     * Takes the resources source directly, for callers that skip resourcesSourceProvider.
+     */
+    public static VectorToBitmapDescriptorProvider newInstance(IFetchResources resourcesSource) {
+        return new VectorToBitmapDescriptorProvider(resourcesSource);
+    }
+
+    @Override
+    public VectorToBitmapDescriptorProvider get() {
+        // The resources source is resolved lazily, here rather than in create().
+        return newInstance(this.resourcesSourceProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixrezo.bookings.androidcommon.utils.coroutines;
+
+import ak4.c_2;
+
+public final class CoroutineHelperImpl_Factory implements c_2<CoroutineHelperImpl> {
+  @Override
+  public CoroutineHelperImpl get() {
+    return newInstance();
+  }
+
+  public static CoroutineHelperImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CoroutineHelperImpl newInstance() {
+    return new CoroutineHelperImpl();
+  }
+
+  /**
+   * The JVM initialises this holder once, on first access from create(), so every caller shares
+   * one lazily built factory.
+   */
+  public static final class InstanceHolder {
+    static final CoroutineHelperImpl_Factory INSTANCE = new CoroutineHelperImpl_Factory();
+
+    private InstanceHolder() {}
+  }
+}

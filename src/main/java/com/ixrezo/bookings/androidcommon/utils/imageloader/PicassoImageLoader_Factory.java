@@ -1,0 +1,38 @@
+package com.ixrezo.bookings.androidcommon.utils.imageloader;
+
+import ak4.c_2;
+import ak4.g_2;
+
+import com.ixrezo.platformfeatures.systemevent.SystemEventLogger;
+import com.squareup.picasso.s_2;
+
+public final class PicassoImageLoader_Factory implements c_2<PicassoImageLoader> {
+  private final g_2<s_2> picassoProvider;
+
+  private final g_2<SystemEventLogger> systemEventLoggerProvider;
+
+  private PicassoImageLoader_Factory(g_2<s_2> picassoProvider,
+      g_2<SystemEventLogger> systemEventLoggerProvider) {
+    this.picassoProvider = picassoProvider;
+    this.systemEventLoggerProvider = systemEventLoggerProvider;
+  }
+
+  @Override
+  public PicassoImageLoader get() {
+    // Both providers are read on every call, and the results are passed in the order newInstance
+    // declares. Each get() returns a new loader rather than a cached one.
+    return newInstance(picassoProvider.get(), systemEventLoggerProvider.get());
+  }
+
+  public static PicassoImageLoader_Factory create(g_2<s_2> picassoProvider,
+      g_2<SystemEventLogger> systemEventLoggerProvider) {
+    return new PicassoImageLoader_Factory(picassoProvider, systemEventLoggerProvider);
+  }
+
+  /**
+   * This builds a loader directly from ready values, with no providers involved.
+   */
+  public static PicassoImageLoader newInstance(s_2 picasso, SystemEventLogger systemEventLogger) {
+    return new PicassoImageLoader(picasso, systemEventLogger);
+  }
+}

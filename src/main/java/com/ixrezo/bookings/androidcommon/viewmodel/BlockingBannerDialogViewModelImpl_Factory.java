@@ -1,0 +1,36 @@
+package com.ixrezo.bookings.androidcommon.viewmodel;
+
+import ak4.c_2;
+import ak4.g_2;
+
+import com.ixrezo.bookings.androidcommon.tracking.BlockingBannerTracking;
+
+public final class BlockingBannerDialogViewModelImpl_Factory implements c_2<BlockingBannerDialogViewModelImpl> {
+  private final g_2<BlockingBannerTracking> blockingBannerTrackingProvider;
+
+  /**
+   * The constructor is private, so create() is the only way in. Each create() call allocates a
+   * separate factory.
+   */
+  private BlockingBannerDialogViewModelImpl_Factory(
+      g_2<BlockingBannerTracking> blockingBannerTrackingProvider) {
+    this.blockingBannerTrackingProvider = blockingBannerTrackingProvider;
+  }
+
+  @Override
+  public BlockingBannerDialogViewModelImpl get() {
+    // Each get() returns a new view model, built with the tracking object the provider supplies at
+    // that moment.
+    return newInstance(blockingBannerTrackingProvider.get());
+  }
+
+  public static BlockingBannerDialogViewModelImpl_Factory create(
+      g_2<BlockingBannerTracking> blockingBannerTrackingProvider) {
+    return new BlockingBannerDialogViewModelImpl_Factory(blockingBannerTrackingProvider);
+  }
+
+  public static BlockingBannerDialogViewModelImpl newInstance(
+      BlockingBannerTracking blockingBannerTracking) {
+    return new BlockingBannerDialogViewModelImpl(blockingBannerTracking);
+  }
+}

@@ -1,0 +1,28 @@
+package com.ixrezo.bookings.androidcommon.viewmodel
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.u_2
+import hm4.a_2
+
+class InjectingFragmentFactory(fragmentClassToFactoryMap: Map<Class<out Fragment>, a_2<Fragment>>) : u_2() {
+
+    /**
+     * Keyed by Class.name because instantiate receives only a class name string.
+     */
+    private val fragmentNameToFactoryMap: Map<String, a_2<Fragment>>
+
+    /**
+     * Copied once at construction, so later changes to the passed map are not seen.
+     */
+    init {
+        val map = mutableMapOf<String, a_2<Fragment>>()
+        fragmentClassToFactoryMap.entries.forEach { map[it.key.name] = it.value }
+        fragmentNameToFactoryMap = map
+    }
+
+    override fun instantiate(classLoader: ClassLoader, className: String): Fragment {
+        // Falls back to the default instantiation when no factory is registered or it yields null
+        fragmentNameToFactoryMap[className]?.get()?.let { return it }
+        return super.instantiate(classLoader, className)
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixrezo.bookings.androidcommon.viewmodel;
+
+import ak4.c_2;
+
+public final class ViewModelFactoryImpl_Factory implements c_2<ViewModelFactoryImpl> {
+  @Override
+  public ViewModelFactoryImpl get() {
+    return newInstance();
+  }
+
+  public static ViewModelFactoryImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ViewModelFactoryImpl newInstance() {
+    return new ViewModelFactoryImpl();
+  }
+
+  /**
+   * The JVM initialises this holder once, on first access from create(), so a single factory
+   * instance is shared by all callers.
+   */
+  public static final class InstanceHolder {
+    static final ViewModelFactoryImpl_Factory INSTANCE = new ViewModelFactoryImpl_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,11 @@
+package com.ixrezo.bookings.apollographql.fragment
+
+import y9.FragmentData
+
+/**
+ * Both fields are required; the response adapter throws if either is missing.
+ */
+data class DomainInfo(
+  val name: String,
+  val refId: String,
+) : FragmentData

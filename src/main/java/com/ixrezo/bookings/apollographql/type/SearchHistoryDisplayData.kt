@@ -1,0 +1,12 @@
+package com.ixrezo.bookings.apollographql.type
+
+import cb.ObjectType
+
+class SearchHistoryDisplayData {
+  companion object {
+    /**
+     * Named descriptor; the fields read from it are chosen in SearchHistoryGroupQuerySelections.
+     */
+    val type: ObjectType = ObjectType.Builder("SearchHistoryDisplayData").build()
+  }
+}

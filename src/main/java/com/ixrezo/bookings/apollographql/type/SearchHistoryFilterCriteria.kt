@@ -1,0 +1,12 @@
+package com.ixrezo.bookings.apollographql.type
+
+import cb.ObjectType
+
+class SearchHistoryFilterCriteria {
+  companion object {
+    /**
+     * Named descriptor; its four selected fields are listed in SearchHistoryGroupQuerySelections.
+     */
+    val type: ObjectType = ObjectType.Builder("SearchHistoryFilterCriteria").build()
+  }
+}

@@ -1,0 +1,24 @@
+package com.ixrezo.bookings.apollographql.type.adapter
+
+import com.ixrezo.bookings.apollographql.type.EGDSCheckBoxState
+import json.JsonReader
+import json.JsonWriter
+import api.Adapter
+import api.CustomScalarAdapters
+
+object EGDSCheckBoxState_ResponseAdapter : Adapter<EGDSCheckBoxState> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EGDSCheckBoxState {
+        // A JSON null is not accepted; !! throws before safeValueOf is reached.
+        val rawValue = reader.nextString()!!
+        return EGDSCheckBoxState.safeValueOf(rawValue)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: EGDSCheckBoxState,
+    ) {
+        // Emits rawValue as a plain JSON string.
+        writer.value(value.rawValue)
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixrezo.bookings.apollographql.type.adapter
+
+import cb.JsonReader
+import cb.JsonWriter
+import com.ixrezo.bookings.apollographql.type.RecommendedType
+import ya.Adapter
+import ya.CustomScalarAdapters
+
+object RecommendedType_ResponseAdapter : Adapter<RecommendedType> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendedType {
+        return RecommendedType.safeValueOf(reader.nextString()!!)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendedType) {
+        // Emitted as the bare rawValue string, so the value round-trips through fromJson's
+        // safeValueOf call.
+        writer.value(value.rawValue)
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixrezo.bookings.apollographql.type.adapter
+
+import cb.CustomScalarAdapters
+import cb.ResponseAdapter
+
+import com.ixrezo.bookings.apollographql.type.SearchHistoryDayRange
+
+import gb.JsonReader
+import gb.JsonWriter
+
+object SearchHistoryDayRange_ResponseAdapter : ResponseAdapter<SearchHistoryDayRange> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchHistoryDayRange {
+    // A JSON null fails this non-null assertion; nulls must be handled by a nullable wrapper
+    // around this adapter.
+    val rawValue = reader.nextString()!!
+    return SearchHistoryDayRange.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SearchHistoryDayRange
+  ) {
+    // UNKNOWN__ is written as its own raw string, not the value originally received.
+    writer.value(value.rawValue)
+  }
+}

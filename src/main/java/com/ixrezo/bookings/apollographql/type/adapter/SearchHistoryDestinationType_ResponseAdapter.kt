@@ -1,0 +1,27 @@
+package com.ixrezo.bookings.apollographql.type.adapter
+
+import cb.CustomScalarAdapters
+import cb.ResponseAdapter
+
+import com.ixrezo.bookings.apollographql.type.SearchHistoryDestinationType
+
+import gb.JsonReader
+import gb.JsonWriter
+
+object SearchHistoryDestinationType_ResponseAdapter : ResponseAdapter<SearchHistoryDestinationType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SearchHistoryDestinationType {
+    // A null here throws; this adapter only accepts a string token.
+    val rawValue = reader.nextString()!!
+    return SearchHistoryDestinationType.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SearchHistoryDestinationType
+  ) {
+    // Writes the raw string; UNKNOWN__ goes out literally as "UNKNOWN__".
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,19 @@
+package com.ixrezo.bookings.apollographql.type.adapter
+
+import cb.JsonReader
+import cb.JsonWriter
+import com.ixrezo.bookings.apollographql.type.TextWeight
+import ya.Adapter
+import ya.CustomScalarAdapters
+
+object TextWeight_ResponseAdapter : Adapter<TextWeight> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TextWeight {
+        // Reads one string token; a null token fails at !! before safeValueOf runs.
+        return TextWeight.safeValueOf(reader.nextString()!!)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextWeight) {
+        writer.value(value.rawValue)
+    }
+}

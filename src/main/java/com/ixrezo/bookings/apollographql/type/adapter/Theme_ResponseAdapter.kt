@@ -1,0 +1,19 @@
+package com.ixrezo.bookings.apollographql.type.adapter
+
+import cb.JsonReader
+import cb.JsonWriter
+import com.ixrezo.bookings.apollographql.type.Theme
+import ya.Adapter
+import ya.CustomScalarAdapters
+
+object Theme_ResponseAdapter : Adapter<Theme> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Theme {
+        return Theme.safeValueOf(reader.nextString()!!)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Theme) {
+        // Output is the rawValue string, the inverse of the read in fromJson.
+        writer.value(value.rawValue)
+    }
+}

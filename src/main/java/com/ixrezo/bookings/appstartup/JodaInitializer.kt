@@ -1,0 +1,14 @@
+/*
+ * Initializer that passes its held Context to a_2.a and keeps no other state.
+ */
+package com.ixrezo.bookings.appstartup
+
+import android.content.Context
+import com.ixrezo.bookings.androidcommon.util.Initializer
+import op4.a_2
+
+class JodaInitializer(private val context: Context) : Initializer {
+    override fun initialize() {
+        a_2.a(context)
+    }
+}

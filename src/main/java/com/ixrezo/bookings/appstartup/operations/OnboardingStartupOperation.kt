@@ -1,0 +1,65 @@
+package com.ixrezo.bookings.appstartup.operations
+
+import com.ixrezo.account.user.IUserStateManager
+import com.ixrezo.bookings.androidcommon.util.RouterBucketingUtil
+import com.ixrezo.bookings.loyalty.onboarding.onekeyonboarding.OneKeyOnboardingFlags
+import com.ixrezo.bookings.loyalty.onboarding.universalonboarding.UniversalOnboardingRepository
+import com.ixrezo.bookings.loyalty.onboarding.universalonboarding.isEmptyResponse
+import com.ixrezo.platformfeatures.user.UserLoginStateChangeListener
+import oo4.i_2
+import oo4.j_2
+import oo4.k_2
+import to4.l_2
+
+class OnboardingStartupOperation(
+    private val routerBucketingUtil: RouterBucketingUtil,
+    private val userStateManager: IUserStateManager,
+    private val oneKeyOnboardingFlags: OneKeyOnboardingFlags,
+    private val onboardingRepo: UniversalOnboardingRepository,
+    private val loginListener: UserLoginStateChangeListener,
+) : StartupOperation<Boolean> {
+
+    private fun isLoggedIn(): i_2<Boolean> = k_2.u(
+        k_2.Z(l_2.b(loginListener.userLoginStateChanged)) {
+            // The value comes from userStateManager, not from the change event.
+            emit(userStateManager.isUserAuthenticated())
+        },
+    )
+
+    override fun execute(): i_2<Boolean> {
+        val loggedIn = isLoggedIn()
+        return object : i_2<Boolean> {
+            override suspend fun collect(collector: j_2<Boolean>) {
+                loggedIn.collect { isLoggedIn ->
+                    val hasUserSeenGenericOnboarding = oneKeyOnboardingFlags.hasUserSeenGenericOnboarding()
+                    val onboardingQueryOnSplashEnabled = routerBucketingUtil.isOnboardingQueryOnSplashEnabled()
+                    // Load the onboarding data before checking whether it is empty
+                    if (isLoggedIn && hasUserSeenGenericOnboarding && onboardingQueryOnSplashEnabled) {
+                        onboardingRepo.fetchUniversalOnboardingData()
+                    }
+                    // False when logged out. When logged in, false only if all three checks hold
+                    // and the welcome screen response is empty; e.g. seen onboarding, splash query
+                    // on and empty response gives false, while any check off gives true.
+                    collector.emit(
+                        isLoggedIn && !(hasUserSeenGenericOnboarding &&
+                                onboardingQueryOnSplashEnabled &&
+                                onboardingRepo.welcomeScreenFlow.value.isEmptyResponse()),
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Same fetch rule as execute, but nothing is emitted.
+     */
+    override suspend fun executeOperation() {
+        val isLoggedIn = userStateManager.isUserAuthenticated()
+        val hasUserSeenGenericOnboarding = oneKeyOnboardingFlags.hasUserSeenGenericOnboarding()
+        val onboardingQueryOnSplashEnabled = routerBucketingUtil.isOnboardingQueryOnSplashEnabled()
+
+        if (isLoggedIn && hasUserSeenGenericOnboarding && onboardingQueryOnSplashEnabled) {
+            onboardingRepo.fetchUniversalOnboardingData()
+        }
+    }
+}

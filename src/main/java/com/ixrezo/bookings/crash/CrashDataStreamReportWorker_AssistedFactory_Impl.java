@@ -1,0 +1,42 @@
+package com.ixrezo.bookings.crash;
+
+import ak4.d_2;
+import ak4.g_2;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import hm4.a_2;
+
+/**
+ * Adapts the assisted-factory interface to CrashDataStreamReportWorker_Factory. The caller
+ * supplies the Context and WorkerParameters, and the delegate's providers supply everything else.
+ */
+public final class CrashDataStreamReportWorker_AssistedFactory_Impl implements CrashDataStreamReportWorker_AssistedFactory {
+    private final CrashDataStreamReportWorker_Factory delegateFactory;
+
+    public CrashDataStreamReportWorker_AssistedFactory_Impl(CrashDataStreamReportWorker_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
+    /**
+     * Each call builds a new worker, and nothing is kept between calls.
+     */
+    @Override
+    public CrashDataStreamReportWorker create(Context context, WorkerParameters workerParams) {
+        return this.delegateFactory.get(context, workerParams);
+    }
+
+    /**
+     * Both static methods wrap one new adapter around the given delegate and differ only in their
+     * declared return type.
+     */
+    public static g_2<CrashDataStreamReportWorker_AssistedFactory> createFactoryProvider(CrashDataStreamReportWorker_Factory delegateFactory) {
+        return d_2.a(new CrashDataStreamReportWorker_AssistedFactory_Impl(delegateFactory));
+    }
+
+    public static a_2<CrashDataStreamReportWorker_AssistedFactory> create(CrashDataStreamReportWorker_Factory delegateFactory) {
+        return d_2.a(new CrashDataStreamReportWorker_AssistedFactory_Impl(delegateFactory));
+    }
+}

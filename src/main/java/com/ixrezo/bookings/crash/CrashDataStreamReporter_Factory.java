@@ -1,0 +1,52 @@
+package com.ixrezo.bookings.crash;
+
+import ak4.c_2;
+import ak4.g_2;
+
+import c9.p0_2;
+
+import com.ixrezo.bookings.utils.DateTimeSource;
+import com.ixrezo.bookings.work.OneTimeWorkRequestBuilderSource;
+import com.ixrezo.platformfeatures.buildconfig.BuildConfigProvider;
+import com.ixrezo.platformfeatures.systemevent.SystemEventLogger;
+
+/**
+ * Supplies CrashDataStreamReporter with five dependencies, each pulled from its own provider.
+ */
+public final class CrashDataStreamReporter_Factory implements c_2<CrashDataStreamReporter> {
+    private final g_2<BuildConfigProvider> buildConfigProvider;
+    private final g_2<DateTimeSource> dateTimeSourceProvider;
+    private final g_2<SystemEventLogger> loggerProvider;
+    private final g_2<OneTimeWorkRequestBuilderSource> oneTimeWorkRequestBuilderProvider;
+    private final g_2<p0_2> workManagerProvider;
+
+    /**
+     * The parameter order here differs from the field declaration order. The create, get and
+     * newInstance methods all follow this constructor order, which matches the
+     * CrashDataStreamReporter constructor.
+     */
+    private CrashDataStreamReporter_Factory(g_2<p0_2> workManagerProvider2, g_2<OneTimeWorkRequestBuilderSource> oneTimeWorkRequestBuilderProvider2, g_2<DateTimeSource> dateTimeSourceProvider2, g_2<BuildConfigProvider> buildConfigProvider2, g_2<SystemEventLogger> loggerProvider2) {
+        this.workManagerProvider = workManagerProvider2;
+        this.oneTimeWorkRequestBuilderProvider = oneTimeWorkRequestBuilderProvider2;
+        this.dateTimeSourceProvider = dateTimeSourceProvider2;
+        this.buildConfigProvider = buildConfigProvider2;
+        this.loggerProvider = loggerProvider2;
+    }
+
+    @Override
+    public CrashDataStreamReporter get() {
+        return newInstance(this.workManagerProvider.get(), this.oneTimeWorkRequestBuilderProvider.get(), this.dateTimeSourceProvider.get(), this.buildConfigProvider.get(), this.loggerProvider.get());
+    }
+
+    public static CrashDataStreamReporter_Factory create(g_2<p0_2> workManagerProvider2, g_2<OneTimeWorkRequestBuilderSource> oneTimeWorkRequestBuilderProvider2, g_2<DateTimeSource> dateTimeSourceProvider2, g_2<BuildConfigProvider> buildConfigProvider2, g_2<SystemEventLogger> loggerProvider2) {
+        return new CrashDataStreamReporter_Factory(workManagerProvider2, oneTimeWorkRequestBuilderProvider2, dateTimeSourceProvider2, buildConfigProvider2, loggerProvider2);
+    }
+
+    /**
+     * Direct construction without providers; the arguments reach the reporter constructor
+     * unchanged.
+     */
+    public static CrashDataStreamReporter newInstance(p0_2 workManager, OneTimeWorkRequestBuilderSource oneTimeWorkRequestBuilderSource, DateTimeSource dateTimeSource, BuildConfigProvider buildConfigProvider2, SystemEventLogger systemEventLogger) {
+        return new CrashDataStreamReporter(workManager, oneTimeWorkRequestBuilderSource, dateTimeSource, buildConfigProvider2, systemEventLogger);
+    }
+}

@@ -1,0 +1,40 @@
+package com.ixrezo.bookings.crash;
+
+import ak4.c_2;
+import ak4.g_2;
+
+import com.ixrezo.analytics.tracking.uisPrime.UUIDProvider;
+import com.ixrezo.platformfeatures.buildconfig.BuildConfigProvider;
+import com.ixrezo.platformfeatures.duaid.DeviceUserAgentIdProvider;
+
+/**
+ * Provider-backed factory for CrashReportGenerator, which takes a UUID provider, build config and
+ * a device user agent id provider.
+ */
+public final class CrashReportGenerator_Factory implements c_2<CrashReportGenerator> {
+    private final g_2<BuildConfigProvider> buildConfigProvider;
+    private final g_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider;
+    private final g_2<UUIDProvider> uuidProvider;
+
+    private CrashReportGenerator_Factory(g_2<UUIDProvider> uuidProvider2, g_2<BuildConfigProvider> buildConfigProvider2, g_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider2) {
+        this.uuidProvider = uuidProvider2;
+        this.buildConfigProvider = buildConfigProvider2;
+        this.deviceUserAgentIdProvider = deviceUserAgentIdProvider2;
+    }
+
+    @Override
+    public CrashReportGenerator get() {
+        return newInstance(this.uuidProvider.get(), this.buildConfigProvider.get(), this.deviceUserAgentIdProvider.get());
+    }
+
+    public static CrashReportGenerator_Factory create(g_2<UUIDProvider> uuidProvider2, g_2<BuildConfigProvider> buildConfigProvider2, g_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider2) {
+        return new CrashReportGenerator_Factory(uuidProvider2, buildConfigProvider2, deviceUserAgentIdProvider2);
+    }
+
+    /**
+     * Bypasses the providers and hands the given values straight to the constructor.
+     */
+    public static CrashReportGenerator newInstance(UUIDProvider uuIDProvider, BuildConfigProvider buildConfigProvider2, DeviceUserAgentIdProvider deviceUserAgentIdProvider2) {
+        return new CrashReportGenerator(uuIDProvider, buildConfigProvider2, deviceUserAgentIdProvider2);
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixrezo.bookings.creditcard.presentation.application;
+
+import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher;
+
+import hp2.a_2;
+
+import um2.b_2;
+
+public final class CreditCardApplicationActivity_MembersInjector implements b_2<CreditCardApplicationActivity> {
+    private final a_2<EGWebViewLauncher> webViewLauncherProvider;
+
+    public CreditCardApplicationActivity_MembersInjector(a_2<EGWebViewLauncher> webViewLauncherProvider) {
+        this.webViewLauncherProvider = webViewLauncherProvider;
+    }
+
+    public static b_2<CreditCardApplicationActivity> create(a_2<EGWebViewLauncher> webViewLauncherProvider) {
+        return new CreditCardApplicationActivity_MembersInjector(webViewLauncherProvider);
+    }
+
+    /**
+     * Assigns the field directly, so webViewLauncher must not be private. It stays unset until
+     * injection runs.
+     */
+    public static void injectWebViewLauncher(CreditCardApplicationActivity instance, EGWebViewLauncher webViewLauncher) {
+        instance.webViewLauncher = webViewLauncher;
+    }
+
+    /**
+     * Reads the provider on each call. Whether instances are shared depends on the provider, not
+     * on this class.
+     */
+    public void injectMembers(CreditCardApplicationActivity instance) {
+        injectWebViewLauncher(instance, this.webViewLauncherProvider.get());
+    }
+}

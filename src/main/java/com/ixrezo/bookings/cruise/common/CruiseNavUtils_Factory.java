@@ -1,0 +1,33 @@
+package com.ixrezo.bookings.cruise.common;
+
+import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
+
+import uo0.a_2;
+
+import zm0.c_2;
+
+public final class CruiseNavUtils_Factory implements c_2<CruiseNavUtils> {
+  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+
+  public CruiseNavUtils_Factory(a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+    this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
+  }
+
+  @Override
+  public CruiseNavUtils get() {
+    // Each call reads the provider again and builds a new CruiseNavUtils, so nothing is cached
+    // here.
+    return newInstance(pointOfSaleSourceProvider.get());
+  }
+
+  public static CruiseNavUtils_Factory create(a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+    return new CruiseNavUtils_Factory(pointOfSaleSourceProvider);
+  }
+
+  /**
+   * Builds straight from an already available source without going through the provider.
+   */
+  public static CruiseNavUtils newInstance(PointOfSaleSource pointOfSaleSource) {
+    return new CruiseNavUtils(pointOfSaleSource);
+  }
+}

@@ -1,0 +1,52 @@
+package com.ixrezo.bookings.dagger;
+
+import android.content.Context;
+
+import b.a.c;
+import b.a.e;
+
+import com.ixrezo.bookings.hotel.widget.CoachShareFeature;
+import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
+import com.ixrezo.util.FontProvider;
+
+import javax.a.a_2;
+
+/**
+ * Every get() fetches all three dependencies afresh and asks the module again; nothing is kept
+ * between calls.
+ */
+public final class AppModule_ProvideCoachShareFeatureFactory implements c<CoachShareFeature> {
+  private final AppModule module;
+
+  private final a_2<FontProvider> fontProvider;
+
+  private final a_2<Context> contextProvider;
+
+  private final a_2<ABTestEvaluator> abTestEvaluatorProvider;
+
+  public AppModule_ProvideCoachShareFeatureFactory(AppModule module, a_2<FontProvider> fontProvider,
+      a_2<Context> contextProvider, a_2<ABTestEvaluator> abTestEvaluatorProvider) {
+    this.module = module;
+    this.fontProvider = fontProvider;
+    this.contextProvider = contextProvider;
+    this.abTestEvaluatorProvider = abTestEvaluatorProvider;
+  }
+
+  @Override
+  public CoachShareFeature get() {
+    // Java evaluates arguments left to right, so font, then context, then the test evaluator are
+    // fetched in that order.
+    return provideCoachShareFeature(module, fontProvider.get(), contextProvider.get(), abTestEvaluatorProvider.get());
+  }
+
+  public static AppModule_ProvideCoachShareFeatureFactory create(AppModule module,
+      a_2<FontProvider> fontProvider, a_2<Context> contextProvider,
+      a_2<ABTestEvaluator> abTestEvaluatorProvider) {
+    return new AppModule_ProvideCoachShareFeatureFactory(module, fontProvider, contextProvider, abTestEvaluatorProvider);
+  }
+
+  public static CoachShareFeature provideCoachShareFeature(AppModule instance, FontProvider fontProvider,
+      Context context, ABTestEvaluator abTestEvaluator) {
+    return e.a(instance.provideCoachShareFeature(fontProvider, context, abTestEvaluator), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

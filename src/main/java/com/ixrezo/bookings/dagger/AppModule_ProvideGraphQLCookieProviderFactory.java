@@ -1,0 +1,47 @@
+package com.ixrezo.bookings.dagger;
+
+import b.a.c;
+import b.a.e;
+
+import com.ixrezo.bookings.server.EndpointProviderInterface;
+import com.ixrezo.bookings.server.PersistentCookieManager;
+import com.ixrezo.bookings.services.graphql.GraphQLCookieProvider;
+
+import javax.a.a_2;
+
+/**
+ * Every get() fetches the endpoint and cookie manager afresh and asks the module again; nothing is
+ * kept between calls.
+ */
+public final class AppModule_ProvideGraphQLCookieProviderFactory implements c<GraphQLCookieProvider> {
+  private final AppModule module;
+
+  private final a_2<EndpointProviderInterface> endpointProvider;
+
+  private final a_2<PersistentCookieManager> cookieManagerProvider;
+
+  public AppModule_ProvideGraphQLCookieProviderFactory(AppModule module,
+      a_2<EndpointProviderInterface> endpointProvider,
+      a_2<PersistentCookieManager> cookieManagerProvider) {
+    this.module = module;
+    this.endpointProvider = endpointProvider;
+    this.cookieManagerProvider = cookieManagerProvider;
+  }
+
+  @Override
+  public GraphQLCookieProvider get() {
+    // Arguments are evaluated left to right, so the endpoint is fetched before the cookie manager.
+    return provideGraphQLCookieProvider(module, endpointProvider.get(), cookieManagerProvider.get());
+  }
+
+  public static AppModule_ProvideGraphQLCookieProviderFactory create(AppModule module,
+      a_2<EndpointProviderInterface> endpointProvider,
+      a_2<PersistentCookieManager> cookieManagerProvider) {
+    return new AppModule_ProvideGraphQLCookieProviderFactory(module, endpointProvider, cookieManagerProvider);
+  }
+
+  public static GraphQLCookieProvider provideGraphQLCookieProvider(AppModule instance,
+      EndpointProviderInterface endpointProvider, PersistentCookieManager cookieManager) {
+    return e.a(instance.provideGraphQLCookieProvider(endpointProvider, cookieManager), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

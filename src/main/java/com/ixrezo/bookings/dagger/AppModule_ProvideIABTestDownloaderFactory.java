@@ -1,0 +1,58 @@
+package com.ixrezo.bookings.dagger;
+
+import b.a.c;
+import b.a.e;
+
+import com.ixrezo.bookings.abacus.ABTestConfigDownloader;
+import com.ixrezo.bookings.abacus.ABTestDownloader;
+import com.ixrezo.bookings.abacus.ABTestDownloaderImpl;
+import com.ixrezo.bookings.data.pos.PointOfSaleSource;
+
+import javax.a.a_2;
+
+/**
+ * Every get() fetches all three dependencies afresh and asks the module again; this factory keeps
+ * no downloader between calls.
+ */
+public final class AppModule_ProvideIABTestDownloaderFactory implements c<ABTestDownloader> {
+  private final AppModule module;
+
+  private final a_2<ABTestConfigDownloader> abTestConfigDownloaderProvider;
+
+  private final a_2<ABTestDownloaderImpl> abTestDownloaderImplProvider;
+
+  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+
+  public AppModule_ProvideIABTestDownloaderFactory(AppModule module,
+      a_2<ABTestConfigDownloader> abTestConfigDownloaderProvider,
+      a_2<ABTestDownloaderImpl> abTestDownloaderImplProvider,
+      a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+    this.module = module;
+    this.abTestConfigDownloaderProvider = abTestConfigDownloaderProvider;
+    this.abTestDownloaderImplProvider = abTestDownloaderImplProvider;
+    this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
+  }
+
+  @Override
+  public ABTestDownloader get() {
+    // Arguments are evaluated left to right: config downloader, then impl, then point of sale,
+    // matching the module method's parameter order.
+    return provideIABTestDownloader(module, abTestConfigDownloaderProvider.get(), abTestDownloaderImplProvider.get(), pointOfSaleSourceProvider.get());
+  }
+
+  public static AppModule_ProvideIABTestDownloaderFactory create(AppModule module,
+      a_2<ABTestConfigDownloader> abTestConfigDownloaderProvider,
+      a_2<ABTestDownloaderImpl> abTestDownloaderImplProvider,
+      a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+    return new AppModule_ProvideIABTestDownloaderFactory(module, abTestConfigDownloaderProvider, abTestDownloaderImplProvider, pointOfSaleSourceProvider);
+  }
+
+  /**
+   * Static so the module method can be called directly without a factory instance.
+   */
+  public static ABTestDownloader provideIABTestDownloader(AppModule instance,
+      ABTestConfigDownloader abTestConfigDownloader, ABTestDownloaderImpl abTestDownloaderImpl,
+      PointOfSaleSource pointOfSaleSource) {
+    return e.a(instance.provideIABTestDownloader(abTestConfigDownloader, abTestDownloaderImpl, pointOfSaleSource), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,41 @@
+package com.ixrezo.bookings.dagger;
+
+import b.a.c;
+import b.a.e;
+
+import com.ixrezo.bookings.analytics.tune.TuneProxy;
+import com.ixrezo.bookings.analytics.tune.TuneProxyImpl;
+
+import javax.a.a_2;
+
+/**
+ * Every get() fetches a new impl from tuneProxyProvider and asks the module again; nothing is kept
+ * between calls.
+ */
+public final class AppModule_ProvideITuneProxyFactory implements c<TuneProxy> {
+  private final AppModule module;
+
+  private final a_2<TuneProxyImpl> tuneProxyProvider;
+
+  public AppModule_ProvideITuneProxyFactory(AppModule module, a_2<TuneProxyImpl> tuneProxyProvider) {
+    this.module = module;
+    this.tuneProxyProvider = tuneProxyProvider;
+  }
+
+  @Override
+  public TuneProxy get() {
+    return provideITuneProxy(module, tuneProxyProvider.get());
+  }
+
+  public static AppModule_ProvideITuneProxyFactory create(AppModule module,
+      a_2<TuneProxyImpl> tuneProxyProvider) {
+    return new AppModule_ProvideITuneProxyFactory(module, tuneProxyProvider);
+  }
+
+  /**
+   * Static so the module method can be called without a factory instance.
+   */
+  public static TuneProxy provideITuneProxy(AppModule instance, TuneProxyImpl impl) {
+    return e.a(instance.provideITuneProxy(impl), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,30 @@
+package com.ixrezo.bookings.dagger;
+
+import b.a.c;
+import b.a.e;
+
+import com.ixrezo.bookings.data.trips.ItineraryManager;
+
+/**
+ * Holds only the module; each get() asks it again for the manager and keeps nothing itself.
+ */
+public final class AppModule_ProvideItineraryManagerFactory implements c<ItineraryManager> {
+  private final AppModule module;
+
+  public AppModule_ProvideItineraryManagerFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ItineraryManager get() {
+    return provideItineraryManager(module);
+  }
+
+  public static AppModule_ProvideItineraryManagerFactory create(AppModule module) {
+    return new AppModule_ProvideItineraryManagerFactory(module);
+  }
+
+  public static ItineraryManager provideItineraryManager(AppModule instance) {
+    return e.a(instance.provideItineraryManager(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

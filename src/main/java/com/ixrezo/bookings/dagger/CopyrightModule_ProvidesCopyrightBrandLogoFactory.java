@@ -1,0 +1,37 @@
+package com.ixrezo.bookings.dagger;
+
+import com.ixrezo.bookings.tnl.TnLEvaluator;
+
+import f11.a_2;
+
+import kz0.c_2;
+
+public final class CopyrightModule_ProvidesCopyrightBrandLogoFactory implements c_2<Integer> {
+  private final CopyrightModule module;
+
+  private final a_2<TnLEvaluator> tnLEvaluatorProvider;
+
+  public CopyrightModule_ProvidesCopyrightBrandLogoFactory(CopyrightModule module,
+      a_2<TnLEvaluator> tnLEvaluatorProvider) {
+    this.module = module;
+    this.tnLEvaluatorProvider = tnLEvaluatorProvider;
+  }
+
+  @Override
+  public Integer get() {
+    // The int result is boxed into the Integer this interface requires.
+    return providesCopyrightBrandLogo(module, tnLEvaluatorProvider.get());
+  }
+
+  public static CopyrightModule_ProvidesCopyrightBrandLogoFactory create(CopyrightModule module,
+      a_2<TnLEvaluator> tnLEvaluatorProvider) {
+    return new CopyrightModule_ProvidesCopyrightBrandLogoFactory(module, tnLEvaluatorProvider);
+  }
+
+  /**
+   * Returns a primitive int, so every call yields a value and never null.
+   */
+  public static int providesCopyrightBrandLogo(CopyrightModule instance, TnLEvaluator tnLEvaluator) {
+    return instance.providesCopyrightBrandLogo(tnLEvaluator);
+  }
+}

@@ -1,0 +1,39 @@
+package com.ixrezo.bookings.dagger;
+
+import com.ixrezo.bookings.performance.PerformanceProvider;
+
+import dp0.c_2;
+import dp0.e_2;
+
+public final class FirebaseModule_ProvidePerformance$project_expediaReleaseFactory implements c_2<PerformanceProvider> {
+    public static FirebaseModule_ProvidePerformance$project_expediaReleaseFactory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    /**
+     * Each call asks FirebaseModule.INSTANCE again; this factory keeps no result.
+     */
+    public static PerformanceProvider providePerformance$project_expediaRelease() {
+        return e_2.e(FirebaseModule.INSTANCE.providePerformance$project_expediaRelease());
+    }
+
+    @Override
+    public PerformanceProvider get() {
+        return providePerformance$project_expediaRelease();
+    }
+
+    /**
+     * Holder class is initialized only on first getInstance(), so the single shared factory is
+     * created lazily; it holds no state, so one serves all callers.
+     */
+    public static final class InstanceHolder {
+        private static final FirebaseModule_ProvidePerformance$project_expediaReleaseFactory INSTANCE = new FirebaseModule_ProvidePerformance$project_expediaReleaseFactory();
+
+        public static FirebaseModule_ProvidePerformance$project_expediaReleaseFactory getInstance() {
+            return INSTANCE;
+        }
+
+        private InstanceHolder() {
+        }
+    }
+}

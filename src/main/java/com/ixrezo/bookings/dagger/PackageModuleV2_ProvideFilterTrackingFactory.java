@@ -1,0 +1,31 @@
+package com.ixrezo.bookings.dagger;
+
+import com.ixrezo.hotels.searchresults.sortfilter.tracking.FilterTracker;
+
+import ps0.c_2;
+import ps0.e_2;
+
+/**
+ * Needs nothing but the module. Every get() calls provideFilterTracking again, so reusing one
+ * FilterTracker is up to the module.
+ */
+public final class PackageModuleV2_ProvideFilterTrackingFactory implements c_2<FilterTracker> {
+    private final PackageModuleV2 module;
+
+    public PackageModuleV2_ProvideFilterTrackingFactory(PackageModuleV2 packageModuleV2) {
+        this.module = packageModuleV2;
+    }
+
+    public static PackageModuleV2_ProvideFilterTrackingFactory create(PackageModuleV2 packageModuleV2) {
+        return new PackageModuleV2_ProvideFilterTrackingFactory(packageModuleV2);
+    }
+
+    public static FilterTracker provideFilterTracking(PackageModuleV2 packageModuleV2) {
+        return e_2.e(packageModuleV2.provideFilterTracking());
+    }
+
+    @Override
+    public FilterTracker get() {
+        return provideFilterTracking(this.module);
+    }
+}

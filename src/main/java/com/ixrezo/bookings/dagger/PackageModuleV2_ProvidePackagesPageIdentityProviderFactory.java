@@ -1,0 +1,34 @@
+package com.ixrezo.bookings.dagger;
+
+import com.ixrezo.packages.tracking.PackagesPageIdentityProvider;
+
+import ps0.c_2;
+import ps0.e_2;
+
+/**
+ * Supplies the page identity provider from PackageModuleV2. It keeps only the module, so every
+ * get() asks the module again.
+ */
+public final class PackageModuleV2_ProvidePackagesPageIdentityProviderFactory implements c_2<PackagesPageIdentityProvider> {
+  private final PackageModuleV2 module;
+
+  public PackageModuleV2_ProvidePackagesPageIdentityProviderFactory(PackageModuleV2 module) {
+    this.module = module;
+  }
+
+  @Override
+  public PackagesPageIdentityProvider get() {
+    return providePackagesPageIdentityProvider(module);
+  }
+
+  public static PackageModuleV2_ProvidePackagesPageIdentityProviderFactory create(
+      PackageModuleV2 module) {
+    return new PackageModuleV2_ProvidePackagesPageIdentityProviderFactory(module);
+  }
+
+  public static PackagesPageIdentityProvider providePackagesPageIdentityProvider(
+      PackageModuleV2 instance) {
+    // The module's result passes through e_2.e before it is returned.
+    return e_2.e(instance.providePackagesPageIdentityProvider());
+  }
+}

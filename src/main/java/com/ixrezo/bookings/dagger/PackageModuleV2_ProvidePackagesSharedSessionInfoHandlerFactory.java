@@ -1,0 +1,34 @@
+package com.ixrezo.bookings.dagger;
+
+import com.ixrezo.packages.shared.PackagesSharedSessionInfoHandler;
+
+import ps0.c_2;
+import ps0.e_2;
+
+/**
+ * Supplies the shared session info handler and takes no injected inputs. get() forwards to the
+ * module each time, so reuse across calls is up to the module.
+ */
+public final class PackageModuleV2_ProvidePackagesSharedSessionInfoHandlerFactory implements c_2<PackagesSharedSessionInfoHandler> {
+  private final PackageModuleV2 module;
+
+  public PackageModuleV2_ProvidePackagesSharedSessionInfoHandlerFactory(PackageModuleV2 module) {
+    this.module = module;
+  }
+
+  @Override
+  public PackagesSharedSessionInfoHandler get() {
+    return providePackagesSharedSessionInfoHandler(module);
+  }
+
+  public static PackageModuleV2_ProvidePackagesSharedSessionInfoHandlerFactory create(
+      PackageModuleV2 module) {
+    return new PackageModuleV2_ProvidePackagesSharedSessionInfoHandlerFactory(module);
+  }
+
+  public static PackagesSharedSessionInfoHandler providePackagesSharedSessionInfoHandler(
+      PackageModuleV2 instance) {
+    // The result passes through e_2.e before return.
+    return e_2.e(instance.providePackagesSharedSessionInfoHandler());
+  }
+}

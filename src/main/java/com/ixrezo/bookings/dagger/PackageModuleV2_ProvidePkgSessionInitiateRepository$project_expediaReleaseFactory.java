@@ -1,0 +1,75 @@
+package com.ixrezo.bookings.dagger;
+
+import com.ixrezo.bookings.androidcommon.calendar.CalendarRules;
+import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
+import com.ixrezo.bookings.services.ISuggestionV4Services;
+import com.ixrezo.bookings.tnl.TnLEvaluator;
+import com.ixrezo.packages.network.initiate.PackagesSessionInitiateNetworkDataSource;
+import com.ixrezo.packages.network.initiate.PackagesSessionInitiateRepository;
+
+import ku0.a_2;
+
+import ps0.c_2;
+import ps0.e_2;
+
+/**
+ * Supplies the session initiate repository from the module and five injected inputs: the network
+ * data source, hotel calendar rules, the suggestion service, the feature configuration and the TnL
+ * evaluator.
+ */
+public final class PackageModuleV2_ProvidePkgSessionInitiateRepository$project_expediaReleaseFactory implements c_2<PackagesSessionInitiateRepository> {
+  private final PackageModuleV2 module;
+
+  private final a_2<PackagesSessionInitiateNetworkDataSource> networkDataSourceProvider;
+
+  private final a_2<CalendarRules> hotelCalendarRulesProvider;
+
+  private final a_2<ISuggestionV4Services> suggestionsServiceProvider;
+
+  private final a_2<ProductFlavourFeatureConfig> featureConfigurationProvider;
+
+  private final a_2<TnLEvaluator> tnlEvaluatorProvider;
+
+  public PackageModuleV2_ProvidePkgSessionInitiateRepository$project_expediaReleaseFactory(
+      PackageModuleV2 module,
+      a_2<PackagesSessionInitiateNetworkDataSource> networkDataSourceProvider,
+      a_2<CalendarRules> hotelCalendarRulesProvider,
+      a_2<ISuggestionV4Services> suggestionsServiceProvider,
+      a_2<ProductFlavourFeatureConfig> featureConfigurationProvider,
+      a_2<TnLEvaluator> tnlEvaluatorProvider) {
+    this.module = module;
+    this.networkDataSourceProvider = networkDataSourceProvider;
+    this.hotelCalendarRulesProvider = hotelCalendarRulesProvider;
+    this.suggestionsServiceProvider = suggestionsServiceProvider;
+    this.featureConfigurationProvider = featureConfigurationProvider;
+    this.tnlEvaluatorProvider = tnlEvaluatorProvider;
+  }
+
+  @Override
+  public PackagesSessionInitiateRepository get() {
+    // All five holders are resolved on each get(), left to right. If any holder throws, the call
+    // stops before the module is reached.
+    return providePkgSessionInitiateRepository$project_expediaRelease(module, networkDataSourceProvider.get(), hotelCalendarRulesProvider.get(), suggestionsServiceProvider.get(), featureConfigurationProvider.get(), tnlEvaluatorProvider.get());
+  }
+
+  public static PackageModuleV2_ProvidePkgSessionInitiateRepository$project_expediaReleaseFactory create(
+      PackageModuleV2 module,
+      a_2<PackagesSessionInitiateNetworkDataSource> networkDataSourceProvider,
+      a_2<CalendarRules> hotelCalendarRulesProvider,
+      a_2<ISuggestionV4Services> suggestionsServiceProvider,
+      a_2<ProductFlavourFeatureConfig> featureConfigurationProvider,
+      a_2<TnLEvaluator> tnlEvaluatorProvider) {
+    return new PackageModuleV2_ProvidePkgSessionInitiateRepository$project_expediaReleaseFactory(module, networkDataSourceProvider, hotelCalendarRulesProvider, suggestionsServiceProvider, featureConfigurationProvider, tnlEvaluatorProvider);
+  }
+
+  /**
+   * Every parameter has a distinct type. A wrong order against the module method therefore fails
+   * to compile rather than passing the wrong value.
+   */
+  public static PackagesSessionInitiateRepository providePkgSessionInitiateRepository$project_expediaRelease(
+      PackageModuleV2 instance, PackagesSessionInitiateNetworkDataSource networkDataSource,
+      CalendarRules hotelCalendarRules, ISuggestionV4Services suggestionsService,
+      ProductFlavourFeatureConfig featureConfig, TnLEvaluator tnLEvaluator) {
+    return e_2.e(instance.providePkgSessionInitiateRepository$project_expediaRelease(networkDataSource, hotelCalendarRules, suggestionsService, featureConfig, tnLEvaluator));
+  }
+}

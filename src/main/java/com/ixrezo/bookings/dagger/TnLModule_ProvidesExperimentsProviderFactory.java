@@ -1,0 +1,46 @@
+package com.ixrezo.bookings.dagger;
+
+import com.ixrezo.bookings.data.tnl.TnLMVTValue;
+import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
+import com.ixrezo.bookings.tnl.ExperimentsProvider;
+
+import td0.a_2;
+
+import yb0.b_2;
+import yb0.d_2;
+
+/**
+ * Builds an ExperimentsProvider from the module, a device user-agent id source and an array of
+ * TnLMVTValue.
+ */
+public final class TnLModule_ProvidesExperimentsProviderFactory implements b_2<ExperimentsProvider> {
+  private final TnLModule module;
+
+  private final a_2<DeviceUserAgentIdProvider> uuidProvider;
+
+  private final a_2<TnLMVTValue[]> mvtListProvider;
+
+  public TnLModule_ProvidesExperimentsProviderFactory(TnLModule module,
+      a_2<DeviceUserAgentIdProvider> uuidProvider, a_2<TnLMVTValue[]> mvtListProvider) {
+    this.module = module;
+    this.uuidProvider = uuidProvider;
+    this.mvtListProvider = mvtListProvider;
+  }
+
+  public static TnLModule_ProvidesExperimentsProviderFactory create(TnLModule module,
+      a_2<DeviceUserAgentIdProvider> uuidProvider, a_2<TnLMVTValue[]> mvtListProvider) {
+    return new TnLModule_ProvidesExperimentsProviderFactory(module, uuidProvider, mvtListProvider);
+  }
+
+  public static ExperimentsProvider providesExperimentsProvider(TnLModule module,
+      DeviceUserAgentIdProvider uuidProvider, TnLMVTValue[] mvtList) {
+    return d_2.e(module.providesExperimentsProvider(uuidProvider, mvtList));
+  }
+
+  @Override
+  public ExperimentsProvider get() {
+    // Both inputs are resolved on every call. The TnLMVTValue array reaches the module exactly as
+    // its source returned it, with no copy made here.
+    return providesExperimentsProvider(module, uuidProvider.get(), mvtListProvider.get());
+  }
+}

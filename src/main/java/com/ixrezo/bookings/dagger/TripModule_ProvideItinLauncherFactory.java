@@ -1,0 +1,40 @@
+package com.ixrezo.bookings.dagger;
+
+import ak4.c_2;
+import ak4.f_2;
+import ak4.g_2;
+
+import com.ixrezo.bookings.itin.confirmation.common.ItinLauncherImpl;
+import com.ixrezo.bookings.utils.navigation.ItinLauncher;
+
+/**
+ * Factory for the itin launcher binding. Its constructor is private, so instances come only from
+ * create().
+ */
+public final class TripModule_ProvideItinLauncherFactory implements c_2<ItinLauncher> {
+  private final TripModule module;
+  private final g_2<ItinLauncherImpl> implProvider;
+
+  private TripModule_ProvideItinLauncherFactory(TripModule module, g_2<ItinLauncherImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public ItinLauncher get() {
+    // The implementation is fetched from its provider on every get(). This factory keeps no
+    // result.
+    return provideItinLauncher(module, implProvider.get());
+  }
+
+  public static TripModule_ProvideItinLauncherFactory create(TripModule module, g_2<ItinLauncherImpl> implProvider) {
+    return new TripModule_ProvideItinLauncherFactory(module, implProvider);
+  }
+
+  /**
+   * Static form callable without a factory instance.
+   */
+  public static ItinLauncher provideItinLauncher(TripModule instance, ItinLauncherImpl impl) {
+    return f_2.e(instance.provideItinLauncher(impl));
+  }
+}

@@ -1,0 +1,34 @@
+package com.ixrezo.bookings.dagger;
+
+import ak4.c_2;
+import ak4.f_2;
+
+import com.ixrezo.bookings.itin.utils.ItinOmnitureUtils;
+
+/**
+ * Factory with no dependency besides the module. Every get() returns the shared ItinOmnitureUtils
+ * instance.
+ */
+public final class TripModule_ProvideItinOmnitureUtilsFactory implements c_2<ItinOmnitureUtils> {
+  private final TripModule module;
+
+  private TripModule_ProvideItinOmnitureUtilsFactory(TripModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ItinOmnitureUtils get() {
+    return provideItinOmnitureUtils(module);
+  }
+
+  public static TripModule_ProvideItinOmnitureUtilsFactory create(TripModule module) {
+    return new TripModule_ProvideItinOmnitureUtilsFactory(module);
+  }
+
+  /**
+   * Static form callable without a factory instance.
+   */
+  public static ItinOmnitureUtils provideItinOmnitureUtils(TripModule instance) {
+    return f_2.e(instance.provideItinOmnitureUtils());
+  }
+}

@@ -1,0 +1,40 @@
+package com.ixrezo.bookings.dagger;
+
+import ak4.c_2;
+import ak4.f_2;
+import ak4.g_2;
+
+import com.ixrezo.bookings.itin.common.TaxesLabelProvider;
+import com.ixrezo.bookings.itin.common.TaxesLabelProviderImpl;
+
+/**
+ * Factory for the taxes label binding. Its constructor is private, so instances come only from
+ * create().
+ */
+public final class TripModule_ProvideTaxesLabelProviderFactory implements c_2<TaxesLabelProvider> {
+  private final TripModule module;
+  private final g_2<TaxesLabelProviderImpl> implProvider;
+
+  private TripModule_ProvideTaxesLabelProviderFactory(TripModule module, g_2<TaxesLabelProviderImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public TaxesLabelProvider get() {
+    // The implementation is fetched from its provider on every get(). This factory adds no caching
+    // of its own.
+    return provideTaxesLabelProvider(module, implProvider.get());
+  }
+
+  public static TripModule_ProvideTaxesLabelProviderFactory create(TripModule module, g_2<TaxesLabelProviderImpl> implProvider) {
+    return new TripModule_ProvideTaxesLabelProviderFactory(module, implProvider);
+  }
+
+  /**
+   * Static form callable without a factory instance.
+   */
+  public static TaxesLabelProvider provideTaxesLabelProvider(TripModule instance, TaxesLabelProviderImpl impl) {
+    return f_2.e(instance.provideTaxesLabelProvider(impl));
+  }
+}

@@ -1,0 +1,44 @@
+package com.ixrezo.bookings.dagger.tags;
+
+import bq1.c_2;
+import bq1.f_2;
+
+import com.ixrezo.bookings.androidcommon.screenshotdetector.ScreenshotSharingProviderWebView;
+import com.ixrezo.bookings.screenshotsharing.ScreenshotSharingProviderWebViewImpl;
+
+import wr1.a_2;
+
+/**
+ * Exposes ScreenshotSharingProviderWebViewImpl under the ScreenshotSharingProviderWebView
+ * interface, using the module's binding method.
+ */
+public final class ScreenShotDetectorModule_ProvidesScreenshotSharingProviderWebViewFactory implements c_2<ScreenshotSharingProviderWebView> {
+  private final ScreenShotDetectorModule module;
+
+  private final a_2<ScreenshotSharingProviderWebViewImpl> implProvider;
+
+  public ScreenShotDetectorModule_ProvidesScreenshotSharingProviderWebViewFactory(
+      ScreenShotDetectorModule module, a_2<ScreenshotSharingProviderWebViewImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static ScreenShotDetectorModule_ProvidesScreenshotSharingProviderWebViewFactory create(
+      ScreenShotDetectorModule module, a_2<ScreenshotSharingProviderWebViewImpl> implProvider) {
+    return new ScreenShotDetectorModule_ProvidesScreenshotSharingProviderWebViewFactory(module, implProvider);
+  }
+
+  public static ScreenshotSharingProviderWebView providesScreenshotSharingProviderWebView(
+      ScreenShotDetectorModule instance, ScreenshotSharingProviderWebViewImpl impl) {
+    // The module's return value always passes through f_2.e, so get() and direct callers of this
+    // static helper get identical handling.
+    return f_2.e(instance.providesScreenshotSharingProviderWebView(impl));
+  }
+
+  @Override
+  public ScreenshotSharingProviderWebView get() {
+    // Asks implProvider for an impl on every call; whether instances are shared is decided by
+    // implProvider, not here.
+    return providesScreenshotSharingProviderWebView(module, implProvider.get());
+  }
+}

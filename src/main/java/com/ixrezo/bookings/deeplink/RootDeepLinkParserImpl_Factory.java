@@ -1,0 +1,94 @@
+package com.ixrezo.bookings.deeplink;
+
+import ak4.c_2;
+import ak4.g_2;
+
+import com.ixrezo.bookings.deeplink.api.DeepLinkLogger;
+import com.ixrezo.bookings.deeplink.api.DeepLinkParser;
+import com.ixrezo.bookings.deeplink.hob.HobDeeplinkParser;
+import com.ixrezo.bookings.deeplink.usertoken.MatchUserTokenManager;
+import com.ixrezo.bookings.features.FeatureSource;
+import com.ixrezo.platformfeatures.buildconfig.BuildConfigProvider;
+import com.ixrezo.platformfeatures.user.UserState;
+
+/**
+ * Holds nine providers and resolves all of them on each get(); if any provider throws, no parser
+ * is built.
+ */
+public final class RootDeepLinkParserImpl_Factory implements c_2<RootDeepLinkParserImpl> {
+  /**
+   * This and universalDeepLinkParserProvider share one type, so swapping them in create() or the
+   * constructor still compiles; keep each argument in its named slot.
+   */
+  private final g_2<DeepLinkParser> customDeepLinkParserProvider;
+
+  private final g_2<DeepLinkParser> universalDeepLinkParserProvider;
+
+  private final g_2<DeeplinkRedirectResolver> deeplinkRedirectResolverProvider;
+
+  private final g_2<DeepLinkLogger> deepLinkLoggerProvider;
+
+  private final g_2<UserState> userStateProvider;
+
+  private final g_2<MatchUserTokenManager> matchUserTokenManagerProvider;
+
+  private final g_2<FeatureSource> featureSourceProvider;
+
+  private final g_2<BuildConfigProvider> buildConfigProvider;
+
+  private final g_2<HobDeeplinkParser> hobDeeplinkParserProvider;
+
+  private RootDeepLinkParserImpl_Factory(g_2<DeepLinkParser> customDeepLinkParserProvider,
+      g_2<DeepLinkParser> universalDeepLinkParserProvider,
+      g_2<DeeplinkRedirectResolver> deeplinkRedirectResolverProvider,
+      g_2<DeepLinkLogger> deepLinkLoggerProvider, g_2<UserState> userStateProvider,
+      g_2<MatchUserTokenManager> matchUserTokenManagerProvider,
+      g_2<FeatureSource> featureSourceProvider, g_2<BuildConfigProvider> buildConfigProvider,
+      g_2<HobDeeplinkParser> hobDeeplinkParserProvider) {
+    this.customDeepLinkParserProvider = customDeepLinkParserProvider;
+    this.universalDeepLinkParserProvider = universalDeepLinkParserProvider;
+    this.deeplinkRedirectResolverProvider = deeplinkRedirectResolverProvider;
+    this.deepLinkLoggerProvider = deepLinkLoggerProvider;
+    this.userStateProvider = userStateProvider;
+    this.matchUserTokenManagerProvider = matchUserTokenManagerProvider;
+    this.featureSourceProvider = featureSourceProvider;
+    this.buildConfigProvider = buildConfigProvider;
+    this.hobDeeplinkParserProvider = hobDeeplinkParserProvider;
+  }
+
+  public static RootDeepLinkParserImpl_Factory create(
+      g_2<DeepLinkParser> customDeepLinkParserProvider,
+      g_2<DeepLinkParser> universalDeepLinkParserProvider,
+      g_2<DeeplinkRedirectResolver> deeplinkRedirectResolverProvider,
+      g_2<DeepLinkLogger> deepLinkLoggerProvider, g_2<UserState> userStateProvider,
+      g_2<MatchUserTokenManager> matchUserTokenManagerProvider,
+      g_2<FeatureSource> featureSourceProvider, g_2<BuildConfigProvider> buildConfigProvider,
+      g_2<HobDeeplinkParser> hobDeeplinkParserProvider) {
+    return new RootDeepLinkParserImpl_Factory(customDeepLinkParserProvider,
+        universalDeepLinkParserProvider, deeplinkRedirectResolverProvider, deepLinkLoggerProvider,
+        userStateProvider, matchUserTokenManagerProvider, featureSourceProvider,
+        buildConfigProvider, hobDeeplinkParserProvider);
+  }
+
+  /**
+   * Parameter order must match the RootDeepLinkParserImpl constructor exactly, because the two
+   * DeepLinkParser arguments differ only by position.
+   */
+  public static RootDeepLinkParserImpl newInstance(DeepLinkParser customDeepLinkParser,
+      DeepLinkParser universalDeepLinkParser,
+      DeeplinkRedirectResolver deeplinkRedirectResolver, DeepLinkLogger deepLinkLogger,
+      UserState userState, MatchUserTokenManager matchUserTokenManager,
+      FeatureSource featureSource, BuildConfigProvider buildConfigProvider,
+      HobDeeplinkParser hobDeeplinkParser) {
+    return new RootDeepLinkParserImpl(customDeepLinkParser, universalDeepLinkParser,
+        deeplinkRedirectResolver, deepLinkLogger, userState, matchUserTokenManager, featureSource,
+        buildConfigProvider, hobDeeplinkParser);
+  }
+
+  @Override
+  public RootDeepLinkParserImpl get() {
+    // Java evaluates these arguments left to right, so providers are called in the listed order,
+    // the custom parser first and the hob parser last.
+    return newInstance(customDeepLinkParserProvider.get(), universalDeepLinkParserProvider.get(), deeplinkRedirectResolverProvider.get(), deepLinkLoggerProvider.get(), userStateProvider.get(), matchUserTokenManagerProvider.get(), featureSourceProvider.get(), buildConfigProvider.get(), hobDeeplinkParserProvider.get());
+  }
+}

@@ -1,0 +1,708 @@
+package com.ixrezo.bookings.flights.dagger;
+
+import android.content.Context;
+import android.location.Location;
+
+import b.a.b_2;
+import b.a.e;
+import b.a.f;
+
+import com.ixrezo.bookings.androidcommon.utils.IFetchResources;
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.IHtmlCompat;
+import com.ixrezo.bookings.dagger.AppComponent;
+import com.ixrezo.bookings.dagger.TripCommonModule;
+import com.ixrezo.bookings.dagger.TripCommonModule_ProvideContext$project_expediaReleaseFactory;
+import com.ixrezo.bookings.dagger.TripCommonModule_ProvideJsonToFoldersUtil$project_expediaReleaseFactory;
+import com.ixrezo.bookings.dagger.TripCommonModule_ProvideTripFoldersJsonFileUtils$project_expediaReleaseFactory;
+import com.ixrezo.bookings.dagger.TripModule;
+import com.ixrezo.bookings.dagger.TripModule_ProvideNetworkUtilFactory;
+import com.ixrezo.bookings.dagger.TripModule_ProvideTripDateUtilFactory;
+import com.ixrezo.bookings.dagger.TripModule_ProvideTripFolderServiceFactory;
+import com.ixrezo.bookings.dagger.TripModule_ProvideTripSyncManagerFactory;
+import com.ixrezo.bookings.dagger.TripModule_ProvideUserLoginStateProviderFactory;
+import com.ixrezo.bookings.dagger.TripModule_ProvidesThreadPoolExecutorFactoryFactory;
+import com.ixrezo.bookings.dagger.TripModule_ProvidesUserAccountRefresherFactory;
+import com.ixrezo.bookings.data.user.IUserStateManager;
+import com.ixrezo.bookings.flights.data.ItinResponseDB;
+import com.ixrezo.bookings.flights.dependency.FlightDependencySource;
+import com.ixrezo.bookings.flights.dependency.FlightOverviewFragmentDependencySource;
+import com.ixrezo.bookings.flights.dependency.FlightResultsFragmentDependencySource;
+import com.ixrezo.bookings.flights.dependency.FlightSearchFragmentDependencySource;
+import com.ixrezo.bookings.flights.mapper.FlightMapper;
+import com.ixrezo.bookings.flights.mapper.FlightOverviewCreateTripMapper;
+import com.ixrezo.bookings.flights.mapper.FlightResultsMapper;
+import com.ixrezo.bookings.flights.mapper.data.QuickFiltersMapper;
+import com.ixrezo.bookings.flights.serviceManager.BaggageInfoServiceManager;
+import com.ixrezo.bookings.flights.serviceManager.ConsiliumServiceManager;
+import com.ixrezo.bookings.flights.serviceManager.ConsiliumServiceManager_Factory;
+import com.ixrezo.bookings.flights.serviceManager.FlightCreateTripServiceManager;
+import com.ixrezo.bookings.flights.serviceManager.FlightCreateTripServiceManager_Factory;
+import com.ixrezo.bookings.flights.serviceManager.FlightRichContentServiceManager;
+import com.ixrezo.bookings.flights.serviceManager.FlightSearchServiceManager;
+import com.ixrezo.bookings.flights.serviceManager.FlightSearchServiceManager_Factory;
+import com.ixrezo.bookings.flights.serviceManager.FlightServicesManager;
+import com.ixrezo.bookings.flights.tracking.FlightConfirmationTrackingSource;
+import com.ixrezo.bookings.flights.tracking.FlightSearchTrackingDataBuilder;
+import com.ixrezo.bookings.flights.tracking.FlightsV2Tracking;
+import com.ixrezo.bookings.flights.vm.FlightActivityViewModel;
+import com.ixrezo.bookings.flights.vm.FlightConfirmationActivityViewModel;
+import com.ixrezo.bookings.flights.vm.FlightConfirmationViewModel;
+import com.ixrezo.bookings.flights.vm.FlightOverviewFragmentViewModel;
+import com.ixrezo.bookings.flights.vm.FlightResultsFragmentViewModel;
+import com.ixrezo.bookings.flights.vm.FlightSearchFragmentViewModel;
+import com.ixrezo.bookings.itin.tripstore.utils.IJsonToFoldersUtil;
+import com.ixrezo.bookings.itin.tripstore.utils.ITripFixedThreadPoolSchedulerFactory;
+import com.ixrezo.bookings.itin.tripstore.utils.ITripSyncManager;
+import com.ixrezo.bookings.itin.tripstore.utils.ITripsJsonFileUtils;
+import com.ixrezo.bookings.itin.tripstore.utils.TripSyncStateModel;
+import com.ixrezo.bookings.itin.utils.AirlineLogoURLUtil;
+import com.ixrezo.bookings.itin.utils.INetworkUtil;
+import com.ixrezo.bookings.itin.utils.ITripFoldersLastUpdatedTimeUtil;
+import com.ixrezo.bookings.itin.utils.IUserLoginStateProvider;
+import com.ixrezo.bookings.itin.utils.LocalGuestItinsUtilImpl;
+import com.ixrezo.bookings.marketing.carnival.CarnivalSource;
+import com.ixrezo.bookings.marketing.carnival.CarnivalTracking;
+import com.ixrezo.bookings.marketing.carnival.CarnivalTracking_Factory;
+import com.ixrezo.bookings.marketing.carnival.CarnivalUtils;
+import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
+import com.ixrezo.bookings.server.EndpointProviderInterface;
+import com.ixrezo.bookings.services.FlightRichContentService;
+import com.ixrezo.bookings.services.FlightServicesSource;
+import com.ixrezo.bookings.services.ItinTripServices;
+import com.ixrezo.bookings.services.KrazyglueServices;
+import com.ixrezo.bookings.services.TripFolderService;
+import com.ixrezo.bookings.services.urgency.ConsiliumService;
+import com.ixrezo.bookings.utils.IUserAccountRefresher;
+import com.ixrezo.model.UserLoginStateChangedModel;
+import com.ixrezo.util.FeatureSource;
+
+import io.reactivex.n;
+
+import javax.a.a_2;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+/**
+ * Entry point for the flight screens' object graph. Instances come only from Builder, since the
+ * constructor is private. Provider fields are wired once in initialize. Every view-model method
+ * below builds a new view model on each call, so callers should not expect the same instance back.
+ */
+public final class DaggerFlightComponent implements FlightComponent {
+  /**
+   * The provider fields are not final because initialize assigns them, not the constructor. Each
+   * one is assigned exactly once, and none is read before initialize returns.
+   */
+  private a_2<EndpointProviderInterface> endpointProvider;
+
+  private a_2<OkHttpClient> okHttpClientProvider;
+
+  private a_2<Interceptor> requestInterceptorProvider;
+
+  private a_2<ItinTripServices> provideItinTripServices$project_expediaReleaseProvider;
+
+  private a_2<KrazyglueServices> provideKrazyglueServices$project_expediaReleaseProvider;
+
+  private a_2<FlightServicesSource> provideFlightServices$project_expediaReleaseProvider;
+
+  private a_2<ConsiliumService> provideConsiliumService$project_expediaReleaseProvider;
+
+  private a_2<IFetchResources> provideFetchResourcesProvider;
+
+  private a_2<FlightSearchServiceManager> flightSearchServiceManagerProvider;
+
+  private a_2<ConsiliumServiceManager> consiliumServiceManagerProvider;
+
+  private a_2<QuickFiltersMapper> getQuickFiltersMapper$project_expediaReleaseProvider;
+
+  private a_2<FlightResultsMapper> getFlightResultsMapper$project_expediaReleaseProvider;
+
+  private a_2<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider;
+
+  private a_2<FlightOverviewCreateTripMapper> getFlightOverviewCreateTripMapper$project_expediaReleaseProvider;
+
+  private a_2<Context> appContextProvider;
+
+  private a_2<CarnivalUtils> carnivalUtilsProvider;
+
+  private a_2<CarnivalSource> carnivalSourceProvider;
+
+  private a_2<CarnivalTracking> carnivalTrackingProvider;
+
+  private a_2<LocalGuestItinsUtilImpl> localGuestItinsUtilProvider;
+
+  private a_2<ABTestEvaluator> abTestEvaluatorProvider;
+
+  private a_2<FeatureSource> featureProvider;
+
+  private a_2<AirlineLogoURLUtil> airlineLogoUrlUtilProvider;
+
+  private a_2<ItinResponseDB> getItinResponseDb$project_expediaReleaseProvider;
+
+  private a_2<FlightConfirmationViewModel> getFlightConfirmationViewModel$project_expediaReleaseProvider;
+
+  private a_2<FlightConfirmationTrackingSource> getFlightConfirmationTrackingSource$project_expediaReleaseProvider;
+
+  private a_2<n<Location>> provideLocationObservable$project_expediaReleaseProvider;
+
+  private a_2<FlightsV2Tracking> provideFlightsV2Tracking$project_expediaReleaseProvider;
+
+  private a_2<IHtmlCompat> provideHTMLCompat$project_expediaReleaseProvider;
+
+  private a_2<FlightRichContentService> provideRichContentService$project_expediaReleaseProvider;
+
+  private a_2<FlightSearchTrackingDataBuilder> provideFlightTrackingBuilder$project_expediaReleaseProvider;
+
+  private a_2<Context> provideContext$project_expediaReleaseProvider;
+
+  private a_2<ITripsJsonFileUtils> provideTripFoldersJsonFileUtils$project_expediaReleaseProvider;
+
+  private a_2<IJsonToFoldersUtil> provideJsonToFoldersUtil$project_expediaReleaseProvider;
+
+  private a_2<Interceptor> satelliteRequestInterceptorProvider;
+
+  private a_2<TripFolderService> provideTripFolderServiceProvider;
+
+  private a_2<ITripsJsonFileUtils> tripJsonFileUtilsProvider;
+
+  private a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider;
+
+  private a_2<IUserStateManager> userStateManagerProvider;
+
+  private a_2<IUserLoginStateProvider> provideUserLoginStateProvider;
+
+  private a_2<TripSyncStateModel> tripSyncStateModelProvider;
+
+  private a_2<INetworkUtil> provideNetworkUtilProvider;
+
+  private a_2<ITripFoldersLastUpdatedTimeUtil> provideTripDateUtilProvider;
+
+  private a_2<ITripFixedThreadPoolSchedulerFactory> providesThreadPoolExecutorFactoryProvider;
+
+  private a_2<SystemEventLogger> systemEventLoggerProvider;
+
+  private a_2<IUserAccountRefresher> providesUserAccountRefresherProvider;
+
+  private a_2<ITripSyncManager> provideTripSyncManagerProvider;
+
+  /**
+   * Kept as a field because the helper methods below read AppComponent directly on every call,
+   * long after initialize has run.
+   */
+  private final AppComponent appComponent;
+
+  private DaggerFlightComponent(FlightModule flightModuleParam, TripModule tripModuleParam,
+      TripCommonModule tripCommonModuleParam, AppComponent appComponent) {
+    // Assigned before initialize so the field is already set for anything that runs after
+    // construction. initialize itself works from its own parameter.
+    this.appComponent = appComponent;
+    initialize(flightModuleParam, tripModuleParam, tripCommonModuleParam, appComponent);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Builds a new FlightMapper on every call, but its two mappers come from provider fields. Every
+   * FlightMapper therefore receives whatever those providers hand out. Each dependency source
+   * below calls this separately.
+   */
+  private FlightMapper getFlightMapper() {
+    return new FlightMapper(getFlightResultsMapper$project_expediaReleaseProvider.get(), getFlightOverviewCreateTripMapper$project_expediaReleaseProvider.get());
+  }
+
+  /**
+   * The resources instance comes straight from AppComponent on each call, not from
+   * provideFetchResourcesProvider.
+   */
+  private FlightDependencySource getFlightDependencySource() {
+    return new FlightDependencySource(e.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), getFlightMapper());
+  }
+
+  /**
+   * Builds CarnivalTracking from AppComponent directly. carnivalTrackingProvider is not used here;
+   * that field feeds only the confirmation view-model factory in initialize.
+   */
+  private CarnivalTracking getCarnivalTracking() {
+    return new CarnivalTracking(e.a(appComponent.carnivalSource(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  /**
+   * This manager and the create-trip manager below are both built on the one provideFlightServices
+   * provider. Keep them on the same source so search and create-trip go through the same
+   * FlightServicesSource provider.
+   */
+  private FlightSearchServiceManager getFlightSearchServiceManager() {
+    return new FlightSearchServiceManager(provideFlightServices$project_expediaReleaseProvider.get());
+  }
+
+  private FlightCreateTripServiceManager getFlightCreateTripServiceManager() {
+    return new FlightCreateTripServiceManager(provideFlightServices$project_expediaReleaseProvider.get());
+  }
+
+  /**
+   * Unlike its siblings, the baggage service comes from AppComponent rather than a FlightModule
+   * provider field.
+   */
+  private BaggageInfoServiceManager getBaggageInfoServiceManager() {
+    return new BaggageInfoServiceManager(e.a(appComponent.provideBaggageInfoService(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private ConsiliumServiceManager getConsiliumServiceManager() {
+    return new ConsiliumServiceManager(provideConsiliumService$project_expediaReleaseProvider.get());
+  }
+
+  private FlightRichContentServiceManager getFlightRichContentServiceManager() {
+    return new FlightRichContentServiceManager(provideRichContentService$project_expediaReleaseProvider.get());
+  }
+
+  /**
+   * The argument order must match the FlightServicesManager constructor. Each call builds five new
+   * managers, so every dependency source gets its own FlightServicesManager.
+   */
+  private FlightServicesManager getFlightServicesManager() {
+    return new FlightServicesManager(getFlightSearchServiceManager(), getFlightCreateTripServiceManager(), getBaggageInfoServiceManager(), getConsiliumServiceManager(), getFlightRichContentServiceManager());
+  }
+
+  /**
+   * All thirteen arguments are positional. Several are interface types that appear in more than
+   * one source, so check the constructor order before inserting or moving one.
+   */
+  private FlightSearchFragmentDependencySource getFlightSearchFragmentDependencySource() {
+    return new FlightSearchFragmentDependencySource(e.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.suggestionsService(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.suggestionV4UtilsProvider(), "Cannot return null from a non-@Nullable component method"), getCarnivalTracking(), provideLocationObservable$project_expediaReleaseProvider.get(), e.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), provideFlightsV2Tracking$project_expediaReleaseProvider.get(), provideHTMLCompat$project_expediaReleaseProvider.get(), getFlightServicesManager(), provideFlightTrackingBuilder$project_expediaReleaseProvider.get(), getFlightMapper(), e.a(appComponent.provideAppDatabase(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  /**
+   * The trip sync manager comes from provideTripSyncManagerProvider, which is the last field set
+   * in initialize. Reordering initialize so this runs earlier is not possible, because it is only
+   * reachable after construction.
+   */
+  private FlightResultsFragmentDependencySource getFlightResultsFragmentDependencySource() {
+    return new FlightResultsFragmentDependencySource(e.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), getCarnivalTracking(), e.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), provideFlightsV2Tracking$project_expediaReleaseProvider.get(), provideHTMLCompat$project_expediaReleaseProvider.get(), getFlightServicesManager(), provideFlightTrackingBuilder$project_expediaReleaseProvider.get(), e.a(appComponent.userStateManager(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.dateFormatSource(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.dateTimeSource(), "Cannot return null from a non-@Nullable component method"), getFlightMapper(), e.a(appComponent.endpointProvider(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.pointOfSaleSource(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.userAccountRefresher(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.analyticsProvider(), "Cannot return null from a non-@Nullable component method"), provideTripSyncManagerProvider.get(), provideItinTripServices$project_expediaReleaseProvider.get());
+  }
+
+  /**
+   * Also used by flightResultFragmentViewModel, which builds this source alongside the results
+   * source.
+   */
+  private FlightOverviewFragmentDependencySource getFlightOverviewFragmentDependencySource() {
+    return new FlightOverviewFragmentDependencySource(e.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), provideFlightsV2Tracking$project_expediaReleaseProvider.get(), getFlightServicesManager(), e.a(appComponent.dateFormatSource(), "Cannot return null from a non-@Nullable component method"), getFlightMapper(), e.a(appComponent.analyticsProvider(), "Cannot return null from a non-@Nullable component method"), provideTripSyncManagerProvider.get());
+  }
+
+  /**
+   * The order of assignments matters. Each factory's create call reads the provider fields passed
+   * to it at that moment, and a field not yet assigned is still null in Java. For example,
+   * endpoint, OkHttp client and request interceptor must be set before any service factory, and
+   * appContextProvider before the location, network, date and account-refresher factories. Move a
+   * line only after every provider it uses.
+   */
+  private void initialize(FlightModule flightModuleParam,
+      final TripModule tripModuleParam, final TripCommonModule tripCommonModuleParam,
+      final AppComponent appComponent) {
+    this.endpointProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentEndpointProviderProvider(appComponent);
+    this.okHttpClientProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentOkHttpClientProvider(appComponent);
+    this.requestInterceptorProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentRequestInterceptorProvider(appComponent);
+    this.provideItinTripServices$project_expediaReleaseProvider = b_2.a(FlightModule_ProvideItinTripServices$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
+    // Krazyglue is the one service factory here that does not take requestInterceptorProvider.
+    this.provideKrazyglueServices$project_expediaReleaseProvider = b_2.a(FlightModule_ProvideKrazyglueServices$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider));
+    this.provideFlightServices$project_expediaReleaseProvider = b_2.a(FlightModule_ProvideFlightServices$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
+    this.flightSearchServiceManagerProvider = FlightSearchServiceManager_Factory.create(provideFlightServices$project_expediaReleaseProvider);
+    this.provideFetchResourcesProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentFetchResourcesProvider(appComponent);
+    this.provideConsiliumService$project_expediaReleaseProvider = b_2.a(FlightModule_ProvideConsiliumService$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
+    // Must precede the quick-filters mapper on the next line, which in turn must precede the
+    // results mapper that takes it.
+    this.consiliumServiceManagerProvider = ConsiliumServiceManager_Factory.create(provideConsiliumService$project_expediaReleaseProvider);
+    this.getQuickFiltersMapper$project_expediaReleaseProvider = b_2.a(FlightModule_GetQuickFiltersMapper$project_expediaReleaseFactory.create(flightModuleParam, consiliumServiceManagerProvider));
+    // Takes the search service manager, resources and quick-filters mapper. All three are assigned
+    // on the lines above.
+    this.getFlightResultsMapper$project_expediaReleaseProvider = b_2.a(FlightModule_GetFlightResultsMapper$project_expediaReleaseFactory.create(flightModuleParam, flightSearchServiceManagerProvider, provideFetchResourcesProvider, getQuickFiltersMapper$project_expediaReleaseProvider));
+    this.flightCreateTripServiceManagerProvider = FlightCreateTripServiceManager_Factory.create(provideFlightServices$project_expediaReleaseProvider);
+    this.getFlightOverviewCreateTripMapper$project_expediaReleaseProvider = b_2.a(FlightModule_GetFlightOverviewCreateTripMapper$project_expediaReleaseFactory.create(flightModuleParam, flightCreateTripServiceManagerProvider));
+    this.getFlightConfirmationTrackingSource$project_expediaReleaseProvider = b_2.a(FlightModule_GetFlightConfirmationTrackingSource$project_expediaReleaseFactory.create(flightModuleParam));
+    // This Context comes from AppComponent. provideContext$project_expediaReleaseProvider further
+    // down is a separate Context from TripCommonModule. Both have the same type, so swapping them
+    // compiles without complaint.
+    this.appContextProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentAppContextProvider(appComponent);
+    this.carnivalUtilsProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentCarnivalUtilsProvider(appComponent);
+    this.carnivalSourceProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentCarnivalSourceProvider(appComponent);
+    // Used only by the confirmation view-model factory. getCarnivalTracking builds its own
+    // instance instead.
+    this.carnivalTrackingProvider = CarnivalTracking_Factory.create(carnivalSourceProvider);
+    this.localGuestItinsUtilProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentLocalGuestItinsUtilProvider(appComponent);
+    this.abTestEvaluatorProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentABTestEvaluatorProvider(appComponent);
+    this.featureProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentFeatureSourceProvider(appComponent);
+    this.airlineLogoUrlUtilProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentAirlineLogoUrlUtilProvider(appComponent);
+    // Depends on the seven providers assigned just above. All of them must be set before this
+    // line.
+    this.getFlightConfirmationViewModel$project_expediaReleaseProvider = b_2.a(FlightModule_GetFlightConfirmationViewModel$project_expediaReleaseFactory.create(flightModuleParam, appContextProvider, carnivalUtilsProvider, carnivalTrackingProvider, localGuestItinsUtilProvider, abTestEvaluatorProvider, featureProvider, airlineLogoUrlUtilProvider));
+    this.getItinResponseDb$project_expediaReleaseProvider = b_2.a(FlightModule_GetItinResponseDb$project_expediaReleaseFactory.create(flightModuleParam));
+    this.provideLocationObservable$project_expediaReleaseProvider = b_2.a(FlightModule_ProvideLocationObservable$project_expediaReleaseFactory.create(flightModuleParam, appContextProvider));
+    this.provideFlightsV2Tracking$project_expediaReleaseProvider = b_2.a(FlightModule_ProvideFlightsV2Tracking$project_expediaReleaseFactory.create(flightModuleParam));
+    this.provideHTMLCompat$project_expediaReleaseProvider = b_2.a(FlightModule_ProvideHTMLCompat$project_expediaReleaseFactory.create(flightModuleParam));
+    this.provideRichContentService$project_expediaReleaseProvider = b_2.a(FlightModule_ProvideRichContentService$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
+    this.provideFlightTrackingBuilder$project_expediaReleaseProvider = b_2.a(FlightModule_ProvideFlightTrackingBuilder$project_expediaReleaseFactory.create(flightModuleParam));
+    // Wrapped with f.a rather than b_2.a, unlike the FlightModule factories. Keep the wrapping as
+    // it is when editing.
+    this.provideContext$project_expediaReleaseProvider = f.a(TripCommonModule_ProvideContext$project_expediaReleaseFactory.create(tripCommonModuleParam));
+    // Needs the TripCommonModule Context from the previous line. The JSON-to-folders util on the
+    // next line needs this one.
+    this.provideTripFoldersJsonFileUtils$project_expediaReleaseProvider = TripCommonModule_ProvideTripFoldersJsonFileUtils$project_expediaReleaseFactory.create(tripCommonModuleParam, provideContext$project_expediaReleaseProvider);
+    this.provideJsonToFoldersUtil$project_expediaReleaseProvider = TripCommonModule_ProvideJsonToFoldersUtil$project_expediaReleaseFactory.create(tripCommonModuleParam, provideTripFoldersJsonFileUtils$project_expediaReleaseProvider);
+    // A second Interceptor alongside requestInterceptorProvider. The trip folder service takes
+    // both in that order, and since they share a type, a swap would still compile.
+    this.satelliteRequestInterceptorProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentSatelliteRequestInterceptorProvider(appComponent);
+    this.provideTripFolderServiceProvider = b_2.a(TripModule_ProvideTripFolderServiceFactory.create(tripModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider, satelliteRequestInterceptorProvider, abTestEvaluatorProvider));
+    // A second ITripsJsonFileUtils, from AppComponent. The trip sync manager receives both this
+    // one and the TripCommonModule one in fixed positions.
+    this.tripJsonFileUtilsProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentTripJsonFileUtilsProvider(appComponent);
+    this.userLoginStateChangedModelProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentUserLoginStateChangedModelProvider(appComponent);
+    this.userStateManagerProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentUserStateManagerProvider(appComponent);
+    this.provideUserLoginStateProvider = b_2.a(TripModule_ProvideUserLoginStateProviderFactory.create(tripModuleParam, userStateManagerProvider));
+    this.tripSyncStateModelProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentTripSyncStateModelProvider(appComponent);
+    this.provideNetworkUtilProvider = b_2.a(TripModule_ProvideNetworkUtilFactory.create(tripModuleParam, appContextProvider));
+    this.provideTripDateUtilProvider = b_2.a(TripModule_ProvideTripDateUtilFactory.create(tripModuleParam, appContextProvider));
+    // Not wrapped with b_2.a, unlike the other TripModule factories here.
+    this.providesThreadPoolExecutorFactoryProvider = TripModule_ProvidesThreadPoolExecutorFactoryFactory.create(tripModuleParam);
+    this.systemEventLoggerProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentSystemEventLoggerProvider(appComponent);
+    this.providesUserAccountRefresherProvider = b_2.a(TripModule_ProvidesUserAccountRefresherFactory.create(tripModuleParam, appContextProvider));
+    // Must stay last: it takes twelve providers assigned above. Two of them share the
+    // ITripsJsonFileUtils type and appear third and fourth, so their order is checked only by
+    // position.
+    this.provideTripSyncManagerProvider = b_2.a(TripModule_ProvideTripSyncManagerFactory.create(tripModuleParam, provideJsonToFoldersUtil$project_expediaReleaseProvider, provideTripFolderServiceProvider, provideTripFoldersJsonFileUtils$project_expediaReleaseProvider, tripJsonFileUtilsProvider, userLoginStateChangedModelProvider, provideUserLoginStateProvider, tripSyncStateModelProvider, provideNetworkUtilProvider, provideTripDateUtilProvider, providesThreadPoolExecutorFactoryProvider, systemEventLoggerProvider, providesUserAccountRefresherProvider));
+  }
+
+  @Override
+  public ItinTripServices itinTripService() {
+    return provideItinTripServices$project_expediaReleaseProvider.get();
+  }
+
+  @Override
+  public KrazyglueServices krazyglueService() {
+    return provideKrazyglueServices$project_expediaReleaseProvider.get();
+  }
+
+  /**
+   * Builds a new dependency source, and with it a new FlightMapper, on each call.
+   */
+  @Override
+  public FlightActivityViewModel flightActivityViewModel() {
+    return new FlightActivityViewModel(getFlightDependencySource());
+  }
+
+  @Override
+  public FlightConfirmationActivityViewModel flightConfirmationActivityViewModel() {
+    // The string provider is fetched from AppComponent here. The other three arguments come from
+    // provider fields set in initialize.
+    return new FlightConfirmationActivityViewModel(e.a(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), getFlightConfirmationTrackingSource$project_expediaReleaseProvider.get(), getFlightConfirmationViewModel$project_expediaReleaseProvider.get(), getItinResponseDb$project_expediaReleaseProvider.get());
+  }
+
+  @Override
+  public FlightSearchFragmentViewModel flightSearchFragmentViewModel() {
+    return new FlightSearchFragmentViewModel(getFlightSearchFragmentDependencySource());
+  }
+
+  @Override
+  public FlightResultsFragmentViewModel flightResultFragmentViewModel() {
+    // Builds both a results and an overview dependency source. One call therefore creates two
+    // FlightServicesManager and two FlightMapper instances.
+    return new FlightResultsFragmentViewModel(getFlightResultsFragmentDependencySource(), getFlightOverviewFragmentDependencySource());
+  }
+
+  @Override
+  public FlightOverviewFragmentViewModel flightOverviewFragmentViewModel() {
+    return new FlightOverviewFragmentViewModel(getFlightOverviewFragmentDependencySource());
+  }
+
+  /**
+   * Each AppComponent*Provider class adapts one AppComponent accessor to an a_2. It stores nothing
+   * but the component, and get() calls the accessor on every invocation. The classes are static,
+   * so they hold no reference to the enclosing DaggerFlightComponent.
+   */
+  private static class AppComponentSystemEventLoggerProvider implements a_2<SystemEventLogger> {
+    private final AppComponent appComponent;
+
+    AppComponentSystemEventLoggerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public SystemEventLogger get() {
+      return e.a(appComponent.systemEventLogger(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentTripSyncStateModelProvider implements a_2<TripSyncStateModel> {
+    private final AppComponent appComponent;
+
+    AppComponentTripSyncStateModelProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public TripSyncStateModel get() {
+      return e.a(appComponent.tripSyncStateModel(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentUserStateManagerProvider implements a_2<IUserStateManager> {
+    private final AppComponent appComponent;
+
+    AppComponentUserStateManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IUserStateManager get() {
+      return e.a(appComponent.userStateManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentUserLoginStateChangedModelProvider implements a_2<UserLoginStateChangedModel> {
+    private final AppComponent appComponent;
+
+    AppComponentUserLoginStateChangedModelProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public UserLoginStateChangedModel get() {
+      return e.a(appComponent.userLoginStateChangedModel(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentTripJsonFileUtilsProvider implements a_2<ITripsJsonFileUtils> {
+    private final AppComponent appComponent;
+
+    AppComponentTripJsonFileUtilsProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ITripsJsonFileUtils get() {
+      return e.a(appComponent.tripJsonFileUtils(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentSatelliteRequestInterceptorProvider implements a_2<Interceptor> {
+    private final AppComponent appComponent;
+
+    AppComponentSatelliteRequestInterceptorProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Interceptor get() {
+      return e.a(appComponent.satelliteRequestInterceptor(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentAirlineLogoUrlUtilProvider implements a_2<AirlineLogoURLUtil> {
+    private final AppComponent appComponent;
+
+    AppComponentAirlineLogoUrlUtilProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AirlineLogoURLUtil get() {
+      return e.a(appComponent.airlineLogoUrlUtil(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * The accessor it calls is featureProvider(), not a method named after FeatureSource.
+   */
+  private static class AppComponentFeatureSourceProvider implements a_2<FeatureSource> {
+    private final AppComponent appComponent;
+
+    AppComponentFeatureSourceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public FeatureSource get() {
+      return e.a(appComponent.featureProvider(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentABTestEvaluatorProvider implements a_2<ABTestEvaluator> {
+    private final AppComponent appComponent;
+
+    AppComponentABTestEvaluatorProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ABTestEvaluator get() {
+      return e.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentLocalGuestItinsUtilProvider implements a_2<LocalGuestItinsUtilImpl> {
+    private final AppComponent appComponent;
+
+    AppComponentLocalGuestItinsUtilProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public LocalGuestItinsUtilImpl get() {
+      return e.a(appComponent.localGuestItinsUtil(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentCarnivalSourceProvider implements a_2<CarnivalSource> {
+    private final AppComponent appComponent;
+
+    AppComponentCarnivalSourceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public CarnivalSource get() {
+      return e.a(appComponent.carnivalSource(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentCarnivalUtilsProvider implements a_2<CarnivalUtils> {
+    private final AppComponent appComponent;
+
+    AppComponentCarnivalUtilsProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public CarnivalUtils get() {
+      return e.a(appComponent.carnivalUtils(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentAppContextProvider implements a_2<Context> {
+    private final AppComponent appComponent;
+
+    AppComponentAppContextProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Context get() {
+      return e.a(appComponent.appContext(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Calls provideFetchResources(), the same accessor the helper methods call directly.
+   */
+  private static class AppComponentFetchResourcesProvider implements a_2<IFetchResources> {
+    private final AppComponent appComponent;
+
+    AppComponentFetchResourcesProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IFetchResources get() {
+      return e.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentRequestInterceptorProvider implements a_2<Interceptor> {
+    private final AppComponent appComponent;
+
+    AppComponentRequestInterceptorProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Interceptor get() {
+      return e.a(appComponent.requestInterceptor(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentOkHttpClientProvider implements a_2<OkHttpClient> {
+    private final AppComponent appComponent;
+
+    AppComponentOkHttpClientProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public OkHttpClient get() {
+      return e.a(appComponent.okHttpClient(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentEndpointProviderProvider implements a_2<EndpointProviderInterface> {
+    private final AppComponent appComponent;
+
+    AppComponentEndpointProviderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public EndpointProviderInterface get() {
+      return e.a(appComponent.endpointProvider(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Collects modules and the parent component. Only tripCommonModule and appComponent have no
+   * fallback in build.
+   */
+  public static final class Builder {
+    private FlightModule flightModule;
+
+    private TripModule tripModule;
+
+    private TripCommonModule tripCommonModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder flightModule(FlightModule flightModule) {
+      // Each setter passes its argument through e.a before storing it. A later call to the same
+      // setter replaces the stored value.
+      this.flightModule = e.a(flightModule);
+      return this;
+    }
+
+    public Builder tripModule(TripModule tripModule) {
+      this.tripModule = e.a(tripModule);
+      return this;
+    }
+
+    public Builder tripCommonModule(TripCommonModule tripCommonModule) {
+      this.tripCommonModule = e.a(tripCommonModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = e.a(appComponent);
+      return this;
+    }
+
+    /**
+     * Can be called more than once. Every component it returns shares the same module and
+     * AppComponent instances held by this builder.
+     */
+    public FlightComponent build() {
+      // FlightModule and TripModule fall back to new instances when not set. After the first
+      // build, those instances stay on the builder.
+      if (flightModule == null) {
+        this.flightModule = new FlightModule();
+      }
+      if (tripModule == null) {
+        this.tripModule = new TripModule();
+      }
+      // No default exists for TripCommonModule or AppComponent. Both must have been given through
+      // their setters before build.
+      e.a(tripCommonModule, TripCommonModule.class);
+      e.a(appComponent, AppComponent.class);
+      return new DaggerFlightComponent(flightModule, tripModule, tripCommonModule, appComponent);
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.ixrezo.bookings.flights.dagger;
+
+import b.a.c;
+import b.a.e;
+
+import com.ixrezo.bookings.flights.mapper.FlightOverviewCreateTripMapper;
+import com.ixrezo.bookings.flights.serviceManager.FlightCreateTripServiceManager;
+
+import javax.a.a_2;
+
+/**
+ * Supplies the create-trip mapper for the flight overview. Its only dependency is the create-trip
+ * service manager, which is fetched on each get().
+ */
+public final class FlightModule_GetFlightOverviewCreateTripMapper$project_expediaReleaseFactory implements
+    c<FlightOverviewCreateTripMapper> {
+  private final FlightModule module;
+
+  private final a_2<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider;
+
+  public FlightModule_GetFlightOverviewCreateTripMapper$project_expediaReleaseFactory(
+      FlightModule module,
+      a_2<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider) {
+    this.module = module;
+    this.flightCreateTripServiceManagerProvider = flightCreateTripServiceManagerProvider;
+  }
+
+  @Override
+  public FlightOverviewCreateTripMapper get() {
+    return getFlightOverviewCreateTripMapper$project_expediaRelease(module, flightCreateTripServiceManagerProvider.get());
+  }
+
+  public static FlightModule_GetFlightOverviewCreateTripMapper$project_expediaReleaseFactory create(
+      FlightModule module,
+      a_2<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider) {
+    return new FlightModule_GetFlightOverviewCreateTripMapper$project_expediaReleaseFactory(module, flightCreateTripServiceManagerProvider);
+  }
+
+  public static FlightOverviewCreateTripMapper getFlightOverviewCreateTripMapper$project_expediaRelease(
+      FlightModule instance, FlightCreateTripServiceManager flightCreateTripServiceManager) {
+    // The module builds the mapper around the manager passed in. The message states that the
+    // result may not be null.
+    return e.a(instance.getFlightOverviewCreateTripMapper$project_expediaRelease(flightCreateTripServiceManager), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

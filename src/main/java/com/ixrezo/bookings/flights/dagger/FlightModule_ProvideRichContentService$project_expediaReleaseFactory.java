@@ -1,0 +1,61 @@
+package com.ixrezo.bookings.flights.dagger;
+
+import b.a.c;
+import b.a.e;
+
+import com.ixrezo.bookings.server.EndpointProviderInterface;
+import com.ixrezo.bookings.services.FlightRichContentService;
+
+import javax.a.a_2;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+/**
+ * Supplies FlightRichContentService from the module. It is built from an endpoint source, an HTTP
+ * client and one extra interceptor.
+ */
+public final class FlightModule_ProvideRichContentService$project_expediaReleaseFactory implements c<FlightRichContentService> {
+  private final FlightModule module;
+
+  private final a_2<EndpointProviderInterface> endpointProvider;
+
+  private final a_2<OkHttpClient> clientProvider;
+
+  private final a_2<Interceptor> interceptorProvider;
+
+  public FlightModule_ProvideRichContentService$project_expediaReleaseFactory(
+      FlightModule module,
+      a_2<EndpointProviderInterface> endpointProvider,
+      a_2<OkHttpClient> clientProvider,
+      a_2<Interceptor> interceptorProvider) {
+    this.module = module;
+    this.endpointProvider = endpointProvider;
+    this.clientProvider = clientProvider;
+    this.interceptorProvider = interceptorProvider;
+  }
+
+  @Override
+  public FlightRichContentService get() {
+    // Providers are resolved in argument order: endpoint, then client, then interceptor. All three
+    // are looked up again on every call.
+    return provideRichContentService$project_expediaRelease(module, endpointProvider.get(), clientProvider.get(), interceptorProvider.get());
+  }
+
+  public static FlightModule_ProvideRichContentService$project_expediaReleaseFactory create(
+      FlightModule module, a_2<EndpointProviderInterface> endpointProvider,
+      a_2<OkHttpClient> clientProvider, a_2<Interceptor> interceptorProvider) {
+    return new FlightModule_ProvideRichContentService$project_expediaReleaseFactory(module, endpointProvider, clientProvider, interceptorProvider);
+  }
+
+  /**
+   * This static form lets a caller that already holds resolved values skip the providers. It makes
+   * the same module call as get().
+   */
+  public static FlightRichContentService provideRichContentService$project_expediaRelease(
+      FlightModule module, EndpointProviderInterface endpointProvider, OkHttpClient client,
+      Interceptor interceptor) {
+    // The message states the rule that the module method must not return null.
+    return e.a(module.provideRichContentService$project_expediaRelease(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

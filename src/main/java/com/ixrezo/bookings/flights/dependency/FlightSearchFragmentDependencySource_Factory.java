@@ -1,0 +1,128 @@
+package com.ixrezo.bookings.flights.dependency;
+
+import android.location.Location;
+
+import b.a.c;
+
+import com.ixrezo.bookings.androidcommon.utils.IFetchResources;
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.IHtmlCompat;
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
+import com.ixrezo.bookings.data.AppDatabase;
+import com.ixrezo.bookings.flights.mapper.FlightMapper;
+import com.ixrezo.bookings.flights.serviceManager.FlightServicesManager;
+import com.ixrezo.bookings.flights.tracking.FlightSearchTrackingDataBuilder;
+import com.ixrezo.bookings.flights.tracking.FlightsV2Tracking;
+import com.ixrezo.bookings.marketing.carnival.CarnivalTracking;
+import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
+import com.ixrezo.bookings.services.ISuggestionV4Services;
+import com.ixrezo.bookings.utils.ISuggestionV4Utils;
+
+import io.reactivex.n;
+
+import javax.a.a_2;
+
+/**
+ * Builds a new FlightSearchFragmentDependencySource per get() from thirteen providers. No instance
+ * is kept here.
+ */
+public final class FlightSearchFragmentDependencySource_Factory implements c<FlightSearchFragmentDependencySource> {
+  private final a_2<ABTestEvaluator> abTestEvaluatorProvider;
+
+  private final a_2<StringSource> stringSourceProvider;
+
+  private final a_2<ISuggestionV4Services> suggestionServicesProvider;
+
+  private final a_2<ISuggestionV4Utils> suggestionUtilsProvider;
+
+  private final a_2<CarnivalTracking> carnivalTrackingProvider;
+
+  /**
+   * Provides the location stream itself, not a single Location. Each get() hands over whatever
+   * stream this provider returns for that call.
+   */
+  private final a_2<n<Location>> locationObservableProvider;
+
+  private final a_2<IFetchResources> fetchResourcesProvider;
+
+  private final a_2<FlightsV2Tracking> flightsTrackingProvider;
+
+  private final a_2<IHtmlCompat> hTMLCompatProvider;
+
+  private final a_2<FlightServicesManager> flightServicesManagerProvider;
+
+  private final a_2<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider;
+
+  private final a_2<FlightMapper> flightMapperProvider;
+
+  /**
+   * The field is appDbProvider, but the dependency source receives the resolved value as appDb. It
+   * is last in every argument list.
+   */
+  private final a_2<AppDatabase> appDbProvider;
+
+  /**
+   * This order is shared with create, get() and newInstance. Moving or adding a parameter means
+   * changing all of them together.
+   */
+  public FlightSearchFragmentDependencySource_Factory(
+      a_2<ABTestEvaluator> abTestEvaluatorProvider, a_2<StringSource> stringSourceProvider,
+      a_2<ISuggestionV4Services> suggestionServicesProvider,
+      a_2<ISuggestionV4Utils> suggestionUtilsProvider,
+      a_2<CarnivalTracking> carnivalTrackingProvider,
+      a_2<n<Location>> locationObservableProvider,
+      a_2<IFetchResources> fetchResourcesProvider,
+      a_2<FlightsV2Tracking> flightsTrackingProvider, a_2<IHtmlCompat> hTMLCompatProvider,
+      a_2<FlightServicesManager> flightServicesManagerProvider,
+      a_2<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider,
+      a_2<FlightMapper> flightMapperProvider, a_2<AppDatabase> appDbProvider) {
+    this.abTestEvaluatorProvider = abTestEvaluatorProvider;
+    this.stringSourceProvider = stringSourceProvider;
+    this.suggestionServicesProvider = suggestionServicesProvider;
+    this.suggestionUtilsProvider = suggestionUtilsProvider;
+    this.carnivalTrackingProvider = carnivalTrackingProvider;
+    this.locationObservableProvider = locationObservableProvider;
+    this.fetchResourcesProvider = fetchResourcesProvider;
+    this.flightsTrackingProvider = flightsTrackingProvider;
+    this.hTMLCompatProvider = hTMLCompatProvider;
+    this.flightServicesManagerProvider = flightServicesManagerProvider;
+    this.flightSearchTrackingDataBuilderProvider = flightSearchTrackingDataBuilderProvider;
+    this.flightMapperProvider = flightMapperProvider;
+    this.appDbProvider = appDbProvider;
+  }
+
+  @Override
+  public FlightSearchFragmentDependencySource get() {
+    // Providers are resolved left to right, once per built source. The location stream and the
+    // database are therefore requested again for each new source.
+    return new FlightSearchFragmentDependencySource(abTestEvaluatorProvider.get(), stringSourceProvider.get(), suggestionServicesProvider.get(), suggestionUtilsProvider.get(), carnivalTrackingProvider.get(), locationObservableProvider.get(), fetchResourcesProvider.get(), flightsTrackingProvider.get(), hTMLCompatProvider.get(), flightServicesManagerProvider.get(), flightSearchTrackingDataBuilderProvider.get(), flightMapperProvider.get(), appDbProvider.get());
+  }
+
+  public static FlightSearchFragmentDependencySource_Factory create(
+      a_2<ABTestEvaluator> abTestEvaluatorProvider, a_2<StringSource> stringSourceProvider,
+      a_2<ISuggestionV4Services> suggestionServicesProvider,
+      a_2<ISuggestionV4Utils> suggestionUtilsProvider,
+      a_2<CarnivalTracking> carnivalTrackingProvider,
+      a_2<n<Location>> locationObservableProvider,
+      a_2<IFetchResources> fetchResourcesProvider,
+      a_2<FlightsV2Tracking> flightsTrackingProvider, a_2<IHtmlCompat> hTMLCompatProvider,
+      a_2<FlightServicesManager> flightServicesManagerProvider,
+      a_2<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider,
+      a_2<FlightMapper> flightMapperProvider, a_2<AppDatabase> appDbProvider) {
+    return new FlightSearchFragmentDependencySource_Factory(abTestEvaluatorProvider, stringSourceProvider, suggestionServicesProvider, suggestionUtilsProvider, carnivalTrackingProvider, locationObservableProvider, fetchResourcesProvider, flightsTrackingProvider, hTMLCompatProvider, flightServicesManagerProvider, flightSearchTrackingDataBuilderProvider, flightMapperProvider, appDbProvider);
+  }
+
+  /**
+   * Lets a caller with resolved values build the source directly. It reaches the same constructor
+   * as get(), in the same argument order.
+   */
+  public static FlightSearchFragmentDependencySource newInstance(ABTestEvaluator abTestEvaluator,
+      StringSource stringSource, ISuggestionV4Services suggestionServices,
+      ISuggestionV4Utils suggestionUtils, CarnivalTracking carnivalTracking,
+      n<Location> locationObservable, IFetchResources fetchResources,
+      FlightsV2Tracking flightsTracking, IHtmlCompat hTMLCompat,
+      FlightServicesManager flightServicesManager,
+      FlightSearchTrackingDataBuilder flightSearchTrackingDataBuilder, FlightMapper flightMapper,
+      AppDatabase appDb) {
+    return new FlightSearchFragmentDependencySource(abTestEvaluator, stringSource, suggestionServices, suggestionUtils, carnivalTracking, locationObservable, fetchResources, flightsTracking, hTMLCompat, flightServicesManager, flightSearchTrackingDataBuilder, flightMapper, appDb);
+  }
+}

@@ -1,0 +1,79 @@
+package com.ixrezo.bookings.flights.serviceManager;
+
+import b.a.c;
+
+import javax.a.a_2;
+
+/**
+ * Holds one provider per FlightServicesManager dependency; none is read until get(), so creating
+ * the factory resolves nothing.
+ */
+public final class FlightServicesManager_Factory implements c<FlightServicesManager> {
+  private final a_2<FlightSearchServiceManager> flightSearchServiceManagerProvider;
+
+  private final a_2<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider;
+
+  private final a_2<BaggageInfoServiceManager> baggageInfoServiceManagerProvider;
+
+  private final a_2<ConsiliumServiceManager> consiliumServiceManagerProvider;
+
+  private final a_2<FlightRichContentServiceManager> flightRichContentServiceManagerProvider;
+
+  public FlightServicesManager_Factory(a_2<FlightSearchServiceManager> flightSearchServiceManagerProvider,
+      a_2<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider,
+      a_2<BaggageInfoServiceManager> baggageInfoServiceManagerProvider,
+      a_2<ConsiliumServiceManager> consiliumServiceManagerProvider,
+      a_2<FlightRichContentServiceManager> flightRichContentServiceManagerProvider) {
+    this.flightSearchServiceManagerProvider = flightSearchServiceManagerProvider;
+    this.flightCreateTripServiceManagerProvider = flightCreateTripServiceManagerProvider;
+    this.baggageInfoServiceManagerProvider = baggageInfoServiceManagerProvider;
+    this.consiliumServiceManagerProvider = consiliumServiceManagerProvider;
+    this.flightRichContentServiceManagerProvider = flightRichContentServiceManagerProvider;
+  }
+
+  /**
+   * Every call resolves all five providers in constructor order and returns a fresh
+   * FlightServicesManager; whether the parts are shared depends on each provider.
+   */
+  @Override
+  public FlightServicesManager get() {
+    return new FlightServicesManager(flightSearchServiceManagerProvider.get(),
+        flightCreateTripServiceManagerProvider.get(),
+        baggageInfoServiceManagerProvider.get(),
+        consiliumServiceManagerProvider.get(),
+        flightRichContentServiceManagerProvider.get());
+  }
+
+  /**
+   * Argument order must match the constructor; the five types differ, so a swapped pair fails to
+   * compile rather than wiring silently.
+   */
+  public static FlightServicesManager_Factory create(
+      a_2<FlightSearchServiceManager> flightSearchServiceManagerProvider,
+      a_2<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider,
+      a_2<BaggageInfoServiceManager> baggageInfoServiceManagerProvider,
+      a_2<ConsiliumServiceManager> consiliumServiceManagerProvider,
+      a_2<FlightRichContentServiceManager> flightRichContentServiceManagerProvider) {
+    return new FlightServicesManager_Factory(flightSearchServiceManagerProvider,
+        flightCreateTripServiceManagerProvider,
+        baggageInfoServiceManagerProvider,
+        consiliumServiceManagerProvider,
+        flightRichContentServiceManagerProvider);
+  }
+
+  /**
+   * Same construction as get(), but with ready-made instances for callers that bypass the
+   * providers.
+   */
+  public static FlightServicesManager newInstance(FlightSearchServiceManager flightSearchServiceManager,
+      FlightCreateTripServiceManager flightCreateTripServiceManager,
+      BaggageInfoServiceManager baggageInfoServiceManager,
+      ConsiliumServiceManager consiliumServiceManager,
+      FlightRichContentServiceManager flightRichContentServiceManager) {
+    return new FlightServicesManager(flightSearchServiceManager,
+        flightCreateTripServiceManager,
+        baggageInfoServiceManager,
+        consiliumServiceManager,
+        flightRichContentServiceManager);
+  }
+}

@@ -1,0 +1,47 @@
+package com.ixrezo.bookings.flights.vm;
+
+import android.content.Context;
+
+import b.a.c;
+
+import com.ixrezo.bookings.server.EndpointProviderInterface;
+
+import javax.a.a_2;
+
+public final class FlightWebCheckoutViewViewModel_Factory implements c<FlightWebCheckoutViewViewModel> {
+  private final a_2<Context> contextProvider;
+  private final a_2<EndpointProviderInterface> endpointProvider;
+
+  public FlightWebCheckoutViewViewModel_Factory(a_2<Context> contextProvider,
+      a_2<EndpointProviderInterface> endpointProvider) {
+    this.contextProvider = contextProvider;
+    this.endpointProvider = endpointProvider;
+  }
+
+  @Override
+  public FlightWebCheckoutViewViewModel get() {
+    // Delegates to provideInstance, so each get() builds a new view model. Nothing is cached here.
+    return provideInstance(contextProvider, endpointProvider);
+  }
+
+  public static FlightWebCheckoutViewViewModel provideInstance(
+      a_2<Context> contextProvider, a_2<EndpointProviderInterface> endpointProvider) {
+    // Java evaluates arguments left to right, so the context is fetched before the endpoint
+    // provider.
+    return new FlightWebCheckoutViewViewModel(contextProvider.get(), endpointProvider.get());
+  }
+
+  public static FlightWebCheckoutViewViewModel_Factory create(
+      a_2<Context> contextProvider, a_2<EndpointProviderInterface> endpointProvider) {
+    return new FlightWebCheckoutViewViewModel_Factory(contextProvider, endpointProvider);
+  }
+
+  /**
+   * Takes ready values and never touches the holders, so nothing here can fail on a holder's
+   * get().
+   */
+  public static FlightWebCheckoutViewViewModel newFlightWebCheckoutViewViewModel(
+      Context context, EndpointProviderInterface epi) {
+    return new FlightWebCheckoutViewViewModel(context, epi);
+  }
+}

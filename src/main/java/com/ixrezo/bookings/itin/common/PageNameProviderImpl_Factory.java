@@ -1,0 +1,24 @@
+package com.ixrezo.bookings.itin.common;
+
+import b.a.c;
+
+public final class PageNameProviderImpl_Factory implements c<PageNameProviderImpl> {
+  /**
+   * The factory has no state, so one shared instance serves every create() call.
+   */
+  private static final PageNameProviderImpl_Factory INSTANCE = new PageNameProviderImpl_Factory();
+
+  @Override
+  public PageNameProviderImpl get() {
+    // Each get() still builds a new PageNameProviderImpl.
+    return new PageNameProviderImpl();
+  }
+
+  public static PageNameProviderImpl_Factory create() {
+    return INSTANCE;
+  }
+
+  public static PageNameProviderImpl newInstance() {
+    return new PageNameProviderImpl();
+  }
+}

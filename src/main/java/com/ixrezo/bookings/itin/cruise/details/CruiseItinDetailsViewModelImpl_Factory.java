@@ -1,0 +1,81 @@
+package com.ixrezo.bookings.itin.cruise.details;
+
+import b.a.c;
+
+import com.ixrezo.bookings.itin.common.ItinBookingInfoWidgetViewModel;
+import com.ixrezo.bookings.itin.common.ItinImageViewModel;
+import com.ixrezo.bookings.itin.common.NewItinToolbarViewModel;
+import com.ixrezo.bookings.itin.common.timings.ItinTimingsWidgetViewModel;
+import com.ixrezo.bookings.itin.flight.common.ItinOmnitureUtils;
+import com.ixrezo.bookings.itin.scopes.TripDetailsScope;
+import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
+
+import javax.a.a_2;
+
+/**
+ * Builds a CruiseItinDetailsViewModelImpl from seven sources. The order is scope, tracking,
+ * booking info, timings, image, toolbar, then omniture utilities, and it is the same in the
+ * constructor, create, get and newInstance.
+ */
+public final class CruiseItinDetailsViewModelImpl_Factory implements c<CruiseItinDetailsViewModelImpl> {
+  private final a_2<TripDetailsScope> scopeProvider;
+
+  private final a_2<ITripsTracking> tripsTrackingProvider;
+
+  private final a_2<ItinBookingInfoWidgetViewModel> cruiseItinBookingInfoViewModelProvider;
+
+  private final a_2<ItinTimingsWidgetViewModel> cruiseItinTimingsWidgetViewModelProvider;
+
+  private final a_2<ItinImageViewModel> cruiseItinImageViewModelProvider;
+
+  private final a_2<NewItinToolbarViewModel> toolbarViewModelProvider;
+
+  private final a_2<ItinOmnitureUtils> omnitureUtilsProvider;
+
+  public CruiseItinDetailsViewModelImpl_Factory(a_2<TripDetailsScope> scopeProvider,
+      a_2<ITripsTracking> tripsTrackingProvider,
+      a_2<ItinBookingInfoWidgetViewModel> cruiseItinBookingInfoViewModelProvider,
+      a_2<ItinTimingsWidgetViewModel> cruiseItinTimingsWidgetViewModelProvider,
+      a_2<ItinImageViewModel> cruiseItinImageViewModelProvider,
+      a_2<NewItinToolbarViewModel> toolbarViewModelProvider,
+      a_2<ItinOmnitureUtils> omnitureUtilsProvider) {
+    this.scopeProvider = scopeProvider;
+    this.tripsTrackingProvider = tripsTrackingProvider;
+    this.cruiseItinBookingInfoViewModelProvider = cruiseItinBookingInfoViewModelProvider;
+    this.cruiseItinTimingsWidgetViewModelProvider = cruiseItinTimingsWidgetViewModelProvider;
+    this.cruiseItinImageViewModelProvider = cruiseItinImageViewModelProvider;
+    this.toolbarViewModelProvider = toolbarViewModelProvider;
+    this.omnitureUtilsProvider = omnitureUtilsProvider;
+  }
+
+  @Override
+  public CruiseItinDetailsViewModelImpl get() {
+    // Each get() queries all seven sources left to right and constructs a new view model. Whether
+    // a source returns a shared or a new object depends on that source, not on this factory.
+    return newInstance(scopeProvider.get(), tripsTrackingProvider.get(), cruiseItinBookingInfoViewModelProvider.get(), cruiseItinTimingsWidgetViewModelProvider.get(), cruiseItinImageViewModelProvider.get(), toolbarViewModelProvider.get(), omnitureUtilsProvider.get());
+  }
+
+  /**
+   * Static alternative to the constructor, with the same parameters in the same order.
+   */
+  public static CruiseItinDetailsViewModelImpl_Factory create(a_2<TripDetailsScope> scopeProvider,
+      a_2<ITripsTracking> tripsTrackingProvider,
+      a_2<ItinBookingInfoWidgetViewModel> cruiseItinBookingInfoViewModelProvider,
+      a_2<ItinTimingsWidgetViewModel> cruiseItinTimingsWidgetViewModelProvider,
+      a_2<ItinImageViewModel> cruiseItinImageViewModelProvider,
+      a_2<NewItinToolbarViewModel> toolbarViewModelProvider,
+      a_2<ItinOmnitureUtils> omnitureUtilsProvider) {
+    return new CruiseItinDetailsViewModelImpl_Factory(scopeProvider, tripsTrackingProvider, cruiseItinBookingInfoViewModelProvider, cruiseItinTimingsWidgetViewModelProvider, cruiseItinImageViewModelProvider, toolbarViewModelProvider, omnitureUtilsProvider);
+  }
+
+  /**
+   * Builds straight from ready instances and skips the sources entirely.
+   */
+  public static CruiseItinDetailsViewModelImpl newInstance(TripDetailsScope scope,
+      ITripsTracking tripsTracking, ItinBookingInfoWidgetViewModel cruiseItinBookingInfoViewModel,
+      ItinTimingsWidgetViewModel cruiseItinTimingsWidgetViewModel,
+      ItinImageViewModel cruiseItinImageViewModel, NewItinToolbarViewModel toolbarViewModel,
+      ItinOmnitureUtils omnitureUtils) {
+    return new CruiseItinDetailsViewModelImpl(scope, tripsTracking, cruiseItinBookingInfoViewModel, cruiseItinTimingsWidgetViewModel, cruiseItinImageViewModel, toolbarViewModel, omnitureUtils);
+  }
+}

@@ -1,0 +1,92 @@
+package com.ixrezo.bookings.itin.flight.details.baggageInfo;
+
+import c.p.v;
+
+import com.ixrezo.bookings.androidcommon.utils.LinearLayoutManagerFactory;
+import com.ixrezo.bookings.androidcommon.utils.NamedDrawableFinder;
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
+import com.ixrezo.bookings.itin.flight.details.baggageInfo.baggageFee.BaggageFeeCellViewModelProvider;
+import com.ixrezo.bookings.itin.tripstore.ItinRepoInterface;
+import com.ixrezo.bookings.itin.tripstore.data.Itin;
+import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
+
+import e.c.e_2;
+
+import g.a.a;
+
+/**
+ * Holds nine providers and builds a BaggageInfoActivityViewModelImpl from them on each get call.
+ * The fields follow the order of the view model's constructor parameters.
+ */
+public final class BaggageInfoActivityViewModelImpl_Factory implements e_2<BaggageInfoActivityViewModelImpl> {
+  private final a<StringSource> stringsProvider;
+
+  private final a<LinearLayoutManagerFactory> layoutManagerProvider;
+
+  private final a<ItinRepoInterface> itinRepoProvider;
+
+  private final a<v> lifecycleOwnerProvider;
+
+  private final a<ItinIdentifier> identifierProvider;
+
+  private final a<f.b.e0.l.a<Itin>> itinSubjectProvider;
+
+  private final a<BaggageInfoListAdapter> baggageInfoListAdapterProvider;
+
+  private final a<NamedDrawableFinder> namedDrawableFinderProvider;
+
+  private final a<BaggageFeeCellViewModelProvider> baggageFeeCellViewModelProvider;
+
+  public BaggageInfoActivityViewModelImpl_Factory(a<StringSource> stringsProvider,
+      a<LinearLayoutManagerFactory> layoutManagerProvider,
+      a<ItinRepoInterface> itinRepoProvider,
+      a<v> lifecycleOwnerProvider,
+      a<ItinIdentifier> identifierProvider,
+      a<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      a<BaggageInfoListAdapter> baggageInfoListAdapterProvider,
+      a<NamedDrawableFinder> namedDrawableFinderProvider,
+      a<BaggageFeeCellViewModelProvider> baggageFeeCellViewModelProvider) {
+    this.stringsProvider = stringsProvider;
+    this.layoutManagerProvider = layoutManagerProvider;
+    this.itinRepoProvider = itinRepoProvider;
+    this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+    this.identifierProvider = identifierProvider;
+    this.itinSubjectProvider = itinSubjectProvider;
+    this.baggageInfoListAdapterProvider = baggageInfoListAdapterProvider;
+    this.namedDrawableFinderProvider = namedDrawableFinderProvider;
+    this.baggageFeeCellViewModelProvider = baggageFeeCellViewModelProvider;
+  }
+
+  @Override
+  public BaggageInfoActivityViewModelImpl get() {
+    // Each provider is asked once per call, in constructor order, and its result is passed on
+    // unchecked. Every call makes a new view model, so whether the adapter or lifecycle owner is
+    // shared between view models depends only on what their providers return.
+    return newInstance(stringsProvider.get(), layoutManagerProvider.get(), itinRepoProvider.get(), lifecycleOwnerProvider.get(), identifierProvider.get(), itinSubjectProvider.get(), baggageInfoListAdapterProvider.get(), namedDrawableFinderProvider.get(), baggageFeeCellViewModelProvider.get());
+  }
+
+  /**
+   * Gives the same result as calling the constructor, but callers need no existing instance.
+   */
+  public static BaggageInfoActivityViewModelImpl_Factory create(
+      a<StringSource> stringsProvider, a<LinearLayoutManagerFactory> layoutManagerProvider,
+      a<ItinRepoInterface> itinRepoProvider, a<v> lifecycleOwnerProvider,
+      a<ItinIdentifier> identifierProvider, a<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      a<BaggageInfoListAdapter> baggageInfoListAdapterProvider,
+      a<NamedDrawableFinder> namedDrawableFinderProvider,
+      a<BaggageFeeCellViewModelProvider> baggageFeeCellViewModelProvider) {
+    return new BaggageInfoActivityViewModelImpl_Factory(stringsProvider, layoutManagerProvider, itinRepoProvider, lifecycleOwnerProvider, identifierProvider, itinSubjectProvider, baggageInfoListAdapterProvider, namedDrawableFinderProvider, baggageFeeCellViewModelProvider);
+  }
+
+  /**
+   * Builds the view model straight from values the caller already holds, without going through the
+   * providers. The arguments reach the constructor in the same order.
+   */
+  public static BaggageInfoActivityViewModelImpl newInstance(StringSource strings,
+      LinearLayoutManagerFactory layoutManager, ItinRepoInterface itinRepo,
+      v lifecycleOwner, ItinIdentifier identifier, f.b.e0.l.a<Itin> itinSubject,
+      BaggageInfoListAdapter baggageInfoListAdapter, NamedDrawableFinder namedDrawableFinder,
+      BaggageFeeCellViewModelProvider baggageFeeCellViewModel) {
+    return new BaggageInfoActivityViewModelImpl(strings, layoutManager, itinRepo, lifecycleOwner, identifier, itinSubject, baggageInfoListAdapter, namedDrawableFinder, baggageFeeCellViewModel);
+  }
+}

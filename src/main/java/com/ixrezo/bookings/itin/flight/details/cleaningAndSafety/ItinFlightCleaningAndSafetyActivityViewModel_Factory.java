@@ -1,0 +1,83 @@
+package com.ixrezo.bookings.itin.flight.details.cleaningAndSafety;
+
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
+import com.ixrezo.bookings.itin.cleaningAndSafety.CleaningAndSafetyRecyclerViewAdapter;
+import com.ixrezo.bookings.itin.flight.details.ItinFlightCleaningPracticesViewModelFactory;
+import com.ixrezo.bookings.itin.helpers.FlightItinHelper;
+import com.ixrezo.bookings.itin.tripstore.ItinRepo;
+import com.ixrezo.bookings.itin.tripstore.data.Itin;
+import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
+
+import e.c.e_2;
+
+import g.a.a;
+
+/**
+ * Builds an ItinFlightCleaningAndSafetyActivityViewModel from seven providers and keeps no other
+ * state.
+ */
+public final class ItinFlightCleaningAndSafetyActivityViewModel_Factory implements e_2<ItinFlightCleaningAndSafetyActivityViewModel> {
+  private final a<StringSource> stringProvider;
+
+  private final a<ItinIdentifier> identifierProvider;
+
+  private final a<FlightItinHelper> flightItinHelperProvider;
+
+  private final a<f.b.e0.l.a<Itin>> itinSubjectProvider;
+
+  private final a<ItinFlightCleaningPracticesViewModelFactory> cleaningPracticesViewModelFactoryProvider;
+
+  private final a<ItinRepo> itinRepoProvider;
+
+  private final a<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider;
+
+  /**
+   * Each provider is stored as given and none is checked for null here. A null provider only shows
+   * up when get is first called.
+   */
+  public ItinFlightCleaningAndSafetyActivityViewModel_Factory(
+      a<StringSource> stringProvider, a<ItinIdentifier> identifierProvider,
+      a<FlightItinHelper> flightItinHelperProvider,
+      a<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      a<ItinFlightCleaningPracticesViewModelFactory> cleaningPracticesViewModelFactoryProvider,
+      a<ItinRepo> itinRepoProvider,
+      a<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider) {
+    this.stringProvider = stringProvider;
+    this.identifierProvider = identifierProvider;
+    this.flightItinHelperProvider = flightItinHelperProvider;
+    this.itinSubjectProvider = itinSubjectProvider;
+    this.cleaningPracticesViewModelFactoryProvider = cleaningPracticesViewModelFactoryProvider;
+    this.itinRepoProvider = itinRepoProvider;
+    this.cleaningAndSafetyRecyclerViewAdapterProvider = cleaningAndSafetyRecyclerViewAdapterProvider;
+  }
+
+  @Override
+  public ItinFlightCleaningAndSafetyActivityViewModel get() {
+    // All providers are queried again on each call. Each view model therefore receives whatever
+    // the providers hand out at that moment, which may include a fresh adapter and a fresh
+    // practices factory.
+    return newInstance(stringProvider.get(), identifierProvider.get(), flightItinHelperProvider.get(), itinSubjectProvider.get(), cleaningPracticesViewModelFactoryProvider.get(), itinRepoProvider.get(), cleaningAndSafetyRecyclerViewAdapterProvider.get());
+  }
+
+  public static ItinFlightCleaningAndSafetyActivityViewModel_Factory create(
+      a<StringSource> stringProvider, a<ItinIdentifier> identifierProvider,
+      a<FlightItinHelper> flightItinHelperProvider,
+      a<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      a<ItinFlightCleaningPracticesViewModelFactory> cleaningPracticesViewModelFactoryProvider,
+      a<ItinRepo> itinRepoProvider,
+      a<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider) {
+    return new ItinFlightCleaningAndSafetyActivityViewModel_Factory(stringProvider, identifierProvider, flightItinHelperProvider, itinSubjectProvider, cleaningPracticesViewModelFactoryProvider, itinRepoProvider, cleaningAndSafetyRecyclerViewAdapterProvider);
+  }
+
+  /**
+   * Takes the concrete ItinRepo type rather than an interface, so only that class or a subclass of
+   * it can be passed.
+   */
+  public static ItinFlightCleaningAndSafetyActivityViewModel newInstance(StringSource string,
+      ItinIdentifier identifier, FlightItinHelper flightItinHelper, f.b.e0.l.a<Itin> itinSubject,
+      ItinFlightCleaningPracticesViewModelFactory cleaningPracticesViewModelFactory,
+      ItinRepo itinRepo,
+      CleaningAndSafetyRecyclerViewAdapter cleaningAndSafetyRecyclerViewAdapter) {
+    return new ItinFlightCleaningAndSafetyActivityViewModel(string, identifier, flightItinHelper, itinSubject, cleaningPracticesViewModelFactory, itinRepo, cleaningAndSafetyRecyclerViewAdapter);
+  }
+}

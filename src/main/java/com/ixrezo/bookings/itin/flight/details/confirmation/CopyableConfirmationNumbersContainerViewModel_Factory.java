@@ -1,0 +1,47 @@
+package com.ixrezo.bookings.itin.flight.details.confirmation;
+
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
+import com.ixrezo.bookings.itin.tripstore.data.Itin;
+import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
+
+import e.c.e_2;
+
+import g.a.a;
+
+/**
+ * Builds a CopyableConfirmationNumbersContainerViewModel from a string source, an itin subject and
+ * an identifier.
+ */
+public final class CopyableConfirmationNumbersContainerViewModel_Factory implements e_2<CopyableConfirmationNumbersContainerViewModel> {
+  private final a<StringSource> stringProvider;
+
+  private final a<f.b.e0.l.a<Itin>> itinSubjectProvider;
+
+  private final a<ItinIdentifier> identifierProvider;
+
+  public CopyableConfirmationNumbersContainerViewModel_Factory(
+      a<StringSource> stringProvider, a<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      a<ItinIdentifier> identifierProvider) {
+    this.stringProvider = stringProvider;
+    this.itinSubjectProvider = itinSubjectProvider;
+    this.identifierProvider = identifierProvider;
+  }
+
+  @Override
+  public CopyableConfirmationNumbersContainerViewModel get() {
+    // The three providers are asked on every call, so each call yields a separate view model.
+    // Their results, including null, are passed on unchecked.
+    return newInstance(stringProvider.get(), itinSubjectProvider.get(), identifierProvider.get());
+  }
+
+  public static CopyableConfirmationNumbersContainerViewModel_Factory create(
+      a<StringSource> stringProvider, a<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      a<ItinIdentifier> identifierProvider) {
+    return new CopyableConfirmationNumbersContainerViewModel_Factory(stringProvider, itinSubjectProvider, identifierProvider);
+  }
+
+  public static CopyableConfirmationNumbersContainerViewModel newInstance(StringSource string,
+      f.b.e0.l.a<Itin> itinSubject, ItinIdentifier identifier) {
+    return new CopyableConfirmationNumbersContainerViewModel(string, itinSubject, identifier);
+  }
+}

@@ -1,0 +1,91 @@
+package com.ixrezo.bookings.itin.flight.details.terminal;
+
+import c.p.v;
+
+import com.ixrezo.bookings.androidcommon.utils.IDialogLauncher;
+import com.ixrezo.bookings.androidcommon.utils.coroutines.CoroutineHelper;
+import com.ixrezo.bookings.itin.flight.details.terminal.svg.SVGImageService;
+import com.ixrezo.bookings.itin.tripstore.ItinRepoInterface;
+import com.ixrezo.bookings.itin.tripstore.data.Itin;
+import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
+
+import e.c.e_2;
+
+import g.a.a;
+
+/**
+ * Builds a FlightItinTerminalMapActivityViewModelImpl from nine providers. One of them supplies
+ * the airport code as a plain String.
+ */
+public final class FlightItinTerminalMapActivityViewModelImpl_Factory implements e_2<FlightItinTerminalMapActivityViewModelImpl> {
+  private final a<f.b.e0.l.a<Itin>> itinSubjectProvider;
+
+  private final a<ItinIdentifier> identifierProvider;
+
+  /**
+   * Nothing here checks the airport code's format or that it is non-null. The value reaches the
+   * view model exactly as the provider returns it.
+   */
+  private final a<String> airportCodeProvider;
+
+  private final a<ItinRepoInterface> itinRepoProvider;
+
+  private final a<v> lifecycleOwnerProvider;
+
+  private final a<SVGImageService> svgImageServiceProvider;
+
+  private final a<CoroutineHelper> coroutineHelperProvider;
+
+  private final a<IDialogLauncher> dialogLauncherProvider;
+
+  private final a<TerminalMapHelper> terminalMapHelperProvider;
+
+  public FlightItinTerminalMapActivityViewModelImpl_Factory(
+      a<f.b.e0.l.a<Itin>> itinSubjectProvider, a<ItinIdentifier> identifierProvider,
+      a<String> airportCodeProvider, a<ItinRepoInterface> itinRepoProvider,
+      a<v> lifecycleOwnerProvider,
+      a<SVGImageService> svgImageServiceProvider,
+      a<CoroutineHelper> coroutineHelperProvider,
+      a<IDialogLauncher> dialogLauncherProvider,
+      a<TerminalMapHelper> terminalMapHelperProvider) {
+    this.itinSubjectProvider = itinSubjectProvider;
+    this.identifierProvider = identifierProvider;
+    this.airportCodeProvider = airportCodeProvider;
+    this.itinRepoProvider = itinRepoProvider;
+    this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+    this.svgImageServiceProvider = svgImageServiceProvider;
+    this.coroutineHelperProvider = coroutineHelperProvider;
+    this.dialogLauncherProvider = dialogLauncherProvider;
+    this.terminalMapHelperProvider = terminalMapHelperProvider;
+  }
+
+  @Override
+  public FlightItinTerminalMapActivityViewModelImpl get() {
+    // Each call asks all nine providers in constructor order and creates a new view model. An
+    // empty or null airport code is passed on as given.
+    return newInstance(itinSubjectProvider.get(), identifierProvider.get(), airportCodeProvider.get(), itinRepoProvider.get(), lifecycleOwnerProvider.get(), svgImageServiceProvider.get(), coroutineHelperProvider.get(), dialogLauncherProvider.get(), terminalMapHelperProvider.get());
+  }
+
+  public static FlightItinTerminalMapActivityViewModelImpl_Factory create(
+      a<f.b.e0.l.a<Itin>> itinSubjectProvider, a<ItinIdentifier> identifierProvider,
+      a<String> airportCodeProvider, a<ItinRepoInterface> itinRepoProvider,
+      a<v> lifecycleOwnerProvider,
+      a<SVGImageService> svgImageServiceProvider,
+      a<CoroutineHelper> coroutineHelperProvider,
+      a<IDialogLauncher> dialogLauncherProvider,
+      a<TerminalMapHelper> terminalMapHelperProvider) {
+    return new FlightItinTerminalMapActivityViewModelImpl_Factory(itinSubjectProvider, identifierProvider, airportCodeProvider, itinRepoProvider, lifecycleOwnerProvider, svgImageServiceProvider, coroutineHelperProvider, dialogLauncherProvider, terminalMapHelperProvider);
+  }
+
+  /**
+   * This parameter is named iDialogLauncher, but it receives the value that get takes from
+   * dialogLauncherProvider.
+   */
+  public static FlightItinTerminalMapActivityViewModelImpl newInstance(f.b.e0.l.a<Itin> itinSubject,
+      ItinIdentifier identifier, String airportCode, ItinRepoInterface itinRepo,
+      v lifecycleOwner, SVGImageService svgImageService,
+      CoroutineHelper coroutineHelper, IDialogLauncher iDialogLauncher,
+      TerminalMapHelper terminalMapHelper) {
+    return new FlightItinTerminalMapActivityViewModelImpl(itinSubject, identifier, airportCode, itinRepo, lifecycleOwner, svgImageService, coroutineHelper, iDialogLauncher, terminalMapHelper);
+  }
+}

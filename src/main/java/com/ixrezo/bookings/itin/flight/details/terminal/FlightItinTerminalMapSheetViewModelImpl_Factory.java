@@ -1,0 +1,58 @@
+package com.ixrezo.bookings.itin.flight.details.terminal;
+
+import com.ixrezo.bookings.itin.tripstore.data.Itin;
+import com.ixrezo.bookings.itin.utils.navigation.ItinActivityLauncher;
+import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
+
+import e.c.e_2;
+
+import g.a.a;
+
+/**
+ * Builds a FlightItinTerminalMapSheetViewModelImpl from four providers. It needs a
+ * TerminalMapHelper just as the activity view model does, and whether both get the same instance
+ * depends only on the provider.
+ */
+public final class FlightItinTerminalMapSheetViewModelImpl_Factory implements e_2<FlightItinTerminalMapSheetViewModelImpl> {
+  private final a<f.b.e0.l.a<Itin>> itinSubjectProvider;
+
+  private final a<ItinIdentifier> identifierProvider;
+
+  private final a<ItinActivityLauncher> activityLauncherProvider;
+
+  private final a<TerminalMapHelper> terminalMapHelperProvider;
+
+  public FlightItinTerminalMapSheetViewModelImpl_Factory(
+      a<f.b.e0.l.a<Itin>> itinSubjectProvider, a<ItinIdentifier> identifierProvider,
+      a<ItinActivityLauncher> activityLauncherProvider,
+      a<TerminalMapHelper> terminalMapHelperProvider) {
+    this.itinSubjectProvider = itinSubjectProvider;
+    this.identifierProvider = identifierProvider;
+    this.activityLauncherProvider = activityLauncherProvider;
+    this.terminalMapHelperProvider = terminalMapHelperProvider;
+  }
+
+  @Override
+  public FlightItinTerminalMapSheetViewModelImpl get() {
+    // Every call asks the four providers again and returns a new view model, passing their results
+    // through unchecked.
+    return newInstance(itinSubjectProvider.get(), identifierProvider.get(), activityLauncherProvider.get(), terminalMapHelperProvider.get());
+  }
+
+  public static FlightItinTerminalMapSheetViewModelImpl_Factory create(
+      a<f.b.e0.l.a<Itin>> itinSubjectProvider, a<ItinIdentifier> identifierProvider,
+      a<ItinActivityLauncher> activityLauncherProvider,
+      a<TerminalMapHelper> terminalMapHelperProvider) {
+    return new FlightItinTerminalMapSheetViewModelImpl_Factory(itinSubjectProvider, identifierProvider, activityLauncherProvider, terminalMapHelperProvider);
+  }
+
+  /**
+   * Lets callers build the sheet view model from values they already hold, without going through
+   * providers.
+   */
+  public static FlightItinTerminalMapSheetViewModelImpl newInstance(f.b.e0.l.a<Itin> itinSubject,
+      ItinIdentifier identifier, ItinActivityLauncher activityLauncher,
+      TerminalMapHelper terminalMapHelper) {
+    return new FlightItinTerminalMapSheetViewModelImpl(itinSubject, identifier, activityLauncher, terminalMapHelper);
+  }
+}

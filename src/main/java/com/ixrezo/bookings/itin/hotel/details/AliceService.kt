@@ -1,0 +1,24 @@
+package com.ixrezo.bookings.itin.hotel.details
+
+import io.reactivex.e.e
+import io.reactivex.u
+
+/**
+ * Wraps AliceApi so callers never pass the api key; each call hands its result to the given
+ * observer.
+ */
+class AliceService(private val api: AliceApi, private val observeOn: u,
+                   private val subscribeOn: u,
+                   private val apiKey: String) {
+    fun getReservation(hotelId: String, aliceReservationRequest: AliceReservationRequest, observer: e<AliceReservationResponse>) {
+        api.getReservation(hotelId, apiKey, aliceReservationRequest)
+                .b(subscribeOn)
+                .a(observer)
+    }
+
+    fun getServiceRequests(hotelId: String, reservationId: String, observer: io.reactivex.e.e<List<AliceServiceRequest>>) {
+        api.getServiceRequests(hotelId, reservationId, apiKey)
+                .a(observeOn)
+                .a(observer)
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixrezo.bookings.itin.tracking;
+
+import com.eg.clickstream.Tracker;
+
+import dp0.c_2;
+
+import yq0.a_2;
+
+public final class ClickstreamAnalyticsLoggerImpl_Factory implements c_2<ClickstreamAnalyticsLoggerImpl> {
+    private final a_2<Tracker> clickstreamTrackerProvider;
+
+    public ClickstreamAnalyticsLoggerImpl_Factory(a_2<Tracker> clickstreamTrackerProvider) {
+        this.clickstreamTrackerProvider = clickstreamTrackerProvider;
+    }
+
+    public static ClickstreamAnalyticsLoggerImpl_Factory create(a_2<Tracker> clickstreamTrackerProvider) {
+        return new ClickstreamAnalyticsLoggerImpl_Factory(clickstreamTrackerProvider);
+    }
+
+    /**
+     * Lets callers build the logger from a tracker they already hold, skipping the provider.
+     */
+    public static ClickstreamAnalyticsLoggerImpl newInstance(Tracker tracker) {
+        return new ClickstreamAnalyticsLoggerImpl(tracker);
+    }
+
+    @Override
+    public ClickstreamAnalyticsLoggerImpl get() {
+        // Builds a new logger on every get(), fetching the tracker from the provider at that
+        // moment.
+        return newInstance(this.clickstreamTrackerProvider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixrezo.bookings.itin.triplist.tripfolderoverview
+
+import androidx.lifecycle.o
+import com.ixrezo.bookings.itin.common.NewItinToolbarViewModel
+import com.ixrezo.bookings.itin.triplist.tripfoldertab.TripFolderListRecyclerViewAdapter
+import com.ixrezo.bookings.itin.triplist.vm.ITripSyncTextWidgetViewModel
+import com.ixrezo.bookings.itin.tripstore.data.SyncStatus
+import com.ixrezo.bookings.itin.tripstore.data.TripFolder
+import io.reactivex.h.c
+
+/**
+ * Contract for the trip folder overview screen: toolbar, sync text and banner view models, sync
+ * start, and the list adapter factory.
+ */
+interface ITripFolderOverviewViewModel {
+    fun startSync()
+    val tripOverviewToolbarViewModel: NewItinToolbarViewModel
+    val tripFolderDetailsLiveData: o<TripFolder>
+    val refreshTripFolderDetailsSubject: c<Boolean>
+    val syncStatusSubject: c<SyncStatus>
+    /**
+     * Elements are typed as Any, so consumers must check each element's type.
+     */
+    val productItemViewModelsSubject: c<List<Any>>
+    val slideDownViewsSubject: c<Boolean>
+    val stopRefreshSpinnerSubject: c<Unit>
+    val signOutSubject: c<Unit>
+    val finishActivitySubject: c<Unit>
+    val successfulSyncAnimationSubject: c<Unit>
+    val syncTextWidgetViewModel: ITripSyncTextWidgetViewModel
+    val tripFolderBannerViewModel: TripFolderBannerViewModel
+    fun createTripFolderListRecyclerViewAdapter(): TripFolderListRecyclerViewAdapter
+}

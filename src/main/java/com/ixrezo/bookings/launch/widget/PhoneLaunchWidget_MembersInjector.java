@@ -1,0 +1,50 @@
+package com.ixrezo.bookings.launch.widget;
+
+import b.b_2;
+
+import com.ixrezo.bookings.services.IHotelServices;
+import com.ixrezo.bookings.shared.CalendarRules;
+import com.ixrezo.util.IHotelSWPAvailabilityProvider;
+
+import javax.a.a_2;
+
+/**
+ * Mixes one direct field write with two setter calls. Any work those PhoneLaunchWidget setters do
+ * runs here, during injection.
+ */
+public final class PhoneLaunchWidget_MembersInjector implements b_2<PhoneLaunchWidget> {
+  private final a_2<CalendarRules> hotelCalendarRulesProvider;
+
+  private final a_2<IHotelServices> hotelServicesProvider;
+
+  private final a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider;
+
+  public PhoneLaunchWidget_MembersInjector(a_2<CalendarRules> hotelCalendarRulesProvider, a_2<IHotelServices> hotelServicesProvider, a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider) {  
+    this.hotelCalendarRulesProvider = hotelCalendarRulesProvider;
+    this.hotelServicesProvider = hotelServicesProvider;
+    this.hotelSWPAvailabilityProvider = hotelSWPAvailabilityProvider;
+  }
+
+  public static b_2<PhoneLaunchWidget> create(a_2<CalendarRules> hotelCalendarRulesProvider, a_2<IHotelServices> hotelServicesProvider, a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider) {  
+      return new PhoneLaunchWidget_MembersInjector(hotelCalendarRulesProvider, hotelServicesProvider, hotelSWPAvailabilityProvider);
+  }
+
+  /**
+   * Calendar rules are assigned first, so both setters can already read hotelCalendarRules. Moving
+   * that line below them changes what the setters see.
+   */
+  public void injectMembers(PhoneLaunchWidget instance) {
+    injectHotelCalendarRules(instance, hotelCalendarRulesProvider.get());
+    injectSetHotelServices(instance, hotelServicesProvider.get());
+    injectSetHotelSWPAvailabilityProvider(instance, hotelSWPAvailabilityProvider.get());
+  }
+
+  public static void injectHotelCalendarRules(PhoneLaunchWidget instance, CalendarRules hotelCalendarRules) {  instance.hotelCalendarRules = hotelCalendarRules;
+  }
+
+  public static void injectSetHotelServices(PhoneLaunchWidget instance, IHotelServices hotelServices) {  instance.setHotelServices(hotelServices);
+  }
+
+  public static void injectSetHotelSWPAvailabilityProvider(PhoneLaunchWidget instance, IHotelSWPAvailabilityProvider hotelSWPAvailabilityProvider) {  instance.setHotelSWPAvailabilityProvider(hotelSWPAvailabilityProvider);
+  }
+}

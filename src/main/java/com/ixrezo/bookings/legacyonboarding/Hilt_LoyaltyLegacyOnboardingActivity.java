@@ -1,0 +1,83 @@
+package com.ixrezo.bookings.legacyonboarding;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.x0_2;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+import f.b_2;
+
+import jz0.c_2;
+import jz0.f_2;
+
+/**
+ * Base activity that injects its members once a context is available and builds its component
+ * manager lazily.
+ */
+public abstract class Hilt_LoyaltyLegacyOnboardingActivity extends AppCompatActivity implements c_2 {
+  private volatile a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_LoyaltyLegacyOnboardingActivity() {
+    // Registers the injection hook in the constructor so it is in place before the context becomes
+    // available.
+    _initHiltInternal();
+  }
+
+  public Hilt_LoyaltyLegacyOnboardingActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final a_2 componentManager() {
+    // Double-checked locking. The field is volatile, so a thread that sees it non-null also sees a
+    // fully built manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public a_2 createComponentManager() {
+    return new a_2(this);
+  }
+
+  @Override
+  public x0_2.b_2 getDefaultViewModelProviderFactory() {
+    return gz0.a_2.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // The flag makes repeated calls do nothing, so members are injected only once per activity.
+    if (!injected) {
+      injected = true;
+      ((LoyaltyLegacyOnboardingActivity_GeneratedInjector) generatedComponent())
+          .injectLoyaltyLegacyOnboardingActivity(((LoyaltyLegacyOnboardingActivity) f_2.a(this)));
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package com.ixrezo.bookings.legacyonboarding;
+
+import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
+import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClient;
+
+import f11.a_2;
+
+import kz0.c_2;
+
+import s41.h0_2;
+
+/**
+ * Creates a repository per get from a GraphQL client, a context input provider and an h0_2 value.
+ */
+public final class LoyaltyLegacyOnboardingRepositoryImpl_Factory implements c_2<LoyaltyLegacyOnboardingRepositoryImpl> {
+  private final a_2<GraphQLCoroutinesClient> clientProvider;
+
+  private final a_2<BexApiContextInputProvider> contextInputProvider;
+
+  private final a_2<h0_2> iODispatcherProvider;
+
+  public LoyaltyLegacyOnboardingRepositoryImpl_Factory(a_2<GraphQLCoroutinesClient> clientProvider,
+      a_2<BexApiContextInputProvider> contextInputProvider,
+      a_2<h0_2> iODispatcherProvider) {
+    this.clientProvider = clientProvider;
+    this.contextInputProvider = contextInputProvider;
+    this.iODispatcherProvider = iODispatcherProvider;
+  }
+
+  @Override
+  public LoyaltyLegacyOnboardingRepositoryImpl get() {
+    // All three providers are read on each call, so the repository receives whatever instance each
+    // provider's scope yields.
+    return newInstance(clientProvider.get(), contextInputProvider.get(), iODispatcherProvider.get());
+  }
+
+  public static LoyaltyLegacyOnboardingRepositoryImpl_Factory create(
+      a_2<GraphQLCoroutinesClient> clientProvider,
+      a_2<BexApiContextInputProvider> contextInputProvider,
+      a_2<h0_2> iODispatcherProvider) {
+    return new LoyaltyLegacyOnboardingRepositoryImpl_Factory(clientProvider, contextInputProvider, iODispatcherProvider);
+  }
+
+  /**
+   * Argument order matches the repository constructor: client, context input provider,
+   * iODispatcher.
+   */
+  public static LoyaltyLegacyOnboardingRepositoryImpl newInstance(GraphQLCoroutinesClient client,
+      BexApiContextInputProvider contextInputProvider, h0_2 iODispatcher) {
+    return new LoyaltyLegacyOnboardingRepositoryImpl(client, contextInputProvider, iODispatcher);
+  }
+}

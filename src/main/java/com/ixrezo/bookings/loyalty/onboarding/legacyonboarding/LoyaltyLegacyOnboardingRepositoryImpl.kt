@@ -1,0 +1,59 @@
+package com.ixrezo.bookings.loyalty.onboarding.legacyonboarding
+
+import com.ixrezo.bookings.platformfeatures.result.EGResult
+import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
+import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClient
+
+import dc.k0_2
+
+import iv2.g0_2
+import iv2.i_2
+
+import jd.ci8
+
+import lv2.a0_2
+import lv2.q0_2
+
+import sa.g_2
+
+class LoyaltyLegacyOnboardingRepositoryImpl(
+    private val client: GraphQLCoroutinesClient,
+    private val contextInputProvider: BexApiContextInputProvider,
+    private val iODispatcher: g0_2
+) : LoyaltyLegacyOnboardingRepository {
+    /**
+     * Holds Loading(null) until a fetch emits Success or Error.
+     */
+    private val responseStateFlow: a0_2<EGResult<ci8>> = q0_2.a(EGResult.Loading(null))
+
+    private suspend fun getLegacyOnboardingDataFromApi(): g_2<k0_2.b_2> {
+        val query = k0_2(contextInputProvider.getContextInput())
+        return client.query(query)
+    }
+
+    override suspend fun fetchLegacyOnboardingData() {
+        i_2.g(iODispatcher) {
+            try {
+                val response = getLegacyOnboardingDataFromApi()
+                // Only the last entry is used. A null or empty list leads to Error.
+                val loyalty = response.c?.a()?.lastOrNull()
+                if (loyalty != null) {
+                    // If that entry yields null data, nothing is emitted and the previous state
+                    // stays.
+                    loyalty.a().a()?.let { loyaltyData ->
+                        responseStateFlow.emit(EGResult.Success(loyaltyData))
+                    }
+                } else {
+                    // No entry in the response is reported as an error
+                    responseStateFlow.emit(EGResult.Error(null, Throwable()))
+                }
+            } catch (e: Throwable) {
+                // Any failure, including one from the query, is reported as Error carrying the
+                // cause.
+                responseStateFlow.emit(EGResult.Error(null, e))
+            }
+        }
+    }
+
+    override fun getResponseStateFlow(): a0_2<EGResult<ci8>> = responseStateFlow
+}

@@ -1,0 +1,37 @@
+package com.ixrezo.bookings.lx.activity
+
+import android.os.Bundle
+import android.support.v7.app.AppCompatActivity
+
+import com.ixrezo.bookings.R
+import com.ixrezo.bookings.lx.vm.LXReviewsActivityViewModel
+import com.ixrezo.bookings.lx.widget.LXReviewsView
+import com.ixrezo.bookings.utils.Ui
+import com.ixrezo.bookings.utils.bindView
+
+class LXReviewsActivity : AppCompatActivity() {
+
+    companion object {
+        val ARG_REVIEWS_INFO = "ARG_REVIEWS_INFO"
+    }
+
+    lateinit var viewModel: LXReviewsActivityViewModel
+
+    val reviewsWidget: LXReviewsView by bindView(R.id.lx_reviews_widget)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(2131624337)
+        Ui.showTransparentStatusBar(this)
+
+        // The widget's view model must be set first, because fetchActivityReviews reads it through
+        // reviewsWidget.viewModel.
+        reviewsWidget.setViewModel(viewModel.reviewsViewModel)
+        fetchActivityReviews()
+    }
+
+    fun fetchActivityReviews() {
+        // Unlike the other LX screens, the extra is passed on as is, not wrapped in Optional.
+        reviewsWidget.viewModel.lxReviewsInfoObserver.onNext(intent.getParcelableExtra(ARG_REVIEWS_INFO))
+    }
+}

@@ -1,0 +1,75 @@
+package com.ixrezo.bookings.lx.infosite.viewmodel
+
+import com.ixrezo.bookings.R
+import com.ixrezo.bookings.data.ApiError
+import com.ixrezo.lx.common.SuggestionLocation
+import com.ixrezo.lx.dependency.LXDependencySource
+import com.ixrezo.lx.infosite.data.LXInfositeParcelableParams
+import com.ixrezo.lx.tracking.LXInfositeTrackingSource
+import com.ixrezo.util.Optional
+import f.b.e0.c.b_2
+import f.b.e0.c.c_2
+
+interface LXInfositeActivityViewModel {
+    val lxDependencySource: LXDependencySource
+    val infositePresenterViewModel: LXInfositePresenterViewModel
+    val currentLocationSuggestionStream: f.b.e0.l.b_2<Optional<SuggestionLocation>>
+    val selectedLocationSuggestionStream: f.b.e0.l.b_2<Optional<SuggestionLocation>>
+    val searchParamsStream: f.b.e0.l.b_2<LXInfositeParcelableParams>
+    val fetchActivityDetailsStream: f.b.e0.l.b_2<Unit>
+    val setupFullscreenMapStream: f.b.e0.l.b_2<Unit>
+    val errorMessageStream: f.b.e0.l.b_2<Int>
+    val compositeDisposable: b_2
+    val infositeTracking: LXInfositeTrackingSource
+
+    fun getActivityBasicInfo(parcelableParams: LXInfositeParcelableParams): c_2
+
+    fun cleanup() {
+        infositePresenterViewModel.cleanUp()
+        compositeDisposable.e()
+    }
+
+    fun handleError(errorMessage: Int, errorTrackingMessage: String) {
+        errorMessageStream.onNext(errorMessage)
+        infositeTracking.trackLXServerError(errorTrackingMessage)
+    }
+
+    fun handleRetrofitError(e: Throwable) {
+        val errorCode = ApiError().getApiError(e).errorCode
+        // Only a missing connection gets its own message; every other code, including a null one,
+        // falls back to the generic details error.
+        val errorMessage = if (errorCode == ApiError.Code.NO_INTERNET) {
+            R.string.error_no_internet
+        } else {
+            R.string.lx_error_details
+        }
+
+        // A null error code is tracked as an empty string.
+        handleError(errorMessage, errorCode?.name.orEmpty())
+    }
+
+    fun setUpActivityInfoStreams() {
+        // withLatestFrom ignores fetch requests until searchParamsStream has emitted once; each
+        // later fetch uses the most recent params.
+        compositeDisposable.b(fetchActivityDetailsStream.withLatestFrom(searchParamsStream) {
+            _, params ->
+            compositeDisposable.b(getActivityBasicInfo(params))
+            // Signalled after the request is issued, once per fetch.
+            infositePresenterViewModel.infositeContentViewModel.pageLoadStartStream.onNext(Unit)
+        }.subscribe())
+    }
+
+    fun setUpDistanceStreams() {
+        val lxDetailsManager = infositePresenterViewModel.infositeContentViewModel.lxDetailsManager
+        // Each stream is passed straight through to the details manager's matching stream, so
+        // values emitted here reach it unchanged.
+        currentLocationSuggestionStream.subscribe(lxDetailsManager.currentLocationSuggestionStream)
+        selectedLocationSuggestionStream.subscribe(lxDetailsManager.selectedLocationSuggestionStream)
+        searchParamsStream.subscribe(lxDetailsManager.searchParamsStream)
+    }
+
+    fun trackAppBucketing() {
+        infositeTracking.trackAppBucketing()
+    }
+
+}

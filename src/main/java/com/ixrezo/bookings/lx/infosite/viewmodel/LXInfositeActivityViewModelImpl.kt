@@ -1,0 +1,97 @@
+package com.ixrezo.bookings.lx.infosite.viewmodel
+
+import com.ixrezo.bookings.R
+import com.ixrezo.bookings.apollographql.AndroidActivityDetailsActivityInfoQuery
+import com.ixrezo.bookings.apollographql.ProhibitionNotificationCustomerQuery
+import com.ixrezo.bookings.apollographql.type.ExpLineOfBusiness
+import com.ixrezo.bookings.apollographql.type.FunnelLocation
+import com.ixrezo.bookings.data.ApiError
+import com.ixrezo.bookings.data.abacus.AbacusUtils
+import com.ixrezo.bookings.extensions.safeOnNext
+import com.ixrezo.lx.common.SuggestionLocation
+import com.ixrezo.lx.dependency.LXDependencySource
+import com.ixrezo.lx.infosite.data.LXInfositeParcelableParams
+import com.ixrezo.lx.tracking.LXInfositeTrackingSource
+import com.ixrezo.util.Optional
+import d.d.a.h.p
+import f.b.e0.i.c_2
+import f.b.e0.l.b_2
+
+class LXInfositeActivityViewModelImpl(override val lxDependencySource: LXDependencySource,
+                              override val infositePresenterViewModel: LXInfositePresenterViewModelImpl
+) : LXInfositeActivityViewModel {
+
+    override val currentLocationSuggestionStream: b_2<Optional<SuggestionLocation>> = b_2.c()
+    override val selectedLocationSuggestionStream: b_2<Optional<SuggestionLocation>> = b_2.c()
+    override val searchParamsStream: b_2<LXInfositeParcelableParams> = b_2.c()
+    override val fetchActivityDetailsStream: b_2<Unit> = b_2.c()
+    override val setupFullscreenMapStream: b_2<Unit> = b_2.c()
+    override val errorMessageStream: b_2<Int> = b_2.c()
+    override val compositeDisposable: f.b.e0.c.b_2 = f.b.e0.c.b_2()
+
+    override val infositeTracking: LXInfositeTrackingSource = lxDependencySource.lxInfositeTracking
+
+    /**
+     * Must stay below the stream declarations: the setup methods subscribe to them, and Kotlin
+     * initializes members in declaration order.
+     */
+    init {
+        setUpActivityInfoStreams()
+        setUpDistanceStreams()
+    }
+
+    /**
+     * Declared after init, which is only sound because it is first used from a fetch, and nothing
+     * emits during construction.
+     */
+    val infositeObserver = object: c_2<p<AndroidActivityDetailsActivityInfoQuery.Data>>() {
+        override fun onComplete() { }
+
+        override fun onNext(info: p<AndroidActivityDetailsActivityInfoQuery.Data>) {
+            // Success requires info.g() to be false and data to be present; anything else reports
+            // the generic details error tracked as INFO_ERROR.
+            if (!info.g() && info.b() != null) {
+                with (info.b()) {
+                    this?.let {
+                        infositePresenterViewModel.bexActivityDetailsStream.onNext(it.activityInfo)
+                        // Map setup is signalled only after the details have been pushed to the
+                        // presenter.
+                        setupFullscreenMapStream.onNext(Unit)
+                    }
+                }
+            } else {
+                handleError(R.string.lx_error_details, ApiError.Code.INFO_ERROR.name)
+            }
+        }
+
+        override fun onError(e: Throwable) {
+            handleRetrofitError(e)
+        }
+    }
+
+    override fun getActivityBasicInfo(parcelableParams: LXInfositeParcelableParams): f.b.e0.c.c_2 {
+        val customerNotificationOptionalContextUtil = lxDependencySource.customerNotificationOptionalContextUtil
+        val optionalContextInput = customerNotificationOptionalContextUtil.getOptionalContextInput(
+                lxDependencySource.abTestEvaluator.isVariant1(AbacusUtils.travelAdvisoryPopup),
+                parcelableParams.regionId,
+                parcelableParams.startDate,
+                parcelableParams.endDate)
+        // The same context input is published on the shared subject and sent with the notification
+        // request.
+        lxDependencySource.customerNotificationOptionalContextSubject.onNext(optionalContextInput)
+        compositeDisposable.b(lxDependencySource.customerNotificationService.getCustomerNotificationWithOptionalContext(ExpLineOfBusiness.ACTIVITIES, FunnelLocation.DETAILS, optionalContextInput).subscribe(
+            {
+                // A missing response or any missing link in this chain yields null, which is still
+                // forwarded as the prohibition message.
+                val customerNotificationData = it.b() as ProhibitionNotificationCustomerQuery.Data?
+                val prohibitionMessage = customerNotificationData?.screenDetails?.notification?.fragments?.notificationParts
+                infositePresenterViewModel.infositeContentViewModel.prohibitionMessagingStream.safeOnNext(prohibitionMessage)
+            },
+            {
+                // Errors are ignored
+            }))
+        // Runs independently of the notification request; its results arrive at infositeObserver,
+        // and the caller stores the returned handle.
+        return lxDependencySource.graphQLLXServices.activityInfo(parcelableParams.searchParams, infositeObserver)
+    }
+}

@@ -1,0 +1,41 @@
+package com.ixrezo.bookings.mia.arch
+
+import androidx.lifecycle.j
+import androidx.lifecycle.o
+import androidx.lifecycle.p
+import androidx.lifecycle.u
+
+import com.ixrezo.bookings.data.BaseOfferResponse
+import com.ixrezo.bookings.data.os.OfferServiceRequest
+import com.ixrezo.bookings.services.os.IOfferService
+import com.mobiata.android.Log
+
+import io.reactivex.e.d
+
+abstract class BaseMerchandisingServiceArchViewModel<T : BaseOfferResponse>(private val service: IOfferService<T>, private val request: OfferServiceRequest) : u() {
+    private val offerResponseLiveData = o<T>()
+    val offerResponseObserver: d<T> = object : d<T>() {
+        override fun onComplete() { }
+        override fun onNext(response: T) {
+            offerResponseLiveData.b(response)
+        }
+
+        // Errors are only logged, so observers get neither a value nor an error signal when a
+        // fetch fails.
+        override fun onError(e: Throwable) {
+            Log.d(e.message)
+        }
+    }
+
+    /**
+     * Each call sends the same request, and every response is delivered through
+     * offerResponseObserver.
+     */
+    fun fetchDeals() {
+        service.fetchOffers(request, offerResponseObserver)
+    }
+
+    fun observe(owner: j, observer: p<T>) {
+        offerResponseLiveData.a(owner, observer)
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixrezo.bookings.offline;
+
+import de2.c_2;
+
+public final class PeriodicWorkRequestBuilderProvider_Factory implements c_2<PeriodicWorkRequestBuilderProvider> {
+  @Override
+  public PeriodicWorkRequestBuilderProvider get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns the shared holder instance, since the factory keeps no state. Each get() still returns
+   * a new PeriodicWorkRequestBuilderProvider.
+   */
+  public static PeriodicWorkRequestBuilderProvider_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static PeriodicWorkRequestBuilderProvider newInstance() {
+    return new PeriodicWorkRequestBuilderProvider();
+  }
+
+  public static final class InstanceHolder {
+    private static final PeriodicWorkRequestBuilderProvider_Factory INSTANCE = new PeriodicWorkRequestBuilderProvider_Factory();
+
+    private InstanceHolder() {}
+
+    public static PeriodicWorkRequestBuilderProvider_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

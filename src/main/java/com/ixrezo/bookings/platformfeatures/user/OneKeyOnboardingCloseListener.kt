@@ -1,0 +1,10 @@
+package com.ixrezo.bookings.platformfeatures.user
+
+import xy0.q_2
+
+interface OneKeyOnboardingCloseListener {
+    /**
+     * Observers of onboarding close events; each close emits one Unit.
+     */
+    val closed: q_2<Unit>
+}

@@ -1,0 +1,81 @@
+package com.ixrezo.bookings.screenshotsharing;
+
+import bq1.c_2;
+
+import com.ixrezo.bookings.androidcommon.screenshotdetector.ScreenshotDetector;
+import com.ixrezo.bookings.androidcommon.socialshare.utils.IShareUtils;
+import com.ixrezo.bookings.androidcommon.utils.BrandNameSource;
+import com.ixrezo.bookings.growth.utils.DecryptIdRepo;
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
+import com.ixrezo.bookings.sdui.tripshare.TripInviteProvider;
+
+import jv1.h0_2;
+
+import wr1.a_2;
+
+/**
+ * Builds ScreenshotSharingProviderWebViewImpl from seven separately supplied dependencies.
+ */
+public final class ScreenshotSharingProviderWebViewImpl_Factory implements c_2<ScreenshotSharingProviderWebViewImpl> {
+  private final a_2<IShareUtils> shareUtilProvider;
+
+  private final a_2<ScreenshotDetector> screenshotDetectorProvider;
+
+  private final a_2<DecryptIdRepo> decryptIdRepoProvider;
+
+  private final a_2<TripInviteProvider> tripInviteProvider;
+
+  private final a_2<SystemEventLogger> systemEventLoggerProvider;
+
+  private final a_2<h0_2> mainCoroutineDispatcherProvider;
+
+  private final a_2<BrandNameSource> brandNameSourceProvider;
+
+  public ScreenshotSharingProviderWebViewImpl_Factory(a_2<IShareUtils> shareUtilProvider,
+      a_2<ScreenshotDetector> screenshotDetectorProvider, a_2<DecryptIdRepo> decryptIdRepoProvider,
+      a_2<TripInviteProvider> tripInviteProvider, a_2<SystemEventLogger> systemEventLoggerProvider,
+      a_2<h0_2> mainCoroutineDispatcherProvider,
+      a_2<BrandNameSource> brandNameSourceProvider) {
+    this.shareUtilProvider = shareUtilProvider;
+    this.screenshotDetectorProvider = screenshotDetectorProvider;
+    this.decryptIdRepoProvider = decryptIdRepoProvider;
+    this.tripInviteProvider = tripInviteProvider;
+    this.systemEventLoggerProvider = systemEventLoggerProvider;
+    this.mainCoroutineDispatcherProvider = mainCoroutineDispatcherProvider;
+    this.brandNameSourceProvider = brandNameSourceProvider;
+  }
+
+  /**
+   * Only stores the providers; none of them is asked for a value until get() runs.
+   */
+  public static ScreenshotSharingProviderWebViewImpl_Factory create(
+      a_2<IShareUtils> shareUtilProvider,
+      a_2<ScreenshotDetector> screenshotDetectorProvider,
+      a_2<DecryptIdRepo> decryptIdRepoProvider,
+      a_2<TripInviteProvider> tripInviteProvider,
+      a_2<SystemEventLogger> systemEventLoggerProvider,
+      a_2<h0_2> mainCoroutineDispatcherProvider,
+      a_2<BrandNameSource> brandNameSourceProvider) {
+    return new ScreenshotSharingProviderWebViewImpl_Factory(shareUtilProvider, screenshotDetectorProvider, decryptIdRepoProvider, tripInviteProvider, systemEventLoggerProvider, mainCoroutineDispatcherProvider, brandNameSourceProvider);
+  }
+
+  /**
+   * Lets a caller that already holds all seven dependencies build the impl without going through
+   * any provider. The argument order must stay aligned with the impl constructor.
+   */
+  public static ScreenshotSharingProviderWebViewImpl newInstance(IShareUtils shareUtil,
+      ScreenshotDetector screenshotDetector, DecryptIdRepo decryptIdRepo,
+      TripInviteProvider tripInviteProvider, SystemEventLogger systemEventLogger,
+      h0_2 mainCoroutineDispatcher,
+      BrandNameSource brandNameSource) {
+    return new ScreenshotSharingProviderWebViewImpl(shareUtil, screenshotDetector, decryptIdRepo, tripInviteProvider, systemEventLogger, mainCoroutineDispatcher, brandNameSource);
+  }
+
+  @Override
+  public ScreenshotSharingProviderWebViewImpl get() {
+    // Each call pulls a value from every provider and constructs a new impl; this class caches
+    // nothing. The seven parameter types are all distinct, so reordering the constructor without
+    // updating this call fails to compile rather than swapping values silently.
+    return newInstance(shareUtilProvider.get(), screenshotDetectorProvider.get(), decryptIdRepoProvider.get(), tripInviteProvider.get(), systemEventLoggerProvider.get(), mainCoroutineDispatcherProvider.get(), brandNameSourceProvider.get());
+  }
+}

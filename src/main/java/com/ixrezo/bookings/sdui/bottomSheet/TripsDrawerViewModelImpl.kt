@@ -1,0 +1,41 @@
+package com.ixrezo.bookings.sdui.bottomSheet
+
+import androidx.lifecycle.LiveData
+
+import c.p.f0
+import c.p.p0
+
+import com.ixrezo.bookings.platformfeatures.result.EGResult
+import com.ixrezo.bookings.data.sdui.trips.SDUITripsView
+import com.ixrezo.bookings.sdui.TripsViewItems
+import com.ixrezo.bookings.sdui.factory.TripsViewItemsFactory
+import com.ixrezo.bookings.sdui.repo.SDUITripsViewRepo
+
+import d.j.a.d_2
+
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+
+class TripsDrawerViewModelImpl(
+    private val tripsRepo: SDUITripsViewRepo,
+    private val tripViewItemsFactory: TripsViewItemsFactory,
+) : TripsDrawerViewModel() {
+    private val _listItems = f0<List<d_2<*>>>()
+    override val listItems: LiveData<List<d_2<*>>> = _listItems
+
+    override fun getSaveTripItemDetails(itemId: String) {
+        // Each call starts its own collection, and nothing here cancels the earlier ones.
+        p0.a(this).launch {
+            // result.data is cast to SDUITripsView whatever the result type, so every emitted
+            // result must carry one.
+            tripsRepo.getSaveTripItemDetails(itemId).flatMapLatest { result -> flowOf(result.transferData(tripViewItemsFactory.create(result.data as SDUITripsView, null, null, emptyList()))) }
+                .collect { result ->
+                    if (result is EGResult.Success) {
+                        _listItems.o((result.data as TripsViewItems).listItems)
+                    }
+                }
+        }
+    }
+}

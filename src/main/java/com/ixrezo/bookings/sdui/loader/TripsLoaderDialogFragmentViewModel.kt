@@ -1,0 +1,12 @@
+package com.ixrezo.bookings.sdui.loader
+
+import androidx.lifecycle.ViewModel
+
+import oo4.Flow
+
+abstract class TripsLoaderDialogFragmentViewModel : ViewModel() {
+    /**
+     * Each emitted value dismisses the loader dialog once observed.
+     */
+    abstract val closeDialog: Flow<Unit>
+}

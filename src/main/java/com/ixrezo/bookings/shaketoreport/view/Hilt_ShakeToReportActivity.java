@@ -1,0 +1,98 @@
+package com.ixrezo.bookings.shaketoreport.view;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.g1_2;
+
+import com.ixrezo.bookings.androidcommon.ui.AbstractAppCompatActivity;
+
+import wj4.h_2;
+
+/**
+ * Injection runs once per instance, when the context becomes available during creation, so
+ * injected fields are set before subclass code that runs after super.onCreate.
+ */
+public abstract class Hilt_ShakeToReportActivity extends AbstractAppCompatActivity
+    implements zj4.c_2 {
+	private volatile wj4.a_2 componentManager;
+
+	private h_2 savedStateHandleHolder;
+
+	private final Object componentManagerLock = new Object();
+
+	private boolean injected = false;
+
+	public Hilt_ShakeToReportActivity() {
+		super();
+		_initHiltInternal();
+	}
+
+	private void _initHiltInternal() {
+		addOnContextAvailableListener(new f.b_2() {
+			@Override
+			public void onContextAvailable(Context context) {
+				inject();
+			}
+		});
+	}
+
+	private void initSavedStateHandleHolder() {
+		savedStateHandleHolder = componentManager().b();
+		if (savedStateHandleHolder.b()) {
+			savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+		}
+	}
+
+	public wj4.a_2 createComponentManager() {
+		return new wj4.a_2(this);
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
+	}
+
+	@Override
+	public g1_2.c_2 getDefaultViewModelProviderFactory() {
+		return vj4.a_2.a(
+	        this, super.getDefaultViewModelProviderFactory());
+	}
+
+	public void inject() {
+		// The flag is set before injecting, so a repeated context callback cannot inject twice.
+		if (!injected) {
+			injected = true;
+			((ShakeToReportActivity_GeneratedInjector) generatedComponent()).injectShakeToReportActivity((ShakeToReportActivity) zj4.f_2.a(this));
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		initSavedStateHandleHolder();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// The holder is set only in onCreate, so it stays null if onCreate never completed.
+		if (savedStateHandleHolder != null) {
+			savedStateHandleHolder.a();
+		}
+	}
+
+	@Override
+	public final wj4.a_2 componentManager() {
+		// Double-checked locking: the volatile field makes a manager built under the lock visible
+		// to other threads, and each activity gets exactly one.
+		if (componentManager == null) {
+			synchronized (componentManagerLock) {
+				if (componentManager == null) {
+					componentManager = createComponentManager();
+				}
+			}
+		}
+		return componentManager;
+	}
+}

@@ -1,0 +1,39 @@
+/*
+ * Builds SearchHistoryRemoteDataSourceImpl objects from an xa.c_2 value and an Rx3ApolloSource,
+ * each pulled from its own g_2 when get() runs.
+ */
+package com.ixrezo.bookings.tripplanning.searchhistory;
+
+import ak4.c_2;
+import ak4.g_2;
+
+import com.ixrezo.bookings.services.Rx3ApolloSource;
+
+public final class SearchHistoryRemoteDataSourceImpl_Factory implements c_2<SearchHistoryRemoteDataSourceImpl> {
+  private final g_2<xa.c_2> apolloClientProvider;
+
+  private final g_2<Rx3ApolloSource> rxApolloSourceProvider;
+
+  private SearchHistoryRemoteDataSourceImpl_Factory(g_2<xa.c_2> apolloClientProvider,
+      g_2<Rx3ApolloSource> rxApolloSourceProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+    this.rxApolloSourceProvider = rxApolloSourceProvider;
+  }
+
+  @Override
+  public SearchHistoryRemoteDataSourceImpl get() {
+    // Each call reads both sources anew and constructs a fresh data source, so any sharing of a
+    // single instance must come from whoever calls get(), not from this class.
+    return newInstance(apolloClientProvider.get(), rxApolloSourceProvider.get());
+  }
+
+  public static SearchHistoryRemoteDataSourceImpl_Factory create(
+      g_2<xa.c_2> apolloClientProvider, g_2<Rx3ApolloSource> rxApolloSourceProvider) {
+    return new SearchHistoryRemoteDataSourceImpl_Factory(apolloClientProvider, rxApolloSourceProvider);
+  }
+
+  public static SearchHistoryRemoteDataSourceImpl newInstance(xa.c_2 apolloClient,
+      Rx3ApolloSource rxApolloSource) {
+    return new SearchHistoryRemoteDataSourceImpl(apolloClient, rxApolloSource);
+  }
+}

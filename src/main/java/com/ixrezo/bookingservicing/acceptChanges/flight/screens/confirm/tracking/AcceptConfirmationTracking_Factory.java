@@ -1,0 +1,41 @@
+package com.ixrezo.bookingservicing.acceptChanges.flight.screens.confirm.tracking;
+
+import ak4.c_2;
+import ak4.g_2;
+
+import com.ixrezo.analytics.tracking.data.UISPrimeData;
+
+import sm3.a0_2;
+
+/**
+ * Builds AcceptConfirmationTracking from two held sources; every get() call constructs a new
+ * instance rather than reusing one.
+ */
+public final class AcceptConfirmationTracking_Factory implements c_2<AcceptConfirmationTracking> {
+  private final g_2<a0_2> bexTrackingProvider;
+
+  private final g_2<UISPrimeData.PageIdentity> pageIdentityProvider;
+
+  private AcceptConfirmationTracking_Factory(g_2<a0_2> bexTrackingProvider,
+      g_2<UISPrimeData.PageIdentity> pageIdentityProvider) {
+    this.bexTrackingProvider = bexTrackingProvider;
+    this.pageIdentityProvider = pageIdentityProvider;
+  }
+
+  @Override
+  public AcceptConfirmationTracking get() {
+    // Both sources are read again on each call and passed in constructor order: tracking first,
+    // page identity second.
+    return newInstance(bexTrackingProvider.get(), pageIdentityProvider.get());
+  }
+
+  public static AcceptConfirmationTracking_Factory create(
+      g_2<a0_2> bexTrackingProvider, g_2<UISPrimeData.PageIdentity> pageIdentityProvider) {
+    return new AcceptConfirmationTracking_Factory(bexTrackingProvider, pageIdentityProvider);
+  }
+
+  public static AcceptConfirmationTracking newInstance(a0_2 bexTracking,
+      UISPrimeData.PageIdentity pageIdentity) {
+    return new AcceptConfirmationTracking(bexTracking, pageIdentity);
+  }
+}

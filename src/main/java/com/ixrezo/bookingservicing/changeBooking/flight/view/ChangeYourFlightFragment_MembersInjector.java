@@ -1,0 +1,43 @@
+package com.ixrezo.bookingservicing.changeBooking.flight.view;
+
+import com.ixrezo.bookingservicing.changeBooking.flight.tracking.ChangeYourFlightTracking;
+import com.ixrezo.flights.search.FlightsSearchHandler;
+
+import so0.b_2;
+
+import yq0.a_2;
+
+public final class ChangeYourFlightFragment_MembersInjector implements b_2<ChangeYourFlightFragment> {
+    private final a_2<FlightsSearchHandler> searchHandlerProvider;
+    private final a_2<ChangeYourFlightTracking> trackingProvider;
+
+    public ChangeYourFlightFragment_MembersInjector(a_2<FlightsSearchHandler> searchHandlerProvider, a_2<ChangeYourFlightTracking> trackingProvider) {
+        this.searchHandlerProvider = searchHandlerProvider;
+        this.trackingProvider = trackingProvider;
+    }
+
+    public static b_2<ChangeYourFlightFragment> create(a_2<FlightsSearchHandler> searchHandlerProvider, a_2<ChangeYourFlightTracking> trackingProvider) {
+        return new ChangeYourFlightFragment_MembersInjector(searchHandlerProvider, trackingProvider);
+    }
+
+    /**
+     * Writes the field directly, so searchHandler and tracking on the fragment must stay
+     * non-private and in this package.
+     */
+    public static void injectSearchHandler(ChangeYourFlightFragment changeYourFlightFragment, FlightsSearchHandler flightsSearchHandler) {
+        changeYourFlightFragment.searchHandler = flightsSearchHandler;
+    }
+
+    public static void injectTracking(ChangeYourFlightFragment changeYourFlightFragment, ChangeYourFlightTracking changeYourFlightTracking) {
+        changeYourFlightFragment.tracking = changeYourFlightTracking;
+    }
+
+    /**
+     * Each dependency is fetched at injection time, search handler first, then tracking; if a
+     * provider throws, the later field stays unset.
+     */
+    public void injectMembers(ChangeYourFlightFragment changeYourFlightFragment) {
+        injectSearchHandler(changeYourFlightFragment, this.searchHandlerProvider.get());
+        injectTracking(changeYourFlightFragment, this.trackingProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package com.ixrezo.cars.network.detail;
+
+import ak4.c_2;
+import ak4.g_2;
+
+import com.ixrezo.bookings.services.graphql.GraphqlClient;
+import com.ixrezo.cars.common.ReqResponseLoggingManager;
+
+/**
+ * The field is named apolloClientProvider, but the code passes a GraphqlClient provider, and the
+ * constructor receives that GraphqlClient. The logging manager is the second argument, matching
+ * the constructor.
+ */
+public final class CarDetailNetworkSourceImpl_Factory implements c_2<CarDetailNetworkSourceImpl> {
+    private final g_2<GraphqlClient> apolloClientProvider;
+
+    private final g_2<ReqResponseLoggingManager> requestResponseLoggingManagerProvider;
+
+    private CarDetailNetworkSourceImpl_Factory(g_2<GraphqlClient> apolloClientProvider,
+        g_2<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
+        this.apolloClientProvider = apolloClientProvider;
+        this.requestResponseLoggingManagerProvider = requestResponseLoggingManagerProvider;
+    }
+
+    public static CarDetailNetworkSourceImpl_Factory create(
+        g_2<GraphqlClient> apolloClientProvider,
+        g_2<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
+        return new CarDetailNetworkSourceImpl_Factory(apolloClientProvider, requestResponseLoggingManagerProvider);
+    }
+
+    public static CarDetailNetworkSourceImpl newInstance(GraphqlClient apolloClient,
+        ReqResponseLoggingManager requestResponseLoggingManager) {
+        return new CarDetailNetworkSourceImpl(apolloClient, requestResponseLoggingManager);
+    }
+
+    @Override
+    public CarDetailNetworkSourceImpl get() {
+        // Both providers are read on every call, so no network source is reused between calls.
+        return newInstance(apolloClientProvider.get(), requestResponseLoggingManagerProvider.get());
+    }
+}

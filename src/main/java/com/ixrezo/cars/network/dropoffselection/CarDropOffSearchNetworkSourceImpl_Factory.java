@@ -1,0 +1,41 @@
+package com.ixrezo.cars.network.dropoffselection;
+
+import ak4.c_2;
+import ak4.g_2;
+
+import com.ixrezo.bookings.services.graphql.GraphqlClient;
+import com.ixrezo.cars.common.ReqResponseLoggingManager;
+
+/**
+ * Same dependencies as CarDetailNetworkSourceImpl_Factory: a GraphqlClient under the name
+ * apolloClient, then a ReqResponseLoggingManager. That order is the constructor's.
+ */
+public final class CarDropOffSearchNetworkSourceImpl_Factory implements c_2<CarDropOffSearchNetworkSourceImpl> {
+    private final g_2<GraphqlClient> apolloClientProvider;
+
+    private final g_2<ReqResponseLoggingManager> requestResponseLoggingManagerProvider;
+
+    private CarDropOffSearchNetworkSourceImpl_Factory(g_2<GraphqlClient> apolloClientProvider,
+        g_2<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
+        this.apolloClientProvider = apolloClientProvider;
+        this.requestResponseLoggingManagerProvider = requestResponseLoggingManagerProvider;
+    }
+
+    public static CarDropOffSearchNetworkSourceImpl_Factory create(
+        g_2<GraphqlClient> apolloClientProvider,
+        g_2<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
+        return new CarDropOffSearchNetworkSourceImpl_Factory(apolloClientProvider, requestResponseLoggingManagerProvider);
+    }
+
+    public static CarDropOffSearchNetworkSourceImpl newInstance(GraphqlClient apolloClient,
+        ReqResponseLoggingManager requestResponseLoggingManager) {
+        return new CarDropOffSearchNetworkSourceImpl(apolloClient, requestResponseLoggingManager);
+    }
+
+    @Override
+    public CarDropOffSearchNetworkSourceImpl get() {
+        // Each call reads both providers and builds a new network source, so no instance is kept
+        // here.
+        return newInstance(apolloClientProvider.get(), requestResponseLoggingManagerProvider.get());
+    }
+}

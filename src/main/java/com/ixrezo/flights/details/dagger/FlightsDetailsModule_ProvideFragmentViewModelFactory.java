@@ -1,0 +1,52 @@
+package com.ixrezo.flights.details.dagger;
+
+import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory;
+import com.ixrezo.flights.details.FlightsDetailsFragmentViewModel;
+import com.ixrezo.flights.details.FlightsDetailsFragmentViewModelImpl;
+
+import ku0.a_2;
+
+import ps0.c_2;
+import ps0.e_2;
+
+/**
+ * Exposes the interface type FlightsDetailsFragmentViewModel while holding providers for the
+ * concrete impl and the ViewModelFactory.
+ */
+public final class FlightsDetailsModule_ProvideFragmentViewModelFactory implements c_2<FlightsDetailsFragmentViewModel> {
+    private final FlightsDetailsModule module;
+
+    private final a_2<FlightsDetailsFragmentViewModelImpl> viewModelProvider;
+
+    private final a_2<ViewModelFactory> factoryProvider;
+
+    public FlightsDetailsModule_ProvideFragmentViewModelFactory(FlightsDetailsModule module,
+            a_2<FlightsDetailsFragmentViewModelImpl> viewModelProvider,
+            a_2<ViewModelFactory> factoryProvider) {
+        this.module = module;
+        this.viewModelProvider = viewModelProvider;
+        this.factoryProvider = factoryProvider;
+    }
+
+    public static FlightsDetailsModule_ProvideFragmentViewModelFactory create(FlightsDetailsModule module,
+            a_2<FlightsDetailsFragmentViewModelImpl> viewModelProvider,
+            a_2<ViewModelFactory> factoryProvider) {
+        return new FlightsDetailsModule_ProvideFragmentViewModelFactory(module, viewModelProvider, factoryProvider);
+    }
+
+    /**
+     * viewModelProvider stays unresolved here, so the module decides whether and when an impl is
+     * created. Only the factory arrives as a ready instance.
+     */
+    public static FlightsDetailsFragmentViewModel provideFragmentViewModel(FlightsDetailsModule instance,
+            a_2<FlightsDetailsFragmentViewModelImpl> viewModelProvider, ViewModelFactory factory) {
+        return e_2.e(instance.provideFragmentViewModel(viewModelProvider, factory));
+    }
+
+    @Override
+    public FlightsDetailsFragmentViewModel get() {
+        // factoryProvider is read on every call, but viewModelProvider is passed through as is and
+        // never resolved in this class.
+        return provideFragmentViewModel(module, viewModelProvider, factoryProvider.get());
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Accepts an operation as a key component only when it is an instance of the a_2 imported from er.
+ */
+package com.ixrezo.flights.rateDetails.performance
+
+import com.ixrezo.bookings.androidcommon.performance.KeyComponentValidator
+import er.a_2
+import ya.u0_2
+
+class FlightRateDetailsComponentValidator1 : KeyComponentValidator {
+    override fun <D : u0_2.a_2> isValid(operation: u0_2<D>): Boolean {
+        return operation is a_2
+    }
+}

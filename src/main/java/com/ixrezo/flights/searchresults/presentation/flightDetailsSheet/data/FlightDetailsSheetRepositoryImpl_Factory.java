@@ -1,0 +1,45 @@
+package com.ixrezo.flights.searchresults.presentation.flightDetailsSheet.data;
+
+import ak4.c_2;
+import ak4.g_2;
+
+import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
+import com.ixrezo.bookings.services.graphql.GraphqlClient;
+
+/**
+ * Builds a FlightDetailsSheetRepositoryImpl. Nothing is cached, so each get() returns a new
+ * repository built from fresh supplier values.
+ */
+public final class FlightDetailsSheetRepositoryImpl_Factory implements c_2<FlightDetailsSheetRepositoryImpl> {
+  private final g_2<GraphqlClient> graphqlClientProvider;
+
+  private final g_2<BexApiContextInputProvider> contextInputProvider;
+
+  /**
+   * The suppliers are stored without checks. A null one surfaces as NullPointerException on the
+   * first get().
+   */
+  private FlightDetailsSheetRepositoryImpl_Factory(g_2<GraphqlClient> graphqlClientProvider,
+      g_2<BexApiContextInputProvider> contextInputProvider) {
+    this.graphqlClientProvider = graphqlClientProvider;
+    this.contextInputProvider = contextInputProvider;
+  }
+
+  @Override
+  public FlightDetailsSheetRepositoryImpl get() {
+    return newInstance(graphqlClientProvider.get(), contextInputProvider.get());
+  }
+
+  public static FlightDetailsSheetRepositoryImpl_Factory create(
+      g_2<GraphqlClient> graphqlClientProvider, g_2<BexApiContextInputProvider> contextInputProvider) {
+    return new FlightDetailsSheetRepositoryImpl_Factory(graphqlClientProvider, contextInputProvider);
+  }
+
+  /**
+   * Builds straight from ready values, bypassing the suppliers.
+   */
+  public static FlightDetailsSheetRepositoryImpl newInstance(GraphqlClient graphqlClient,
+      BexApiContextInputProvider contextInputProvider) {
+    return new FlightDetailsSheetRepositoryImpl(graphqlClient, contextInputProvider);
+  }
+}

@@ -1,0 +1,32 @@
+package com.ixrezo.flights.searchresults.template;
+
+import ak4.c_2;
+
+/**
+ * The factory itself is one shared instance, but get() still constructs a new
+ * FlightSearchResultsTemplateProvider every time.
+ */
+public final class FlightSearchResultsTemplateProvider_Factory implements c_2<FlightSearchResultsTemplateProvider> {
+    @Override
+    public FlightSearchResultsTemplateProvider get() {
+        return newInstance();
+    }
+
+    public static FlightSearchResultsTemplateProvider_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static FlightSearchResultsTemplateProvider newInstance() {
+        return new FlightSearchResultsTemplateProvider();
+    }
+
+    /**
+     * The holder class defers creating INSTANCE until create() first runs.
+     */
+    public static final class InstanceHolder {
+        static final FlightSearchResultsTemplateProvider_Factory INSTANCE = new FlightSearchResultsTemplateProvider_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.ixrezo.flights.searchresults.template;
+
+import ak4.c_2;
+import ak4.g_2;
+
+import com.ixrezo.bookings.tnl.TnLEvaluator;
+import com.ixrezo.platformfeatures.user.IBaseUserStateManager;
+
+/**
+ * Both dependencies are pulled on every get(), so each StaticFilters receives whatever the
+ * providers return at that moment.
+ */
+public final class StaticFilters_Factory implements c_2<StaticFilters> {
+    private final g_2<IBaseUserStateManager> userManagerProvider;
+
+    private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+
+    private StaticFilters_Factory(g_2<IBaseUserStateManager> userManagerProvider,
+        g_2<TnLEvaluator> tnLEvaluatorProvider) {
+        this.userManagerProvider = userManagerProvider;
+        this.tnLEvaluatorProvider = tnLEvaluatorProvider;
+    }
+
+    @Override
+    public StaticFilters get() {
+        // Java evaluates arguments left to right, so the user manager is read before the TnL
+        // evaluator.
+        return newInstance(userManagerProvider.get(), tnLEvaluatorProvider.get());
+    }
+
+    public static StaticFilters_Factory create(g_2<IBaseUserStateManager> userManagerProvider,
+        g_2<TnLEvaluator> tnLEvaluatorProvider) {
+        return new StaticFilters_Factory(userManagerProvider, tnLEvaluatorProvider);
+    }
+
+    /**
+     * Arguments pass straight through, with no null check in this factory.
+     */
+    public static StaticFilters newInstance(IBaseUserStateManager userManager,
+        TnLEvaluator tnLEvaluator) {
+        return new StaticFilters(userManager, tnLEvaluator);
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixrezo.flights.shared.styling;
+
+import ak4.c_2;
+
+/**
+ * Has no state, so create() always hands out one shared factory, while get() returns a new object
+ * on each call.
+ */
+public final class FlightsStringStyleSourceProvider_Factory implements c_2<FlightsStringStyleSourceProvider> {
+  @Override
+  public FlightsStringStyleSourceProvider get() {
+    return newInstance();
+  }
+
+  public static FlightsStringStyleSourceProvider_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FlightsStringStyleSourceProvider newInstance() {
+    return new FlightsStringStyleSourceProvider();
+  }
+
+  public static final class InstanceHolder {
+    static final FlightsStringStyleSourceProvider_Factory INSTANCE = new FlightsStringStyleSourceProvider_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,28 @@
+package com.ixrezo.flights.shared.tracking;
+
+import ak4.c_2;
+
+public final class ExtensionUtil_Factory implements c_2<ExtensionUtil> {
+  @Override
+  public ExtensionUtil get() {
+    return newInstance();
+  }
+
+  public static ExtensionUtil_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ExtensionUtil newInstance() {
+    return new ExtensionUtil();
+  }
+
+  /**
+   * This nested holder delays building INSTANCE until create() first runs, and class
+   * initialization makes that thread-safe.
+   */
+  public static final class InstanceHolder {
+    static final ExtensionUtil_Factory INSTANCE = new ExtensionUtil_Factory();
+
+    private InstanceHolder() {}
+  }
+}

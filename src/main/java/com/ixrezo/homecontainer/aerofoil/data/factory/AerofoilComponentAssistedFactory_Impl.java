@@ -1,0 +1,43 @@
+package com.ixrezo.homecontainer.aerofoil.data.factory;
+
+import ak4.d_2;
+import ak4.g_2;
+
+import com.ixrezo.homecontainer.aerofoil.AerofoilComponent;
+import com.ixrezo.homecontainer.aerofoil.AerofoilComponent_Factory;
+import com.ixrezo.homecontainer.aerofoil.data.AerofoilAssistedParams;
+
+import hm4.a_2;
+
+import wu1.i_2;
+
+/**
+ * Maps the AerofoilComponentAssistedFactory interface onto AerofoilComponent_Factory, passing both
+ * caller arguments through unchanged.
+ */
+public final class AerofoilComponentAssistedFactory_Impl implements AerofoilComponentAssistedFactory {
+    private final AerofoilComponent_Factory delegateFactory;
+
+    public AerofoilComponentAssistedFactory_Impl(AerofoilComponent_Factory aerofoilComponentFactory) {
+        this.delegateFactory = aerofoilComponentFactory;
+    }
+
+    /**
+     * This creator and create() build the same wrapper and differ only in declared return type,
+     * g_2 versus a_2; change both together.
+     */
+    public static g_2<AerofoilComponentAssistedFactory> createFactoryProvider(AerofoilComponent_Factory aerofoilComponentFactory) {
+        return d_2.a(new AerofoilComponentAssistedFactory_Impl(aerofoilComponentFactory));
+    }
+
+    @Override
+    public AerofoilComponent create(AerofoilAssistedParams aerofoilAssistedParams, i_2 componentDependency) {
+        // Each call produces a new AerofoilComponent, because the delegate always calls the
+        // constructor.
+        return this.delegateFactory.get(aerofoilAssistedParams, componentDependency);
+    }
+
+    public static a_2<AerofoilComponentAssistedFactory> create(AerofoilComponent_Factory aerofoilComponentFactory) {
+        return d_2.a(new AerofoilComponentAssistedFactory_Impl(aerofoilComponentFactory));
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixrezo.homecontainer.container;
+
+import ak4.c_2;
+
+/**
+ * Holds no state, so create() always returns the single INSTANCE from InstanceHolder, and get()
+ * always yields true.
+ */
+public final class HomeContainer_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+
+    public static final class InstanceHolder {
+        static final HomeContainer_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeContainer_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static HomeContainer_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return HomeContainer_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+}

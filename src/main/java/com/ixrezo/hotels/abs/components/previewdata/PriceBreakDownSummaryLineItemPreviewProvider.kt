@@ -1,0 +1,16 @@
+package com.ixrezo.hotels.abs.components.previewdata
+
+import c9.cf2
+
+import k2.a_2
+
+import pe0.h_2
+
+import vd0.a0_2
+
+class PriceBreakDownSummaryLineItemPreviewProvider : a_2<cf2.e_2> {
+    /**
+     * Uses a0_2.W over lineItems, unlike the single-value providers using m_2.j.
+     */
+    override val values: h_2<cf2.e_2> = a0_2.W(lineItems)
+}

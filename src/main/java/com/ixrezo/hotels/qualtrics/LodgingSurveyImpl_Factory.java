@@ -1,0 +1,58 @@
+package com.ixrezo.hotels.qualtrics;
+
+import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider;
+import com.ixrezo.bookings.platformfeatures.data.utils.LocaleProvider;
+import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
+import com.ixrezo.bookings.survey.SurveyAdapter;
+import com.qualtrics.digital.Qualtrics;
+
+import de2.c_2;
+
+import eg2.a_2;
+
+/**
+ * Builds LodgingSurveyImpl directly from its constructor, without going through a module method.
+ */
+public final class LodgingSurveyImpl_Factory implements c_2<LodgingSurveyImpl> {
+  private final a_2<LocaleProvider> localeProvider;
+
+  private final a_2<DeviceUserAgentIdProvider> duaidProvider;
+
+  private final a_2<BuildConfigProvider> buildConfigProvider;
+
+  private final a_2<Qualtrics> qualtricsProvider;
+
+  private final a_2<SurveyAdapter> surveyProvider;
+
+  public LodgingSurveyImpl_Factory(a_2<LocaleProvider> localeProvider,
+      a_2<DeviceUserAgentIdProvider> duaidProvider, a_2<BuildConfigProvider> buildConfigProvider,
+      a_2<Qualtrics> qualtricsProvider, a_2<SurveyAdapter> surveyProvider) {
+    this.localeProvider = localeProvider;
+    this.duaidProvider = duaidProvider;
+    this.buildConfigProvider = buildConfigProvider;
+    this.qualtricsProvider = qualtricsProvider;
+    this.surveyProvider = surveyProvider;
+  }
+
+  @Override
+  public LodgingSurveyImpl get() {
+    // Every get() resolves all five providers and constructs a new LodgingSurveyImpl. The argument
+    // order must match the constructor, and the distinct types make a swap fail to compile.
+    return newInstance(localeProvider.get(), duaidProvider.get(), buildConfigProvider.get(), qualtricsProvider.get(), surveyProvider.get());
+  }
+
+  public static LodgingSurveyImpl_Factory create(a_2<LocaleProvider> localeProvider,
+      a_2<DeviceUserAgentIdProvider> duaidProvider, a_2<BuildConfigProvider> buildConfigProvider,
+      a_2<Qualtrics> qualtricsProvider, a_2<SurveyAdapter> surveyProvider) {
+    return new LodgingSurveyImpl_Factory(localeProvider, duaidProvider, buildConfigProvider, qualtricsProvider, surveyProvider);
+  }
+
+  /**
+   * Static, so code holding resolved dependencies can construct the impl without a factory.
+   */
+  public static LodgingSurveyImpl newInstance(LocaleProvider localeProvider,
+      DeviceUserAgentIdProvider duaidProvider, BuildConfigProvider buildConfigProvider,
+      Qualtrics qualtrics, SurveyAdapter surveyAdapter) {
+    return new LodgingSurveyImpl(localeProvider, duaidProvider, buildConfigProvider, qualtrics, surveyAdapter);
+  }
+}

@@ -1,0 +1,37 @@
+package com.ixrezo.hotels.searchresults.template.dagger;
+
+import com.ixrezo.bookings.utils.StrUtils;
+
+import e.c.e_2;
+import e.c.i_2;
+
+/**
+ * Supplies StrUtils from ShoppingTemplateModule.provideStrUtil on each get() call. The module
+ * method decides the instance.
+ */
+public final class ShoppingTemplateModule_ProvideStrUtilFactory implements e_2<StrUtils> {
+  private final ShoppingTemplateModule module;
+
+  public ShoppingTemplateModule_ProvideStrUtilFactory(ShoppingTemplateModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public StrUtils get() {
+    return provideStrUtil(module);
+  }
+
+  public static ShoppingTemplateModule_ProvideStrUtilFactory create(
+      ShoppingTemplateModule module) {
+    return new ShoppingTemplateModule_ProvideStrUtilFactory(module);
+  }
+
+  /**
+   * The module's result passes through i_2.e before it is returned.
+   */
+  public static StrUtils provideStrUtil(ShoppingTemplateModule instance) {
+    StrUtils strUtils = instance.provideStrUtil();
+    i_2.e(strUtils);
+    return strUtils;
+  }
+}

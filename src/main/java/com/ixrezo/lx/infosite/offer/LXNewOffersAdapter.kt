@@ -1,0 +1,195 @@
+package com.ixrezo.lx.infosite.offer
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import c9.o9
+
+import com.ixrezo.bookings.utils.ViewInflaterSource
+import com.ixrezo.lx.R
+import com.ixrezo.lx.dependency.LXDependencySource
+import com.ixrezo.lx.infosite.date.interfaces.LXDateListener
+import com.ixrezo.lx.infosite.date.interfaces.LXSelectedDateListener
+import com.ixrezo.lx.infosite.offer.viewholder.offer.data.LXOfferItem
+import com.ixrezo.lx.infosite.offer.viewholder.offer.view.LXOfferViewHolder
+import com.ixrezo.lx.infosite.offer.viewholder.offer.viewmodel.LXOfferViewHolderViewModelImpl
+import com.ixrezo.lx.infosite.offer.viewholder.ticket.data.TicketCheckoutInfo
+import com.ixrezo.lx.infosite.offer.viewholder.ticket.view.LXTicketViewHolder
+import com.ixrezo.lx.infosite.offer.viewholder.ticket.viewmodel.LXTicketViewHolderViewModelImpl
+import com.ixrezo.lx.infosite.view.LXVisibilityTracker
+import com.ixrezo.lx.tracking.LXInfositeTracking
+
+import java.util.ArrayList
+import java.util.HashSet
+import java.util.WeakHashMap
+
+import org.joda.time.LocalDate
+
+import r9.b
+
+import ud0.n
+
+/**
+ * Shows each offer as a collapsed row (view type 1) or an expanded ticket (view type 2). Clicking
+ * an offer turns it into a ticket and turns the previously expanded ticket back into an offer.
+ */
+class LXNewOffersAdapter(private val lxDependencySource: LXDependencySource,
+                         private val layoutInflater: ViewInflaterSource,
+                         activity: Activity) : RecyclerView.h<RecyclerView.d0>(), LXDateListener {
+
+    private var lastClickedItemPosition: Int = 0
+    private var activityPresentation: b.y? = null
+
+    private var mSelectedDate: LocalDate? = null
+
+    val ticketInfoForCheckout: rd0.b<TicketCheckoutInfo> = rd0.b.c()
+    val offerClickedStream: rd0.b<n<Int, o9>> = rd0.b.c()
+    val bookNowButtonInfo: rd0.b<TicketCheckoutInfo> = rd0.b.c()
+    private val compositeDisposable: tc0.b = tc0.b()
+    private val adapterItems: MutableList<LXOfferItem> = ArrayList()
+    private val mVisibilityTracker: LXVisibilityTracker by lazy { LXVisibilityTracker(activity) }
+    /**
+     * Weak keys let discarded views drop out; rebinding a recycled view overwrites its earlier
+     * position.
+     */
+    private val mViewPositionMap = WeakHashMap<View, Int>()
+    private val offerTrackArrayList = HashSet<Int>()
+
+    /**
+     * Reading mVisibilityTracker here creates it during construction, even though it is declared
+     * lazy.
+     */
+    init {
+        mVisibilityTracker.setVisibilityTrackerListener(object : LXVisibilityTracker.VisibilityTrackerListener {
+            override fun onVisibilityChanged(visibleViews: List<View>, invisibleViews: List<View>) {
+                handleVisibleViews(visibleViews)
+            }
+        })
+    }
+
+    // Each offer position is tracked only the first time it becomes visible
+    private fun handleVisibleViews(views: List<View>) {
+        for (view in views) {
+            val index = mViewPositionMap[view]
+            if (!offerTrackArrayList.contains(index) && index != null) {
+                offerTrackArrayList.add(index)
+                // Reports a 1-based position with the list size. For example, index 0 of 5 items
+                // sends 1 and 5.
+                LXInfositeTracking.trackLXOfferSectionScroll(index + 1,
+                        adapterItems.size,
+                        mSelectedDate)
+            }
+        }
+    }
+
+    /**
+     * The item key doubles as the view type: 1 is an offer row and 2 is a ticket. Any other key
+     * throws in onCreateViewHolder.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return adapterItems[position].key
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.d0 {
+        return when (viewType) {
+            1 -> {
+                LXOfferViewHolder(createView(R.layout.section_lx_offer_row, parent))
+            }
+            2 -> {
+                LXTicketViewHolder(createView(R.layout.lx_new_ticket_widget, parent))
+            }
+            else -> throw UnsupportedOperationException("Did not recognise the viewType")
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.d0, @SuppressLint("RecyclerView") position: Int) {
+        if (holder is LXOfferViewHolder) {
+            val lxOfferItem = adapterItems[position] as LXOfferItem.Offer
+            holder.viewModel = LXOfferViewHolderViewModelImpl(lxDependencySource)
+            holder.viewModel.prepareOffer(lxOfferItem.offer, activityPresentation)
+            compositeDisposable.c(holder.viewModel.clickedItemPositionStream.subscribe { index ->
+                collapsePreviouslySelectedTicket()
+                expandSelectedOffer(index)
+            })
+        } else if (holder is LXTicketViewHolder) {
+            val ticketItem = adapterItems[position] as LXOfferItem.Ticket
+            holder.viewModel = LXTicketViewHolderViewModelImpl(lxDependencySource)
+            holder.viewModel.prepareTicket(ticketItem.offer, activityPresentation, ticketItem.autoFocusOnTitle)
+            holder.viewModel.ticketInfoForCheckout.subscribe(ticketInfoForCheckout)
+            holder.viewModel.bookNowButtonInfo.subscribe(bookNowButtonInfo)
+            // Binding a ticket records it as the expanded row, so the next offer click collapses
+            // this one.
+            lastClickedItemPosition = position
+        }
+        // Maps the view to its position so visibility callbacks can be reported by index.
+        mViewPositionMap[holder.itemView] = position
+        mVisibilityTracker.addView(holder.itemView, 0)
+    }
+
+    private fun createView(layoutId: Int, parent: ViewGroup): View = layoutInflater.inflate(layoutId, parent, false)
+
+    private fun collapsePreviouslySelectedTicket() {
+        // Only a ticket at the remembered position is reverted; if it is already an offer, nothing
+        // changes.
+        if (adapterItems[lastClickedItemPosition].key == 2) {
+            val ticketItemAtLastPosition = adapterItems[lastClickedItemPosition] as LXOfferItem.Ticket
+            adapterItems[lastClickedItemPosition] = LXOfferItem.Offer(ticketItemAtLastPosition.offer)
+            internallyNotifyItemChanged(lastClickedItemPosition)
+        }
+    }
+
+    private fun expandSelectedOffer(index: Int) {
+        val offerItem = adapterItems[index] as LXOfferItem.Offer
+        // Emits the 1-based position with the offer before the row becomes a ticket.
+        offerClickedStream.onNext(n(index + 1, offerItem.offer))
+        adapterItems[index] = LXOfferItem.Ticket(offerItem.offer)
+        lastClickedItemPosition = index
+        internallyNotifyItemChanged(index)
+    }
+
+    override fun getItemCount(): Int = adapterItems.size
+
+    fun internallyNotifyDataSetChanged() {
+        notifyDataSetChanged()
+    }
+
+    fun internallyNotifyItemChanged(index: Int) {
+        notifyItemChanged(index)
+    }
+
+    fun setOfferItems(offerItems: List<LXOfferItem>, activityPresentation: r9.b.y?) {
+        // Clearing the tracked positions lets the new list report each offer's first appearance
+        // again.
+        offerTrackArrayList.clear()
+        adapterItems.clear()
+        adapterItems.addAll(offerItems)
+        internallyNotifyDataSetChanged()
+        this.activityPresentation = activityPresentation
+    }
+
+    fun cleanUp() {
+        compositeDisposable.e()
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.d0) {
+        if (holder is LXOfferViewHolder) {
+            holder.viewModel.cleanUp()
+        } else if (holder is LXTicketViewHolder) {
+            holder.viewModel.cleanUp()
+        }
+    }
+
+    override fun onSelectedDateListener(selectedDate: LocalDate) {
+        super.onSelectedDateListener(selectedDate)
+        // This date is sent with later scroll-tracking events.
+        mSelectedDate = selectedDate
+    }
+
+    override fun registerSelectDateListener(listener: LXSelectedDateListener?) {
+        super.registerSelectDateListener(listener)
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixrezo.lx.infosite.view
+
+import com.ixrezo.bookings.androidcommon.bitmaps.IMedia
+import jl4.Consumer
+
+class PhotoGalleryCollector<T>(private val widget: LXInfositeContentWidget) : Consumer<List<IMedia>> {
+    override fun accept(t: List<IMedia>) {
+        // The list goes to the widget as received, even when empty.
+        widget.prepareGallery(t)
+    }
+}

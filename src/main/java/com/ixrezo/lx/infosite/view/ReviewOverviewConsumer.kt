@@ -1,0 +1,12 @@
+package com.ixrezo.lx.infosite.view
+
+import com.ixrezo.bookings.data.lx.LXInfositeParams
+
+import jl4.Consumer
+
+class ReviewOverviewConsumer<T>(private val widget: LXInfositeContentWidget) : Consumer<LXInfositeParams> {
+    override fun accept(params: LXInfositeParams) {
+        // The params are forwarded unchanged; each emission shows the overview component again.
+        widget.showReviewOverviewComponent(params)
+    }
+}

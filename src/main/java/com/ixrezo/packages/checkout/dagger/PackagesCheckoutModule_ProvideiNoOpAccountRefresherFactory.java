@@ -1,0 +1,35 @@
+package com.ixrezo.packages.checkout.dagger;
+
+import com.ixrezo.bookings.platformfeatures.user.INoOpAccountRefresher;
+
+import qk3.c_2;
+import qk3.f_2;
+
+/**
+ * Depends only on the module; the returned INoOpAccountRefresher comes entirely from
+ * provideiNoOpAccountRefresher.
+ */
+public final class PackagesCheckoutModule_ProvideiNoOpAccountRefresherFactory implements c_2<INoOpAccountRefresher> {
+    private final PackagesCheckoutModule module;
+
+    public PackagesCheckoutModule_ProvideiNoOpAccountRefresherFactory(PackagesCheckoutModule module) {
+        this.module = module;
+    }
+
+    public static PackagesCheckoutModule_ProvideiNoOpAccountRefresherFactory create(PackagesCheckoutModule module) {
+        return new PackagesCheckoutModule_ProvideiNoOpAccountRefresherFactory(module);
+    }
+
+    /**
+     * Nothing is cached, so each call runs the module method again and may return a different
+     * object unless the module reuses one.
+     */
+    public static INoOpAccountRefresher provideiNoOpAccountRefresher(PackagesCheckoutModule module) {
+        return f_2.e(module.provideiNoOpAccountRefresher());
+    }
+
+    @Override
+    public INoOpAccountRefresher get() {
+        return provideiNoOpAccountRefresher(module);
+    }
+}

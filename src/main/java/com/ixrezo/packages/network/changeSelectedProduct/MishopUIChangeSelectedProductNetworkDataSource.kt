@@ -1,0 +1,47 @@
+package com.ixrezo.packages.network.changeSelectedProduct
+
+import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
+import com.ixrezo.packages.utils.NetworkResult
+import com.ixrezo.packages.utils.performNetworkCall
+import jh0.CarInput
+import jh0.ChangeAction
+import jh0.FlightInput
+import jh0.PropertyInput
+import kc.ChangeSelectedProductMutation
+import oo4.i_2
+import xa.c_2
+import ya.w0_2
+
+class MishopUIChangeSelectedProductNetworkDataSource(
+    private val apolloClient: c_2,
+    private val bexApiContextInputProvider: BexApiContextInputProvider,
+) {
+    /**
+     * Properties, cars and flights may each be null; each list is passed through w0_2.c before it
+     * is placed in the mutation.
+     */
+    suspend fun changeSelectedProduct(sessionId: String,
+                              priceToken: String,
+                              properties: List<PropertyInput>?,
+                              cars: List<CarInput>?,
+                              flights: List<FlightInput>?,
+                              changeAction: ChangeAction): i_2<NetworkResult<ChangeSelectedProductMutation.Data>> {
+        // Built once per call with the current context input; the lambda below reuses this apiCall
+        // instead of rebuilding the mutation.
+        val apiCall = apolloClient.A(
+            ChangeSelectedProductMutation (
+                context = bexApiContextInputProvider.contextInput,
+                sessionId = sessionId,
+                priceToken = priceToken,
+                properties = w0_2.c(properties),
+                cars = w0_2.c(cars),
+                flights = w0_2.c(flights),
+                changeAction = changeAction
+            )
+        )
+        return performNetworkCall(true, 2) {
+            apiCall.g()
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.ixrezo.packages.psr.network.addProduct
+
+import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
+import com.ixrezo.packages.utils.NetworkResult
+import com.ixrezo.packages.utils.performNetworkCall
+import type.ActivityInput
+import type.CarInput
+import type.GroundTransferInput
+import operation.AddProductQuery
+import oo4.i_2
+import xa.c_2
+import xa.a_2
+import ya.w0_2
+
+/**
+ * Both lines are built from one client and one context provider shared by every request this class
+ * makes.
+ */
+class PackagesAddProductNetworkDataSource(
+    private val apolloClient: c_2,
+    private val bexApiContextInputProvider: BexApiContextInputProvider
+) {
+    suspend fun addProduct(
+        multiItemSessionId: String,
+        cars: List<CarInput>?,
+        activities: List<ActivityInput>?,
+        groundTransfers: List<GroundTransferInput>?
+    ): i_2<NetworkResult<AddProductQuery.Data>> {
+        // The context input is read on each call rather than once in the constructor, so each
+        // request uses what the provider returns at that time.
+        val contextInput = bexApiContextInputProvider.getContextInput()
+        val addProductQuery = AddProductQuery(
+            bexApiContext = contextInput,
+            multiItemSessionId = multiItemSessionId,
+            cars = w0_2.c(cars),
+            activities = w0_2.c(activities),
+            groundTransfers = w0_2.c(groundTransfers)
+        )
+        val apiCallToExecute: a_2<AddProductQuery.Data> = apolloClient.A(addProductQuery)
+        return performNetworkCall(withCookie = true, 1) {
+            // The prepared call runs inside the performNetworkCall block, with the cookie flag
+            // set.
+            apiCallToExecute.g()
+        }
+    }
+}

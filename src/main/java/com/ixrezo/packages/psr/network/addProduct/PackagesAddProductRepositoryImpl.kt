@@ -1,0 +1,27 @@
+package com.ixrezo.packages.psr.network.addProduct
+
+import com.ixrezo.packages.utils.NetworkResult
+import type.ActivityInput
+import type.CarInput
+import type.GroundTransferInput
+import operation.AddProductQuery
+import oo4.i_2
+
+/**
+ * Open, so subclasses may override addProduct.
+ */
+open class PackagesAddProductRepositoryImpl(
+    private val networkDataSource: PackagesAddProductNetworkDataSource
+) : PackagesAddProductRepository {
+    /**
+     * Passes every argument to the data source unchanged, with no checks or mapping.
+     */
+    override suspend fun addProduct(
+        multiItemSessionId: String,
+        cars: List<CarInput>?,
+        activities: List<ActivityInput>?,
+        groundTransfers: List<GroundTransferInput>?
+    ): i_2<NetworkResult<AddProductQuery.Data>> {
+        return networkDataSource.addProduct(multiItemSessionId, cars, activities, groundTransfers)
+    }
+}

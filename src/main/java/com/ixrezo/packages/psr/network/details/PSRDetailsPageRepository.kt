@@ -1,0 +1,16 @@
+package com.ixrezo.packages.psr.network.details
+
+import com.ixrezo.packages.shared.data.ShoppingPathPrimers
+import com.ixrezo.packages.utils.NetworkResult
+import oo4.i_2
+import query.PackageDetailsQuery
+
+/**
+ * Source of package details for a shopping path and price token.
+ */
+interface PSRDetailsPageRepository {
+    suspend fun packageDetails(
+        shoppingPathPrimers: ShoppingPathPrimers,
+        priceToken: String
+    ): i_2<NetworkResult<PackageDetailsQuery.Data>>
+}

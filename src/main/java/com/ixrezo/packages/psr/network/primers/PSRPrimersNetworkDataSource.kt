@@ -1,0 +1,33 @@
+package com.ixrezo.packages.psr.network.primers
+
+import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
+import com.ixrezo.packages.utils.NetworkResult
+import com.ixrezo.packages.utils.performNetworkCall
+
+import oo4.i_2
+
+import queries.PrimersQuery
+
+import xa.c_2
+
+import ya.w0_2
+
+class PSRPrimersNetworkDataSource(private val apolloClient: c_2, private val bexApiContextInputProvider: BexApiContextInputProvider) {
+
+
+        /**
+         * Context input is fetched anew on each call, so every request carries the current
+         * context.
+         */
+        suspend fun primers(sessionId: String, priceToken: String?) : i_2<NetworkResult<PrimersQuery.Data>> {
+            val primerQuery = PrimersQuery(
+                context = bexApiContextInputProvider.getContextInput(),
+                priceToken = w0_2.a.b(priceToken),
+                sessionId = sessionId
+            )
+            // The page id header is attached to this request only.
+            val primersRequest = apolloClient.C(primerQuery).d("x-page-id", "App.Package.FH.Package-Details,P,30")
+            return performNetworkCall(true, 2) { primersRequest.g() }
+        }
+
+}

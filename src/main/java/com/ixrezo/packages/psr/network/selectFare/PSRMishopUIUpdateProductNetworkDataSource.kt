@@ -1,0 +1,39 @@
+package com.ixrezo.packages.psr.network.selectFare
+
+import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
+import com.ixrezo.packages.utils.NetworkResult
+import com.ixrezo.packages.utils.performNetworkCall
+import inputs.FlightInput
+import inputs.MishopActivityInput
+import operations.UpdateProductMutation
+import oo4.i_2
+import xa.c_2
+import ya.w0_2
+
+class PSRMishopUIUpdateProductNetworkDataSource(
+    private val apolloClient: c_2,
+    private val bexApiContextInputProvider: BexApiContextInputProvider
+) {
+    suspend fun updateProduct(
+        multiItemSessionId: String,
+        priceToken: String?,
+        flights: List<FlightInput>?,
+        activity: MishopActivityInput?,
+    ): i_2<NetworkResult<UpdateProductMutation.Data>> {
+        // Context input is captured here at call time; priceToken, flights and activity may each
+        // be null.
+        val updateProductMutation = UpdateProductMutation(
+            bexApiContextInputProvider.getContextInput(),
+            multiItemSessionId,
+            w0_2.a.c(priceToken),
+            w0_2.a.c(flights),
+            w0_2.a.c(activity)
+        )
+        val apiCall = apolloClient.A(updateProductMutation)
+
+        // Same pattern as product removal, but passes 2 instead of 1 as the second argument.
+        return performNetworkCall(true, 2) {
+            apiCall.g()
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.ixrezo.packages.psr.network.selectPackages
+
+import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
+import com.ixrezo.packages.utils.NetworkResult
+import com.ixrezo.packages.utils.performNetworkCall
+import kc.SelectPackagesMutation
+import oo4.i_2
+import uv1.PackageSearchCardAction
+import xa.c_2
+
+class PSRSelectPackagesNetworkDataSource(
+    private val apolloClient: c_2,
+    private val bexApiContextInputProvider: BexApiContextInputProvider
+) {
+
+    /**
+     * Both public overloads end here, so the mutation and its network-call settings are built in
+     * one place.
+     */
+    private suspend fun handleMutation(sessionID: String, packageOfferID: String):
+            i_2<NetworkResult<SelectPackagesMutation.Data>> {
+        // The context input is read on every call, not once at construction, so each mutation
+        // carries the provider's current value.
+        val mutation = SelectPackagesMutation(
+            bexApiContextInputProvider.getContextInput(),
+            sessionID, packageOfferID
+        )
+        val apolloCall = apolloClient.A(mutation)
+        return performNetworkCall(
+            true,
+            2,
+            { apolloCall.g() }
+        )
+    }
+
+    suspend fun selectPackages(packageSearchCardAction: PackageSearchCardAction): i_2<NetworkResult<SelectPackagesMutation.Data>> {
+        // A missing params, session or offer id falls back to "", so the mutation is still sent
+        // rather than skipped.
+        val sessionID = packageSearchCardAction.selectPackagesParams?.session?.sessionId ?: ""
+        val packageOfferID = packageSearchCardAction.selectPackagesParams?.packageOfferId ?: ""
+        return handleMutation(sessionID, packageOfferID)
+    }
+
+    suspend fun selectPackages(sessionID: String, packageOfferID: String): i_2<NetworkResult<SelectPackagesMutation.Data>> {
+        return handleMutation(sessionID, packageOfferID)
+    }
+
+}

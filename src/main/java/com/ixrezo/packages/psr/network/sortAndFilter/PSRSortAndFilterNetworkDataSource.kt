@@ -1,0 +1,30 @@
+package com.ixrezo.packages.psr.network.sortAndFilter
+
+import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
+import com.ixrezo.packages.utils.NetworkResult
+import com.ixrezo.packages.utils.performNetworkCall
+import jh0.MultiItemSearchContextInput
+import kc.SortAndFilterQuery
+import oo4.i_2
+import xa.c_2
+
+class PSRSortAndFilterNetworkDataSource(
+    private val apolloClient: c_2,
+    private val bexApiContextInputProvider: BexApiContextInputProvider
+) {
+
+    /**
+     * Builds the query from the current context input and the given search context, with the same
+     * performNetworkCall arguments as the select-packages mutation.
+     */
+    suspend fun fetchSortAndFilters(multiItemSearchContextInput: MultiItemSearchContextInput):
+            i_2<NetworkResult<SortAndFilterQuery.Data>> {
+        val query = SortAndFilterQuery(bexApiContextInputProvider.getContextInput(), multiItemSearchContextInput)
+        val apolloCall = apolloClient.C(query)
+        return performNetworkCall(
+            true,
+            2,
+            { apolloCall.g() }
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package com.ixrezo.packages.udp.container
+
+import android.os.Bundle
+
+import androidx.lifecycle.s0_2
+
+import kotlin.jvm.JvmStatic
+
+import n7.i_2
+
+public data class PackagesUDPContainerFragmentArgs(
+  public val redirectUrl: String? = null,
+) : i_2 {
+  public fun toBundle(): Bundle {
+    val result = Bundle()
+    // A null value is still stored under the key, so fromBundle reads it back as null.
+    result.putString("redirectUrl", this.redirectUrl)
+    return result
+  }
+
+  public fun toSavedStateHandle(): s0_2 {
+    val result = s0_2()
+    result.m("redirectUrl", this.redirectUrl)
+    return result
+  }
+
+  public companion object {
+    @JvmStatic
+    public fun fromBundle(bundle: Bundle): PackagesUDPContainerFragmentArgs {
+      // Set before reading so values unparceled from the bundle load with this class's loader.
+      bundle.setClassLoader(PackagesUDPContainerFragmentArgs::class.java.classLoader)
+      val __redirectUrl : String?
+      if (bundle.containsKey("redirectUrl")) {
+        __redirectUrl = bundle.getString("redirectUrl")
+      } else {
+        __redirectUrl = null
+      }
+      return PackagesUDPContainerFragmentArgs(__redirectUrl)
+    }
+
+    @JvmStatic
+    public fun fromSavedStateHandle(savedStateHandle: s0_2): PackagesUDPContainerFragmentArgs {
+      val __redirectUrl : String?
+      if (savedStateHandle.f("redirectUrl")) {
+        __redirectUrl = savedStateHandle.g<String>("redirectUrl")
+      } else {
+        __redirectUrl = null
+      }
+      return PackagesUDPContainerFragmentArgs(__redirectUrl)
+    }
+  }
+ }

@@ -1,0 +1,30 @@
+package com.ixrezo.packages.udp.features.container.core;
+
+import ak4.c_2;
+
+/**
+ * This factory holds no state, so every create() call returns the one InstanceHolder instance.
+ */
+public final class PackageUDPContainer_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+  @Override
+  public Boolean get() {
+    // Always true. The value is boxed to Boolean to fit the c_2 return type.
+    return provide();
+  }
+
+  public static PackageUDPContainer_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PackageUDPContainer_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final PackageUDPContainer_HiltModules_KeyModule_ProvideFactory INSTANCE = new PackageUDPContainer_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.ixrezo.packages.udp.features.flights.ui
+
+import androidx.compose.runtime.Composable
+import oo4.d0_2
+import su1.a_2
+import tv1.c_2
+import tv1.d_2
+import wu1.k_2
+
+/**
+ * Passes state, inboundFlow and extras unchanged to FlightsProductCardContent, so all rendering
+ * lives there.
+ */
+object PackageUDPFlightsProductCardComponentComposer : a_2<d_2> {
+    @Composable
+    override fun Compose(
+        state: tv1.a_2<d_2>,
+        inboundFlow: d0_2<c_2>,
+        extras: k_2?
+    ) {
+        FlightsProductCardContent(
+            state = state,
+            inboundFlow = inboundFlow,
+            extras = extras
+        )
+    }
+}

@@ -1,0 +1,312 @@
+package com.ixrezo.packages.udp.features.lodging.handler
+
+import android.content.Context
+import android.content.Intent
+
+import androidx.compose.foundation.layout.g1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.ui.Modifier
+
+import analytics.AnalyticsData
+
+import com.eg.shareduicomponents.common.R
+import com.eg.shareduicomponents.packages.udp.data.PropertyNaturalKey
+import com.ixrezo.bookings.androidcommon.utils.DeviceUtils
+import com.ixrezo.packages.udp.features.lodging.data.PackageUDPLodgingExt
+import com.ixrezo.packages.udp.features.lodging.data.PackageUDPLodgingProductCardHelper
+import com.ixrezo.packages.udp.features.lodging.ui.PackageUDPLodgingProductCardComponent
+import com.renvarix.egds.tokens.SpacingTokens
+
+import contextinput.ContextInputProvider
+
+import dialog.DialogData
+
+import dialogtype.DialogType
+
+import e3.a_2
+
+import graphql.DestinationInput
+import graphql.EventType
+import graphql.PackageContextInput
+import graphql.PackageType
+import graphql.PrimaryPropertyCriteriaInput
+import graphql.PropertySearchCriteriaInput
+import graphql.SearchOfferInput
+import graphql.ShoppingContextInput
+
+import reviews.PropertyReviewsKt
+
+import roomdetails.RoomDetailsKt
+
+import tracking.trackEvent
+
+import x1.h_2
+
+import y0.d_2
+
+import ya.w0_2
+
+/**
+ * Reacts to reviews and room details link clicks on the lodging product card. It rebuilds the
+ * dialog content from the clicked property, then asks the intent's dialog helper to show it. The
+ * launchers are mutable state on this instance, so the most recent click decides what they hold.
+ */
+class PackageUDPLodgingProductCardHandler {
+
+    /**
+     * Created on first use and shared by both dialog builders.
+     */
+    private val helper by lazy {
+        PackageUDPLodgingProductCardHelper()
+    }
+
+    /**
+     * Overwritten on every reviews click.
+     */
+    var reviewsDialogLauncher: Function2<Composer, Int, Unit> = `ComposableSingletons$PackageUDPLodgingProductCardHandlerKt`.`lambda$_1916471859`
+
+    var roomDetailsDialogLauncher: Function2<Composer, Int, Unit> = `ComposableSingletons$PackageUDPLodgingProductCardHandlerKt`.`lambda$_2103811047`
+
+    fun getAnalyticsData(
+        linkName: String,
+        referrerID: String,
+        eventType: EventType?
+    ): AnalyticsData {
+        // A null event type is recorded as a click.
+        return AnalyticsData(linkName, referrerID, eventType ?: EventType.CLICK)
+    }
+
+    internal fun handleReviewsLinkInteraction(intent: PackageUDPLodgingProductCardComponent.LodgingProductCardIntents.ReviewsLinkClicked) {
+        // The content captures this intent, so the dialog shows the property from the click that
+        // opened it.
+        reviewsDialogLauncher = d_2.c(
+            -1354041612, true) { composer: Composer, changed: Int ->
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (ComposerKt.M()) {
+                    ComposerKt.traceEventStart(
+                        -1354041612,
+                        changed,
+                        -1,
+                        "com.ixrezo.packages.udp.features.lodging.handler.PackageUDPLodgingProductCardHandler.handleReviewsLinkInteraction.<anonymous> (PackageUDPLodgingProductCardHandler.kt:49)"
+                    )
+                }
+
+                val boundary = ContextInputProvider.rememberContextInput(composer, 0)
+                // Without a natural key, the property id falls back to an empty string and the
+                // rooms to an empty list.
+                val reviewsPropertyNameId = intent.primer.propertyNaturalKey?.propertyId ?: ""
+                // The second argument is the fallback region id. It is empty when the key has no
+                // region.
+                val searchCriteriaInput = helper.createModifiedSearchCriteria(
+                    PropertySearchCriteriaInput(
+                        searchCriteria =
+                            PrimaryPropertyCriteriaInput(
+                                dateRange = intent.primer.propertyNaturalKey?.let { key ->
+                                    with(PackageUDPLodgingExt) { key.toDateRange() }
+                                } ?: w0_2.a.a(),
+                                destination = DestinationInput(),
+                                rooms = intent.primer.propertyNaturalKey?.rooms?.map { with(PackageUDPLodgingExt) { it.toRoomInput() } } ?: emptyList()
+                            )
+                    ),
+                    intent.primer.propertyNaturalKey?.region?.id ?: ""
+                )
+
+                // Links tapped inside the reviews are opened through launchURL, using the context
+                // of the click.
+                PropertyReviewsKt.PropertyReviews(
+                    boundary,
+                    reviewsPropertyNameId,
+                    searchCriteriaInput,
+                    g1_2.m(Modifier.e0_3, SpacingTokens.INSTANCE.spacing(composer, SpacingTokens.STABLE), 0f, 2, null),
+                    { url: String ->
+                        launchURL(
+                            context = intent.context,
+                            url = url
+                        )
+                    },
+                    null,
+                    composer,
+                    0,
+                    32
+                )
+                if (ComposerKt.M()) {
+                    ComposerKt.T()
+                }
+            } else {
+                composer.n()
+            }
+        } as Function2<Composer, Int, Unit>
+
+        // The launcher is assigned above before showDialog, so the dialog receives this click's
+        // content rather than the previous one.
+        intent.dialogHelper.showDialog(
+            DialogData(
+                title = intent.context.getString(
+                    com.ixrezo.bookings.androidcommon.R.string.guest_reviews
+                ),
+                dialogType = DialogType.STANDARD_FLOATING,
+                analyticsInteraction = {
+                    trackEvent(
+                        intent.tracking,
+                        intent.interaction.analytics
+                    )
+                },
+                dialogContent = reviewsDialogLauncher,
+                modifierTestTag = intent.interaction.action,
+            )
+        )
+    }
+
+    internal fun handleRoomDetailsLinkInteraction(intent: PackageUDPLodgingProductCardComponent.LodgingProductCardIntents.RoomDetailsLinkClicked) {
+        // The package type falls back to flight plus hotel when the primer has no multi-item
+        // shopping context. Guest ratings and property name fall back to empty strings.
+        val primerDetails = intent.primer.propertyNaturalKey
+        val action = intent.interaction.action
+        updateRoomDetailsDialogLauncher(
+            primerDetails,
+            shoppingContextInput = ShoppingContextInput(
+                shoppingPath = w0_2.a.b(
+                    PackageContextInput(
+                        misTrackId = intent.misId,
+                        packageType = PackageType.fromRawValue(
+                            intent.primer.multiItemShoppingContext?.packageType?.rawValue ?: PackageType.FLIGHT_HOTEL
+                                .rawValue
+                        )
+                    )
+                )
+            ),
+            searchOfferInput = SearchOfferInput(
+                guestRatings = w0_2.a.b(primerDetails?.guestRatings ?: ""),
+                propertyName = w0_2.a.b(primerDetails?.propertyName ?: "")
+            ),
+            intent.context
+        )
+
+        // The click is tracked here, before the dialog opens. The dialog's own analytics callback
+        // tracks separately with the action's link name and referrer id.
+        trackEvent(
+            intent.tracking,
+            getAnalyticsData(
+                action.trigger?.analytics?.linkName ?: "",
+                action.trigger?.analytics?.linkName ?: "",
+                EventType.CLICK
+            ),
+        )
+        // Uses the launcher that updateRoomDetailsDialogLauncher has just replaced, so that call
+        // must stay above this one.
+        intent.dialogHelper.showDialog(
+            DialogData(
+                title = action.dialog?.title,
+                dialogType = DialogType.STANDARD_FLOATING,
+                analyticsInteraction = {
+                    trackEvent(
+                        intent.tracking,
+                        getAnalyticsData(
+                            action.analytics?.linkName ?: "",
+                            action.analytics?.referrerId ?: "",
+                            EventType.CLICK
+                        ),
+                    )
+                },
+                dialogContent = roomDetailsDialogLauncher
+            )
+        )
+    }
+
+    /**
+     * Starts the deep link web view activity with the URL. The activity is named by a string, so
+     * renaming or moving it is not caught at compile time.
+     */
+    fun launchURL(context: Context, url: String) {
+        val intent = Intent()
+        intent.setClassName(context, "com.ixrezo.bookings.activity.DeepLinkWebViewActivity")
+        intent.putExtra("ARG_USE_WEB_VIEW_TITLE", true)
+        intent.putExtra("ARG_URL", url)
+        a_2.startActivity(context, intent, null)
+    }
+
+    /**
+     * Only replaces the room details content; showing it is left to the caller. The search
+     * criteria are built inside the content, so they are rebuilt each time that content composes.
+     */
+    fun updateRoomDetailsDialogLauncher(
+        propertyNaturalKey: PropertyNaturalKey?,
+        shoppingContextInput: ShoppingContextInput,
+        searchOfferInput: SearchOfferInput,
+        context: Context
+    ) {
+        roomDetailsDialogLauncher = d_2.c(
+            -1467064952, true) { composer: Composer, changed: Int ->
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (ComposerKt.M()) {
+                    ComposerKt.traceEventStart(
+                        -1467064952,
+                        changed,
+                        -1,
+                        "com.ixrezo.packages.udp.features.lodging.handler.PackageUDPLodgingProductCardHandler.updateRoomDetailsDialogLauncher.<anonymous> (PackageUDPLodgingProductCardHandler.kt:146)"
+                    )
+                }
+
+                // A missing key gives an empty id and title instead of skipping the dialog.
+                val propertyId = propertyNaturalKey?.propertyId ?: ""
+                val propertyTitle = propertyNaturalKey?.propertyName ?: ""
+
+                // The tablet check reads the captured context each time the content composes.
+                val isTabletForDialog = DeviceUtils.isTablet(context)
+
+                // The reserve button label comes from the shared components strings. Both trailing
+                // callbacks do nothing.
+                RoomDetailsKt.RoomDetails(
+                    null,
+                    null,
+                    null,
+                    propertyId,
+                    null,
+                    w0_2.a.b(
+                        helper.createModifiedSearchCriteria(
+                            searchCriteria = PropertySearchCriteriaInput(
+                                PrimaryPropertyCriteriaInput(
+                                    dateRange = propertyNaturalKey?.let { key ->
+                                        with(PackageUDPLodgingExt) { key.toDateRange() }
+                                    } ?: w0_2.a.a(),
+                                    destination = DestinationInput(),
+                                    rooms = propertyNaturalKey?.rooms?.map { with(PackageUDPLodgingExt) { it.toRoomInput() } } ?: emptyList()
+                                )
+                            ),
+                            defaultRegionId = propertyNaturalKey?.region?.id ?: ""
+                        )
+                    ),
+                    w0_2.a.b(searchOfferInput),
+                    w0_2.a.b(shoppingContextInput),
+                    null,
+                    true,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    propertyTitle,
+                    isTabletForDialog,
+                    h_2.b(R.string.reserve_button, composer, 0),
+                    { _ -> },
+                    {},
+                    composer,
+                    805306368,
+                    0,
+                    3456,
+                    523543
+                )
+                if (ComposerKt.M()) {
+                    ComposerKt.T()
+                }
+            } else {
+                composer.n()
+            }
+        } as Function2<Composer, Int, Unit>
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixrezo.packages.udp.features.lodging.ui
+
+import androidx.compose.runtime.Composable
+
+import oo4.d0_2
+
+import su1.a_2
+
+import tv1.c_2
+import tv1.d_2
+
+import wu1.k_2
+
+/**
+ * Rendering is fully delegated to LodgingProductCardContent; state, inbound flow and nullable
+ * modifier pass through as received.
+ */
+object PackageUDPLodgingProductCardComponentComposer : a_2<d_2> {
+    @Composable
+    override fun Compose(state: tv1.a_2<d_2>, inboundFlow: d0_2<c_2>, modifier: k_2?) {
+        LodgingProductCardContent(
+            state = state,
+            inboundFlow = inboundFlow,
+            modifier = modifier
+        )
+    }
+}

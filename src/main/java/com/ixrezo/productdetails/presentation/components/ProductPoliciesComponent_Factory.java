@@ -1,0 +1,30 @@
+package com.ixrezo.productdetails.presentation.components;
+
+import ak4.c_2;
+
+public final class ProductPoliciesComponent_Factory implements c_2<ProductPoliciesComponent> {
+
+    /**
+     * The JVM initializes INSTANCE once, on first access through create().
+     */
+    public static final class InstanceHolder {
+        static final ProductPoliciesComponent_Factory INSTANCE = new ProductPoliciesComponent_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static ProductPoliciesComponent_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static ProductPoliciesComponent newInstance() {
+        // Every call builds a separate ProductPoliciesComponent; none is reused.
+        return new ProductPoliciesComponent();
+    }
+
+    @Override
+    public ProductPoliciesComponent get() {
+        return newInstance();
+    }
+}

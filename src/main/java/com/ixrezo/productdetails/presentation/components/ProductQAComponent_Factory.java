@@ -1,0 +1,30 @@
+package com.ixrezo.productdetails.presentation.components;
+
+import ak4.c_2;
+
+public final class ProductQAComponent_Factory implements c_2<ProductQAComponent> {
+
+    /**
+     * Lazy holder: INSTANCE is built the first time create() touches this class.
+     */
+    public static final class InstanceHolder {
+        static final ProductQAComponent_Factory INSTANCE = new ProductQAComponent_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static ProductQAComponent_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static ProductQAComponent newInstance() {
+        // Each call returns a new ProductQAComponent.
+        return new ProductQAComponent();
+    }
+
+    @Override
+    public ProductQAComponent get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixrezo.productdetails.presentation.components;
+
+import ak4.c_2;
+
+public final class ProductSpacesComponent_Factory implements c_2<ProductSpacesComponent> {
+
+    /**
+     * INSTANCE is created once, when create() first loads this holder.
+     */
+    public static final class InstanceHolder {
+        static final ProductSpacesComponent_Factory INSTANCE = new ProductSpacesComponent_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static ProductSpacesComponent_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static ProductSpacesComponent newInstance() {
+        // A new ProductSpacesComponent is returned on each call.
+        return new ProductSpacesComponent();
+    }
+
+    @Override
+    public ProductSpacesComponent get() {
+        return newInstance();
+    }
+}

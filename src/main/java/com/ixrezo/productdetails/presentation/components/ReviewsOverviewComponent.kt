@@ -1,0 +1,47 @@
+package com.ixrezo.productdetails.presentation.components
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+
+import com.ixrezo.data.UniversalDetailParams
+import com.ixrezo.productdetails.presentation.ProductDetailsAction
+
+import hg2.e0_2
+
+import i0.r2_2
+
+import i32.c_2
+
+import la1.v3_2
+
+import oa.s0_2
+
+import to1.d0_2
+
+import zu.ug2_2
+
+@Composable
+fun ReviewsOverlay(
+    searchCriteria: r2_2<s0_2<ug2_2>>,
+    detailParams: UniversalDetailParams,
+    url: String? = null,
+    onAction: (ProductDetailsAction) -> e0_2,
+) {
+    // With no criteria value nothing is emitted, so the overlay appears only once search criteria
+    // are available.
+    val searchCriteriaValue = searchCriteria.value.a()
+    if (searchCriteriaValue == null) return
+    // Link clicks go to the caller as NavigateToLink rather than being opened here.
+    v3_2.k0(
+        dependency = d0_2.C(),
+        propertyId = detailParams.id,
+        searchCriteria = searchCriteriaValue,
+        modifier = Modifier.padding(horizontal = c_2.a.f5()).testTag("reviewsOverlay"),
+        onLinkClick = {
+            onAction(ProductDetailsAction.NavigateToLink(it))
+        },
+        url = url,
+    )
+}

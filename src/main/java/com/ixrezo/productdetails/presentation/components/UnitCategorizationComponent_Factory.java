@@ -1,0 +1,30 @@
+package com.ixrezo.productdetails.presentation.components;
+
+import ak4.c_2;
+
+public final class UnitCategorizationComponent_Factory implements c_2<UnitCategorizationComponent> {
+
+    /**
+     * The JVM initializes INSTANCE once, when create() first loads this holder class.
+     */
+    public static final class InstanceHolder {
+        static final UnitCategorizationComponent_Factory INSTANCE = new UnitCategorizationComponent_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static UnitCategorizationComponent_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static UnitCategorizationComponent newInstance() {
+        // Each call builds a new UnitCategorizationComponent; only the factory is shared.
+        return new UnitCategorizationComponent();
+    }
+
+    @Override
+    public UnitCategorizationComponent get() {
+        return newInstance();
+    }
+}

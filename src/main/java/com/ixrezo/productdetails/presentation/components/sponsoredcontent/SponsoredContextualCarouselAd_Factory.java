@@ -1,0 +1,35 @@
+package com.ixrezo.productdetails.presentation.components.sponsoredcontent;
+
+import ak4.c_2;
+import ak4.g_2;
+
+import com.ixrezo.bookings.tnl.TnLEvaluator;
+
+/**
+ * Every get() asks the provider for an evaluator and constructs a new ad, so no two callers share
+ * an ad object.
+ */
+public final class SponsoredContextualCarouselAd_Factory implements c_2<SponsoredContextualCarouselAd> {
+  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+
+  private SponsoredContextualCarouselAd_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    this.tnLEvaluatorProvider = tnLEvaluatorProvider;
+  }
+
+  @Override
+  public SponsoredContextualCarouselAd get() {
+    return newInstance(tnLEvaluatorProvider.get());
+  }
+
+  public static SponsoredContextualCarouselAd_Factory create(
+      g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    return new SponsoredContextualCarouselAd_Factory(tnLEvaluatorProvider);
+  }
+
+  /**
+   * Direct path for callers that already hold an evaluator, with no provider involved.
+   */
+  public static SponsoredContextualCarouselAd newInstance(TnLEvaluator tnLEvaluator) {
+    return new SponsoredContextualCarouselAd(tnLEvaluator);
+  }
+}

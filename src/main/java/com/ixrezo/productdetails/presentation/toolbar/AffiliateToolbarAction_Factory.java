@@ -1,0 +1,53 @@
+package com.ixrezo.productdetails.presentation.toolbar;
+
+import ak4.c_2;
+import ak4.g_2;
+
+import com.ixrezo.bookings.androidcommon.utils.AffiliateTokenSource;
+import com.ixrezo.bookings.tnl.TnLEvaluator;
+
+/**
+ * get() resolves the three dependencies in constructor order and returns a new
+ * AffiliateToolbarAction each time.
+ */
+public final class AffiliateToolbarAction_Factory implements c_2<AffiliateToolbarAction> {
+  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+
+  private final g_2<AffiliateTokenSource> affiliateTokenSourceProvider;
+
+  /**
+   * This is typed to ToolbarDuetSurveyContainerImp, not the similarly named
+   * ToolbarDuetSurveyImpContainer. The two are separate types, so swapping them needs the binding
+   * changed too.
+   */
+  private final g_2<ToolbarDuetSurveyContainerImp> toolbarDuetSurveyImplProvider;
+
+  private AffiliateToolbarAction_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider,
+      g_2<AffiliateTokenSource> affiliateTokenSourceProvider,
+      g_2<ToolbarDuetSurveyContainerImp> toolbarDuetSurveyImplProvider) {
+    this.tnLEvaluatorProvider = tnLEvaluatorProvider;
+    this.affiliateTokenSourceProvider = affiliateTokenSourceProvider;
+    this.toolbarDuetSurveyImplProvider = toolbarDuetSurveyImplProvider;
+  }
+
+  @Override
+  public AffiliateToolbarAction get() {
+    return newInstance(tnLEvaluatorProvider.get(), affiliateTokenSourceProvider.get(), toolbarDuetSurveyImplProvider.get());
+  }
+
+  public static AffiliateToolbarAction_Factory create(
+      g_2<TnLEvaluator> tnLEvaluatorProvider,
+      g_2<AffiliateTokenSource> affiliateTokenSourceProvider,
+      g_2<ToolbarDuetSurveyContainerImp> toolbarDuetSurveyImplProvider) {
+    return new AffiliateToolbarAction_Factory(tnLEvaluatorProvider, affiliateTokenSourceProvider, toolbarDuetSurveyImplProvider);
+  }
+
+  /**
+   * Lets callers that already hold the three dependencies skip the providers.
+   */
+  public static AffiliateToolbarAction newInstance(TnLEvaluator tnLEvaluator,
+      AffiliateTokenSource affiliateTokenSource,
+      ToolbarDuetSurveyContainerImp toolbarDuetSurveyImp) {
+    return new AffiliateToolbarAction(tnLEvaluator, affiliateTokenSource, toolbarDuetSurveyImp);
+  }
+}

@@ -1,0 +1,44 @@
+package com.ixrezo.profile.account;
+
+import ak4.c_2;
+import ak4.g_2;
+
+import com.ixrezo.account.user.IUserStateManager;
+import com.ixrezo.bookings.androidcommon.checkout.WebViewHeaderProvider;
+import com.ixrezo.bookings.server.EndpointProviderInterface;
+
+/**
+ * Each get() builds a new VrbexProfileViewModel; nothing is cached here.
+ */
+public final class VrbexProfileViewModel_Factory implements c_2<VrbexProfileViewModel> {
+   private final g_2<EndpointProviderInterface> providerProvider;
+
+   private final g_2<IUserStateManager> userStateManagerProvider;
+
+   private final g_2<WebViewHeaderProvider> webViewHeaderProvider;
+
+   /**
+    * Private, so instances come only from create(). Holders are stored unread, so nothing is
+    * resolved until get().
+    */
+   private VrbexProfileViewModel_Factory(g_2<EndpointProviderInterface> provider, g_2<IUserStateManager> userStateManagerProvider, g_2<WebViewHeaderProvider> webViewHeaderProvider) {
+      this.providerProvider = provider;
+      this.userStateManagerProvider = userStateManagerProvider;
+      this.webViewHeaderProvider = webViewHeaderProvider;
+   }
+
+   public static VrbexProfileViewModel_Factory create(g_2<EndpointProviderInterface> provider, g_2<IUserStateManager> userStateManagerProvider, g_2<WebViewHeaderProvider> webViewHeaderProvider) {
+      return new VrbexProfileViewModel_Factory(provider, userStateManagerProvider, webViewHeaderProvider);
+   }
+
+   /**
+    * Builds directly from already-resolved values, skipping the holders; no null checks are made.
+    */
+   public static VrbexProfileViewModel newInstance(EndpointProviderInterface provider, IUserStateManager userStateManager, WebViewHeaderProvider webViewHeaderProvider) {
+      return new VrbexProfileViewModel(provider, userStateManager, webViewHeaderProvider);
+   }
+
+   public VrbexProfileViewModel get() {
+      return newInstance(this.providerProvider.get(), this.userStateManagerProvider.get(), this.webViewHeaderProvider.get());
+   }
+}

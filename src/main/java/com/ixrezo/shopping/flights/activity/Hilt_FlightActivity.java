@@ -1,0 +1,106 @@
+package com.ixrezo.shopping.flights.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.g1_2;
+
+import com.ixrezo.bookings.androidcommon.ui.AbstractAppCompatActivity;
+
+import wj4.h_2;
+
+public abstract class Hilt_FlightActivity extends AbstractAppCompatActivity implements zj4.c_2 {
+   /**
+    * volatile is what lets the double-checked locking in componentManager() publish a fully built
+    * object to other threads.
+    */
+   private volatile wj4.a_2 componentManager;
+
+   /**
+    * A private lock keeps outside code from synchronizing on the same monitor.
+    */
+   private final Object componentManagerLock = new Object();
+
+   private boolean injected = false;
+
+   private h_2 savedStateHandleHolder;
+
+   public Hilt_FlightActivity() {
+      this._initHiltInternal();
+   }
+
+   private void _initHiltInternal() {
+      // Registered in the constructor, so injection is wired up before any context becomes
+      // available.
+      this.addOnContextAvailableListener(new f.b_2() {
+         @Override
+         public void onContextAvailable(Context context) {
+            Hilt_FlightActivity.this.inject();
+         }
+      });
+   }
+
+   private void initSavedStateHandleHolder() {
+      this.savedStateHandleHolder = this.componentManager().b();
+      if (this.savedStateHandleHolder.b()) {
+         this.savedStateHandleHolder.c(this.getDefaultViewModelCreationExtras());
+      }
+
+   }
+
+   public wj4.a_2 createComponentManager() {
+      return new wj4.a_2(this);
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public g1_2.c_2 getDefaultViewModelProviderFactory() {
+      return vj4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public void inject() {
+      if (!this.injected) {
+         // The flag is set before injecting, so a repeated or re-entrant call does nothing. If
+         // injection throws, it is not retried.
+         this.injected = true;
+         ((FlightActivity_GeneratedInjector) this.generatedComponent()).injectFlightActivity((FlightActivity) zj4.f_2.a(this));
+      }
+
+   }
+
+   @Override
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      this.initSavedStateHandleHolder();
+   }
+
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
+      h_2 holder = this.savedStateHandleHolder;
+      // Null when onCreate never reached initSavedStateHandleHolder, so onDestroy must tolerate
+      // it.
+      if (holder != null) {
+         holder.a();
+      }
+
+   }
+
+   // Lazily creates the component manager with double-checked locking.
+   @Override
+   public final wj4.a_2 componentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+}

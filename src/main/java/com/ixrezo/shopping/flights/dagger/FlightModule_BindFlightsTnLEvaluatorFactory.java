@@ -1,0 +1,41 @@
+package com.ixrezo.shopping.flights.dagger;
+
+import ak4.c_2;
+import ak4.f_2;
+import ak4.g_2;
+
+import com.ixrezo.flights.results.common.FlightsTnLEvaluator;
+import com.ixrezo.flights.results.common.FlightsTnLEvaluatorImpl;
+
+/**
+ * Exposes FlightsTnLEvaluator through FlightModule.bindFlightsTnLEvaluator. Consumers depend on
+ * the interface, while the module decides what is returned for the FlightsTnLEvaluatorImpl it
+ * receives.
+ */
+public final class FlightModule_BindFlightsTnLEvaluatorFactory implements c_2<FlightsTnLEvaluator> {
+  private final FlightModule module;
+
+  private final g_2<FlightsTnLEvaluatorImpl> flightsTnLEvaluatorImplProvider;
+
+  private FlightModule_BindFlightsTnLEvaluatorFactory(FlightModule module,
+      g_2<FlightsTnLEvaluatorImpl> flightsTnLEvaluatorImplProvider) {
+    this.module = module;
+    this.flightsTnLEvaluatorImplProvider = flightsTnLEvaluatorImplProvider;
+  }
+
+  @Override
+  public FlightsTnLEvaluator get() {
+    // The impl is requested on every get(), and this class keeps no instance of its own.
+    return bindFlightsTnLEvaluator(module, flightsTnLEvaluatorImplProvider.get());
+  }
+
+  public static FlightModule_BindFlightsTnLEvaluatorFactory create(FlightModule module,
+      g_2<FlightsTnLEvaluatorImpl> flightsTnLEvaluatorImplProvider) {
+    return new FlightModule_BindFlightsTnLEvaluatorFactory(module, flightsTnLEvaluatorImplProvider);
+  }
+
+  public static FlightsTnLEvaluator bindFlightsTnLEvaluator(FlightModule instance,
+      FlightsTnLEvaluatorImpl flightsTnLEvaluatorImpl) {
+    return f_2.e(instance.bindFlightsTnLEvaluator(flightsTnLEvaluatorImpl));
+  }
+}

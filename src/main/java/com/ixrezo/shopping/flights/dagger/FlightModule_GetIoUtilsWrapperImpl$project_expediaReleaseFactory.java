@@ -1,0 +1,45 @@
+package com.ixrezo.shopping.flights.dagger;
+
+import android.content.Context;
+
+import com.ixrezo.bookings.androidcommon.utils.IoUtilsWrapper;
+
+import ku0.a_2;
+
+import ps0.c_2;
+import ps0.e_2;
+
+/**
+ * Needs a Context, which is resolved only when get() is called, not when the factory is created.
+ */
+public final class FlightModule_GetIoUtilsWrapperImpl$project_expediaReleaseFactory implements c_2<IoUtilsWrapper> {
+    private final FlightModule module;
+
+    private final a_2<Context> contextProvider;
+
+    public FlightModule_GetIoUtilsWrapperImpl$project_expediaReleaseFactory(FlightModule module,
+            a_2<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static FlightModule_GetIoUtilsWrapperImpl$project_expediaReleaseFactory create(FlightModule module,
+            a_2<Context> contextProvider) {
+        return new FlightModule_GetIoUtilsWrapperImpl$project_expediaReleaseFactory(module, contextProvider);
+    }
+
+    /**
+     * Static form for callers that already hold a Context. The result still passes through e_2.e.
+     */
+    public static IoUtilsWrapper getIoUtilsWrapperImpl$project_expediaRelease(FlightModule instance,
+            Context context) {
+        return e_2.e(instance.getIoUtilsWrapperImpl$project_expediaRelease(context));
+    }
+
+    @Override
+    public IoUtilsWrapper get() {
+        // Reads contextProvider on every call, so each wrapper is built with the Context current
+        // at that moment.
+        return getIoUtilsWrapperImpl$project_expediaRelease(module, contextProvider.get());
+    }
+}

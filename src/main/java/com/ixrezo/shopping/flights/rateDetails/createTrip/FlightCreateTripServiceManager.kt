@@ -1,0 +1,32 @@
+package com.ixrezo.shopping.flights.rateDetails.createTrip
+
+import com.ixrezo.bookings.data.flights.FlightCreateTripParams
+import com.ixrezo.bookings.data.flights.FlightCreateTripResponse
+import com.ixrezo.bookings.services.flights.FlightServicesSource
+
+import f.b.e0.i.c_2
+import f.b.e0.l.b_2
+
+class FlightCreateTripServiceManager(private val flightServices: FlightServicesSource) {
+    fun doFlightCreateTrip(params: FlightCreateTripParams, successHandler: b_2<FlightCreateTripResponse>,
+                           errorHandler: b_2<Throwable>) {
+        // Failures go to errorHandler instead of being thrown. Completion reaches neither handler.
+        val observer = object : c_2<FlightCreateTripResponse>() {
+            override fun onError(e: Throwable) {
+                errorHandler.onNext(e)
+            }
+
+            override fun onNext(response: FlightCreateTripResponse) {
+                successHandler.onNext(response)
+            }
+
+            override fun onComplete() {}
+        }
+        flightServices.createTrip(params, observer)
+    }
+
+    /**
+     * Does nothing when flightServices holds no create-trip subscription.
+     */
+    fun cancelFlightCreateTrip() = flightServices.createTripRequestSubscription?.dispose()
+}

@@ -1,0 +1,76 @@
+package com.ixrezo.shopping.flights.rateDetails.createTrip
+
+import com.ixrezo.bookings.data.ApiError
+import com.ixrezo.bookings.data.flights.FlightCreateTripParams
+import com.ixrezo.bookings.data.flights.FlightCreateTripResponse
+import com.ixrezo.bookings.tracking.ApiCallFailing
+import com.ixrezo.shopping.flights.rateDetails.data.FlightOverviewFragmentDependencySource
+import com.ixrezo.util.Optional
+import com.ixrezo.vm.BaseCreateTripViewModel
+
+import f.b.e0.l.a
+import f.b.e0.l.b_2
+
+import h.k_2
+import h.s
+
+class FlightCreateTripViewModel(val flightOverviewFragmentDependencySource: FlightOverviewFragmentDependencySource): BaseCreateTripViewModel() {
+    val tripParams = a.c<FlightCreateTripParams>()
+    val showNoInternetRetryDialog = b_2.c<s>()
+    val cancelCreateTripSubject = b_2.c<s>()
+
+    val flightOverviewMapperCompositeDisposable = f.b.e0.c.b_2()
+
+    init {
+        // The flag is true only when both formatted prices are non-null. distinctUntilChanged
+        // drops consecutive equal values, so an unchanged value does not re-trigger the alert.
+        priceChangeAlertPriceObservable.map {
+            val tripResponse = it.value
+
+            k_2(tripResponse?.oldPrice?.formattedMoneyFromAmountAndCurrencyCode, tripResponse?.newPrice()?.formattedMoneyFromAmountAndCurrencyCode)
+        }
+        .distinctUntilChanged()
+        .map { it.c() != null && it.d() != null }
+        .subscribe(showPriceChangeAlertObservable)
+
+        // Each emission cancels the in-flight create-trip request through the mapper.
+        cancelCreateTripSubject.subscribe {
+            flightOverviewFragmentDependencySource.flightMapper.flightOverviewCreateTripMapper.cancelFlightCreateTrip()
+        }
+
+        flightOverviewMapperCompositeDisposable.b(flightOverviewFragmentDependencySource.flightMapper.flightOverviewCreateTripMapper.createTripDataSubject.subscribe {
+            doOnNext(it)
+        })
+
+        flightOverviewMapperCompositeDisposable.b(flightOverviewFragmentDependencySource.flightMapper.flightOverviewCreateTripMapper.createTripErrorSubject.subscribe {
+            doOnError(it)
+        })
+    }
+
+    private fun doOnError(apiError: ApiError) {
+        // The dialog is hidden before either branch runs, so it never stays up after a failure.
+        showCreateTripDialogObservable.onNext(false)
+        // NO_INTERNET is tracked here and routed to the retry dialog. It never reaches
+        // createTripErrorObservable.
+        if (apiError.errorCode == ApiError.Code.NO_INTERNET) {
+            flightOverviewFragmentDependencySource.flightsTracking.trackFlightShoppingError(ApiCallFailing.FlightCreateTrip("NO_INTERNET"))
+            showNoInternetRetryDialog.onNext(s.a)
+        } else
+            createTripErrorObservable.onNext(apiError)
+    }
+
+    private fun doOnNext(createTripResponse: FlightCreateTripResponse) {
+        // The dialog is hidden before the response is published.
+        showCreateTripDialogObservable.onNext(false)
+        createTripResponseObservable.onNext(Optional(createTripResponse))
+
+    }
+
+    /**
+     * Call this when the view model is discarded, so mapper emissions stop reaching doOnNext and
+     * doOnError.
+     */
+    fun dispose() {
+        flightOverviewMapperCompositeDisposable.dispose()
+    }
+}

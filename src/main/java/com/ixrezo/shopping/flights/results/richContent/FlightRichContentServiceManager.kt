@@ -1,0 +1,53 @@
+package com.ixrezo.shopping.flights.results.richContent
+
+import com.ixrezo.bookings.data.flights.RichContent
+import com.ixrezo.bookings.data.flights.RichContentRequest
+import com.ixrezo.bookings.data.flights.RichContentResponse
+import com.ixrezo.bookings.services.flights.FlightRichContentService
+import f.b.e0.i.c_2
+import f.b.e0.l.b_2
+
+class FlightRichContentServiceManager(private val flightRichContentService: FlightRichContentService) {
+
+
+    fun getFlightRichContent(params: RichContentRequest, richContentStream: b_2<Map<String, RichContent>>) {
+         flightRichContentService.getFlightRichContent(params, object : c_2<RichContentResponse>() {
+            override fun onNext(response: RichContentResponse) {
+                richContentStream.onNext(getRichContentMap(response.richContentList))
+            }
+
+            override fun onError(e: Throwable) {
+                // An error still emits an empty map, so subscribers always get a value and never
+                // see the failure.
+                richContentStream.onNext(emptyMap())
+            }
+
+            override fun onComplete() {
+
+            }
+
+        })
+
+    }
+
+    /**
+     * Returns null when no subscription exists.
+     */
+    fun cancelFlightRichContent(): Unit? {
+        return flightRichContentService.richContentSubscription?.dispose()
+
+    }
+
+    /**
+     * Keyed by legId. A later entry with the same legId replaces an earlier one, and an empty list
+     * gives an empty map.
+     */
+    internal fun getRichContentMap(richContentList: List<RichContent>): Map<String, RichContent> {
+
+        val richContentMap = mutableMapOf<String, RichContent>()
+        for (richContent in richContentList) {
+            richContentMap[richContent.legId] = richContent
+        }
+        return richContentMap
+    }
+}

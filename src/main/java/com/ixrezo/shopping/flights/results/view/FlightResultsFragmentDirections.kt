@@ -1,0 +1,22 @@
+package com.ixrezo.shopping.flights.results.view
+
+import c.u.a
+import c.u.q
+
+import com.ixrezo.bookings.R
+
+/**
+ * Has no instances; each companion function wraps one of the action ids that the fragment
+ * navigates with.
+ */
+class FlightResultsFragmentDirections private constructor() {
+    companion object {
+        fun actionFlightResultsFragmentSelf(): q = a(R.id.action_flightResultsFragment_self)
+
+        fun actionFlightResultsFragmentToFlightErrorFragment(): q =
+            a(R.id.action_flightResultsFragment_to_flightErrorFragment)
+
+        fun actionFlightResultsFragmentToFlightOverviewFragment(): q =
+            a(R.id.action_flightResultsFragment_to_flightOverviewFragment)
+    }
+}

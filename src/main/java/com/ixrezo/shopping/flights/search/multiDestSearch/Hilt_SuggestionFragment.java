@@ -1,0 +1,123 @@
+package com.ixrezo.shopping.flights.search.multiDestSearch;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import sj4.GetContextFixHelper;
+
+import vj4.HiltViewModelFactory;
+
+import wj4.FragmentComponentManager;
+
+import zj4.ComponentManagerHolder;
+import zj4.Preconditions;
+import zj4.UnsafeCasts;
+
+public abstract class Hilt_SuggestionFragment extends Fragment implements ComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_SuggestionFragment() {
+  }
+
+  public Hilt_SuggestionFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached this returns null, unless the fix was found disabled when the wrapper was
+    // built. In that case the existing wrapper is returned even though no host context is present.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper is built once per fragment instance and reused on later attaches. The Activity
+    // check in onAttach(Activity) depends on that.
+    if (componentContext == null) {
+      componentContext =  FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = GetContextFixHelper.isDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A retained fragment attached to a second Activity would keep a wrapper bound to the first
+    // one, so this fails at once instead.
+    Preconditions.checkState(wrappedContext == null
+        || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned so views inflated for this fragment resolve against the
+    // component-backed context.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(layoutInflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking. The volatile field makes a manager created on one thread visible to
+    // others.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public void inject() {
+    // The flag is set before injecting, so when both onAttach overloads run on one attach,
+    // injection happens only once.
+    if (!injected) {
+      injected = true;
+      ((SuggestionFragment_GeneratedInjector) generatedComponent()).injectSuggestionFragment(UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactory.attach(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,18 @@
+package com.ixrezo.shopping.params
+
+import nu0.o_2
+
+import rj.m31
+
+import w90.c_2
+
+const val SEARCH_PARAMS_SIGNAL_ID = "Search Params Signal"
+
+/**
+ * The payload pairs the current params with the current criteria, which may be null.
+ */
+class SearchParamsSignal(
+    override val id: String = SEARCH_PARAMS_SIGNAL_ID,
+    override val subscriberId: String? = null,
+    override val payload: o_2<ShoppingSearchParams, m31?>,
+) : c_2

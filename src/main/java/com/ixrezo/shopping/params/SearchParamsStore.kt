@@ -1,0 +1,52 @@
+package com.ixrezo.shopping.params
+
+import androidx.lifecycle.u0_2
+
+import com.ixrezo.shopping.store.ShoppingStoreFactory
+import com.ixrezo.shopping.utils.FallbackSearchParams
+
+import nu0.o_2
+
+import rj.m31
+
+class SearchParamsStore : u0_2() {
+
+    /**
+     * Starts from the fallback params, so getSearchParams never returns null.
+     */
+    private var _searchParams : ShoppingSearchParams = FallbackSearchParams.getSearchParams()
+    private var _shoppingSearchCriteriaInput : m31? = null
+
+    fun getSearchParams() = _searchParams
+    fun getShoppingSearchCriteriaInput() = _shoppingSearchCriteriaInput
+
+    /**
+     * Emits only on a real change, judged by data class equality. The signal always carries both
+     * current values.
+     */
+    fun updateSearchParam(searchParams: ShoppingSearchParams) {
+        if (_searchParams != searchParams) {
+            _searchParams = searchParams
+            ShoppingStoreFactory.getSignalProvider().b(
+                SearchParamsSignal(
+                    payload = o_2(_searchParams, _shoppingSearchCriteriaInput)
+                )
+            )
+        }
+    }
+
+    /**
+     * Works like updateSearchParam: equal criteria emit nothing, and null is accepted to clear the
+     * criteria.
+     */
+    fun updateShoppingSearchCriteria(criteria: m31?) {
+        if (_shoppingSearchCriteriaInput != criteria) {
+            _shoppingSearchCriteriaInput = criteria
+            ShoppingStoreFactory.getSignalProvider().b(
+                SearchParamsSignal(
+                    payload = o_2(_searchParams, _shoppingSearchCriteriaInput)
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.ixrezo.shopping.params
+
+import org.joda.time.LocalDate
+
+import rj.gf_2
+import rj.gg_2
+import rj.gu0_2
+import rj.hf_2
+import rj.if__2
+import rj.kg_2
+import rj.m31
+
+import y50.f_2
+
+import y9.s0_2
+
+/**
+ * children holds one age per child, so its size is the child count.
+ */
+data class ShoppingSearchParams(
+    val destination: List<String>,
+    val earliestDepartureDate: LocalDate,
+    val lastDepartureDate: LocalDate,
+    val maxStay: Int,
+    val minStay: Int,
+    val adults: Int,
+    val children: List<Int>,
+)
+
+fun f_2.toShoppingSearchParams(): ShoppingSearchParams {
+    return ShoppingSearchParams(
+        destination = this.d(),
+        earliestDepartureDate = this.c().b().toLocalDate(),
+        lastDepartureDate = this.c().a().toLocalDate(),
+        maxStay = this.e().a(),
+        minStay = this.e().b(),
+        adults = this.a(),
+        children = this.b()
+    )
+}
+
+fun gg_2.toLocalDate(): LocalDate {
+    // LocalDate takes year, month, day, which is the reverse of the day, month, year order that
+    // toDateInput builds.
+    return LocalDate(this.c(), this.b(), this.a())
+}
+
+fun LocalDate.toDateInput(): gg_2 {
+    return gg_2(this.dayOfMonth, this.monthOfYear, this.year)
+}
+
+fun ShoppingSearchParams.toDepartureDateRange(): kg_2 {
+    val earliestDepartureDate = this.earliestDepartureDate.toDateInput()
+    val lastDepartureDate = this.lastDepartureDate.toDateInput()
+    return kg_2(end = lastDepartureDate, start = earliestDepartureDate)
+}
+
+fun ShoppingSearchParams.toCruiseDurationRangeInput(): hf_2? {
+    // A zero minStay or a min above max means no duration filter. For example, min 3 and max 7
+    // give a range, while min 0 gives null.
+    return if (this.maxStay >= this.minStay && this.minStay != 0) {
+        hf_2(this.maxStay, this.minStay)
+    } else {
+        null
+    }
+}
+
+/**
+ * Builds the same criteria as toCruiseSearchCriteriaInput, so change both together.
+ */
+fun ShoppingSearchParams.toPrimaryCruiseCriteriaInput(): gu0_2 {
+
+    return gu0_2(
+        adults = s0_2.a.b(this.adults),
+        children = s0_2.a.b(this.children.size),
+        childAges = s0_2.a.b(this.children.map { it1 -> gf_2(it1) }),
+        departureDateRange = s0_2.a.b(this.toDepartureDateRange()),
+        destinations = s0_2.a.b(this.destination),
+        durationRange = s0_2.a.c(this.toCruiseDurationRangeInput())
+    )
+
+}
+
+/**
+ * The nullable values, duration range and criteria, go through s0_2.a.c, while the non-null ones
+ * use b.
+ */
+fun ShoppingSearchParams.toCruiseSearchCriteriaInput(shoppingSearchCriteria: m31?): if__2 = if__2(
+    criteria = gu0_2(
+        adults = s0_2.a.b(this.adults),
+        children = s0_2.a.b(this.children.size),
+        childAges = s0_2.a.b(this.children.map { it1 -> gf_2(it1) }),
+        departureDateRange = s0_2.a.b(this.toDepartureDateRange()),
+        destinations = s0_2.a.b(this.destination),
+        durationRange = s0_2.a.c(this.toCruiseDurationRangeInput())
+    ),
+    shoppingSearchCriteria = s0_2.a.c(shoppingSearchCriteria)
+)

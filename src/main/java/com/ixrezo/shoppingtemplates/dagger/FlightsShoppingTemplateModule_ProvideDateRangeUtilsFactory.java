@@ -1,0 +1,39 @@
+package com.ixrezo.shoppingtemplates.dagger;
+
+import com.ixrezo.bookings.utils.DateRangeUtils;
+
+import e.c.e_2;
+import e.c.i_2;
+
+/**
+ * Supplies the DateRangeUtils that FlightsShoppingTemplateModule provides. Only the module
+ * instance is held, and it comes with no other inputs.
+ */
+public final class FlightsShoppingTemplateModule_ProvideDateRangeUtilsFactory implements e_2<DateRangeUtils> {
+  private final FlightsShoppingTemplateModule module;
+
+  public FlightsShoppingTemplateModule_ProvideDateRangeUtilsFactory(
+      FlightsShoppingTemplateModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DateRangeUtils get() {
+    // Each get() calls the module again, so whether callers share one DateRangeUtils is decided by
+    // provideDateRangeUtils alone.
+    return provideDateRangeUtils(module);
+  }
+
+  public static FlightsShoppingTemplateModule_ProvideDateRangeUtilsFactory create(
+      FlightsShoppingTemplateModule module) {
+    return new FlightsShoppingTemplateModule_ProvideDateRangeUtilsFactory(module);
+  }
+
+  public static DateRangeUtils provideDateRangeUtils(FlightsShoppingTemplateModule instance) {
+    DateRangeUtils utils = instance.provideDateRangeUtils();
+    // The module's result passes through i_2.e before it is returned. Keep this call between the
+    // module call and the return.
+    i_2.e(utils);
+    return utils;
+  }
+}

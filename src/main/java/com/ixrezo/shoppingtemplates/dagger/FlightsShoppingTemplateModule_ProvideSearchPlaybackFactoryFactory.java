@@ -1,0 +1,50 @@
+package com.ixrezo.shoppingtemplates.dagger;
+
+import com.ixrezo.bookings.data.flights.FlightSearchParams;
+import com.ixrezo.shoppingtemplates.factory.searchplayback.FlightResultSearchPlaybackFactory;
+import com.ixrezo.shoppingtemplates.uimodels.cells.searchplayback.ResultTemplateSearchPlaybackFactory;
+
+import e.c.e_2;
+import e.c.i_2;
+
+import g.a.a;
+
+/**
+ * Exposes the concrete FlightResultSearchPlaybackFactory as the
+ * ResultTemplateSearchPlaybackFactory<FlightSearchParams> that FlightsResultsTemplateAdapter
+ * takes. The module decides the mapping.
+ */
+public final class FlightsShoppingTemplateModule_ProvideSearchPlaybackFactoryFactory implements e_2<ResultTemplateSearchPlaybackFactory<FlightSearchParams>> {
+  private final FlightsShoppingTemplateModule module;
+
+  private final a<FlightResultSearchPlaybackFactory> implProvider;
+
+  public FlightsShoppingTemplateModule_ProvideSearchPlaybackFactoryFactory(
+      FlightsShoppingTemplateModule module,
+      a<FlightResultSearchPlaybackFactory> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public ResultTemplateSearchPlaybackFactory<FlightSearchParams> get() {
+    // The impl supplier is asked on every get(), before the module method runs. A fresh impl per
+    // call is therefore possible if that supplier gives one.
+    return provideSearchPlaybackFactory(module, implProvider.get());
+  }
+
+  public static FlightsShoppingTemplateModule_ProvideSearchPlaybackFactoryFactory create(
+      FlightsShoppingTemplateModule module,
+      a<FlightResultSearchPlaybackFactory> implProvider) {
+    return new FlightsShoppingTemplateModule_ProvideSearchPlaybackFactoryFactory(module, implProvider);
+  }
+
+  public static ResultTemplateSearchPlaybackFactory<FlightSearchParams> provideSearchPlaybackFactory(
+      FlightsShoppingTemplateModule instance, FlightResultSearchPlaybackFactory impl) {
+    ResultTemplateSearchPlaybackFactory<FlightSearchParams> factory = instance.provideSearchPlaybackFactory(impl);
+    // The module's result passes through i_2.e before it is returned, the same step the other
+    // module methods here use.
+    i_2.e(factory);
+    return factory;
+  }
+}

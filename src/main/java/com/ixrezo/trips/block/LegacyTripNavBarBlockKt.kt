@@ -1,0 +1,16 @@
+package com.ixrezo.trips.block
+
+import h0.e_2
+import l2.g_2
+import z.e0_2
+
+// Grows with the scroll offset of the first item, capped at the default elevation.
+val e0_2.elevation: g_2
+    get() {
+        // The cap keeps the 0 branch at or below the else value, so the result never drops when
+        // o() leaves 0.
+        return when (o()) {
+            0 -> g_2(p().toFloat()).coerceAtMost(e_2.a.b())
+            else -> e_2.a.b()
+        }
+    }

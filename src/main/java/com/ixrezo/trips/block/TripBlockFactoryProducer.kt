@@ -1,0 +1,10 @@
+package com.ixrezo.trips.block
+
+import z.e0_2
+
+interface TripBlockFactoryProducer {
+    /**
+     * Maps each block type to its factory; a type missing from the map has none.
+     */
+    fun getBlockFactories(lazyListState: e0_2): Map<TripBlockType, TripBlockFactory>
+}

@@ -1,0 +1,41 @@
+package com.ixrezo.trips.v2.provider
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.lifecycle.u0_2
+import androidx.lifecycle.x0_2
+import n4.b_2
+
+val LocalTripsViewModelFactoryProvider: ProvidableCompositionLocal<TripsViewModelFactoryProvider> =
+    compositionLocalOf {
+        // Reading this without an enclosing ProvideTripsViewModelFactory throws immediately,
+        // because there is no default factory.
+        throw IllegalStateException("Not initialized")
+    }
+
+@Composable
+fun ProvideTripsViewModelFactory(
+    viewModelFactory: x0_2.b_2,
+    content: @Composable () -> Unit,
+) {
+    CompositionLocalProvider(
+        LocalTripsViewModelFactoryProvider provides TripsViewModelFactoryProvider(viewModelFactory),
+        content = content,
+    )
+}
+
+/**
+ * Inline and reified so that T::class.java can be passed from the call site. The key is always
+ * null.
+ */
+@Composable
+inline fun <reified T : u0_2> useTripsViewModel(): T {
+    val provider = LocalTripsViewModelFactoryProvider.current
+    return b_2.c(
+        modelClass = T::class.java,
+        key = null,
+        factory = provider.viewModelFactory,
+    )
+}

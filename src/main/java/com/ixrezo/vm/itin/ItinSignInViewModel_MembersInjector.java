@@ -1,0 +1,103 @@
+package com.ixrezo.vm.itin;
+
+import b.b_2;
+
+import com.ixrezo.bookings.data.user.IUserStateManager;
+import com.ixrezo.bookings.itin.common.ItinPageUsableTracking;
+import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
+import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider;
+import com.ixrezo.bookings.utils.PointOfSaleHelper;
+import com.ixrezo.model.UserLoginStateChangedModel;
+
+import javax.a.a_2;
+
+/**
+ * Sets six dependencies on an existing ItinSignInViewModel. tripsTracking is set as a field, the
+ * others through setters.
+ */
+public final class ItinSignInViewModel_MembersInjector implements b_2<ItinSignInViewModel> {
+
+  private final a_2<ITripsTracking> tripsTrackingProvider;
+
+  private final a_2<ItinPageUsableTracking> itinPageUsableTrackingProvider;
+
+  private final a_2<IUserStateManager> userStateManagerProvider;
+
+  private final a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider;
+
+  private final a_2<IPOSInfoProvider> posInfoProviderProvider;
+
+  private final a_2<PointOfSaleHelper> pointOfSaleHelperProvider;
+
+  public ItinSignInViewModel_MembersInjector(a_2<ITripsTracking> tripsTrackingProvider,
+      a_2<ItinPageUsableTracking> itinPageUsableTrackingProvider,
+      a_2<IUserStateManager> userStateManagerProvider,
+      a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
+      a_2<IPOSInfoProvider> posInfoProviderProvider,
+      a_2<PointOfSaleHelper> pointOfSaleHelperProvider) {
+    this.tripsTrackingProvider = tripsTrackingProvider;
+    this.itinPageUsableTrackingProvider = itinPageUsableTrackingProvider;
+    this.userStateManagerProvider = userStateManagerProvider;
+    this.userLoginStateChangedModelProvider = userLoginStateChangedModelProvider;
+    this.posInfoProviderProvider = posInfoProviderProvider;
+    this.pointOfSaleHelperProvider = pointOfSaleHelperProvider;
+  }
+
+  /**
+   * Returns the injector as the interface type, so callers depend only on injectMembers.
+   */
+  public static b_2<ItinSignInViewModel> create(a_2<ITripsTracking> tripsTrackingProvider,
+      a_2<ItinPageUsableTracking> itinPageUsableTrackingProvider,
+      a_2<IUserStateManager> userStateManagerProvider,
+      a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
+      a_2<IPOSInfoProvider> posInfoProviderProvider,
+      a_2<PointOfSaleHelper> pointOfSaleHelperProvider) {
+    return new ItinSignInViewModel_MembersInjector(tripsTrackingProvider, itinPageUsableTrackingProvider, userStateManagerProvider, userLoginStateChangedModelProvider, posInfoProviderProvider, pointOfSaleHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(ItinSignInViewModel instance) {
+    injectTripsTracking(instance, tripsTrackingProvider.get());
+    injectSetItinPageUsablePerformanceModel(instance, itinPageUsableTrackingProvider.get());
+    injectSetUserStateManager(instance, userStateManagerProvider.get());
+    injectSetUserLoginStateChangedModel(instance, userLoginStateChangedModelProvider.get());
+    injectSetPosInfoProvider(instance, posInfoProviderProvider.get());
+    injectSetPointOfSaleHelper(instance, pointOfSaleHelperProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so tripsTracking must not be private in ItinSignInViewModel.
+   */
+  public static void injectTripsTracking(ItinSignInViewModel instance, ITripsTracking tripsTracking) {
+    instance.tripsTracking = tripsTracking;
+  }
+
+  /**
+   * The static helpers let a single dependency be set without building the whole injector.
+   */
+  public static void injectSetItinPageUsablePerformanceModel(ItinSignInViewModel instance,
+      ItinPageUsableTracking itinPageUsableTracking) {
+    instance.setItinPageUsablePerformanceModel(itinPageUsableTracking);
+  }
+
+  public static void injectSetUserStateManager(ItinSignInViewModel instance,
+      IUserStateManager userStateManager) {
+    instance.setUserStateManager(userStateManager);
+  }
+
+  public static void injectSetUserLoginStateChangedModel(ItinSignInViewModel instance,
+      UserLoginStateChangedModel userLoginStateChangedModel) {
+    instance.setUserLoginStateChangedModel(userLoginStateChangedModel);
+  }
+
+  public static void injectSetPosInfoProvider(ItinSignInViewModel instance,
+      IPOSInfoProvider posInfoProvider) {
+    instance.setPosInfoProvider(posInfoProvider);
+  }
+
+  public static void injectSetPointOfSaleHelper(ItinSignInViewModel instance,
+      PointOfSaleHelper pointOfSaleHelper) {
+    instance.setPointOfSaleHelper(pointOfSaleHelper);
+  }
+
+}
