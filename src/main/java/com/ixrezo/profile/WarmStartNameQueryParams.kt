@@ -2,7 +2,7 @@ package com.ixrezo.profile
 
 import types.StrategyType
 
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Inputs for one warm-start name fetch; the type of viewId allows a null value.
@@ -10,5 +10,5 @@ import ya.w0_2
 data class WarmStartNameQueryParams(
     val strategyType: StrategyType,
     val expUserId: String,
-    val viewId: w0_2<String?>
+    val viewId: Optional<String?>
 )

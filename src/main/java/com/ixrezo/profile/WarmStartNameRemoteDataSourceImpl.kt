@@ -5,14 +5,14 @@ import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClient
 
 import queries.WarmStartNameQuery
 
-import ya.e_2
+import com.apollographql.apollo.api.ApolloResponse
 
 class WarmStartNameRemoteDataSourceImpl(
     private val client: GraphQLCoroutinesClient,
     private val contextInputProvider: BexApiContextInputProvider,
 ) : WarmStartNameRemoteDataSource {
 
-    override suspend fun fetch(params: WarmStartNameQueryParams): e_2<WarmStartNameQuery.Data> {
+    override suspend fun fetch(params: WarmStartNameQueryParams): ApolloResponse<WarmStartNameQuery.Data> {
         // The context input is fetched again on every call, so each query uses the provider's
         // current value.
         val query = WarmStartNameQuery(

@@ -18,7 +18,7 @@ import com.ixrezo.bookings.androidcommon.filters.pill.SortFilterFloatingActionPi
 import com.ixrezo.shopping.utils.getFakeParams
 import gy.c_2
 import u60.n_2
-import y9.s0_2
+import com.apollographql.apollo.api.Optional
 import za0.ZaTheme
 
 class ShoppingResultsActivity : AppCompatActivity() {
@@ -88,7 +88,7 @@ class ShoppingResultsActivity : AppCompatActivity() {
                     filtersQuery = ue.c_2(
                         inventoryTypes = l60.f_2.e(),
                         language = language,
-                        serviceCategory = s0_2.c(getFakeParams().e())
+                        serviceCategory = Optional.c(getFakeParams().e())
                     )
                     filtersViewModel = l60.f_2.d(filtersQuery, p60.e_2.b_2)
                     viewModel.subscribeToFilterState(filtersViewModel)

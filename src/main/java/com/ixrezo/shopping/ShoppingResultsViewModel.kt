@@ -2,7 +2,7 @@ package com.ixrezo.shopping
 
 import android.app.Application
 
-import androidx.lifecycle.b_2
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.v0_2
 
 import com.ixrezo.bookings.androidcommon.utils.DeviceUtils
@@ -11,7 +11,7 @@ import com.ixrezo.shopping.utils.ShoppingResultsFakeDataKt
 import ht0.h_2
 
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.o0_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.q0_2
 
 import o60.d_2
@@ -26,7 +26,7 @@ import ue.c_2
 /**
  * ViewModel for the Shopping Results screens.
  */
-class ShoppingResultsViewModel(application: Application) : b_2(application) {
+class ShoppingResultsViewModel(application: Application) : AndroidViewModel(application) {
     private val _inputParams = q0_2.a(ShoppingResultsFakeDataKt.getFakeParams())
 
     /**
@@ -46,7 +46,7 @@ class ShoppingResultsViewModel(application: Application) : b_2(application) {
      */
     private val _isFilterPillVisible = q0_2.a(false)
 
-    val inputParams: o0_2<m_2> = _inputParams
+    val inputParams: StateFlow<m_2> = _inputParams
 
     /**
      * Builds a new object on every access. Only isTabletMode depends on the device; every other
@@ -86,7 +86,7 @@ class ShoppingResultsViewModel(application: Application) : b_2(application) {
         return ShoppingResultsFakeDataKt.getFakeParams().e()?.c()?.d()?.i()?.a() ?: ""
     }
 
-    val toolbar: o0_2<gy.b_2> = _toolbar
+    val toolbar: StateFlow<gy.b_2> = _toolbar
 
     fun subscribeToFilterState(viewModel: n_2<c_2.b_2>) {
         h_2.d(v0_2.a(this)) {
@@ -107,7 +107,7 @@ class ShoppingResultsViewModel(application: Application) : b_2(application) {
         }
     }
 
-    fun isFilterPillVisible(): o0_2<Boolean> {
+    fun isFilterPillVisible(): StateFlow<Boolean> {
         return _isFilterPillVisible
     }
 }

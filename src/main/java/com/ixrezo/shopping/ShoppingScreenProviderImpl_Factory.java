@@ -1,8 +1,8 @@
 package com.ixrezo.shopping;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class ShoppingScreenProviderImpl_Factory implements c_2<ShoppingScreenProviderImpl> {
+public final class ShoppingScreenProviderImpl_Factory implements Factory<ShoppingScreenProviderImpl> {
   @Override
   public ShoppingScreenProviderImpl get() {
     return newInstance();

@@ -23,85 +23,85 @@ import com.ixrezo.shoppingtemplates.uimodels.toolbar.ResultTemplateTopNavFactory
 
 import d.d.a.h.p;
 
-import e.c.e_2;
+import dagger.internal.Factory;
 
-import f.b.e0.b.y;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import g.a.a;
+import javax.inject.Provider;
 
-import h.a0.c.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a FlightsResultsTemplateAdapter from eighteen suppliers, one for each adapter constructor
  * argument. The suppliers are only held here, and none is asked for a value until get() runs.
  */
-public final class FlightsResultsTemplateAdapter_Factory implements e_2<FlightsResultsTemplateAdapter> {
-  private final a<LegProvider> legProvider;
+public final class FlightsResultsTemplateAdapter_Factory implements Factory<FlightsResultsTemplateAdapter> {
+  private final Provider<LegProvider> legProvider;
 
-  private final a<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a<FlightsSearchHandler> flightsSearchHandlerProvider;
+  private final Provider<FlightsSearchHandler> flightsSearchHandlerProvider;
 
-  private final a<ShoppingCompositeFilterAdapter> filterButtonAdapterProvider;
+  private final Provider<ShoppingCompositeFilterAdapter> filterButtonAdapterProvider;
 
-  private final a<ResultTemplateTopNavFactory> topNavFactoryProvider;
+  private final Provider<ResultTemplateTopNavFactory> topNavFactoryProvider;
 
-  private final a<ResultTemplateSearchPlaybackFactory<FlightSearchParams>> searchPlaybackProvider;
+  private final Provider<ResultTemplateSearchPlaybackFactory<FlightSearchParams>> searchPlaybackProvider;
 
-  private final a<TravelAdvisoryMessagingFactory<CustomerNotificationsData>> travelAdvisoryMessagingFactoryProvider;
+  private final Provider<TravelAdvisoryMessagingFactory<CustomerNotificationsData>> travelAdvisoryMessagingFactoryProvider;
 
-  private final a<EGCTypographyItemFactory> typographyFactoryProvider;
+  private final Provider<EGCTypographyItemFactory> typographyFactoryProvider;
 
-  private final a<FlightsResultCellFactory<AndroidFlightsResultsFlightsSearchQuery.Listing>> flightsResultCellFactoryProvider;
+  private final Provider<FlightsResultCellFactory<AndroidFlightsResultsFlightsSearchQuery.Listing>> flightsResultCellFactoryProvider;
 
-  private final a<ResultTemplateFlexFactory<AndroidFlightsResultsFlightsSearchQuery.FlexibleSearchResponse>> flightsFlexFactoryProvider;
+  private final Provider<ResultTemplateFlexFactory<AndroidFlightsResultsFlightsSearchQuery.FlexibleSearchResponse>> flightsFlexFactoryProvider;
 
-  private final a<ResultTemplateStepIndicatorFactory<p<AndroidFlightsStepIndicatorMultiItemStepIndicatorQuery.Data>>> stepIndicatorProvider;
+  private final Provider<ResultTemplateStepIndicatorFactory<p<AndroidFlightsStepIndicatorMultiItemStepIndicatorQuery.Data>>> stepIndicatorProvider;
 
   /**
    * observeOnProvider and subscribeOnProvider have the same type. If you swap them anywhere in
    * this class, it still compiles, but the adapter then observes and subscribes on each other's
    * value.
    */
-  private final a<y> observeOnProvider;
+  private final Provider<Scheduler> observeOnProvider;
 
-  private final a<y> subscribeOnProvider;
+  private final Provider<Scheduler> subscribeOnProvider;
 
-  private final a<AccessibilityStringProvider> flightsAccessibilityStringProvider;
+  private final Provider<AccessibilityStringProvider> flightsAccessibilityStringProvider;
 
-  private final a<FlightsStringStyleSource> flightsPhraseStyleSourceProvider;
+  private final Provider<FlightsStringStyleSource> flightsPhraseStyleSourceProvider;
 
-  private final a<FlightResultsTemplateActionHandler> flightResultsTemplateActionHandlerProvider;
+  private final Provider<FlightResultsTemplateActionHandler> flightResultsTemplateActionHandlerProvider;
 
   /**
    * This supplier yields an l<String, ChromeTabsHelper>, not a ChromeTabsHelper, and the adapter
    * receives it in that form.
    */
-  private final a<l<String, ChromeTabsHelper>> chromeTabsHelperProvider;
+  private final Provider<Function1<String, ChromeTabsHelper>> chromeTabsHelperProvider;
 
-  private final a<NamedDrawableFinder> namedDrawableFinderProvider;
+  private final Provider<NamedDrawableFinder> namedDrawableFinderProvider;
 
   /**
    * The constructor only stores the suppliers. It never calls them and never checks them for null,
    * so a null supplier only fails at the first get().
    */
-  public FlightsResultsTemplateAdapter_Factory(a<LegProvider> legProvider,
-      a<StringSource> stringSourceProvider,
-      a<FlightsSearchHandler> flightsSearchHandlerProvider,
-      a<ShoppingCompositeFilterAdapter> filterButtonAdapterProvider,
-      a<ResultTemplateTopNavFactory> topNavFactoryProvider,
-      a<ResultTemplateSearchPlaybackFactory<FlightSearchParams>> searchPlaybackProvider,
-      a<TravelAdvisoryMessagingFactory<CustomerNotificationsData>> travelAdvisoryMessagingFactoryProvider,
-      a<EGCTypographyItemFactory> typographyFactoryProvider,
-      a<FlightsResultCellFactory<AndroidFlightsResultsFlightsSearchQuery.Listing>> flightsResultCellFactoryProvider,
-      a<ResultTemplateFlexFactory<AndroidFlightsResultsFlightsSearchQuery.FlexibleSearchResponse>> flightsFlexFactoryProvider,
-      a<ResultTemplateStepIndicatorFactory<p<AndroidFlightsStepIndicatorMultiItemStepIndicatorQuery.Data>>> stepIndicatorProvider,
-      a<y> observeOnProvider, a<y> subscribeOnProvider,
-      a<AccessibilityStringProvider> flightsAccessibilityStringProvider,
-      a<FlightsStringStyleSource> flightsPhraseStyleSourceProvider,
-      a<FlightResultsTemplateActionHandler> flightResultsTemplateActionHandlerProvider,
-      a<l<String, ChromeTabsHelper>> chromeTabsHelperProvider,
-      a<NamedDrawableFinder> namedDrawableFinderProvider) {
+  public FlightsResultsTemplateAdapter_Factory(Provider<LegProvider> legProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<FlightsSearchHandler> flightsSearchHandlerProvider,
+      Provider<ShoppingCompositeFilterAdapter> filterButtonAdapterProvider,
+      Provider<ResultTemplateTopNavFactory> topNavFactoryProvider,
+      Provider<ResultTemplateSearchPlaybackFactory<FlightSearchParams>> searchPlaybackProvider,
+      Provider<TravelAdvisoryMessagingFactory<CustomerNotificationsData>> travelAdvisoryMessagingFactoryProvider,
+      Provider<EGCTypographyItemFactory> typographyFactoryProvider,
+      Provider<FlightsResultCellFactory<AndroidFlightsResultsFlightsSearchQuery.Listing>> flightsResultCellFactoryProvider,
+      Provider<ResultTemplateFlexFactory<AndroidFlightsResultsFlightsSearchQuery.FlexibleSearchResponse>> flightsFlexFactoryProvider,
+      Provider<ResultTemplateStepIndicatorFactory<p<AndroidFlightsStepIndicatorMultiItemStepIndicatorQuery.Data>>> stepIndicatorProvider,
+      Provider<Scheduler> observeOnProvider, Provider<Scheduler> subscribeOnProvider,
+      Provider<AccessibilityStringProvider> flightsAccessibilityStringProvider,
+      Provider<FlightsStringStyleSource> flightsPhraseStyleSourceProvider,
+      Provider<FlightResultsTemplateActionHandler> flightResultsTemplateActionHandlerProvider,
+      Provider<Function1<String, ChromeTabsHelper>> chromeTabsHelperProvider,
+      Provider<NamedDrawableFinder> namedDrawableFinderProvider) {
     this.legProvider = legProvider;
     this.stringSourceProvider = stringSourceProvider;
     this.flightsSearchHandlerProvider = flightsSearchHandlerProvider;
@@ -136,22 +136,22 @@ public final class FlightsResultsTemplateAdapter_Factory implements e_2<FlightsR
    * suppliers and resolves nothing yet.
    */
   public static FlightsResultsTemplateAdapter_Factory create(
-      a<LegProvider> legProvider, a<StringSource> stringSourceProvider,
-      a<FlightsSearchHandler> flightsSearchHandlerProvider,
-      a<ShoppingCompositeFilterAdapter> filterButtonAdapterProvider,
-      a<ResultTemplateTopNavFactory> topNavFactoryProvider,
-      a<ResultTemplateSearchPlaybackFactory<FlightSearchParams>> searchPlaybackProvider,
-      a<TravelAdvisoryMessagingFactory<CustomerNotificationsData>> travelAdvisoryMessagingFactoryProvider,
-      a<EGCTypographyItemFactory> typographyFactoryProvider,
-      a<FlightsResultCellFactory<AndroidFlightsResultsFlightsSearchQuery.Listing>> flightsResultCellFactoryProvider,
-      a<ResultTemplateFlexFactory<AndroidFlightsResultsFlightsSearchQuery.FlexibleSearchResponse>> flightsFlexFactoryProvider,
-      a<ResultTemplateStepIndicatorFactory<p<AndroidFlightsStepIndicatorMultiItemStepIndicatorQuery.Data>>> stepIndicatorProvider,
-      a<y> observeOnProvider, a<y> subscribeOnProvider,
-      a<AccessibilityStringProvider> flightsAccessibilityStringProvider,
-      a<FlightsStringStyleSource> flightsPhraseStyleSourceProvider,
-      a<FlightResultsTemplateActionHandler> flightResultsTemplateActionHandlerProvider,
-      a<l<String, ChromeTabsHelper>> chromeTabsHelperProvider,
-      a<NamedDrawableFinder> namedDrawableFinderProvider) {
+      Provider<LegProvider> legProvider, Provider<StringSource> stringSourceProvider,
+      Provider<FlightsSearchHandler> flightsSearchHandlerProvider,
+      Provider<ShoppingCompositeFilterAdapter> filterButtonAdapterProvider,
+      Provider<ResultTemplateTopNavFactory> topNavFactoryProvider,
+      Provider<ResultTemplateSearchPlaybackFactory<FlightSearchParams>> searchPlaybackProvider,
+      Provider<TravelAdvisoryMessagingFactory<CustomerNotificationsData>> travelAdvisoryMessagingFactoryProvider,
+      Provider<EGCTypographyItemFactory> typographyFactoryProvider,
+      Provider<FlightsResultCellFactory<AndroidFlightsResultsFlightsSearchQuery.Listing>> flightsResultCellFactoryProvider,
+      Provider<ResultTemplateFlexFactory<AndroidFlightsResultsFlightsSearchQuery.FlexibleSearchResponse>> flightsFlexFactoryProvider,
+      Provider<ResultTemplateStepIndicatorFactory<p<AndroidFlightsStepIndicatorMultiItemStepIndicatorQuery.Data>>> stepIndicatorProvider,
+      Provider<Scheduler> observeOnProvider, Provider<Scheduler> subscribeOnProvider,
+      Provider<AccessibilityStringProvider> flightsAccessibilityStringProvider,
+      Provider<FlightsStringStyleSource> flightsPhraseStyleSourceProvider,
+      Provider<FlightResultsTemplateActionHandler> flightResultsTemplateActionHandlerProvider,
+      Provider<Function1<String, ChromeTabsHelper>> chromeTabsHelperProvider,
+      Provider<NamedDrawableFinder> namedDrawableFinderProvider) {
     return new FlightsResultsTemplateAdapter_Factory(legProvider, stringSourceProvider, flightsSearchHandlerProvider, filterButtonAdapterProvider, topNavFactoryProvider, searchPlaybackProvider, travelAdvisoryMessagingFactoryProvider, typographyFactoryProvider, flightsResultCellFactoryProvider, flightsFlexFactoryProvider, stepIndicatorProvider, observeOnProvider, subscribeOnProvider, flightsAccessibilityStringProvider, flightsPhraseStyleSourceProvider, flightResultsTemplateActionHandlerProvider, chromeTabsHelperProvider, namedDrawableFinderProvider);
   }
 
@@ -170,10 +170,10 @@ public final class FlightsResultsTemplateAdapter_Factory implements e_2<FlightsR
       FlightsResultCellFactory<AndroidFlightsResultsFlightsSearchQuery.Listing> flightsResultCellFactory,
       ResultTemplateFlexFactory<AndroidFlightsResultsFlightsSearchQuery.FlexibleSearchResponse> flightsFlexFactory,
       ResultTemplateStepIndicatorFactory<p<AndroidFlightsStepIndicatorMultiItemStepIndicatorQuery.Data>> stepIndicator,
-      y observeOn, y subscribeOn, AccessibilityStringProvider flightsAccessibilityStringProvider,
+      Scheduler observeOn, Scheduler subscribeOn, AccessibilityStringProvider flightsAccessibilityStringProvider,
       FlightsStringStyleSource flightsPhraseStyleSource,
       FlightResultsTemplateActionHandler flightResultTemplateActionHandler,
-      l<String, ChromeTabsHelper> chromeTabsHelper, NamedDrawableFinder namedDrawableFinder) {
+      Function1<String, ChromeTabsHelper> chromeTabsHelper, NamedDrawableFinder namedDrawableFinder) {
     return new FlightsResultsTemplateAdapter(legProvider, stringSource, flightsSearchHandler, filterButtonAdapter, topNavFactory, searchPlayback, travelAdvisoryMessagingFactory, typographyFactory, flightsResultCellFactory, flightsFlexFactory, stepIndicator, observeOn, subscribeOn, flightsAccessibilityStringProvider, flightsPhraseStyleSource, flightResultTemplateActionHandler, chromeTabsHelper, namedDrawableFinder);
   }
 }

@@ -1,11 +1,11 @@
 package com.ixrezo.util;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: one shared instance, but each get() returns a new CoroutineHelperImpl.
  */
-public final class CoroutineHelperImpl_Factory implements c<CoroutineHelperImpl> {
+public final class CoroutineHelperImpl_Factory implements Factory<CoroutineHelperImpl> {
 
   private static final CoroutineHelperImpl_Factory INSTANCE = new CoroutineHelperImpl_Factory();
 

@@ -1,11 +1,11 @@
 package com.ixrezo.util;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so one instance is shared; get() builds a new FeatureProvider each time.
  */
-public final class FeatureProvider_Factory implements c<FeatureProvider> {
+public final class FeatureProvider_Factory implements Factory<FeatureProvider> {
 
   private static final FeatureProvider_Factory INSTANCE = new FeatureProvider_Factory();
 

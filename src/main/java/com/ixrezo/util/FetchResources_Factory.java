@@ -2,18 +2,18 @@ package com.ixrezo.util;
 
 import android.content.Context;
 
-import b.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that reads the Context from its provider each time get() is called.
  */
-public final class FetchResources_Factory implements c<FetchResources> {
+public final class FetchResources_Factory implements Factory<FetchResources> {
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public FetchResources_Factory(a_2<Context> contextProvider) {
+  public FetchResources_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FetchResources_Factory implements c<FetchResources> {
     return new FetchResources(contextProvider.get());
   }
 
-  public static FetchResources_Factory create(a_2<Context> contextProvider) {
+  public static FetchResources_Factory create(Provider<Context> contextProvider) {
     return new FetchResources_Factory(contextProvider);
   }
 

@@ -2,18 +2,18 @@ package com.ixrezo.util;
 
 import android.content.Context;
 
-import b.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that reads the Context from its provider each time get() is called.
  */
-public final class FontProviderImpl_Factory implements c<FontProviderImpl> {
+public final class FontProviderImpl_Factory implements Factory<FontProviderImpl> {
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public FontProviderImpl_Factory(a_2<Context> contextProvider) {
+  public FontProviderImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FontProviderImpl_Factory implements c<FontProviderImpl> {
     return new FontProviderImpl(contextProvider.get());
   }
 
-  public static FontProviderImpl_Factory create(a_2<Context> contextProvider) {
+  public static FontProviderImpl_Factory create(Provider<Context> contextProvider) {
     return new FontProviderImpl_Factory(contextProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.ixrezo.vm;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.notification.NotificationCenterRepo;
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a RouterActivityViewModel from two providers and asks both of them again on
  * every get().
  */
-public final class RouterActivityViewModel_Factory implements c<RouterActivityViewModel> {
+public final class RouterActivityViewModel_Factory implements Factory<RouterActivityViewModel> {
 
-  private final a_2<ABTestEvaluator> abTestEvaluatorProvider;
+  private final Provider<ABTestEvaluator> abTestEvaluatorProvider;
 
-  private final a_2<NotificationCenterRepo> carnivalNotificationRepoProvider;
+  private final Provider<NotificationCenterRepo> carnivalNotificationRepoProvider;
 
-  public RouterActivityViewModel_Factory(a_2<ABTestEvaluator> abTestEvaluatorProvider,
-      a_2<NotificationCenterRepo> carnivalNotificationRepoProvider) {
+  public RouterActivityViewModel_Factory(Provider<ABTestEvaluator> abTestEvaluatorProvider,
+      Provider<NotificationCenterRepo> carnivalNotificationRepoProvider) {
     this.abTestEvaluatorProvider = abTestEvaluatorProvider;
     this.carnivalNotificationRepoProvider = carnivalNotificationRepoProvider;
   }
@@ -30,8 +30,8 @@ public final class RouterActivityViewModel_Factory implements c<RouterActivityVi
     return new RouterActivityViewModel(abTestEvaluatorProvider.get(), carnivalNotificationRepoProvider.get());
   }
 
-  public static RouterActivityViewModel_Factory create(a_2<ABTestEvaluator> abTestEvaluatorProvider,
-      a_2<NotificationCenterRepo> carnivalNotificationRepoProvider) {
+  public static RouterActivityViewModel_Factory create(Provider<ABTestEvaluator> abTestEvaluatorProvider,
+      Provider<NotificationCenterRepo> carnivalNotificationRepoProvider) {
     return new RouterActivityViewModel_Factory(abTestEvaluatorProvider, carnivalNotificationRepoProvider);
   }
 

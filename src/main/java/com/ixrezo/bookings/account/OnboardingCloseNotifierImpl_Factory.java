@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.account;
 
-import de2.c_2;
+import dagger.internal.Factory;
 
-public final class OnboardingCloseNotifierImpl_Factory implements c_2<OnboardingCloseNotifierImpl> {
+public final class OnboardingCloseNotifierImpl_Factory implements Factory<OnboardingCloseNotifierImpl> {
   @Override
   public OnboardingCloseNotifierImpl get() {
     return newInstance();

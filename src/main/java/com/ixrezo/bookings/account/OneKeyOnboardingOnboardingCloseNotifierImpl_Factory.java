@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.account;
 
-import dy0.c_2;
+import dagger.internal.Factory;
 
 /**
  * Any number of callers of create() share one factory, but each get() builds a new notifier.
  */
-public final class OneKeyOnboardingOnboardingCloseNotifierImpl_Factory implements c_2<OneKeyOnboardingOnboardingCloseNotifierImpl> {
+public final class OneKeyOnboardingOnboardingCloseNotifierImpl_Factory implements Factory<OneKeyOnboardingOnboardingCloseNotifierImpl> {
 
   /**
    * Java initializes this holder only on first access to INSTANCE, so the shared factory is built

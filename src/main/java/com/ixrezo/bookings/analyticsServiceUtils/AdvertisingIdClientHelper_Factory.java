@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.analyticsServiceUtils;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
-import lo4.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds its two inputs as providers, so each get() receives whatever instance they supply at that

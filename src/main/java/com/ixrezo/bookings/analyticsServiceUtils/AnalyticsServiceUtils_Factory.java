@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.analyticsServiceUtils;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.cookiemanagement.CookieManagementRefactorFeatureController;
 import com.ixrezo.bookings.androidcommon.cookiemanagement.EGCookieHandler;
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.tracking.SimpleEventLogger;
 import com.ixrezo.bookings.utils.PersistentCookieManager;
 
-import lo4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds seven providers for AnalyticsServiceUtils, among them the cookie manager, the cookie

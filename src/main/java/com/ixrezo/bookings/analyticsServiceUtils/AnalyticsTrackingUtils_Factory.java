@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.analyticsServiceUtils;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.google.android.gms.appset.AppSetIdClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import lo4.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class AnalyticsTrackingUtils_Factory implements Factory<AnalyticsTrackingUtils> {
   private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;

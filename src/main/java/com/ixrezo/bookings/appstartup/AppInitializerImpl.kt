@@ -7,7 +7,7 @@ package com.ixrezo.bookings.appstartup
 import com.ixrezo.bookings.androidcommon.util.Initializer
 import com.ixrezo.bookings.scheduler.BexDispatcher
 import com.ixrezo.bookings.scheduler.BexDispatchers
-import hm4.a_2
+import javax.inject.Provider
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ internal class AppInitializerImpl @Inject constructor(
     @BexDispatcher(BexDispatchers.DEFAULT)
     private val backgroundContext: CoroutineContext,
     @BexDispatcher(BexDispatchers.DEFAULT)
-    private val backgroundInitializers: a_2<Set<@JvmSuppressWildcards Initializer>>,
+    private val backgroundInitializers: Provider<Set<@JvmSuppressWildcards Initializer>>,
 ) : AppInitializer {
 
     override fun initialize(scope: CoroutineScope): Job {

@@ -1,13 +1,12 @@
 package com.ixrezo.bookings.crash;
 
-import ak4.d_2;
-import ak4.g_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import hm4.a_2;
 
 /**
  * Adapts the assisted-factory interface to CrashDataStreamReportWorker_Factory. The caller
@@ -32,11 +31,11 @@ public final class CrashDataStreamReportWorker_AssistedFactory_Impl implements C
      * Both static methods wrap one new adapter around the given delegate and differ only in their
      * declared return type.
      */
-    public static g_2<CrashDataStreamReportWorker_AssistedFactory> createFactoryProvider(CrashDataStreamReportWorker_Factory delegateFactory) {
-        return d_2.a(new CrashDataStreamReportWorker_AssistedFactory_Impl(delegateFactory));
+    public static Provider<CrashDataStreamReportWorker_AssistedFactory> createFactoryProvider(CrashDataStreamReportWorker_Factory delegateFactory) {
+        return InstanceFactory.a(new CrashDataStreamReportWorker_AssistedFactory_Impl(delegateFactory));
     }
 
-    public static a_2<CrashDataStreamReportWorker_AssistedFactory> create(CrashDataStreamReportWorker_Factory delegateFactory) {
-        return d_2.a(new CrashDataStreamReportWorker_AssistedFactory_Impl(delegateFactory));
+    public static javax.inject.Provider<CrashDataStreamReportWorker_AssistedFactory> create(CrashDataStreamReportWorker_Factory delegateFactory) {
+        return InstanceFactory.a(new CrashDataStreamReportWorker_AssistedFactory_Impl(delegateFactory));
     }
 }

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.crash;
 
-import ak4.g_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -15,12 +15,12 @@ import com.ixrezo.platformfeatures.systemevent.SystemEventLogger;
  * providers.
  */
 public final class CrashDataStreamReportWorker_Factory {
-    private final g_2<CrashReportGenerator> crashReportGeneratorProvider;
-    private final g_2<CrashReportingService> crashReportingServiceProvider;
-    private final g_2<DateTimeSource> dateTimeSourceProvider;
-    private final g_2<SystemEventLogger> loggerProvider;
+    private final Provider<CrashReportGenerator> crashReportGeneratorProvider;
+    private final Provider<CrashReportingService> crashReportingServiceProvider;
+    private final Provider<DateTimeSource> dateTimeSourceProvider;
+    private final Provider<SystemEventLogger> loggerProvider;
 
-    private CrashDataStreamReportWorker_Factory(g_2<CrashReportGenerator> crashReportGeneratorProvider2, g_2<CrashReportingService> crashReportingServiceProvider2, g_2<DateTimeSource> dateTimeSourceProvider2, g_2<SystemEventLogger> loggerProvider2) {
+    private CrashDataStreamReportWorker_Factory(Provider<CrashReportGenerator> crashReportGeneratorProvider2, Provider<CrashReportingService> crashReportingServiceProvider2, Provider<DateTimeSource> dateTimeSourceProvider2, Provider<SystemEventLogger> loggerProvider2) {
         this.crashReportGeneratorProvider = crashReportGeneratorProvider2;
         this.crashReportingServiceProvider = crashReportingServiceProvider2;
         this.dateTimeSourceProvider = dateTimeSourceProvider2;
@@ -39,7 +39,7 @@ public final class CrashDataStreamReportWorker_Factory {
     /**
      * The constructor is private, so instances come only from this method.
      */
-    public static CrashDataStreamReportWorker_Factory create(g_2<CrashReportGenerator> crashReportGeneratorProvider2, g_2<CrashReportingService> crashReportingServiceProvider2, g_2<DateTimeSource> dateTimeSourceProvider2, g_2<SystemEventLogger> loggerProvider2) {
+    public static CrashDataStreamReportWorker_Factory create(Provider<CrashReportGenerator> crashReportGeneratorProvider2, Provider<CrashReportingService> crashReportingServiceProvider2, Provider<DateTimeSource> dateTimeSourceProvider2, Provider<SystemEventLogger> loggerProvider2) {
         return new CrashDataStreamReportWorker_Factory(crashReportGeneratorProvider2, crashReportingServiceProvider2, dateTimeSourceProvider2, loggerProvider2);
     }
 

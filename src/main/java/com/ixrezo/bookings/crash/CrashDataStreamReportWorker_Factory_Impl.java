@@ -1,13 +1,12 @@
 package com.ixrezo.bookings.crash;
 
-import ak4.d_2;
-import ak4.g_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import hm4.a_2;
 
 /**
  * Same adapter as CrashDataStreamReportWorker_AssistedFactory_Impl, but for the nested
@@ -29,12 +28,12 @@ public final class CrashDataStreamReportWorker_Factory_Impl implements CrashData
   /**
    * These two static methods differ only in their declared return type.
    */
-  public static g_2<CrashDataStreamReportWorker.Factory> createFactoryProvider(CrashDataStreamReportWorker_Factory delegateFactory) {
-    return d_2.a(new CrashDataStreamReportWorker_Factory_Impl(delegateFactory));
+  public static Provider<CrashDataStreamReportWorker.Factory> createFactoryProvider(CrashDataStreamReportWorker_Factory delegateFactory) {
+    return InstanceFactory.a(new CrashDataStreamReportWorker_Factory_Impl(delegateFactory));
   }
 
-  public static a_2<CrashDataStreamReportWorker.Factory> create(
+  public static javax.inject.Provider<CrashDataStreamReportWorker.Factory> create(
       CrashDataStreamReportWorker_Factory delegateFactory) {
-    return d_2.a(new CrashDataStreamReportWorker_Factory_Impl(delegateFactory));
+    return InstanceFactory.a(new CrashDataStreamReportWorker_Factory_Impl(delegateFactory));
   }
 }

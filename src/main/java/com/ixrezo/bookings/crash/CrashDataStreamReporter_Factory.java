@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.crash;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import c9.p0_2;
 
@@ -13,19 +13,19 @@ import com.ixrezo.platformfeatures.systemevent.SystemEventLogger;
 /**
  * Supplies CrashDataStreamReporter with five dependencies, each pulled from its own provider.
  */
-public final class CrashDataStreamReporter_Factory implements c_2<CrashDataStreamReporter> {
-    private final g_2<BuildConfigProvider> buildConfigProvider;
-    private final g_2<DateTimeSource> dateTimeSourceProvider;
-    private final g_2<SystemEventLogger> loggerProvider;
-    private final g_2<OneTimeWorkRequestBuilderSource> oneTimeWorkRequestBuilderProvider;
-    private final g_2<p0_2> workManagerProvider;
+public final class CrashDataStreamReporter_Factory implements Factory<CrashDataStreamReporter> {
+    private final Provider<BuildConfigProvider> buildConfigProvider;
+    private final Provider<DateTimeSource> dateTimeSourceProvider;
+    private final Provider<SystemEventLogger> loggerProvider;
+    private final Provider<OneTimeWorkRequestBuilderSource> oneTimeWorkRequestBuilderProvider;
+    private final Provider<p0_2> workManagerProvider;
 
     /**
      * The parameter order here differs from the field declaration order. The create, get and
      * newInstance methods all follow this constructor order, which matches the
      * CrashDataStreamReporter constructor.
      */
-    private CrashDataStreamReporter_Factory(g_2<p0_2> workManagerProvider2, g_2<OneTimeWorkRequestBuilderSource> oneTimeWorkRequestBuilderProvider2, g_2<DateTimeSource> dateTimeSourceProvider2, g_2<BuildConfigProvider> buildConfigProvider2, g_2<SystemEventLogger> loggerProvider2) {
+    private CrashDataStreamReporter_Factory(Provider<p0_2> workManagerProvider2, Provider<OneTimeWorkRequestBuilderSource> oneTimeWorkRequestBuilderProvider2, Provider<DateTimeSource> dateTimeSourceProvider2, Provider<BuildConfigProvider> buildConfigProvider2, Provider<SystemEventLogger> loggerProvider2) {
         this.workManagerProvider = workManagerProvider2;
         this.oneTimeWorkRequestBuilderProvider = oneTimeWorkRequestBuilderProvider2;
         this.dateTimeSourceProvider = dateTimeSourceProvider2;
@@ -38,7 +38,7 @@ public final class CrashDataStreamReporter_Factory implements c_2<CrashDataStrea
         return newInstance(this.workManagerProvider.get(), this.oneTimeWorkRequestBuilderProvider.get(), this.dateTimeSourceProvider.get(), this.buildConfigProvider.get(), this.loggerProvider.get());
     }
 
-    public static CrashDataStreamReporter_Factory create(g_2<p0_2> workManagerProvider2, g_2<OneTimeWorkRequestBuilderSource> oneTimeWorkRequestBuilderProvider2, g_2<DateTimeSource> dateTimeSourceProvider2, g_2<BuildConfigProvider> buildConfigProvider2, g_2<SystemEventLogger> loggerProvider2) {
+    public static CrashDataStreamReporter_Factory create(Provider<p0_2> workManagerProvider2, Provider<OneTimeWorkRequestBuilderSource> oneTimeWorkRequestBuilderProvider2, Provider<DateTimeSource> dateTimeSourceProvider2, Provider<BuildConfigProvider> buildConfigProvider2, Provider<SystemEventLogger> loggerProvider2) {
         return new CrashDataStreamReporter_Factory(workManagerProvider2, oneTimeWorkRequestBuilderProvider2, dateTimeSourceProvider2, buildConfigProvider2, loggerProvider2);
     }
 

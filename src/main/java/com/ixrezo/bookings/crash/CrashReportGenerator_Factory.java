@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.crash;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.tracking.uisPrime.UUIDProvider;
 import com.ixrezo.platformfeatures.buildconfig.BuildConfigProvider;
@@ -11,12 +11,12 @@ import com.ixrezo.platformfeatures.duaid.DeviceUserAgentIdProvider;
  * Provider-backed factory for CrashReportGenerator, which takes a UUID provider, build config and
  * a device user agent id provider.
  */
-public final class CrashReportGenerator_Factory implements c_2<CrashReportGenerator> {
-    private final g_2<BuildConfigProvider> buildConfigProvider;
-    private final g_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider;
-    private final g_2<UUIDProvider> uuidProvider;
+public final class CrashReportGenerator_Factory implements Factory<CrashReportGenerator> {
+    private final Provider<BuildConfigProvider> buildConfigProvider;
+    private final Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider;
+    private final Provider<UUIDProvider> uuidProvider;
 
-    private CrashReportGenerator_Factory(g_2<UUIDProvider> uuidProvider2, g_2<BuildConfigProvider> buildConfigProvider2, g_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider2) {
+    private CrashReportGenerator_Factory(Provider<UUIDProvider> uuidProvider2, Provider<BuildConfigProvider> buildConfigProvider2, Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider2) {
         this.uuidProvider = uuidProvider2;
         this.buildConfigProvider = buildConfigProvider2;
         this.deviceUserAgentIdProvider = deviceUserAgentIdProvider2;
@@ -27,7 +27,7 @@ public final class CrashReportGenerator_Factory implements c_2<CrashReportGenera
         return newInstance(this.uuidProvider.get(), this.buildConfigProvider.get(), this.deviceUserAgentIdProvider.get());
     }
 
-    public static CrashReportGenerator_Factory create(g_2<UUIDProvider> uuidProvider2, g_2<BuildConfigProvider> buildConfigProvider2, g_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider2) {
+    public static CrashReportGenerator_Factory create(Provider<UUIDProvider> uuidProvider2, Provider<BuildConfigProvider> buildConfigProvider2, Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider2) {
         return new CrashReportGenerator_Factory(uuidProvider2, buildConfigProvider2, deviceUserAgentIdProvider2);
     }
 

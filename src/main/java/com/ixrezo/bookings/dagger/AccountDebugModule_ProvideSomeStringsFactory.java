@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import ak4.Factory;
-import ak4.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.app.Application;
 

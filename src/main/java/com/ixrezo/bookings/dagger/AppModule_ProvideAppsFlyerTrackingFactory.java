@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.analytics.appsflyer.AppsFlyerEventTracking;
 import com.ixrezo.bookings.analytics.appsflyer.AppsFlyerEventTrackingImpl;
 
-import ks3.Provider;
+import javax.inject.Provider;
 
-import lq3.Factory;
-import lq3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes AppsFlyerEventTrackingImpl as AppsFlyerEventTracking by delegating to

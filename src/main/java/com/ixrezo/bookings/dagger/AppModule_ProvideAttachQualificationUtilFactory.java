@@ -1,24 +1,24 @@
 package com.ixrezo.bookings.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.utils.AttachQualificationUtil;
 import com.ixrezo.bookings.itin.utils.AttachQualificationUtilImpl;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a new impl from implProvider and passes it to the module; this factory keeps
  * no instance of its own.
  */
-public final class AppModule_ProvideAttachQualificationUtilFactory implements c<AttachQualificationUtil> {
+public final class AppModule_ProvideAttachQualificationUtilFactory implements Factory<AttachQualificationUtil> {
   private final AppModule module;
 
-  private final a_2<AttachQualificationUtilImpl> implProvider;
+  private final Provider<AttachQualificationUtilImpl> implProvider;
 
   public AppModule_ProvideAttachQualificationUtilFactory(AppModule module,
-      a_2<AttachQualificationUtilImpl> implProvider) {
+      Provider<AttachQualificationUtilImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,7 +29,7 @@ public final class AppModule_ProvideAttachQualificationUtilFactory implements c<
   }
 
   public static AppModule_ProvideAttachQualificationUtilFactory create(AppModule module,
-      a_2<AttachQualificationUtilImpl> implProvider) {
+      Provider<AttachQualificationUtilImpl> implProvider) {
     return new AppModule_ProvideAttachQualificationUtilFactory(module, implProvider);
   }
 
@@ -38,6 +38,6 @@ public final class AppModule_ProvideAttachQualificationUtilFactory implements c<
    */
   public static AttachQualificationUtil provideAttachQualificationUtil(AppModule instance,
       AttachQualificationUtilImpl impl) {
-    return e.a(instance.provideAttachQualificationUtil(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideAttachQualificationUtil(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

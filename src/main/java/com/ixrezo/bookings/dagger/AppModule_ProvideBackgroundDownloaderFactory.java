@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.mobiata.android.BackgroundDownloader;
 
 /**
  * Holds only the module; every get() asks the module again and keeps nothing between calls.
  */
-public final class AppModule_ProvideBackgroundDownloaderFactory implements c<BackgroundDownloader> {
+public final class AppModule_ProvideBackgroundDownloaderFactory implements Factory<BackgroundDownloader> {
   private final AppModule module;
 
   public AppModule_ProvideBackgroundDownloaderFactory(AppModule module) {
@@ -28,6 +28,6 @@ public final class AppModule_ProvideBackgroundDownloaderFactory implements c<Bac
    * Static so the module method can be called without a factory instance.
    */
   public static BackgroundDownloader provideBackgroundDownloader(AppModule instance) {
-    return e.a(instance.provideBackgroundDownloader(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideBackgroundDownloader(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

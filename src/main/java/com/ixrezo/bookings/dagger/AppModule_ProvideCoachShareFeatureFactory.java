@@ -2,30 +2,30 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.hotel.widget.CoachShareFeature;
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
 import com.ixrezo.util.FontProvider;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() fetches all three dependencies afresh and asks the module again; nothing is kept
  * between calls.
  */
-public final class AppModule_ProvideCoachShareFeatureFactory implements c<CoachShareFeature> {
+public final class AppModule_ProvideCoachShareFeatureFactory implements Factory<CoachShareFeature> {
   private final AppModule module;
 
-  private final a_2<FontProvider> fontProvider;
+  private final Provider<FontProvider> fontProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ABTestEvaluator> abTestEvaluatorProvider;
+  private final Provider<ABTestEvaluator> abTestEvaluatorProvider;
 
-  public AppModule_ProvideCoachShareFeatureFactory(AppModule module, a_2<FontProvider> fontProvider,
-      a_2<Context> contextProvider, a_2<ABTestEvaluator> abTestEvaluatorProvider) {
+  public AppModule_ProvideCoachShareFeatureFactory(AppModule module, Provider<FontProvider> fontProvider,
+      Provider<Context> contextProvider, Provider<ABTestEvaluator> abTestEvaluatorProvider) {
     this.module = module;
     this.fontProvider = fontProvider;
     this.contextProvider = contextProvider;
@@ -40,13 +40,13 @@ public final class AppModule_ProvideCoachShareFeatureFactory implements c<CoachS
   }
 
   public static AppModule_ProvideCoachShareFeatureFactory create(AppModule module,
-      a_2<FontProvider> fontProvider, a_2<Context> contextProvider,
-      a_2<ABTestEvaluator> abTestEvaluatorProvider) {
+      Provider<FontProvider> fontProvider, Provider<Context> contextProvider,
+      Provider<ABTestEvaluator> abTestEvaluatorProvider) {
     return new AppModule_ProvideCoachShareFeatureFactory(module, fontProvider, contextProvider, abTestEvaluatorProvider);
   }
 
   public static CoachShareFeature provideCoachShareFeature(AppModule instance, FontProvider fontProvider,
       Context context, ABTestEvaluator abTestEvaluator) {
-    return e.a(instance.provideCoachShareFeature(fontProvider, context, abTestEvaluator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideCoachShareFeature(fontProvider, context, abTestEvaluator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

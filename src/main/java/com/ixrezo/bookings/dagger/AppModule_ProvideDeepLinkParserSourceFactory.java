@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.deeplink.DeepLinkParserSource;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.deeplink.DeepLinkParserSource;
  * Holds only the module; every get() asks the module again for the parser source and keeps
  * nothing.
  */
-public final class AppModule_ProvideDeepLinkParserSourceFactory implements c<DeepLinkParserSource> {
+public final class AppModule_ProvideDeepLinkParserSourceFactory implements Factory<DeepLinkParserSource> {
   private final AppModule module;
 
   public AppModule_ProvideDeepLinkParserSourceFactory(AppModule module) {
@@ -29,6 +29,6 @@ public final class AppModule_ProvideDeepLinkParserSourceFactory implements c<Dee
    * Static so the module method can be called without a factory instance.
    */
   public static DeepLinkParserSource provideDeepLinkParserSource(AppModule instance) {
-    return e.a(instance.provideDeepLinkParserSource(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideDeepLinkParserSource(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 
-import t31.a_2;
+import javax.inject.Provider;
 
-import y11.c_2;
-import y11.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvideEndpointProviderFactory implements c_2<EndpointProviderInterface> {
-  private final a_2<Context> contextProvider;
+public final class AppModule_ProvideEndpointProviderFactory implements Factory<EndpointProviderInterface> {
+  private final Provider<Context> contextProvider;
 
-  public AppModule_ProvideEndpointProviderFactory(a_2<Context> contextProvider) {
+  public AppModule_ProvideEndpointProviderFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static AppModule_ProvideEndpointProviderFactory create(a_2<Context> contextProvider) {
+  public static AppModule_ProvideEndpointProviderFactory create(Provider<Context> contextProvider) {
     return new AppModule_ProvideEndpointProviderFactory(contextProvider);
   }
 
@@ -25,7 +25,7 @@ public final class AppModule_ProvideEndpointProviderFactory implements c_2<Endpo
    * through it, so both paths match.
    */
   public static EndpointProviderInterface provideEndpointProvider(Context context) {
-    return e_2.e(AppModule.INSTANCE.provideEndpointProvider(context));
+    return Preconditions.e(AppModule.INSTANCE.provideEndpointProvider(context));
   }
 
   @Override

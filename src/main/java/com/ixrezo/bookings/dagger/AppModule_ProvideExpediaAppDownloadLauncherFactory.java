@@ -1,34 +1,34 @@
 package com.ixrezo.bookings.dagger;
 
-import ce3.a_2;
+import javax.inject.Provider;
 
 import com.ixrezo.bookings.androidcommon.navigation.DownloadExpediaAppLauncher;
 import com.ixrezo.bookings.androidcommon.navigation.DownloadExpediaAppLauncherImpl;
 
-import dc3.c_2;
-import dc3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes DownloadExpediaAppLauncherImpl as the DownloadExpediaAppLauncher interface through
  * AppModule.INSTANCE.
  */
-public final class AppModule_ProvideExpediaAppDownloadLauncherFactory implements c_2<DownloadExpediaAppLauncher> {
-    private final a_2<DownloadExpediaAppLauncherImpl> implProvider;
+public final class AppModule_ProvideExpediaAppDownloadLauncherFactory implements Factory<DownloadExpediaAppLauncher> {
+    private final Provider<DownloadExpediaAppLauncherImpl> implProvider;
 
-    public AppModule_ProvideExpediaAppDownloadLauncherFactory(a_2<DownloadExpediaAppLauncherImpl> implProvider) {
+    public AppModule_ProvideExpediaAppDownloadLauncherFactory(Provider<DownloadExpediaAppLauncherImpl> implProvider) {
         this.implProvider = implProvider;
     }
 
-    public static AppModule_ProvideExpediaAppDownloadLauncherFactory create(a_2<DownloadExpediaAppLauncherImpl> implProvider) {
+    public static AppModule_ProvideExpediaAppDownloadLauncherFactory create(Provider<DownloadExpediaAppLauncherImpl> implProvider) {
         return new AppModule_ProvideExpediaAppDownloadLauncherFactory(implProvider);
     }
 
     public static DownloadExpediaAppLauncher provideExpediaAppDownloadLauncher(DownloadExpediaAppLauncherImpl downloadExpediaAppLauncherImpl) {
-        // The module's result passes through f_2.e before it is returned.
-        return f_2.e(AppModule.INSTANCE.provideExpediaAppDownloadLauncher(downloadExpediaAppLauncherImpl));
+        // The module's result passes through Preconditions.e before it is returned.
+        return Preconditions.e(AppModule.INSTANCE.provideExpediaAppDownloadLauncher(downloadExpediaAppLauncherImpl));
     }
 
-    @Override // ce3.a_2
+    @Override // javax.inject.Provider
     public DownloadExpediaAppLauncher get() {
         // The impl provider is asked on every call, and this factory keeps nothing.
         return provideExpediaAppDownloadLauncher(this.implProvider.get());

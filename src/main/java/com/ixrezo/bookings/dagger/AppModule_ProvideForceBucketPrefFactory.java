@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.util.ForceBucketPref;
 
 /**
  * Holds only the module; each get() asks it again for the preference and keeps nothing.
  */
-public final class AppModule_ProvideForceBucketPrefFactory implements c<ForceBucketPref> {
+public final class AppModule_ProvideForceBucketPrefFactory implements Factory<ForceBucketPref> {
   private final AppModule module;
 
   public AppModule_ProvideForceBucketPrefFactory(AppModule module) {
@@ -25,6 +25,6 @@ public final class AppModule_ProvideForceBucketPrefFactory implements c<ForceBuc
   }
 
   public static ForceBucketPref provideForceBucketPref(AppModule instance) {
-    return e.a(instance.provideForceBucketPref(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideForceBucketPref(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,24 +1,24 @@
 package com.ixrezo.bookings.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.common.map.GoogleMapsLiteViewModel;
 import com.ixrezo.bookings.itin.common.map.GoogleMapsLiteViewModelImpl;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() fetches a new impl from vmProvider and asks the module again; the factory keeps no
  * view model itself.
  */
-public final class AppModule_ProvideGoogleMapViewModelFactory implements c<GoogleMapsLiteViewModel> {
+public final class AppModule_ProvideGoogleMapViewModelFactory implements Factory<GoogleMapsLiteViewModel> {
   private final AppModule module;
 
-  private final a_2<GoogleMapsLiteViewModelImpl> vmProvider;
+  private final Provider<GoogleMapsLiteViewModelImpl> vmProvider;
 
   public AppModule_ProvideGoogleMapViewModelFactory(AppModule module,
-      a_2<GoogleMapsLiteViewModelImpl> vmProvider) {
+      Provider<GoogleMapsLiteViewModelImpl> vmProvider) {
     this.module = module;
     this.vmProvider = vmProvider;
   }
@@ -29,7 +29,7 @@ public final class AppModule_ProvideGoogleMapViewModelFactory implements c<Googl
   }
 
   public static AppModule_ProvideGoogleMapViewModelFactory create(AppModule module,
-      a_2<GoogleMapsLiteViewModelImpl> vmProvider) {
+      Provider<GoogleMapsLiteViewModelImpl> vmProvider) {
     return new AppModule_ProvideGoogleMapViewModelFactory(module, vmProvider);
   }
 
@@ -38,6 +38,6 @@ public final class AppModule_ProvideGoogleMapViewModelFactory implements c<Googl
    */
   public static GoogleMapsLiteViewModel provideGoogleMapViewModel(AppModule instance,
       GoogleMapsLiteViewModelImpl vm) {
-    return e.a(instance.provideGoogleMapViewModel(vm), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideGoogleMapViewModel(vm), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

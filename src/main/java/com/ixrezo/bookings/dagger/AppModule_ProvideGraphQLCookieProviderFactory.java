@@ -1,28 +1,28 @@
 package com.ixrezo.bookings.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.server.PersistentCookieManager;
 import com.ixrezo.bookings.services.graphql.GraphQLCookieProvider;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() fetches the endpoint and cookie manager afresh and asks the module again; nothing is
  * kept between calls.
  */
-public final class AppModule_ProvideGraphQLCookieProviderFactory implements c<GraphQLCookieProvider> {
+public final class AppModule_ProvideGraphQLCookieProviderFactory implements Factory<GraphQLCookieProvider> {
   private final AppModule module;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<PersistentCookieManager> cookieManagerProvider;
+  private final Provider<PersistentCookieManager> cookieManagerProvider;
 
   public AppModule_ProvideGraphQLCookieProviderFactory(AppModule module,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<PersistentCookieManager> cookieManagerProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<PersistentCookieManager> cookieManagerProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
     this.cookieManagerProvider = cookieManagerProvider;
@@ -35,13 +35,13 @@ public final class AppModule_ProvideGraphQLCookieProviderFactory implements c<Gr
   }
 
   public static AppModule_ProvideGraphQLCookieProviderFactory create(AppModule module,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<PersistentCookieManager> cookieManagerProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<PersistentCookieManager> cookieManagerProvider) {
     return new AppModule_ProvideGraphQLCookieProviderFactory(module, endpointProvider, cookieManagerProvider);
   }
 
   public static GraphQLCookieProvider provideGraphQLCookieProvider(AppModule instance,
       EndpointProviderInterface endpointProvider, PersistentCookieManager cookieManager) {
-    return e.a(instance.provideGraphQLCookieProvider(endpointProvider, cookieManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideGraphQLCookieProvider(endpointProvider, cookieManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,32 +1,32 @@
 package com.ixrezo.bookings.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.abacus.ABTestConfigDownloader;
 import com.ixrezo.bookings.abacus.ABTestDownloader;
 import com.ixrezo.bookings.abacus.ABTestDownloaderImpl;
 import com.ixrezo.bookings.data.pos.PointOfSaleSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() fetches all three dependencies afresh and asks the module again; this factory keeps
  * no downloader between calls.
  */
-public final class AppModule_ProvideIABTestDownloaderFactory implements c<ABTestDownloader> {
+public final class AppModule_ProvideIABTestDownloaderFactory implements Factory<ABTestDownloader> {
   private final AppModule module;
 
-  private final a_2<ABTestConfigDownloader> abTestConfigDownloaderProvider;
+  private final Provider<ABTestConfigDownloader> abTestConfigDownloaderProvider;
 
-  private final a_2<ABTestDownloaderImpl> abTestDownloaderImplProvider;
+  private final Provider<ABTestDownloaderImpl> abTestDownloaderImplProvider;
 
-  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
   public AppModule_ProvideIABTestDownloaderFactory(AppModule module,
-      a_2<ABTestConfigDownloader> abTestConfigDownloaderProvider,
-      a_2<ABTestDownloaderImpl> abTestDownloaderImplProvider,
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+      Provider<ABTestConfigDownloader> abTestConfigDownloaderProvider,
+      Provider<ABTestDownloaderImpl> abTestDownloaderImplProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider) {
     this.module = module;
     this.abTestConfigDownloaderProvider = abTestConfigDownloaderProvider;
     this.abTestDownloaderImplProvider = abTestDownloaderImplProvider;
@@ -41,9 +41,9 @@ public final class AppModule_ProvideIABTestDownloaderFactory implements c<ABTest
   }
 
   public static AppModule_ProvideIABTestDownloaderFactory create(AppModule module,
-      a_2<ABTestConfigDownloader> abTestConfigDownloaderProvider,
-      a_2<ABTestDownloaderImpl> abTestDownloaderImplProvider,
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+      Provider<ABTestConfigDownloader> abTestConfigDownloaderProvider,
+      Provider<ABTestDownloaderImpl> abTestDownloaderImplProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider) {
     return new AppModule_ProvideIABTestDownloaderFactory(module, abTestConfigDownloaderProvider, abTestDownloaderImplProvider, pointOfSaleSourceProvider);
   }
 
@@ -53,6 +53,6 @@ public final class AppModule_ProvideIABTestDownloaderFactory implements c<ABTest
   public static ABTestDownloader provideIABTestDownloader(AppModule instance,
       ABTestConfigDownloader abTestConfigDownloader, ABTestDownloaderImpl abTestDownloaderImpl,
       PointOfSaleSource pointOfSaleSource) {
-    return e.a(instance.provideIABTestDownloader(abTestConfigDownloader, abTestDownloaderImpl, pointOfSaleSource), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideIABTestDownloader(abTestConfigDownloader, abTestDownloaderImpl, pointOfSaleSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

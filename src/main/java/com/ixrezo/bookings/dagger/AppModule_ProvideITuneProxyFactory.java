@@ -1,23 +1,23 @@
 package com.ixrezo.bookings.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.analytics.tune.TuneProxy;
 import com.ixrezo.bookings.analytics.tune.TuneProxyImpl;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() fetches a new impl from tuneProxyProvider and asks the module again; nothing is kept
  * between calls.
  */
-public final class AppModule_ProvideITuneProxyFactory implements c<TuneProxy> {
+public final class AppModule_ProvideITuneProxyFactory implements Factory<TuneProxy> {
   private final AppModule module;
 
-  private final a_2<TuneProxyImpl> tuneProxyProvider;
+  private final Provider<TuneProxyImpl> tuneProxyProvider;
 
-  public AppModule_ProvideITuneProxyFactory(AppModule module, a_2<TuneProxyImpl> tuneProxyProvider) {
+  public AppModule_ProvideITuneProxyFactory(AppModule module, Provider<TuneProxyImpl> tuneProxyProvider) {
     this.module = module;
     this.tuneProxyProvider = tuneProxyProvider;
   }
@@ -28,7 +28,7 @@ public final class AppModule_ProvideITuneProxyFactory implements c<TuneProxy> {
   }
 
   public static AppModule_ProvideITuneProxyFactory create(AppModule module,
-      a_2<TuneProxyImpl> tuneProxyProvider) {
+      Provider<TuneProxyImpl> tuneProxyProvider) {
     return new AppModule_ProvideITuneProxyFactory(module, tuneProxyProvider);
   }
 
@@ -36,6 +36,6 @@ public final class AppModule_ProvideITuneProxyFactory implements c<TuneProxy> {
    * Static so the module method can be called without a factory instance.
    */
   public static TuneProxy provideITuneProxy(AppModule instance, TuneProxyImpl impl) {
-    return e.a(instance.provideITuneProxy(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideITuneProxy(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

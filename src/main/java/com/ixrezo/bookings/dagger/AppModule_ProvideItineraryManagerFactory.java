@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.data.trips.ItineraryManager;
 
 /**
  * Holds only the module; each get() asks it again for the manager and keeps nothing itself.
  */
-public final class AppModule_ProvideItineraryManagerFactory implements c<ItineraryManager> {
+public final class AppModule_ProvideItineraryManagerFactory implements Factory<ItineraryManager> {
   private final AppModule module;
 
   public AppModule_ProvideItineraryManagerFactory(AppModule module) {
@@ -25,6 +25,6 @@ public final class AppModule_ProvideItineraryManagerFactory implements c<Itinera
   }
 
   public static ItineraryManager provideItineraryManager(AppModule instance) {
-    return e.a(instance.provideItineraryManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideItineraryManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

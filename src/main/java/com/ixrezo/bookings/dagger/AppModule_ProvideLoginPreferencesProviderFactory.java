@@ -2,24 +2,24 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.utils.PersistenceProvider;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() fetches the context afresh and asks the module again for the provider; nothing is
  * kept between calls.
  */
-public final class AppModule_ProvideLoginPreferencesProviderFactory implements c<PersistenceProvider> {
+public final class AppModule_ProvideLoginPreferencesProviderFactory implements Factory<PersistenceProvider> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideLoginPreferencesProviderFactory(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class AppModule_ProvideLoginPreferencesProviderFactory implements c
   }
 
   public static AppModule_ProvideLoginPreferencesProviderFactory create(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideLoginPreferencesProviderFactory(module, contextProvider);
   }
 
@@ -39,6 +39,6 @@ public final class AppModule_ProvideLoginPreferencesProviderFactory implements c
    */
   public static PersistenceProvider provideLoginPreferencesProvider(AppModule instance,
       Context context) {
-    return e.a(instance.provideLoginPreferencesProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideLoginPreferencesProvider(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.bookings.util.IRouterBucketingUtil;
 import com.ixrezo.util.RouterBucketingUtil;
 
-import ks3.Provider;
+import javax.inject.Provider;
 
-import lq3.Factory;
-import lq3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IRouterBucketingUtil from whatever AppModule.INSTANCE returns for a

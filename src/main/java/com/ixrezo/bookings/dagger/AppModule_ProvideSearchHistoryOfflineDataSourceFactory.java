@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.bookings.tripplanning.searchhistory.SearchHistoryOfflineDataSource;
 import com.ixrezo.bookings.tripplanning.searchhistory.SearchHistoryOfflineDataSourceImpl;
 
-import yu1.Factory;
-import yu1.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yw1.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes SearchHistoryOfflineDataSource through AppModule.INSTANCE. Whether instances are shared

@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.bookings.activity.SatelliteRemoteFeatureResolver;
 import com.ixrezo.bookings.features.RemoteFeatureResolver;
 
-import ks3.Provider;
+import javax.inject.Provider;
 
-import lq3.Factory;
-import lq3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Maps SatelliteRemoteFeatureResolver to RemoteFeatureResolver through AppModule.INSTANCE.

@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.analytics.appsflyer.AppsFlyerDeepLinkSource;
 import com.ixrezo.bookings.analytics.appsflyer.AppsFlyerDeepLinkSourceImpl;
 
-import ks3.Provider;
+import javax.inject.Provider;
 
-import lq3.Factory;
-import lq3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite the sync-source name, the type handed out is AppsFlyerDeepLinkSource, fed from

@@ -2,8 +2,8 @@ package com.ixrezo.bookings.dagger;
 
 import com.appsflyer.AppsFlyerLib;
 
-import lq3.Factory;
-import lq3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AppsFlyerModule_ProvidesAppsFlyerFactory implements Factory<AppsFlyerLib> {
   @Override

@@ -2,17 +2,17 @@ package com.ixrezo.bookings.dagger;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
-import f11.a_2;
+import javax.inject.Provider;
 
-import kz0.c_2;
+import dagger.internal.Factory;
 
-public final class CopyrightModule_ProvidesCopyrightBrandLogoFactory implements c_2<Integer> {
+public final class CopyrightModule_ProvidesCopyrightBrandLogoFactory implements Factory<Integer> {
   private final CopyrightModule module;
 
-  private final a_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
   public CopyrightModule_ProvidesCopyrightBrandLogoFactory(CopyrightModule module,
-      a_2<TnLEvaluator> tnLEvaluatorProvider) {
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     this.module = module;
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
   }
@@ -24,7 +24,7 @@ public final class CopyrightModule_ProvidesCopyrightBrandLogoFactory implements 
   }
 
   public static CopyrightModule_ProvidesCopyrightBrandLogoFactory create(CopyrightModule module,
-      a_2<TnLEvaluator> tnLEvaluatorProvider) {
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     return new CopyrightModule_ProvidesCopyrightBrandLogoFactory(module, tnLEvaluatorProvider);
   }
 

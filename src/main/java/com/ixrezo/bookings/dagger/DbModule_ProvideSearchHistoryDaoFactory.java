@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.bookings.data.AppDatabase;
 import com.ixrezo.bookings.tripplanning.searchhistory.SearchHistoryDao;
 
-import yu1.Factory;
-import yu1.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yw1.Provider;
+import javax.inject.Provider;
 
 /**
  * Obtains SearchHistoryDao from DbModule.INSTANCE for the AppDatabase that dbProvider hands out.

@@ -1,25 +1,25 @@
 package com.ixrezo.bookings.dagger;
 
-import ce3.a_2;
+import javax.inject.Provider;
 
 import com.ixrezo.bookings.features.FeatureSource;
 
-import dc3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Unlike the AppModule factories, this one holds a GrowthModule instance, because
  * provideIsSharedEnabled is an instance method.
  */
-public final class GrowthModule_ProvideIsSharedEnabledFactory implements c_2<Boolean> {
-    private final a_2<FeatureSource> featureSourceProvider;
+public final class GrowthModule_ProvideIsSharedEnabledFactory implements Factory<Boolean> {
+    private final Provider<FeatureSource> featureSourceProvider;
     private final GrowthModule module;
 
-    public GrowthModule_ProvideIsSharedEnabledFactory(GrowthModule growthModule, a_2<FeatureSource> featureSourceProvider) {
+    public GrowthModule_ProvideIsSharedEnabledFactory(GrowthModule growthModule, Provider<FeatureSource> featureSourceProvider) {
         this.module = growthModule;
         this.featureSourceProvider = featureSourceProvider;
     }
 
-    public static GrowthModule_ProvideIsSharedEnabledFactory create(GrowthModule growthModule, a_2<FeatureSource> featureSourceProvider) {
+    public static GrowthModule_ProvideIsSharedEnabledFactory create(GrowthModule growthModule, Provider<FeatureSource> featureSourceProvider) {
         return new GrowthModule_ProvideIsSharedEnabledFactory(growthModule, featureSourceProvider);
     }
 
@@ -27,7 +27,7 @@ public final class GrowthModule_ProvideIsSharedEnabledFactory implements c_2<Boo
         return growthModule.provideIsSharedEnabled(featureSource);
     }
 
-    @Override // ce3.a_2
+    @Override // javax.inject.Provider
     public Boolean get() {
         // The flag is recomputed from the current feature source on every call and then boxed into
         // a Boolean.

@@ -2,23 +2,23 @@ package com.ixrezo.bookings.dagger;
 
 import com.ixrezo.profile.dashboard.UniversalProfileContextProvider;
 
-import do0.c_2;
-import do0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yp0.a_2;
+import javax.inject.Provider;
 
 import zi.em1;
 
 /**
- * Adapts HelpFeedbackModule.providesUniversalProfileContextInput to the c_2 interface.
+ * Adapts HelpFeedbackModule.providesUniversalProfileContextInput to the Factory interface.
  */
-public final class HelpFeedbackModule_ProvidesUniversalProfileContextInputFactory implements c_2<em1> {
+public final class HelpFeedbackModule_ProvidesUniversalProfileContextInputFactory implements Factory<em1> {
   private final HelpFeedbackModule module;
 
-  private final a_2<UniversalProfileContextProvider> universalProfileContextProvider;
+  private final Provider<UniversalProfileContextProvider> universalProfileContextProvider;
 
   public HelpFeedbackModule_ProvidesUniversalProfileContextInputFactory(HelpFeedbackModule module,
-      a_2<UniversalProfileContextProvider> universalProfileContextProvider) {
+      Provider<UniversalProfileContextProvider> universalProfileContextProvider) {
     this.module = module;
     this.universalProfileContextProvider = universalProfileContextProvider;
   }
@@ -31,7 +31,7 @@ public final class HelpFeedbackModule_ProvidesUniversalProfileContextInputFactor
 
   public static HelpFeedbackModule_ProvidesUniversalProfileContextInputFactory create(
       HelpFeedbackModule module,
-      a_2<UniversalProfileContextProvider> universalProfileContextProvider) {
+      Provider<UniversalProfileContextProvider> universalProfileContextProvider) {
     return new HelpFeedbackModule_ProvidesUniversalProfileContextInputFactory(module, universalProfileContextProvider);
   }
 
@@ -40,6 +40,6 @@ public final class HelpFeedbackModule_ProvidesUniversalProfileContextInputFactor
    */
   public static em1 providesUniversalProfileContextInput(HelpFeedbackModule instance,
       UniversalProfileContextProvider universalProfileContextProvider) {
-    return e_2.e(instance.providesUniversalProfileContextInput(universalProfileContextProvider));
+    return Preconditions.e(instance.providesUniversalProfileContextInput(universalProfileContextProvider));
   }
 }

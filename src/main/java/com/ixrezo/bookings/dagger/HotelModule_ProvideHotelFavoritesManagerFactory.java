@@ -4,10 +4,10 @@ import com.ixrezo.bookings.services.IHotelShortlistServices;
 import com.ixrezo.hotels.utils.HotelFavoritesManager;
 import com.ixrezo.hotels.utils.IHotelFavoritesCache;
 
-import ks3.Provider;
+import javax.inject.Provider;
 
-import lq3.Factory;
-import lq3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class HotelModule_ProvideHotelFavoritesManagerFactory implements Factory<HotelFavoritesManager> {
   /**

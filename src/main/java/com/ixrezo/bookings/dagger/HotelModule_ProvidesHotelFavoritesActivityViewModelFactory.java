@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.hotels.searchresults.favourites.HotelFavoritesActivityViewModel;
 import com.ixrezo.hotels.searchresults.favourites.viewmodel.IHotelFavoritesActivityViewModel;
 
-import ks3.Provider;
+import javax.inject.Provider;
 
-import lq3.Factory;
-import lq3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns HotelFavoritesActivityViewModel as IHotelFavoritesActivityViewModel by way of the held

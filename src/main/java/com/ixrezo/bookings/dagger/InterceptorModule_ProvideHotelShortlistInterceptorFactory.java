@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 
-import ks3.Provider;
+import javax.inject.Provider;
 
-import lq3.Factory;
-import lq3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 

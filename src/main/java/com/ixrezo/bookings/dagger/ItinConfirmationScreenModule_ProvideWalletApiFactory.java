@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import aj0.Factory;
-import aj0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.confirmation.common.wallet.WalletApi;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import vk0.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the WalletApi through the module's provideWalletApi, using a client, an interceptor, a

@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.dagger;
 
-import aj0.Factory;
-import aj0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.confirmation.common.wallet.WalletApi;
 import com.ixrezo.bookings.itin.confirmation.common.wallet.WalletRepo;
 
-import vk0.Provider;
+import javax.inject.Provider;
 
 public final class ItinConfirmationScreenModule_ProvideWalletRepoFactory implements Factory<WalletRepo> {
   private final ItinConfirmationScreenModule module;

@@ -3,21 +3,21 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.bookings.account.OnboardingCloseNotifier;
 import com.ixrezo.bookings.platformfeatures.user.OnboardingCloseListener;
 
-import de2.c_2;
-import de2.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import eg2.a_2;
+import javax.inject.Provider;
 
-public final class OnboardingCoordinatorModule_ProvideOnboardingCloseListenerFactory implements c_2<OnboardingCloseListener> {
+public final class OnboardingCoordinatorModule_ProvideOnboardingCloseListenerFactory implements Factory<OnboardingCloseListener> {
   /**
    * Kept because provideOnboardingCloseListener is an instance method of the module.
    */
   private final OnboardingCoordinatorModule module;
 
-  private final a_2<OnboardingCloseNotifier> notifierProvider;
+  private final Provider<OnboardingCloseNotifier> notifierProvider;
 
   public OnboardingCoordinatorModule_ProvideOnboardingCloseListenerFactory(OnboardingCoordinatorModule module,
-      a_2<OnboardingCloseNotifier> notifierProvider) {
+      Provider<OnboardingCloseNotifier> notifierProvider) {
     this.module = module;
     this.notifierProvider = notifierProvider;
   }
@@ -30,12 +30,12 @@ public final class OnboardingCoordinatorModule_ProvideOnboardingCloseListenerFac
   }
 
   public static OnboardingCoordinatorModule_ProvideOnboardingCloseListenerFactory create(
-      OnboardingCoordinatorModule module, a_2<OnboardingCloseNotifier> notifierProvider) {
+      OnboardingCoordinatorModule module, Provider<OnboardingCloseNotifier> notifierProvider) {
     return new OnboardingCoordinatorModule_ProvideOnboardingCloseListenerFactory(module, notifierProvider);
   }
 
   public static OnboardingCloseListener provideOnboardingCloseListener(OnboardingCoordinatorModule instance,
       OnboardingCloseNotifier notifier) {
-    return f_2.e(instance.provideOnboardingCloseListener(notifier));
+    return Preconditions.e(instance.provideOnboardingCloseListener(notifier));
   }
 }

@@ -3,21 +3,21 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.bookings.account.OnboardingCloseNotifier;
 import com.ixrezo.bookings.account.OnboardingCloseNotifierImpl;
 
-import de2.c_2;
-import de2.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import eg2.a_2;
+import javax.inject.Provider;
 
-public final class OnboardingCoordinatorModule_ProvideOnboardingCloseNotifierFactory implements c_2<OnboardingCloseNotifier> {
+public final class OnboardingCoordinatorModule_ProvideOnboardingCloseNotifierFactory implements Factory<OnboardingCloseNotifier> {
   /**
    * Kept because provideOnboardingCloseNotifier is an instance method of the module.
    */
   private final OnboardingCoordinatorModule module;
 
-  private final a_2<OnboardingCloseNotifierImpl> implProvider;
+  private final Provider<OnboardingCloseNotifierImpl> implProvider;
 
   public OnboardingCoordinatorModule_ProvideOnboardingCloseNotifierFactory(OnboardingCoordinatorModule module,
-      a_2<OnboardingCloseNotifierImpl> implProvider) {
+      Provider<OnboardingCloseNotifierImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,12 +30,12 @@ public final class OnboardingCoordinatorModule_ProvideOnboardingCloseNotifierFac
   }
 
   public static OnboardingCoordinatorModule_ProvideOnboardingCloseNotifierFactory create(
-      OnboardingCoordinatorModule module, a_2<OnboardingCloseNotifierImpl> implProvider) {
+      OnboardingCoordinatorModule module, Provider<OnboardingCloseNotifierImpl> implProvider) {
     return new OnboardingCoordinatorModule_ProvideOnboardingCloseNotifierFactory(module, implProvider);
   }
 
   public static OnboardingCloseNotifier provideOnboardingCloseNotifier(OnboardingCoordinatorModule instance,
       OnboardingCloseNotifierImpl impl) {
-    return f_2.e(instance.provideOnboardingCloseNotifier(impl));
+    return Preconditions.e(instance.provideOnboardingCloseNotifier(impl));
   }
 }

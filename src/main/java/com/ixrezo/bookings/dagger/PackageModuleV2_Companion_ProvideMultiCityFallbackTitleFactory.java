@@ -3,20 +3,20 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.packages.toolbar.MultiCityFallbackTitleProvider;
 import com.ixrezo.packages.toolbar.MultiCityFallbackTitleProviderImpl;
 
-import de2.c_2;
-import de2.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import eg2.a_2;
+import javax.inject.Provider;
 
 /**
  * No module field is needed, because the provider method lives on PackageModuleV2.Companion and is
  * reached statically.
  */
-public final class PackageModuleV2_Companion_ProvideMultiCityFallbackTitleFactory implements c_2<MultiCityFallbackTitleProvider> {
-  private final a_2<MultiCityFallbackTitleProviderImpl> implProvider;
+public final class PackageModuleV2_Companion_ProvideMultiCityFallbackTitleFactory implements Factory<MultiCityFallbackTitleProvider> {
+  private final Provider<MultiCityFallbackTitleProviderImpl> implProvider;
 
   public PackageModuleV2_Companion_ProvideMultiCityFallbackTitleFactory(
-      a_2<MultiCityFallbackTitleProviderImpl> implProvider) {
+      Provider<MultiCityFallbackTitleProviderImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
@@ -27,12 +27,12 @@ public final class PackageModuleV2_Companion_ProvideMultiCityFallbackTitleFactor
   }
 
   public static PackageModuleV2_Companion_ProvideMultiCityFallbackTitleFactory create(
-      a_2<MultiCityFallbackTitleProviderImpl> implProvider) {
+      Provider<MultiCityFallbackTitleProviderImpl> implProvider) {
     return new PackageModuleV2_Companion_ProvideMultiCityFallbackTitleFactory(implProvider);
   }
 
   public static MultiCityFallbackTitleProvider provideMultiCityFallbackTitle(
       MultiCityFallbackTitleProviderImpl impl) {
-    return f_2.e(PackageModuleV2.Companion.provideMultiCityFallbackTitle(impl));
+    return Preconditions.e(PackageModuleV2.Companion.provideMultiCityFallbackTitle(impl));
   }
 }

@@ -6,23 +6,23 @@ import com.ixrezo.analytics.tracking.uisPrime.ExtensionProvider;
 import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTracking;
 import com.ixrezo.hotels.searchresults.tracking.PackagesHotelTracking;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds PackagesHotelTracking from four dependencies, each taken from its provider on every
  * get().
  */
-public final class PackageModuleV2_PackageHotelTrackingFactory implements c_2<PackagesHotelTracking> {
-    private final a_2<ExtensionProvider> extensionProvider;
-    private final a_2<UISPrimeData.PageIdentity> pageIdentityProvider;
-    private final a_2<ParentViewProvider> parentViewProvider;
+public final class PackageModuleV2_PackageHotelTrackingFactory implements Factory<PackagesHotelTracking> {
+    private final Provider<ExtensionProvider> extensionProvider;
+    private final Provider<UISPrimeData.PageIdentity> pageIdentityProvider;
+    private final Provider<ParentViewProvider> parentViewProvider;
     private final PackageModuleV2 module;
-    private final a_2<UISPrimeTracking> uisPrimeTrackingProvider;
+    private final Provider<UISPrimeTracking> uisPrimeTrackingProvider;
 
-    public PackageModuleV2_PackageHotelTrackingFactory(PackageModuleV2 packageModuleV2, a_2<ParentViewProvider> parentViewProvider, a_2<UISPrimeTracking> uisPrimeTrackingProvider, a_2<UISPrimeData.PageIdentity> pageIdentityProvider, a_2<ExtensionProvider> extensionProvider) {
+    public PackageModuleV2_PackageHotelTrackingFactory(PackageModuleV2 packageModuleV2, Provider<ParentViewProvider> parentViewProvider, Provider<UISPrimeTracking> uisPrimeTrackingProvider, Provider<UISPrimeData.PageIdentity> pageIdentityProvider, Provider<ExtensionProvider> extensionProvider) {
         this.module = packageModuleV2;
         this.parentViewProvider = parentViewProvider;
         this.uisPrimeTrackingProvider = uisPrimeTrackingProvider;
@@ -30,7 +30,7 @@ public final class PackageModuleV2_PackageHotelTrackingFactory implements c_2<Pa
         this.extensionProvider = extensionProvider;
     }
 
-    public static PackageModuleV2_PackageHotelTrackingFactory create(PackageModuleV2 packageModuleV2, a_2<ParentViewProvider> parentViewProvider, a_2<UISPrimeTracking> uisPrimeTrackingProvider, a_2<UISPrimeData.PageIdentity> pageIdentityProvider, a_2<ExtensionProvider> extensionProvider) {
+    public static PackageModuleV2_PackageHotelTrackingFactory create(PackageModuleV2 packageModuleV2, Provider<ParentViewProvider> parentViewProvider, Provider<UISPrimeTracking> uisPrimeTrackingProvider, Provider<UISPrimeData.PageIdentity> pageIdentityProvider, Provider<ExtensionProvider> extensionProvider) {
         return new PackageModuleV2_PackageHotelTrackingFactory(packageModuleV2, parentViewProvider, uisPrimeTrackingProvider, pageIdentityProvider, extensionProvider);
     }
 
@@ -40,7 +40,7 @@ public final class PackageModuleV2_PackageHotelTrackingFactory implements c_2<Pa
      * fails to compile instead of passing the wrong object.
      */
     public static PackagesHotelTracking packageHotelTracking(PackageModuleV2 packageModuleV2, ParentViewProvider parentViewProvider, UISPrimeTracking uisPrimeTracking, UISPrimeData.PageIdentity pageIdentity, ExtensionProvider extensionProvider) {
-        return e_2.e(packageModuleV2.packageHotelTracking(parentViewProvider, uisPrimeTracking, pageIdentity, extensionProvider));
+        return Preconditions.e(packageModuleV2.packageHotelTracking(parentViewProvider, uisPrimeTracking, pageIdentity, extensionProvider));
     }
 
     @Override

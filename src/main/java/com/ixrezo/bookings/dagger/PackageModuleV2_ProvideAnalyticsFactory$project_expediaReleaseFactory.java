@@ -3,25 +3,25 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.analytics.tracking.helpers.AnalyticsFactory;
 import com.ixrezo.analytics.tracking.uisPrime.UISPrimeService;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The $project_expediaRelease suffix is part of the module method's name that this class calls, so
  * it must stay in step with PackageModuleV2.
  */
-public final class PackageModuleV2_ProvideAnalyticsFactory$project_expediaReleaseFactory implements c_2<AnalyticsFactory> {
+public final class PackageModuleV2_ProvideAnalyticsFactory$project_expediaReleaseFactory implements Factory<AnalyticsFactory> {
     private final PackageModuleV2 module;
-    private final a_2<UISPrimeService> uisPrimeServiceProvider;
+    private final Provider<UISPrimeService> uisPrimeServiceProvider;
 
-    public PackageModuleV2_ProvideAnalyticsFactory$project_expediaReleaseFactory(PackageModuleV2 packageModuleV2, a_2<UISPrimeService> uisPrimeServiceProvider) {
+    public PackageModuleV2_ProvideAnalyticsFactory$project_expediaReleaseFactory(PackageModuleV2 packageModuleV2, Provider<UISPrimeService> uisPrimeServiceProvider) {
         this.module = packageModuleV2;
         this.uisPrimeServiceProvider = uisPrimeServiceProvider;
     }
 
-    public static PackageModuleV2_ProvideAnalyticsFactory$project_expediaReleaseFactory create(PackageModuleV2 packageModuleV2, a_2<UISPrimeService> uisPrimeServiceProvider) {
+    public static PackageModuleV2_ProvideAnalyticsFactory$project_expediaReleaseFactory create(PackageModuleV2 packageModuleV2, Provider<UISPrimeService> uisPrimeServiceProvider) {
         return new PackageModuleV2_ProvideAnalyticsFactory$project_expediaReleaseFactory(packageModuleV2, uisPrimeServiceProvider);
     }
 
@@ -30,7 +30,7 @@ public final class PackageModuleV2_ProvideAnalyticsFactory$project_expediaReleas
      * call.
      */
     public static AnalyticsFactory provideAnalyticsFactory$project_expediaRelease(PackageModuleV2 packageModuleV2, UISPrimeService uisPrimeService) {
-        return e_2.e(packageModuleV2.provideAnalyticsFactory$project_expediaRelease(uisPrimeService));
+        return Preconditions.e(packageModuleV2.provideAnalyticsFactory$project_expediaRelease(uisPrimeService));
     }
 
     @Override

@@ -5,39 +5,39 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.hotels.search.suggestion.HotelNameSuggestionAdapterViewModel;
 import com.ixrezo.hotels.utils.HotelSearchManager;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds FilterSearchSuggestionViewModel from a hotel-name suggestion view model, a StringSource
  * and a HotelSearchManager.
  */
-public final class PackageModuleV2_ProvideFilterSearchSuggestionViewModelFactory implements c_2<FilterSearchSuggestionViewModel> {
-    private final a_2<HotelSearchManager> hotelSearchManagerProvider;
+public final class PackageModuleV2_ProvideFilterSearchSuggestionViewModelFactory implements Factory<FilterSearchSuggestionViewModel> {
+    private final Provider<HotelSearchManager> hotelSearchManagerProvider;
     private final PackageModuleV2 module;
-    private final a_2<StringSource> stringSourceProvider;
-    private final a_2<HotelNameSuggestionAdapterViewModel> vmProvider;
+    private final Provider<StringSource> stringSourceProvider;
+    private final Provider<HotelNameSuggestionAdapterViewModel> vmProvider;
 
     /**
      * The constructor, create and the static builder all take vmProvider, then
      * stringSourceProvider, then hotelSearchManagerProvider. Keep all three aligned with the
      * module method.
      */
-    public PackageModuleV2_ProvideFilterSearchSuggestionViewModelFactory(PackageModuleV2 packageModuleV2, a_2<HotelNameSuggestionAdapterViewModel> vmProvider, a_2<StringSource> stringSourceProvider, a_2<HotelSearchManager> hotelSearchManagerProvider) {
+    public PackageModuleV2_ProvideFilterSearchSuggestionViewModelFactory(PackageModuleV2 packageModuleV2, Provider<HotelNameSuggestionAdapterViewModel> vmProvider, Provider<StringSource> stringSourceProvider, Provider<HotelSearchManager> hotelSearchManagerProvider) {
         this.module = packageModuleV2;
         this.vmProvider = vmProvider;
         this.stringSourceProvider = stringSourceProvider;
         this.hotelSearchManagerProvider = hotelSearchManagerProvider;
     }
 
-    public static PackageModuleV2_ProvideFilterSearchSuggestionViewModelFactory create(PackageModuleV2 packageModuleV2, a_2<HotelNameSuggestionAdapterViewModel> vmProvider, a_2<StringSource> stringSourceProvider, a_2<HotelSearchManager> hotelSearchManagerProvider) {
+    public static PackageModuleV2_ProvideFilterSearchSuggestionViewModelFactory create(PackageModuleV2 packageModuleV2, Provider<HotelNameSuggestionAdapterViewModel> vmProvider, Provider<StringSource> stringSourceProvider, Provider<HotelSearchManager> hotelSearchManagerProvider) {
         return new PackageModuleV2_ProvideFilterSearchSuggestionViewModelFactory(packageModuleV2, vmProvider, stringSourceProvider, hotelSearchManagerProvider);
     }
 
     public static FilterSearchSuggestionViewModel provideFilterSearchSuggestionViewModel(PackageModuleV2 packageModuleV2, HotelNameSuggestionAdapterViewModel hotelNameSuggestionAdapterViewModel, StringSource stringSource, HotelSearchManager hotelSearchManager) {
-        return e_2.e(packageModuleV2.provideFilterSearchSuggestionViewModel(hotelNameSuggestionAdapterViewModel, stringSource, hotelSearchManager));
+        return Preconditions.e(packageModuleV2.provideFilterSearchSuggestionViewModel(hotelNameSuggestionAdapterViewModel, stringSource, hotelSearchManager));
     }
 
     @Override

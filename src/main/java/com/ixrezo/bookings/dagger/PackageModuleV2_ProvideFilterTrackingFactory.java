@@ -2,14 +2,14 @@ package com.ixrezo.bookings.dagger;
 
 import com.ixrezo.hotels.searchresults.sortfilter.tracking.FilterTracker;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs nothing but the module. Every get() calls provideFilterTracking again, so reusing one
  * FilterTracker is up to the module.
  */
-public final class PackageModuleV2_ProvideFilterTrackingFactory implements c_2<FilterTracker> {
+public final class PackageModuleV2_ProvideFilterTrackingFactory implements Factory<FilterTracker> {
     private final PackageModuleV2 module;
 
     public PackageModuleV2_ProvideFilterTrackingFactory(PackageModuleV2 packageModuleV2) {
@@ -21,7 +21,7 @@ public final class PackageModuleV2_ProvideFilterTrackingFactory implements c_2<F
     }
 
     public static FilterTracker provideFilterTracking(PackageModuleV2 packageModuleV2) {
-        return e_2.e(packageModuleV2.provideFilterTracking());
+        return Preconditions.e(packageModuleV2.provideFilterTracking());
     }
 
     @Override

@@ -8,29 +8,29 @@ import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.services.GrowthShareInterface;
 import com.ixrezo.util.AppShareableLink;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds GrowthShareViewModel from six dependencies, all resolved from providers on every get():
  * endpoint, IPOSInfoProvider, sharing service, strings, screenshot utility and shareable link.
  */
-public final class PackageModuleV2_ProvideGrowthShareViewModelFactory implements c_2<GrowthShareViewModel> {
-    private final a_2<AppShareableLink> appShareableLinkProvider;
-    private final a_2<EndpointProviderInterface> endpointProvider;
-    private final a_2<GrowthShareInterface> growthSharingServiceProvider;
+public final class PackageModuleV2_ProvideGrowthShareViewModelFactory implements Factory<GrowthShareViewModel> {
+    private final Provider<AppShareableLink> appShareableLinkProvider;
+    private final Provider<EndpointProviderInterface> endpointProvider;
+    private final Provider<GrowthShareInterface> growthSharingServiceProvider;
     private final PackageModuleV2 module;
-    private final a_2<IPOSInfoProvider> posInfoProvider;
-    private final a_2<IScreenshotUtil> screenshotUtilProvider;
-    private final a_2<StringSource> stringSourceProvider;
+    private final Provider<IPOSInfoProvider> posInfoProvider;
+    private final Provider<IScreenshotUtil> screenshotUtilProvider;
+    private final Provider<StringSource> stringSourceProvider;
 
     /**
      * Fields are declared alphabetically, but create, the static builder and the module method
      * follow this parameter order.
      */
-    public PackageModuleV2_ProvideGrowthShareViewModelFactory(PackageModuleV2 packageModuleV2, a_2<EndpointProviderInterface> endpointProvider, a_2<IPOSInfoProvider> posInfoProvider, a_2<GrowthShareInterface> growthSharingServiceProvider, a_2<StringSource> stringSourceProvider, a_2<IScreenshotUtil> screenshotUtilProvider, a_2<AppShareableLink> appShareableLinkProvider) {
+    public PackageModuleV2_ProvideGrowthShareViewModelFactory(PackageModuleV2 packageModuleV2, Provider<EndpointProviderInterface> endpointProvider, Provider<IPOSInfoProvider> posInfoProvider, Provider<GrowthShareInterface> growthSharingServiceProvider, Provider<StringSource> stringSourceProvider, Provider<IScreenshotUtil> screenshotUtilProvider, Provider<AppShareableLink> appShareableLinkProvider) {
         this.module = packageModuleV2;
         this.endpointProvider = endpointProvider;
         this.posInfoProvider = posInfoProvider;
@@ -40,7 +40,7 @@ public final class PackageModuleV2_ProvideGrowthShareViewModelFactory implements
         this.appShareableLinkProvider = appShareableLinkProvider;
     }
 
-    public static PackageModuleV2_ProvideGrowthShareViewModelFactory create(PackageModuleV2 packageModuleV2, a_2<EndpointProviderInterface> endpointProvider, a_2<IPOSInfoProvider> posInfoProvider, a_2<GrowthShareInterface> growthSharingServiceProvider, a_2<StringSource> stringSourceProvider, a_2<IScreenshotUtil> screenshotUtilProvider, a_2<AppShareableLink> appShareableLinkProvider) {
+    public static PackageModuleV2_ProvideGrowthShareViewModelFactory create(PackageModuleV2 packageModuleV2, Provider<EndpointProviderInterface> endpointProvider, Provider<IPOSInfoProvider> posInfoProvider, Provider<GrowthShareInterface> growthSharingServiceProvider, Provider<StringSource> stringSourceProvider, Provider<IScreenshotUtil> screenshotUtilProvider, Provider<AppShareableLink> appShareableLinkProvider) {
         return new PackageModuleV2_ProvideGrowthShareViewModelFactory(packageModuleV2, endpointProvider, posInfoProvider, growthSharingServiceProvider, stringSourceProvider, screenshotUtilProvider, appShareableLinkProvider);
     }
 
@@ -49,7 +49,7 @@ public final class PackageModuleV2_ProvideGrowthShareViewModelFactory implements
      * matched to provideGrowthShareViewModel.
      */
     public static GrowthShareViewModel provideGrowthShareViewModel(PackageModuleV2 packageModuleV2, EndpointProviderInterface endpointProviderInterface, IPOSInfoProvider posInfoProvider, GrowthShareInterface growthShareInterface, StringSource stringSource, IScreenshotUtil screenshotUtil, AppShareableLink appShareableLink) {
-        return e_2.e(packageModuleV2.provideGrowthShareViewModel(endpointProviderInterface, posInfoProvider, growthShareInterface, stringSource, screenshotUtil, appShareableLink));
+        return Preconditions.e(packageModuleV2.provideGrowthShareViewModel(endpointProviderInterface, posInfoProvider, growthShareInterface, stringSource, screenshotUtil, appShareableLink));
     }
 
     @Override

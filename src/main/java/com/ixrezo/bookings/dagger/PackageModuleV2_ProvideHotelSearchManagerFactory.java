@@ -4,10 +4,10 @@ import com.ixrezo.bookings.features.FeatureSource;
 import com.ixrezo.bookings.services.NotificationSpinnerService;
 import com.ixrezo.hotels.utils.HotelSearchManager;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import rj.pj0_2;
 
@@ -15,29 +15,29 @@ import rj.pj0_2;
  * Builds HotelSearchManager from a FeatureSource, a NotificationSpinnerService and a customer
  * notification context subject.
  */
-public final class PackageModuleV2_ProvideHotelSearchManagerFactory implements c_2<HotelSearchManager> {
+public final class PackageModuleV2_ProvideHotelSearchManagerFactory implements Factory<HotelSearchManager> {
     /**
      * get() on this provider yields an iu0.a_2<pj0_2>, which goes to the module as is. This class
      * never reads from it.
      */
-    private final a_2<iu0.a_2<pj0_2>> customerNotificationOptionalContextSubjectProvider;
-    private final a_2<FeatureSource> featureSourceProvider;
+    private final Provider<iu0.a_2<pj0_2>> customerNotificationOptionalContextSubjectProvider;
+    private final Provider<FeatureSource> featureSourceProvider;
     private final PackageModuleV2 module;
-    private final a_2<NotificationSpinnerService> notificationSpinnerServiceProvider;
+    private final Provider<NotificationSpinnerService> notificationSpinnerServiceProvider;
 
-    public PackageModuleV2_ProvideHotelSearchManagerFactory(PackageModuleV2 packageModuleV2, a_2<FeatureSource> featureSourceProvider, a_2<NotificationSpinnerService> notificationSpinnerServiceProvider, a_2<iu0.a_2<pj0_2>> customerNotificationOptionalContextSubjectProvider) {
+    public PackageModuleV2_ProvideHotelSearchManagerFactory(PackageModuleV2 packageModuleV2, Provider<FeatureSource> featureSourceProvider, Provider<NotificationSpinnerService> notificationSpinnerServiceProvider, Provider<iu0.a_2<pj0_2>> customerNotificationOptionalContextSubjectProvider) {
         this.module = packageModuleV2;
         this.featureSourceProvider = featureSourceProvider;
         this.notificationSpinnerServiceProvider = notificationSpinnerServiceProvider;
         this.customerNotificationOptionalContextSubjectProvider = customerNotificationOptionalContextSubjectProvider;
     }
 
-    public static PackageModuleV2_ProvideHotelSearchManagerFactory create(PackageModuleV2 packageModuleV2, a_2<FeatureSource> featureSourceProvider, a_2<NotificationSpinnerService> notificationSpinnerServiceProvider, a_2<iu0.a_2<pj0_2>> customerNotificationOptionalContextSubjectProvider) {
+    public static PackageModuleV2_ProvideHotelSearchManagerFactory create(PackageModuleV2 packageModuleV2, Provider<FeatureSource> featureSourceProvider, Provider<NotificationSpinnerService> notificationSpinnerServiceProvider, Provider<iu0.a_2<pj0_2>> customerNotificationOptionalContextSubjectProvider) {
         return new PackageModuleV2_ProvideHotelSearchManagerFactory(packageModuleV2, featureSourceProvider, notificationSpinnerServiceProvider, customerNotificationOptionalContextSubjectProvider);
     }
 
     public static HotelSearchManager provideHotelSearchManager(PackageModuleV2 packageModuleV2, FeatureSource featureSource, NotificationSpinnerService notificationSpinnerService, iu0.a_2<pj0_2> customerNotificationOptionalContextSubject) {
-        return e_2.e(packageModuleV2.provideHotelSearchManager(featureSource, notificationSpinnerService, customerNotificationOptionalContextSubject));
+        return Preconditions.e(packageModuleV2.provideHotelSearchManager(featureSource, notificationSpinnerService, customerNotificationOptionalContextSubject));
     }
 
     @Override

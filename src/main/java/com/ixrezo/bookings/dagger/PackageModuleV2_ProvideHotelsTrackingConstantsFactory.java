@@ -2,14 +2,14 @@ package com.ixrezo.bookings.dagger;
 
 import com.ixrezo.hotels.constants.HotelsSharedTrackingConstants;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs beyond the module. HotelsSharedTrackingConstants comes from
- * provideHotelsTrackingConstants, called anew on each get() and passed through e_2.e.
+ * provideHotelsTrackingConstants, called anew on each get() and passed through Preconditions.e.
  */
-public final class PackageModuleV2_ProvideHotelsTrackingConstantsFactory implements c_2<HotelsSharedTrackingConstants> {
+public final class PackageModuleV2_ProvideHotelsTrackingConstantsFactory implements Factory<HotelsSharedTrackingConstants> {
     private final PackageModuleV2 module;
 
     public PackageModuleV2_ProvideHotelsTrackingConstantsFactory(PackageModuleV2 packageModuleV2) {
@@ -21,7 +21,7 @@ public final class PackageModuleV2_ProvideHotelsTrackingConstantsFactory impleme
     }
 
     public static HotelsSharedTrackingConstants provideHotelsTrackingConstants(PackageModuleV2 packageModuleV2) {
-        return e_2.e(packageModuleV2.provideHotelsTrackingConstants());
+        return Preconditions.e(packageModuleV2.provideHotelsTrackingConstants());
     }
 
     @Override

@@ -2,15 +2,15 @@ package com.ixrezo.bookings.dagger;
 
 import com.ixrezo.packages.details.PackagesDetailsDataHandler;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies besides the module, so get() is the same as calling
  * providePackagesDetailsDataHandler directly. A single shared handler has to come from the module
  * or from a scope outside this class.
  */
-public final class PackageModuleV2_ProvidePackagesDetailsDataHandlerFactory implements c_2<PackagesDetailsDataHandler> {
+public final class PackageModuleV2_ProvidePackagesDetailsDataHandlerFactory implements Factory<PackagesDetailsDataHandler> {
     private final PackageModuleV2 module;
 
     public PackageModuleV2_ProvidePackagesDetailsDataHandlerFactory(PackageModuleV2 packageModuleV2) {
@@ -22,7 +22,7 @@ public final class PackageModuleV2_ProvidePackagesDetailsDataHandlerFactory impl
     }
 
     public static PackagesDetailsDataHandler providePackagesDetailsDataHandler(PackageModuleV2 packageModuleV2) {
-        return e_2.e(packageModuleV2.providePackagesDetailsDataHandler());
+        return Preconditions.e(packageModuleV2.providePackagesDetailsDataHandler());
     }
 
     @Override

@@ -2,14 +2,14 @@ package com.ixrezo.bookings.dagger;
 
 import com.ixrezo.packages.tracking.PackagesPageIdentityProvider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the page identity provider from PackageModuleV2. It keeps only the module, so every
  * get() asks the module again.
  */
-public final class PackageModuleV2_ProvidePackagesPageIdentityProviderFactory implements c_2<PackagesPageIdentityProvider> {
+public final class PackageModuleV2_ProvidePackagesPageIdentityProviderFactory implements Factory<PackagesPageIdentityProvider> {
   private final PackageModuleV2 module;
 
   public PackageModuleV2_ProvidePackagesPageIdentityProviderFactory(PackageModuleV2 module) {
@@ -28,7 +28,7 @@ public final class PackageModuleV2_ProvidePackagesPageIdentityProviderFactory im
 
   public static PackagesPageIdentityProvider providePackagesPageIdentityProvider(
       PackageModuleV2 instance) {
-    // The module's result passes through e_2.e before it is returned.
-    return e_2.e(instance.providePackagesPageIdentityProvider());
+    // The module's result passes through Preconditions.e before it is returned.
+    return Preconditions.e(instance.providePackagesPageIdentityProvider());
   }
 }

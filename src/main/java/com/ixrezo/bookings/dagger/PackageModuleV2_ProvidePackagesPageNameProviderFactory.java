@@ -2,14 +2,14 @@ package com.ixrezo.bookings.dagger;
 
 import com.ixrezo.packages.shared.PackagesPageNameProvider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the page name provider. Its only state is the module reference, so repeated get() calls
  * repeat the module call.
  */
-public final class PackageModuleV2_ProvidePackagesPageNameProviderFactory implements c_2<PackagesPageNameProvider> {
+public final class PackageModuleV2_ProvidePackagesPageNameProviderFactory implements Factory<PackagesPageNameProvider> {
   private final PackageModuleV2 module;
 
   public PackageModuleV2_ProvidePackagesPageNameProviderFactory(PackageModuleV2 module) {
@@ -28,6 +28,6 @@ public final class PackageModuleV2_ProvidePackagesPageNameProviderFactory implem
 
   public static PackagesPageNameProvider providePackagesPageNameProvider(PackageModuleV2 instance) {
     // This static form lets a caller pass a module directly without building the factory.
-    return e_2.e(instance.providePackagesPageNameProvider());
+    return Preconditions.e(instance.providePackagesPageNameProvider());
   }
 }

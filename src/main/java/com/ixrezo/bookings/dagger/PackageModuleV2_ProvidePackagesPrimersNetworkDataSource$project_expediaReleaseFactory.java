@@ -4,10 +4,10 @@ import com.ixrezo.bookings.services.Rx3ApolloSource;
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.packages.network.primers.PackagesPrimersNetworkDataSource;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import x9.b_2;
 
@@ -15,19 +15,19 @@ import x9.b_2;
  * Builds the primers network data source from the module plus three injected inputs. The
  * select-products and session-initiate data source factories take the same three inputs.
  */
-public final class PackageModuleV2_ProvidePackagesPrimersNetworkDataSource$project_expediaReleaseFactory implements c_2<PackagesPrimersNetworkDataSource> {
+public final class PackageModuleV2_ProvidePackagesPrimersNetworkDataSource$project_expediaReleaseFactory implements Factory<PackagesPrimersNetworkDataSource> {
   private final PackageModuleV2 module;
 
-  private final a_2<b_2> clientProvider;
+  private final Provider<b_2> clientProvider;
 
-  private final a_2<Rx3ApolloSource> rx3ApolloSourceProvider;
+  private final Provider<Rx3ApolloSource> rx3ApolloSourceProvider;
 
-  private final a_2<BexApiContextInputProvider> contextInputProvider;
+  private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   public PackageModuleV2_ProvidePackagesPrimersNetworkDataSource$project_expediaReleaseFactory(
-      PackageModuleV2 module, a_2<b_2> clientProvider,
-      a_2<Rx3ApolloSource> rx3ApolloSourceProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider) {
+      PackageModuleV2 module, Provider<b_2> clientProvider,
+      Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.rx3ApolloSourceProvider = rx3ApolloSourceProvider;
@@ -42,19 +42,19 @@ public final class PackageModuleV2_ProvidePackagesPrimersNetworkDataSource$proje
   }
 
   public static PackageModuleV2_ProvidePackagesPrimersNetworkDataSource$project_expediaReleaseFactory create(
-      PackageModuleV2 module, a_2<b_2> clientProvider,
-      a_2<Rx3ApolloSource> rx3ApolloSourceProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider) {
+      PackageModuleV2 module, Provider<b_2> clientProvider,
+      Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider) {
     return new PackageModuleV2_ProvidePackagesPrimersNetworkDataSource$project_expediaReleaseFactory(module, clientProvider, rx3ApolloSourceProvider, contextInputProvider);
   }
 
   /**
    * Static entry point for values that are already resolved. The module's result passes through
-   * e_2.e before return.
+   * Preconditions.e before return.
    */
   public static PackagesPrimersNetworkDataSource providePackagesPrimersNetworkDataSource$project_expediaRelease(
       PackageModuleV2 instance, b_2 client, Rx3ApolloSource rx3ApolloSource,
       BexApiContextInputProvider contextInputProvider) {
-    return e_2.e(instance.providePackagesPrimersNetworkDataSource$project_expediaRelease(client, rx3ApolloSource, contextInputProvider));
+    return Preconditions.e(instance.providePackagesPrimersNetworkDataSource$project_expediaRelease(client, rx3ApolloSource, contextInputProvider));
   }
 }

@@ -3,23 +3,23 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.packages.network.primers.PackagesPrimersNetworkDataSource;
 import com.ixrezo.packages.network.primers.PackagesPrimersRepository;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the primers repository. Its only input is the primers network data source, which
  * reaches the module resolved rather than as a holder.
  */
-public final class PackageModuleV2_ProvidePackagesSelectProductsPrimersRepositoryFactory implements c_2<PackagesPrimersRepository> {
+public final class PackageModuleV2_ProvidePackagesSelectProductsPrimersRepositoryFactory implements Factory<PackagesPrimersRepository> {
   private final PackageModuleV2 module;
 
-  private final a_2<PackagesPrimersNetworkDataSource> networkDataSourceProvider;
+  private final Provider<PackagesPrimersNetworkDataSource> networkDataSourceProvider;
 
   public PackageModuleV2_ProvidePackagesSelectProductsPrimersRepositoryFactory(
       PackageModuleV2 module,
-      a_2<PackagesPrimersNetworkDataSource> networkDataSourceProvider) {
+      Provider<PackagesPrimersNetworkDataSource> networkDataSourceProvider) {
     this.module = module;
     this.networkDataSourceProvider = networkDataSourceProvider;
   }
@@ -33,12 +33,12 @@ public final class PackageModuleV2_ProvidePackagesSelectProductsPrimersRepositor
 
   public static PackageModuleV2_ProvidePackagesSelectProductsPrimersRepositoryFactory create(
       PackageModuleV2 module,
-      a_2<PackagesPrimersNetworkDataSource> networkDataSourceProvider) {
+      Provider<PackagesPrimersNetworkDataSource> networkDataSourceProvider) {
     return new PackageModuleV2_ProvidePackagesSelectProductsPrimersRepositoryFactory(module, networkDataSourceProvider);
   }
 
   public static PackagesPrimersRepository providePackagesSelectProductsPrimersRepository(
       PackageModuleV2 instance, PackagesPrimersNetworkDataSource networkDataSource) {
-    return e_2.e(instance.providePackagesSelectProductsPrimersRepository(networkDataSource));
+    return Preconditions.e(instance.providePackagesSelectProductsPrimersRepository(networkDataSource));
   }
 }

@@ -2,14 +2,14 @@ package com.ixrezo.bookings.dagger;
 
 import com.ixrezo.packages.shared.PackagesSharedSessionInfoHandler;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the shared session info handler and takes no injected inputs. get() forwards to the
  * module each time, so reuse across calls is up to the module.
  */
-public final class PackageModuleV2_ProvidePackagesSharedSessionInfoHandlerFactory implements c_2<PackagesSharedSessionInfoHandler> {
+public final class PackageModuleV2_ProvidePackagesSharedSessionInfoHandlerFactory implements Factory<PackagesSharedSessionInfoHandler> {
   private final PackageModuleV2 module;
 
   public PackageModuleV2_ProvidePackagesSharedSessionInfoHandlerFactory(PackageModuleV2 module) {
@@ -28,7 +28,7 @@ public final class PackageModuleV2_ProvidePackagesSharedSessionInfoHandlerFactor
 
   public static PackagesSharedSessionInfoHandler providePackagesSharedSessionInfoHandler(
       PackageModuleV2 instance) {
-    // The result passes through e_2.e before return.
-    return e_2.e(instance.providePackagesSharedSessionInfoHandler());
+    // The result passes through Preconditions.e before return.
+    return Preconditions.e(instance.providePackagesSharedSessionInfoHandler());
   }
 }

@@ -2,14 +2,14 @@ package com.ixrezo.bookings.dagger;
 
 import com.ixrezo.legacy.tracking.PackagesSearchTracking;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PackagesSearchTracking from the legacy tracking package. The factory keeps only the
  * module and calls it on every get().
  */
-public final class PackageModuleV2_ProvidePackagesTrackingFactory implements c_2<PackagesSearchTracking> {
+public final class PackageModuleV2_ProvidePackagesTrackingFactory implements Factory<PackagesSearchTracking> {
   private final PackageModuleV2 module;
 
   public PackageModuleV2_ProvidePackagesTrackingFactory(PackageModuleV2 module) {
@@ -26,6 +26,6 @@ public final class PackageModuleV2_ProvidePackagesTrackingFactory implements c_2
   }
 
   public static PackagesSearchTracking providePackagesTracking(PackageModuleV2 instance) {
-    return e_2.e(instance.providePackagesTracking());
+    return Preconditions.e(instance.providePackagesTracking());
   }
 }

@@ -2,14 +2,14 @@ package com.ixrezo.bookings.dagger;
 
 import com.ixrezo.bookings.packages.tracking.PackageTrackingInterface;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PackageTrackingInterface, which is a different type from PackagesSearchTracking despite
  * the similar method name. Keep the two bindings apart.
  */
-public final class PackageModuleV2_ProvidePackagesTrackingInterfaceFactory implements c_2<PackageTrackingInterface> {
+public final class PackageModuleV2_ProvidePackagesTrackingInterfaceFactory implements Factory<PackageTrackingInterface> {
   private final PackageModuleV2 module;
 
   public PackageModuleV2_ProvidePackagesTrackingInterfaceFactory(PackageModuleV2 module) {
@@ -27,6 +27,6 @@ public final class PackageModuleV2_ProvidePackagesTrackingInterfaceFactory imple
   }
 
   public static PackageTrackingInterface providePackagesTrackingInterface(PackageModuleV2 instance) {
-    return e_2.e(instance.providePackagesTrackingInterface());
+    return Preconditions.e(instance.providePackagesTrackingInterface());
   }
 }

@@ -3,23 +3,23 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.packages.network.selectProducts.PackagesSelectProductsNetworkDataSource;
 import com.ixrezo.packages.network.selectProducts.PackagesSelectProductsRepository;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the select-products repository. The network data source is resolved on each get() and
  * handed to the module already built.
  */
-public final class PackageModuleV2_ProvidePkgSelectProductsRepository$project_expediaReleaseFactory implements c_2<PackagesSelectProductsRepository> {
+public final class PackageModuleV2_ProvidePkgSelectProductsRepository$project_expediaReleaseFactory implements Factory<PackagesSelectProductsRepository> {
   private final PackageModuleV2 module;
 
-  private final a_2<PackagesSelectProductsNetworkDataSource> networkDataSourceProvider;
+  private final Provider<PackagesSelectProductsNetworkDataSource> networkDataSourceProvider;
 
   public PackageModuleV2_ProvidePkgSelectProductsRepository$project_expediaReleaseFactory(
       PackageModuleV2 module,
-      a_2<PackagesSelectProductsNetworkDataSource> networkDataSourceProvider) {
+      Provider<PackagesSelectProductsNetworkDataSource> networkDataSourceProvider) {
     this.module = module;
     this.networkDataSourceProvider = networkDataSourceProvider;
   }
@@ -31,7 +31,7 @@ public final class PackageModuleV2_ProvidePkgSelectProductsRepository$project_ex
 
   public static PackageModuleV2_ProvidePkgSelectProductsRepository$project_expediaReleaseFactory create(
       PackageModuleV2 module,
-      a_2<PackagesSelectProductsNetworkDataSource> networkDataSourceProvider) {
+      Provider<PackagesSelectProductsNetworkDataSource> networkDataSourceProvider) {
     return new PackageModuleV2_ProvidePkgSelectProductsRepository$project_expediaReleaseFactory(module, networkDataSourceProvider);
   }
 
@@ -41,6 +41,6 @@ public final class PackageModuleV2_ProvidePkgSelectProductsRepository$project_ex
    */
   public static PackagesSelectProductsRepository providePkgSelectProductsRepository$project_expediaRelease(
       PackageModuleV2 instance, PackagesSelectProductsNetworkDataSource networkDataSource) {
-    return e_2.e(instance.providePkgSelectProductsRepository$project_expediaRelease(networkDataSource));
+    return Preconditions.e(instance.providePkgSelectProductsRepository$project_expediaRelease(networkDataSource));
   }
 }

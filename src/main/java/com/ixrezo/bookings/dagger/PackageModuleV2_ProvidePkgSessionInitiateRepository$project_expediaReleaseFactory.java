@@ -7,36 +7,36 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
 import com.ixrezo.packages.network.initiate.PackagesSessionInitiateNetworkDataSource;
 import com.ixrezo.packages.network.initiate.PackagesSessionInitiateRepository;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the session initiate repository from the module and five injected inputs: the network
  * data source, hotel calendar rules, the suggestion service, the feature configuration and the TnL
  * evaluator.
  */
-public final class PackageModuleV2_ProvidePkgSessionInitiateRepository$project_expediaReleaseFactory implements c_2<PackagesSessionInitiateRepository> {
+public final class PackageModuleV2_ProvidePkgSessionInitiateRepository$project_expediaReleaseFactory implements Factory<PackagesSessionInitiateRepository> {
   private final PackageModuleV2 module;
 
-  private final a_2<PackagesSessionInitiateNetworkDataSource> networkDataSourceProvider;
+  private final Provider<PackagesSessionInitiateNetworkDataSource> networkDataSourceProvider;
 
-  private final a_2<CalendarRules> hotelCalendarRulesProvider;
+  private final Provider<CalendarRules> hotelCalendarRulesProvider;
 
-  private final a_2<ISuggestionV4Services> suggestionsServiceProvider;
+  private final Provider<ISuggestionV4Services> suggestionsServiceProvider;
 
-  private final a_2<ProductFlavourFeatureConfig> featureConfigurationProvider;
+  private final Provider<ProductFlavourFeatureConfig> featureConfigurationProvider;
 
-  private final a_2<TnLEvaluator> tnlEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnlEvaluatorProvider;
 
   public PackageModuleV2_ProvidePkgSessionInitiateRepository$project_expediaReleaseFactory(
       PackageModuleV2 module,
-      a_2<PackagesSessionInitiateNetworkDataSource> networkDataSourceProvider,
-      a_2<CalendarRules> hotelCalendarRulesProvider,
-      a_2<ISuggestionV4Services> suggestionsServiceProvider,
-      a_2<ProductFlavourFeatureConfig> featureConfigurationProvider,
-      a_2<TnLEvaluator> tnlEvaluatorProvider) {
+      Provider<PackagesSessionInitiateNetworkDataSource> networkDataSourceProvider,
+      Provider<CalendarRules> hotelCalendarRulesProvider,
+      Provider<ISuggestionV4Services> suggestionsServiceProvider,
+      Provider<ProductFlavourFeatureConfig> featureConfigurationProvider,
+      Provider<TnLEvaluator> tnlEvaluatorProvider) {
     this.module = module;
     this.networkDataSourceProvider = networkDataSourceProvider;
     this.hotelCalendarRulesProvider = hotelCalendarRulesProvider;
@@ -54,11 +54,11 @@ public final class PackageModuleV2_ProvidePkgSessionInitiateRepository$project_e
 
   public static PackageModuleV2_ProvidePkgSessionInitiateRepository$project_expediaReleaseFactory create(
       PackageModuleV2 module,
-      a_2<PackagesSessionInitiateNetworkDataSource> networkDataSourceProvider,
-      a_2<CalendarRules> hotelCalendarRulesProvider,
-      a_2<ISuggestionV4Services> suggestionsServiceProvider,
-      a_2<ProductFlavourFeatureConfig> featureConfigurationProvider,
-      a_2<TnLEvaluator> tnlEvaluatorProvider) {
+      Provider<PackagesSessionInitiateNetworkDataSource> networkDataSourceProvider,
+      Provider<CalendarRules> hotelCalendarRulesProvider,
+      Provider<ISuggestionV4Services> suggestionsServiceProvider,
+      Provider<ProductFlavourFeatureConfig> featureConfigurationProvider,
+      Provider<TnLEvaluator> tnlEvaluatorProvider) {
     return new PackageModuleV2_ProvidePkgSessionInitiateRepository$project_expediaReleaseFactory(module, networkDataSourceProvider, hotelCalendarRulesProvider, suggestionsServiceProvider, featureConfigurationProvider, tnlEvaluatorProvider);
   }
 
@@ -70,6 +70,6 @@ public final class PackageModuleV2_ProvidePkgSessionInitiateRepository$project_e
       PackageModuleV2 instance, PackagesSessionInitiateNetworkDataSource networkDataSource,
       CalendarRules hotelCalendarRules, ISuggestionV4Services suggestionsService,
       ProductFlavourFeatureConfig featureConfig, TnLEvaluator tnLEvaluator) {
-    return e_2.e(instance.providePkgSessionInitiateRepository$project_expediaRelease(networkDataSource, hotelCalendarRules, suggestionsService, featureConfig, tnLEvaluator));
+    return Preconditions.e(instance.providePkgSessionInitiateRepository$project_expediaRelease(networkDataSource, hotelCalendarRules, suggestionsService, featureConfig, tnLEvaluator));
   }
 }

@@ -4,10 +4,10 @@ import com.ixrezo.bookings.services.Rx3ApolloSource;
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.packages.network.selectProducts.PackagesSelectProductsNetworkDataSource;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import x9.b_2;
 
@@ -15,19 +15,19 @@ import x9.b_2;
  * Supplies the select-products network data source. Its inputs and wiring mirror the primers and
  * session-initiate data source factories.
  */
-public final class PackageModuleV2_ProvideSelectProductsNetworkDataSource$project_expediaReleaseFactory implements c_2<PackagesSelectProductsNetworkDataSource> {
+public final class PackageModuleV2_ProvideSelectProductsNetworkDataSource$project_expediaReleaseFactory implements Factory<PackagesSelectProductsNetworkDataSource> {
   private final PackageModuleV2 module;
 
-  private final a_2<b_2> clientProvider;
+  private final Provider<b_2> clientProvider;
 
-  private final a_2<Rx3ApolloSource> rx3ApolloSourceProvider;
+  private final Provider<Rx3ApolloSource> rx3ApolloSourceProvider;
 
-  private final a_2<BexApiContextInputProvider> contextInputProvider;
+  private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   public PackageModuleV2_ProvideSelectProductsNetworkDataSource$project_expediaReleaseFactory(
-      PackageModuleV2 module, a_2<b_2> clientProvider,
-      a_2<Rx3ApolloSource> rx3ApolloSourceProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider) {
+      PackageModuleV2 module, Provider<b_2> clientProvider,
+      Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.rx3ApolloSourceProvider = rx3ApolloSourceProvider;
@@ -42,18 +42,18 @@ public final class PackageModuleV2_ProvideSelectProductsNetworkDataSource$projec
   }
 
   public static PackageModuleV2_ProvideSelectProductsNetworkDataSource$project_expediaReleaseFactory create(
-      PackageModuleV2 module, a_2<b_2> clientProvider,
-      a_2<Rx3ApolloSource> rx3ApolloSourceProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider) {
+      PackageModuleV2 module, Provider<b_2> clientProvider,
+      Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider) {
     return new PackageModuleV2_ProvideSelectProductsNetworkDataSource$project_expediaReleaseFactory(module, clientProvider, rx3ApolloSourceProvider, contextInputProvider);
   }
 
   /**
-   * Static form for inputs that are already resolved. e_2.e is applied to the module's result.
+   * Static form for inputs that are already resolved. Preconditions.e is applied to the module's result.
    */
   public static PackagesSelectProductsNetworkDataSource provideSelectProductsNetworkDataSource$project_expediaRelease(
       PackageModuleV2 instance, b_2 client, Rx3ApolloSource rx3ApolloSource,
       BexApiContextInputProvider contextInputProvider) {
-    return e_2.e(instance.provideSelectProductsNetworkDataSource$project_expediaRelease(client, rx3ApolloSource, contextInputProvider));
+    return Preconditions.e(instance.provideSelectProductsNetworkDataSource$project_expediaRelease(client, rx3ApolloSource, contextInputProvider));
   }
 }

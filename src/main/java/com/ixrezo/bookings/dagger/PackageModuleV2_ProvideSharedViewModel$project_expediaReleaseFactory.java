@@ -6,28 +6,28 @@ import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory;
 import com.ixrezo.packages.shared.PackagesSharedViewModel;
 import com.ixrezo.packages.shared.PackagesSharedViewModelImpl;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PackagesSharedViewModel from a store owner, a ViewModelFactory and a holder of the
  * implementation.
  */
-public final class PackageModuleV2_ProvideSharedViewModel$project_expediaReleaseFactory implements c_2<PackagesSharedViewModel> {
+public final class PackageModuleV2_ProvideSharedViewModel$project_expediaReleaseFactory implements Factory<PackagesSharedViewModel> {
   private final PackageModuleV2 module;
 
-  private final a_2<b1_2> viewModelStoreOwnerProvider;
+  private final Provider<b1_2> viewModelStoreOwnerProvider;
 
-  private final a_2<ViewModelFactory> factoryProvider;
+  private final Provider<ViewModelFactory> factoryProvider;
 
-  private final a_2<PackagesSharedViewModelImpl> viewModelProvider;
+  private final Provider<PackagesSharedViewModelImpl> viewModelProvider;
 
   public PackageModuleV2_ProvideSharedViewModel$project_expediaReleaseFactory(
-      PackageModuleV2 module, a_2<b1_2> viewModelStoreOwnerProvider,
-      a_2<ViewModelFactory> factoryProvider,
-      a_2<PackagesSharedViewModelImpl> viewModelProvider) {
+      PackageModuleV2 module, Provider<b1_2> viewModelStoreOwnerProvider,
+      Provider<ViewModelFactory> factoryProvider,
+      Provider<PackagesSharedViewModelImpl> viewModelProvider) {
     this.module = module;
     this.viewModelStoreOwnerProvider = viewModelStoreOwnerProvider;
     this.factoryProvider = factoryProvider;
@@ -42,9 +42,9 @@ public final class PackageModuleV2_ProvideSharedViewModel$project_expediaRelease
   }
 
   public static PackageModuleV2_ProvideSharedViewModel$project_expediaReleaseFactory create(
-      PackageModuleV2 module, a_2<b1_2> viewModelStoreOwnerProvider,
-      a_2<ViewModelFactory> factoryProvider,
-      a_2<PackagesSharedViewModelImpl> viewModelProvider) {
+      PackageModuleV2 module, Provider<b1_2> viewModelStoreOwnerProvider,
+      Provider<ViewModelFactory> factoryProvider,
+      Provider<PackagesSharedViewModelImpl> viewModelProvider) {
     return new PackageModuleV2_ProvideSharedViewModel$project_expediaReleaseFactory(module, viewModelStoreOwnerProvider, factoryProvider, viewModelProvider);
   }
 
@@ -55,7 +55,7 @@ public final class PackageModuleV2_ProvideSharedViewModel$project_expediaRelease
    */
   public static PackagesSharedViewModel provideSharedViewModel$project_expediaRelease(
       PackageModuleV2 instance, b1_2 viewModelStoreOwner, ViewModelFactory factory,
-      a_2<PackagesSharedViewModelImpl> viewModelProvider) {
-    return e_2.e(instance.provideSharedViewModel$project_expediaRelease(viewModelStoreOwner, factory, viewModelProvider));
+      Provider<PackagesSharedViewModelImpl> viewModelProvider) {
+    return Preconditions.e(instance.provideSharedViewModel$project_expediaRelease(viewModelStoreOwner, factory, viewModelProvider));
   }
 }

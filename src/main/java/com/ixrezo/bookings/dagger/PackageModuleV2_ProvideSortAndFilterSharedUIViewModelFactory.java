@@ -3,22 +3,22 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.SortAndFilterSharedUIViewModel;
 import com.ixrezo.hotels.search.sortAndFilter.sharedui.HotelSortAndFilterSharedUIViewModel;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the hotel sort-and-filter view model under the SortAndFilterSharedUIViewModel type
  * through the module.
  */
-public final class PackageModuleV2_ProvideSortAndFilterSharedUIViewModelFactory implements c_2<SortAndFilterSharedUIViewModel> {
+public final class PackageModuleV2_ProvideSortAndFilterSharedUIViewModelFactory implements Factory<SortAndFilterSharedUIViewModel> {
   private final PackageModuleV2 module;
 
-  private final a_2<HotelSortAndFilterSharedUIViewModel> viewModelProvider;
+  private final Provider<HotelSortAndFilterSharedUIViewModel> viewModelProvider;
 
   public PackageModuleV2_ProvideSortAndFilterSharedUIViewModelFactory(PackageModuleV2 module,
-      a_2<HotelSortAndFilterSharedUIViewModel> viewModelProvider) {
+      Provider<HotelSortAndFilterSharedUIViewModel> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -32,12 +32,12 @@ public final class PackageModuleV2_ProvideSortAndFilterSharedUIViewModelFactory 
 
   public static PackageModuleV2_ProvideSortAndFilterSharedUIViewModelFactory create(
       PackageModuleV2 module,
-      a_2<HotelSortAndFilterSharedUIViewModel> viewModelProvider) {
+      Provider<HotelSortAndFilterSharedUIViewModel> viewModelProvider) {
     return new PackageModuleV2_ProvideSortAndFilterSharedUIViewModelFactory(module, viewModelProvider);
   }
 
   public static SortAndFilterSharedUIViewModel provideSortAndFilterSharedUIViewModel(
       PackageModuleV2 instance, HotelSortAndFilterSharedUIViewModel viewModel) {
-    return e_2.e(instance.provideSortAndFilterSharedUIViewModel(viewModel));
+    return Preconditions.e(instance.provideSortAndFilterSharedUIViewModel(viewModel));
   }
 }

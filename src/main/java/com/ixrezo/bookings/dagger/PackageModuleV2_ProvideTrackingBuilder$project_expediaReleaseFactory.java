@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.analytics.tracking.helpers.AnalyticsFactory;
 import com.ixrezo.analytics.tracking.helpers.TrackingProviders;
 
-import ku0.Provider;
+import javax.inject.Provider;
 
-import ps0.Factory;
-import ps0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TrackingProviders by delegating to the module. It keeps no instance, so each get() asks

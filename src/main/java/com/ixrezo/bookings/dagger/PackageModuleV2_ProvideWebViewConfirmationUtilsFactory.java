@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.bookings.androidcommon.utils.WebViewConfirmationUtilsSource;
 import com.ixrezo.vm.WebViewConfirmationUtils;
 
-import ku0.Provider;
+import javax.inject.Provider;
 
-import ps0.Factory;
-import ps0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds WebViewConfirmationUtilsSource to whatever the module returns for a

@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.bookings.repo.ShortlistRepo;
 import com.ixrezo.bookings.repo.ShortlistRepoImpl;
 
-import ks3.Provider;
+import javax.inject.Provider;
 
-import lq3.Factory;
-import lq3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Presents ShortlistRepoImpl as ShortlistRepo via RepoModule.INSTANCE. Nothing is cached here, so

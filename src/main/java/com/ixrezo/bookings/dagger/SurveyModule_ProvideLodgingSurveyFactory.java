@@ -7,31 +7,31 @@ import com.ixrezo.bookings.survey.SurveyAdapter;
 import com.ixrezo.hotels.qualtrics.LodgingSurvey;
 import com.qualtrics.digital.Qualtrics;
 
-import de2.c_2;
-import de2.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import eg2.a_2;
+import javax.inject.Provider;
 
-public final class SurveyModule_ProvideLodgingSurveyFactory implements c_2<LodgingSurvey> {
+public final class SurveyModule_ProvideLodgingSurveyFactory implements Factory<LodgingSurvey> {
   /**
    * Kept because provideLodgingSurvey is an instance method on SurveyModule.
    */
   private final SurveyModule module;
 
-  private final a_2<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProvider;
 
-  private final a_2<DeviceUserAgentIdProvider> duaidProvider;
+  private final Provider<DeviceUserAgentIdProvider> duaidProvider;
 
-  private final a_2<BuildConfigProvider> buildConfigProvider;
+  private final Provider<BuildConfigProvider> buildConfigProvider;
 
-  private final a_2<Qualtrics> qualtricsProvider;
+  private final Provider<Qualtrics> qualtricsProvider;
 
-  private final a_2<SurveyAdapter> surveyAdapterProvider;
+  private final Provider<SurveyAdapter> surveyAdapterProvider;
 
   public SurveyModule_ProvideLodgingSurveyFactory(SurveyModule module,
-      a_2<LocaleProvider> localeProvider, a_2<DeviceUserAgentIdProvider> duaidProvider,
-      a_2<BuildConfigProvider> buildConfigProvider, a_2<Qualtrics> qualtricsProvider,
-      a_2<SurveyAdapter> surveyAdapterProvider) {
+      Provider<LocaleProvider> localeProvider, Provider<DeviceUserAgentIdProvider> duaidProvider,
+      Provider<BuildConfigProvider> buildConfigProvider, Provider<Qualtrics> qualtricsProvider,
+      Provider<SurveyAdapter> surveyAdapterProvider) {
     this.module = module;
     this.localeProvider = localeProvider;
     this.duaidProvider = duaidProvider;
@@ -48,9 +48,9 @@ public final class SurveyModule_ProvideLodgingSurveyFactory implements c_2<Lodgi
   }
 
   public static SurveyModule_ProvideLodgingSurveyFactory create(SurveyModule module,
-      a_2<LocaleProvider> localeProvider, a_2<DeviceUserAgentIdProvider> duaidProvider,
-      a_2<BuildConfigProvider> buildConfigProvider, a_2<Qualtrics> qualtricsProvider,
-      a_2<SurveyAdapter> surveyAdapterProvider) {
+      Provider<LocaleProvider> localeProvider, Provider<DeviceUserAgentIdProvider> duaidProvider,
+      Provider<BuildConfigProvider> buildConfigProvider, Provider<Qualtrics> qualtricsProvider,
+      Provider<SurveyAdapter> surveyAdapterProvider) {
     return new SurveyModule_ProvideLodgingSurveyFactory(module, localeProvider, duaidProvider, buildConfigProvider, qualtricsProvider, surveyAdapterProvider);
   }
 
@@ -61,6 +61,6 @@ public final class SurveyModule_ProvideLodgingSurveyFactory implements c_2<Lodgi
   public static LodgingSurvey provideLodgingSurvey(SurveyModule instance, LocaleProvider localeProvider,
       DeviceUserAgentIdProvider duaidProvider, BuildConfigProvider buildConfigProvider,
       Qualtrics qualtricsProvider, SurveyAdapter surveyAdapterProvider) {
-    return f_2.e(instance.provideLodgingSurvey(localeProvider, duaidProvider, buildConfigProvider, qualtricsProvider, surveyAdapterProvider));
+    return Preconditions.e(instance.provideLodgingSurvey(localeProvider, duaidProvider, buildConfigProvider, qualtricsProvider, surveyAdapterProvider));
   }
 }

@@ -2,14 +2,14 @@ package com.ixrezo.bookings.dagger;
 
 import com.ixrezo.bookings.tnl.TnLHelper;
 
-import yb0.b_2;
-import yb0.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for TnLHelper. Each get() asks the module again, and no instance is kept here between
  * calls.
  */
-public final class TnLModule_ProvedTnLHelperFactory implements b_2<TnLHelper> {
+public final class TnLModule_ProvedTnLHelperFactory implements Factory<TnLHelper> {
   private final TnLModule module;
 
   public TnLModule_ProvedTnLHelperFactory(TnLModule module) {
@@ -21,7 +21,7 @@ public final class TnLModule_ProvedTnLHelperFactory implements b_2<TnLHelper> {
   }
 
   public static TnLHelper provedTnLHelper(TnLModule module) {
-    return d_2.e(module.provedTnLHelper());
+    return Preconditions.e(module.provedTnLHelper());
   }
 
   @Override

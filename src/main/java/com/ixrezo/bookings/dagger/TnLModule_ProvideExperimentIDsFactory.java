@@ -2,8 +2,8 @@ package com.ixrezo.bookings.dagger;
 
 import com.ixrezo.bookings.data.tnl.TnLMVTValue;
 
-import yu1.Factory;
-import yu1.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the other factories here, this one holds the TnLModule directly instead of through a

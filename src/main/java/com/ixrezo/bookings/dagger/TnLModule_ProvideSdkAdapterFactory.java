@@ -10,47 +10,47 @@ import com.ixrezo.bookings.utils.DateTimeSource;
 import com.ixrezo.mobile.egtnl.bucket.ExperimentLogger;
 import com.ixrezo.mobile.egtnl.bucket.android.InitializationCallback;
 
-import td0.a_2;
+import javax.inject.Provider;
 
-import yb0.b_2;
-import yb0.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles a TnLSdkAdapter from the module plus nine inputs. The field list, the constructor,
  * create and provideSdkAdapter must all keep the same parameter order.
  */
-public final class TnLModule_ProvideSdkAdapterFactory implements b_2<TnLSdkAdapter> {
+public final class TnLModule_ProvideSdkAdapterFactory implements Factory<TnLSdkAdapter> {
   private final TnLModule module;
 
-  private final a_2<ExperimentsProvider> experimentProvider;
+  private final Provider<ExperimentsProvider> experimentProvider;
 
-  private final a_2<DataCaptureTracker> dataCaptureTrackerProvider;
+  private final Provider<DataCaptureTracker> dataCaptureTrackerProvider;
 
-  private final a_2<InitializationCallback> initializationCallbackProvider;
+  private final Provider<InitializationCallback> initializationCallbackProvider;
 
-  private final a_2<EvaluationContextProvider> evaluationContextProvider;
+  private final Provider<EvaluationContextProvider> evaluationContextProvider;
 
-  private final a_2<String> versionNameProvider;
+  private final Provider<String> versionNameProvider;
 
-  private final a_2<EndpointProviderInterface> endpointProviderInterfaceProvider;
+  private final Provider<EndpointProviderInterface> endpointProviderInterfaceProvider;
 
-  private final a_2<ExperimentLogger> legacyExposureLoggerProvider;
+  private final Provider<ExperimentLogger> legacyExposureLoggerProvider;
 
-  private final a_2<ExperimentOverridesCacher> cacherProvider;
+  private final Provider<ExperimentOverridesCacher> cacherProvider;
 
-  private final a_2<DateTimeSource> dateTimeSourceProvider;
+  private final Provider<DateTimeSource> dateTimeSourceProvider;
 
   /**
    * All nine sources are stored as given, with no checks. A null source only fails later, when
    * get() calls it.
    */
   public TnLModule_ProvideSdkAdapterFactory(TnLModule module,
-      a_2<ExperimentsProvider> experimentProvider,
-      a_2<DataCaptureTracker> dataCaptureTrackerProvider,
-      a_2<InitializationCallback> initializationCallbackProvider,
-      a_2<EvaluationContextProvider> evaluationContextProvider,
-      a_2<String> versionNameProvider,
-      a_2<EndpointProviderInterface> endpointProviderInterfaceProvider, a_2<ExperimentLogger> legacyExposureLoggerProvider, a_2<ExperimentOverridesCacher> cacherProvider, a_2<DateTimeSource> dateTimeSourceProvider) {
+      Provider<ExperimentsProvider> experimentProvider,
+      Provider<DataCaptureTracker> dataCaptureTrackerProvider,
+      Provider<InitializationCallback> initializationCallbackProvider,
+      Provider<EvaluationContextProvider> evaluationContextProvider,
+      Provider<String> versionNameProvider,
+      Provider<EndpointProviderInterface> endpointProviderInterfaceProvider, Provider<ExperimentLogger> legacyExposureLoggerProvider, Provider<ExperimentOverridesCacher> cacherProvider, Provider<DateTimeSource> dateTimeSourceProvider) {
     this.module = module;
     this.experimentProvider = experimentProvider;
     this.dataCaptureTrackerProvider = dataCaptureTrackerProvider;
@@ -64,13 +64,13 @@ public final class TnLModule_ProvideSdkAdapterFactory implements b_2<TnLSdkAdapt
   }
 
   public static TnLModule_ProvideSdkAdapterFactory create(TnLModule module,
-      a_2<ExperimentsProvider> experimentProvider,
-      a_2<DataCaptureTracker> dataCaptureTrackerProvider,
-      a_2<InitializationCallback> initializationCallbackProvider,
-      a_2<EvaluationContextProvider> evaluationContextProvider,
-      a_2<String> versionNameProvider,
-      a_2<EndpointProviderInterface> endpointProviderInterfaceProvider,
-      a_2<ExperimentLogger> legacyExposureLoggerProvider, a_2<ExperimentOverridesCacher> cacherProvider, a_2<DateTimeSource> dateTimeSourceProvider) {
+      Provider<ExperimentsProvider> experimentProvider,
+      Provider<DataCaptureTracker> dataCaptureTrackerProvider,
+      Provider<InitializationCallback> initializationCallbackProvider,
+      Provider<EvaluationContextProvider> evaluationContextProvider,
+      Provider<String> versionNameProvider,
+      Provider<EndpointProviderInterface> endpointProviderInterfaceProvider,
+      Provider<ExperimentLogger> legacyExposureLoggerProvider, Provider<ExperimentOverridesCacher> cacherProvider, Provider<DateTimeSource> dateTimeSourceProvider) {
     return new TnLModule_ProvideSdkAdapterFactory(module, experimentProvider, dataCaptureTrackerProvider, initializationCallbackProvider, evaluationContextProvider, versionNameProvider, endpointProviderInterfaceProvider, legacyExposureLoggerProvider, cacherProvider, dateTimeSourceProvider);
   }
 
@@ -85,7 +85,7 @@ public final class TnLModule_ProvideSdkAdapterFactory implements b_2<TnLSdkAdapt
       EvaluationContextProvider evaluationContextProvider,
       String versionName,
       EndpointProviderInterface endpointProviderInterface, ExperimentLogger legacyExposureLoggers, ExperimentOverridesCacher experimentOverridesCacher, DateTimeSource dateTimeSource) {
-    return d_2.e(module.provideSdkAdapter(experimentProvider, dataCaptureTracker, initializationCallback, evaluationContextProvider, versionName, endpointProviderInterface, legacyExposureLoggers, experimentOverridesCacher, dateTimeSource));
+    return Preconditions.e(module.provideSdkAdapter(experimentProvider, dataCaptureTracker, initializationCallback, evaluationContextProvider, versionName, endpointProviderInterface, legacyExposureLoggers, experimentOverridesCacher, dateTimeSource));
   }
 
   @Override

@@ -4,37 +4,37 @@ import com.ixrezo.bookings.data.tnl.TnLMVTValue;
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
 import com.ixrezo.bookings.tnl.ExperimentsProvider;
 
-import td0.a_2;
+import javax.inject.Provider;
 
-import yb0.b_2;
-import yb0.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an ExperimentsProvider from the module, a device user-agent id source and an array of
  * TnLMVTValue.
  */
-public final class TnLModule_ProvidesExperimentsProviderFactory implements b_2<ExperimentsProvider> {
+public final class TnLModule_ProvidesExperimentsProviderFactory implements Factory<ExperimentsProvider> {
   private final TnLModule module;
 
-  private final a_2<DeviceUserAgentIdProvider> uuidProvider;
+  private final Provider<DeviceUserAgentIdProvider> uuidProvider;
 
-  private final a_2<TnLMVTValue[]> mvtListProvider;
+  private final Provider<TnLMVTValue[]> mvtListProvider;
 
   public TnLModule_ProvidesExperimentsProviderFactory(TnLModule module,
-      a_2<DeviceUserAgentIdProvider> uuidProvider, a_2<TnLMVTValue[]> mvtListProvider) {
+      Provider<DeviceUserAgentIdProvider> uuidProvider, Provider<TnLMVTValue[]> mvtListProvider) {
     this.module = module;
     this.uuidProvider = uuidProvider;
     this.mvtListProvider = mvtListProvider;
   }
 
   public static TnLModule_ProvidesExperimentsProviderFactory create(TnLModule module,
-      a_2<DeviceUserAgentIdProvider> uuidProvider, a_2<TnLMVTValue[]> mvtListProvider) {
+      Provider<DeviceUserAgentIdProvider> uuidProvider, Provider<TnLMVTValue[]> mvtListProvider) {
     return new TnLModule_ProvidesExperimentsProviderFactory(module, uuidProvider, mvtListProvider);
   }
 
   public static ExperimentsProvider providesExperimentsProvider(TnLModule module,
       DeviceUserAgentIdProvider uuidProvider, TnLMVTValue[] mvtList) {
-    return d_2.e(module.providesExperimentsProvider(uuidProvider, mvtList));
+    return Preconditions.e(module.providesExperimentsProvider(uuidProvider, mvtList));
   }
 
   @Override

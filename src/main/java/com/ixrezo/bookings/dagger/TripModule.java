@@ -34,8 +34,8 @@ import com.ixrezo.bookings.utils.navigation.ItinLauncher;
 import com.ixrezo.trips.common.navigation.TripsNavGraphSetter;
 import com.ixrezo.trips.common.navigation.TripsNavGraphSetterImpl;
 import com.ixrezo.trips.common.navigation.TripsNavigator;
-import com.google.gson.f_2;
-import com.google.gson.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import em4.a_2;
 
@@ -95,8 +95,8 @@ public final class TripModule {
 	 * Registers DateTimeTypeAdapterRetainTimezone for DateTime values. A new builder is started on
 	 * each call.
 	 */
-	public f_2 provideGsonWithDateTimeAdapter() {
-		return new g_2()
+	public Gson provideGsonWithDateTimeAdapter() {
+		return new GsonBuilder()
 			.f(DateTime.class, new DateTimeTypeAdapterRetainTimezone())
 			.c();
 	}

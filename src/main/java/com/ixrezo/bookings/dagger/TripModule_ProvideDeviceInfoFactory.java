@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.DeviceInfoProvider;
 import com.ixrezo.bookings.androidcommon.utils.DeviceInfoProviderImpl;
@@ -12,12 +12,12 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Factory for the device info binding. It holds one provider for the implementation and one for
  * the evaluator.
  */
-public final class TripModule_ProvideDeviceInfoFactory implements c_2<DeviceInfoProvider> {
+public final class TripModule_ProvideDeviceInfoFactory implements Factory<DeviceInfoProvider> {
   private final TripModule module;
-  private final g_2<DeviceInfoProviderImpl> implProvider;
-  private final g_2<TnLEvaluator> tnlEvaluatorProvider;
+  private final Provider<DeviceInfoProviderImpl> implProvider;
+  private final Provider<TnLEvaluator> tnlEvaluatorProvider;
 
-  private TripModule_ProvideDeviceInfoFactory(TripModule module, g_2<DeviceInfoProviderImpl> implProvider, g_2<TnLEvaluator> tnlEvaluatorProvider) {
+  private TripModule_ProvideDeviceInfoFactory(TripModule module, Provider<DeviceInfoProviderImpl> implProvider, Provider<TnLEvaluator> tnlEvaluatorProvider) {
     this.module = module;
     this.implProvider = implProvider;
     this.tnlEvaluatorProvider = tnlEvaluatorProvider;
@@ -30,7 +30,7 @@ public final class TripModule_ProvideDeviceInfoFactory implements c_2<DeviceInfo
     return provideDeviceInfo(module, implProvider.get(), tnlEvaluatorProvider.get());
   }
 
-  public static TripModule_ProvideDeviceInfoFactory create(TripModule module, g_2<DeviceInfoProviderImpl> implProvider, g_2<TnLEvaluator> tnlEvaluatorProvider) {
+  public static TripModule_ProvideDeviceInfoFactory create(TripModule module, Provider<DeviceInfoProviderImpl> implProvider, Provider<TnLEvaluator> tnlEvaluatorProvider) {
     return new TripModule_ProvideDeviceInfoFactory(module, implProvider, tnlEvaluatorProvider);
   }
 
@@ -38,6 +38,6 @@ public final class TripModule_ProvideDeviceInfoFactory implements c_2<DeviceInfo
    * Static form usable without a factory. The variant check runs again on each call.
    */
   public static DeviceInfoProvider provideDeviceInfo(TripModule instance, DeviceInfoProviderImpl impl, TnLEvaluator tnLEvaluator) {
-    return f_2.e(instance.provideDeviceInfo(impl, tnLEvaluator));
+    return Preconditions.e(instance.provideDeviceInfo(impl, tnLEvaluator));
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.analytics.legacy.facebook.FacebookEvents;
 
@@ -9,7 +9,7 @@ import com.ixrezo.analytics.legacy.facebook.FacebookEvents;
  * Factory with no dependency besides the module. Every get() calls provideFacebookEvents, which
  * returns the shared instance.
  */
-public final class TripModule_ProvideFacebookEventsFactory implements c_2<FacebookEvents> {
+public final class TripModule_ProvideFacebookEventsFactory implements Factory<FacebookEvents> {
   private final TripModule module;
 
   private TripModule_ProvideFacebookEventsFactory(TripModule module) {
@@ -26,6 +26,6 @@ public final class TripModule_ProvideFacebookEventsFactory implements c_2<Facebo
   }
 
   public static FacebookEvents provideFacebookEvents(TripModule instance) {
-    return f_2.e(instance.provideFacebookEvents());
+    return Preconditions.e(instance.provideFacebookEvents());
   }
 }

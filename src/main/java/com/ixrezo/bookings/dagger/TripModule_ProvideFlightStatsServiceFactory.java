@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -16,14 +16,14 @@ import okhttp3.OkHttpClient;
  * Factory for the flight stats service. It holds one provider for each argument of the module
  * method.
  */
-public final class TripModule_ProvideFlightStatsServiceFactory implements c_2<IFlightStatsService> {
+public final class TripModule_ProvideFlightStatsServiceFactory implements Factory<IFlightStatsService> {
   private final TripModule module;
-  private final g_2<EndpointProviderInterface> endpointProvider;
-  private final g_2<OkHttpClient> clientProvider;
-  private final g_2<Interceptor> interceptorProvider;
-  private final g_2<Context> contextProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
+  private final Provider<OkHttpClient> clientProvider;
+  private final Provider<Interceptor> interceptorProvider;
+  private final Provider<Context> contextProvider;
 
-  private TripModule_ProvideFlightStatsServiceFactory(TripModule module, g_2<EndpointProviderInterface> endpointProvider, g_2<OkHttpClient> clientProvider, g_2<Interceptor> interceptorProvider, g_2<Context> contextProvider) {
+  private TripModule_ProvideFlightStatsServiceFactory(TripModule module, Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider, Provider<Interceptor> interceptorProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
     this.clientProvider = clientProvider;
@@ -38,7 +38,7 @@ public final class TripModule_ProvideFlightStatsServiceFactory implements c_2<IF
     return provideFlightStatsService(module, endpointProvider.get(), clientProvider.get(), interceptorProvider.get(), contextProvider.get());
   }
 
-  public static TripModule_ProvideFlightStatsServiceFactory create(TripModule module, g_2<EndpointProviderInterface> endpointProvider, g_2<OkHttpClient> clientProvider, g_2<Interceptor> interceptorProvider, g_2<Context> contextProvider) {
+  public static TripModule_ProvideFlightStatsServiceFactory create(TripModule module, Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider, Provider<Interceptor> interceptorProvider, Provider<Context> contextProvider) {
     return new TripModule_ProvideFlightStatsServiceFactory(module, endpointProvider, clientProvider, interceptorProvider, contextProvider);
   }
 
@@ -47,6 +47,6 @@ public final class TripModule_ProvideFlightStatsServiceFactory implements c_2<IF
    * string resources.
    */
   public static IFlightStatsService provideFlightStatsService(TripModule instance, EndpointProviderInterface ep, OkHttpClient okHttpClient, Interceptor expediaInterceptor, Context context) {
-    return f_2.e(instance.provideFlightStatsService(ep, okHttpClient, expediaInterceptor, context));
+    return Preconditions.e(instance.provideFlightStatsService(ep, okHttpClient, expediaInterceptor, context));
   }
 }

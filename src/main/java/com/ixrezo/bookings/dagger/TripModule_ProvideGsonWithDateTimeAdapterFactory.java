@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.dagger;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 /**
  * Factory with no dependency besides the module. Each get() rebuilds the result from a new
  * builder.
  */
-public final class TripModule_ProvideGsonWithDateTimeAdapterFactory implements c_2<f_2> {
+public final class TripModule_ProvideGsonWithDateTimeAdapterFactory implements Factory<Gson> {
   private final TripModule module;
 
   private TripModule_ProvideGsonWithDateTimeAdapterFactory(TripModule module) {
@@ -16,7 +16,7 @@ public final class TripModule_ProvideGsonWithDateTimeAdapterFactory implements c
   }
 
   @Override
-  public f_2 get() {
+  public Gson get() {
     return provideGsonWithDateTimeAdapter(module);
   }
 
@@ -24,8 +24,8 @@ public final class TripModule_ProvideGsonWithDateTimeAdapterFactory implements c
     return new TripModule_ProvideGsonWithDateTimeAdapterFactory(module);
   }
 
-  public static f_2 provideGsonWithDateTimeAdapter(TripModule instance) {
-    // The full package is written here because f_2 in this file already names the gson type.
-    return ak4.f_2.e(instance.provideGsonWithDateTimeAdapter());
+  public static Gson provideGsonWithDateTimeAdapter(TripModule instance) {
+    // The full package is written here because Gson in this file already names the gson type.
+    return dagger.internal.Preconditions.e(instance.provideGsonWithDateTimeAdapter());
   }
 }

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.itin.helpers.GuestAndSharedHelper;
 import com.ixrezo.bookings.itin.utils.GuestAndSharedHelperImpl;
@@ -10,11 +10,11 @@ import com.ixrezo.bookings.itin.utils.GuestAndSharedHelperImpl;
 /**
  * Factory for the guest and shared helper binding. It only forwards the injected implementation.
  */
-public final class TripModule_ProvideGuestAndSharedHelperFactory implements c_2<GuestAndSharedHelper> {
+public final class TripModule_ProvideGuestAndSharedHelperFactory implements Factory<GuestAndSharedHelper> {
   private final TripModule module;
-  private final g_2<GuestAndSharedHelperImpl> implProvider;
+  private final Provider<GuestAndSharedHelperImpl> implProvider;
 
-  private TripModule_ProvideGuestAndSharedHelperFactory(TripModule module, g_2<GuestAndSharedHelperImpl> implProvider) {
+  private TripModule_ProvideGuestAndSharedHelperFactory(TripModule module, Provider<GuestAndSharedHelperImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -26,7 +26,7 @@ public final class TripModule_ProvideGuestAndSharedHelperFactory implements c_2<
     return provideGuestAndSharedHelper(module, implProvider.get());
   }
 
-  public static TripModule_ProvideGuestAndSharedHelperFactory create(TripModule module, g_2<GuestAndSharedHelperImpl> implProvider) {
+  public static TripModule_ProvideGuestAndSharedHelperFactory create(TripModule module, Provider<GuestAndSharedHelperImpl> implProvider) {
     return new TripModule_ProvideGuestAndSharedHelperFactory(module, implProvider);
   }
 
@@ -34,6 +34,6 @@ public final class TripModule_ProvideGuestAndSharedHelperFactory implements c_2<
    * Static form callable without a factory instance.
    */
   public static GuestAndSharedHelper provideGuestAndSharedHelper(TripModule instance, GuestAndSharedHelperImpl impl) {
-    return f_2.e(instance.provideGuestAndSharedHelper(impl));
+    return Preconditions.e(instance.provideGuestAndSharedHelper(impl));
   }
 }

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.itin.confirmation.utils.ItinCheckoutUtilImpl;
 import com.ixrezo.bookings.utils.navigation.ItinCheckoutUtil;
@@ -11,11 +11,11 @@ import com.ixrezo.bookings.utils.navigation.ItinCheckoutUtil;
  * Factory for the checkout util binding. Its constructor is private, so instances come only from
  * create().
  */
-public final class TripModule_ProvideItinCheckoutUtilFactory implements c_2<ItinCheckoutUtil> {
+public final class TripModule_ProvideItinCheckoutUtilFactory implements Factory<ItinCheckoutUtil> {
   private final TripModule module;
-  private final g_2<ItinCheckoutUtilImpl> implProvider;
+  private final Provider<ItinCheckoutUtilImpl> implProvider;
 
-  private TripModule_ProvideItinCheckoutUtilFactory(TripModule module, g_2<ItinCheckoutUtilImpl> implProvider) {
+  private TripModule_ProvideItinCheckoutUtilFactory(TripModule module, Provider<ItinCheckoutUtilImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -27,7 +27,7 @@ public final class TripModule_ProvideItinCheckoutUtilFactory implements c_2<Itin
     return provideItinCheckoutUtil(module, implProvider.get());
   }
 
-  public static TripModule_ProvideItinCheckoutUtilFactory create(TripModule module, g_2<ItinCheckoutUtilImpl> implProvider) {
+  public static TripModule_ProvideItinCheckoutUtilFactory create(TripModule module, Provider<ItinCheckoutUtilImpl> implProvider) {
     return new TripModule_ProvideItinCheckoutUtilFactory(module, implProvider);
   }
 
@@ -35,6 +35,6 @@ public final class TripModule_ProvideItinCheckoutUtilFactory implements c_2<Itin
    * Static form callable without a factory instance.
    */
   public static ItinCheckoutUtil provideItinCheckoutUtil(TripModule instance, ItinCheckoutUtilImpl impl) {
-    return f_2.e(instance.provideItinCheckoutUtil(impl));
+    return Preconditions.e(instance.provideItinCheckoutUtil(impl));
   }
 }

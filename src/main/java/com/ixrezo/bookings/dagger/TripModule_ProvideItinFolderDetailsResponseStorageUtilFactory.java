@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.itin.confirmation.utils.ItinFolderDetailsResponseStorageUtil;
 import com.ixrezo.bookings.itin.confirmation.utils.ItinFolderDetailsResponseStorageUtilImpl;
@@ -11,11 +11,11 @@ import com.ixrezo.bookings.itin.confirmation.utils.ItinFolderDetailsResponseStor
  * Factory for the folder details storage util binding. The field is named utilProvider but holds
  * the implementation's provider.
  */
-public final class TripModule_ProvideItinFolderDetailsResponseStorageUtilFactory implements c_2<ItinFolderDetailsResponseStorageUtil> {
+public final class TripModule_ProvideItinFolderDetailsResponseStorageUtilFactory implements Factory<ItinFolderDetailsResponseStorageUtil> {
   private final TripModule module;
-  private final g_2<ItinFolderDetailsResponseStorageUtilImpl> utilProvider;
+  private final Provider<ItinFolderDetailsResponseStorageUtilImpl> utilProvider;
 
-  private TripModule_ProvideItinFolderDetailsResponseStorageUtilFactory(TripModule module, g_2<ItinFolderDetailsResponseStorageUtilImpl> utilProvider) {
+  private TripModule_ProvideItinFolderDetailsResponseStorageUtilFactory(TripModule module, Provider<ItinFolderDetailsResponseStorageUtilImpl> utilProvider) {
     this.module = module;
     this.utilProvider = utilProvider;
   }
@@ -28,7 +28,7 @@ public final class TripModule_ProvideItinFolderDetailsResponseStorageUtilFactory
   }
 
   public static TripModule_ProvideItinFolderDetailsResponseStorageUtilFactory create(TripModule module,
-      g_2<ItinFolderDetailsResponseStorageUtilImpl> utilProvider) {
+      Provider<ItinFolderDetailsResponseStorageUtilImpl> utilProvider) {
     return new TripModule_ProvideItinFolderDetailsResponseStorageUtilFactory(module, utilProvider);
   }
 
@@ -37,6 +37,6 @@ public final class TripModule_ProvideItinFolderDetailsResponseStorageUtilFactory
    */
   public static ItinFolderDetailsResponseStorageUtil provideItinFolderDetailsResponseStorageUtil(
       TripModule instance, ItinFolderDetailsResponseStorageUtilImpl impl) {
-    return f_2.e(instance.provideItinFolderDetailsResponseStorageUtil(impl));
+    return Preconditions.e(instance.provideItinFolderDetailsResponseStorageUtil(impl));
   }
 }

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.itin.confirmation.common.ItinLauncherImpl;
 import com.ixrezo.bookings.utils.navigation.ItinLauncher;
@@ -11,11 +11,11 @@ import com.ixrezo.bookings.utils.navigation.ItinLauncher;
  * Factory for the itin launcher binding. Its constructor is private, so instances come only from
  * create().
  */
-public final class TripModule_ProvideItinLauncherFactory implements c_2<ItinLauncher> {
+public final class TripModule_ProvideItinLauncherFactory implements Factory<ItinLauncher> {
   private final TripModule module;
-  private final g_2<ItinLauncherImpl> implProvider;
+  private final Provider<ItinLauncherImpl> implProvider;
 
-  private TripModule_ProvideItinLauncherFactory(TripModule module, g_2<ItinLauncherImpl> implProvider) {
+  private TripModule_ProvideItinLauncherFactory(TripModule module, Provider<ItinLauncherImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -27,7 +27,7 @@ public final class TripModule_ProvideItinLauncherFactory implements c_2<ItinLaun
     return provideItinLauncher(module, implProvider.get());
   }
 
-  public static TripModule_ProvideItinLauncherFactory create(TripModule module, g_2<ItinLauncherImpl> implProvider) {
+  public static TripModule_ProvideItinLauncherFactory create(TripModule module, Provider<ItinLauncherImpl> implProvider) {
     return new TripModule_ProvideItinLauncherFactory(module, implProvider);
   }
 
@@ -35,6 +35,6 @@ public final class TripModule_ProvideItinLauncherFactory implements c_2<ItinLaun
    * Static form callable without a factory instance.
    */
   public static ItinLauncher provideItinLauncher(TripModule instance, ItinLauncherImpl impl) {
-    return f_2.e(instance.provideItinLauncher(impl));
+    return Preconditions.e(instance.provideItinLauncher(impl));
   }
 }

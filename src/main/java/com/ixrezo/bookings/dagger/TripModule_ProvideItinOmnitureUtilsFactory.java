@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.utils.ItinOmnitureUtils;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.itin.utils.ItinOmnitureUtils;
  * Factory with no dependency besides the module. Every get() returns the shared ItinOmnitureUtils
  * instance.
  */
-public final class TripModule_ProvideItinOmnitureUtilsFactory implements c_2<ItinOmnitureUtils> {
+public final class TripModule_ProvideItinOmnitureUtilsFactory implements Factory<ItinOmnitureUtils> {
   private final TripModule module;
 
   private TripModule_ProvideItinOmnitureUtilsFactory(TripModule module) {
@@ -29,6 +29,6 @@ public final class TripModule_ProvideItinOmnitureUtilsFactory implements c_2<Iti
    * Static form callable without a factory instance.
    */
   public static ItinOmnitureUtils provideItinOmnitureUtils(TripModule instance) {
-    return f_2.e(instance.provideItinOmnitureUtils());
+    return Preconditions.e(instance.provideItinOmnitureUtils());
   }
 }

@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.common.ItinPageUsableTracking;
 
 /**
  * Factory with no dependency besides the module.
  */
-public final class TripModule_ProvideItinPageUsableTrackingFactory implements c_2<ItinPageUsableTracking> {
+public final class TripModule_ProvideItinPageUsableTrackingFactory implements Factory<ItinPageUsableTracking> {
   private final TripModule module;
 
   private TripModule_ProvideItinPageUsableTrackingFactory(TripModule module) {
@@ -27,6 +27,6 @@ public final class TripModule_ProvideItinPageUsableTrackingFactory implements c_
   }
 
   public static ItinPageUsableTracking provideItinPageUsableTracking(TripModule instance) {
-    return f_2.e(instance.provideItinPageUsableTracking());
+    return Preconditions.e(instance.provideItinPageUsableTracking());
   }
 }

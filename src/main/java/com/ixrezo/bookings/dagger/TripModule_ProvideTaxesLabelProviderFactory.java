@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.itin.common.TaxesLabelProvider;
 import com.ixrezo.bookings.itin.common.TaxesLabelProviderImpl;
@@ -11,11 +11,11 @@ import com.ixrezo.bookings.itin.common.TaxesLabelProviderImpl;
  * Factory for the taxes label binding. Its constructor is private, so instances come only from
  * create().
  */
-public final class TripModule_ProvideTaxesLabelProviderFactory implements c_2<TaxesLabelProvider> {
+public final class TripModule_ProvideTaxesLabelProviderFactory implements Factory<TaxesLabelProvider> {
   private final TripModule module;
-  private final g_2<TaxesLabelProviderImpl> implProvider;
+  private final Provider<TaxesLabelProviderImpl> implProvider;
 
-  private TripModule_ProvideTaxesLabelProviderFactory(TripModule module, g_2<TaxesLabelProviderImpl> implProvider) {
+  private TripModule_ProvideTaxesLabelProviderFactory(TripModule module, Provider<TaxesLabelProviderImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -27,7 +27,7 @@ public final class TripModule_ProvideTaxesLabelProviderFactory implements c_2<Ta
     return provideTaxesLabelProvider(module, implProvider.get());
   }
 
-  public static TripModule_ProvideTaxesLabelProviderFactory create(TripModule module, g_2<TaxesLabelProviderImpl> implProvider) {
+  public static TripModule_ProvideTaxesLabelProviderFactory create(TripModule module, Provider<TaxesLabelProviderImpl> implProvider) {
     return new TripModule_ProvideTaxesLabelProviderFactory(module, implProvider);
   }
 
@@ -35,6 +35,6 @@ public final class TripModule_ProvideTaxesLabelProviderFactory implements c_2<Ta
    * Static form callable without a factory instance.
    */
   public static TaxesLabelProvider provideTaxesLabelProvider(TripModule instance, TaxesLabelProviderImpl impl) {
-    return f_2.e(instance.provideTaxesLabelProvider(impl));
+    return Preconditions.e(instance.provideTaxesLabelProvider(impl));
   }
 }

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.navigation.TripsNavigatorImpl;
 import com.ixrezo.trips.common.navigation.TripsNavigator;
@@ -11,11 +11,11 @@ import com.ixrezo.trips.common.navigation.TripsNavigator;
  * Factory for the trips navigator binding. Its constructor is private, so instances come only from
  * create().
  */
-public final class TripModule_ProvideTripNavigatorFactory implements c_2<TripsNavigator> {
+public final class TripModule_ProvideTripNavigatorFactory implements Factory<TripsNavigator> {
   private final TripModule module;
-  private final g_2<TripsNavigatorImpl> implProvider;
+  private final Provider<TripsNavigatorImpl> implProvider;
 
-  private TripModule_ProvideTripNavigatorFactory(TripModule module, g_2<TripsNavigatorImpl> implProvider) {
+  private TripModule_ProvideTripNavigatorFactory(TripModule module, Provider<TripsNavigatorImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -27,7 +27,7 @@ public final class TripModule_ProvideTripNavigatorFactory implements c_2<TripsNa
     return provideTripNavigator(module, implProvider.get());
   }
 
-  public static TripModule_ProvideTripNavigatorFactory create(TripModule module, g_2<TripsNavigatorImpl> implProvider) {
+  public static TripModule_ProvideTripNavigatorFactory create(TripModule module, Provider<TripsNavigatorImpl> implProvider) {
     return new TripModule_ProvideTripNavigatorFactory(module, implProvider);
   }
 
@@ -35,6 +35,6 @@ public final class TripModule_ProvideTripNavigatorFactory implements c_2<TripsNa
    * Static form callable without a factory instance.
    */
   public static TripsNavigator provideTripNavigator(TripModule instance, TripsNavigatorImpl impl) {
-    return f_2.e(instance.provideTripNavigator(impl));
+    return Preconditions.e(instance.provideTripNavigator(impl));
   }
 }

@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.navigation.TripsIntentLauncher;
 
 /**
  * Factory with no dependency besides the module.
  */
-public final class TripModule_ProvideTripsIntentLauncherFactory implements c_2<TripsIntentLauncher> {
+public final class TripModule_ProvideTripsIntentLauncherFactory implements Factory<TripsIntentLauncher> {
   private final TripModule module;
 
   private TripModule_ProvideTripsIntentLauncherFactory(TripModule module) {
@@ -26,6 +26,6 @@ public final class TripModule_ProvideTripsIntentLauncherFactory implements c_2<T
   }
 
   public static TripsIntentLauncher provideTripsIntentLauncher(TripModule instance) {
-    return f_2.e(instance.provideTripsIntentLauncher());
+    return Preconditions.e(instance.provideTripsIntentLauncher());
   }
 }

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.ixrezo.trips.common.navigation.TripsNavGraphSetter;
 import com.ixrezo.trips.common.navigation.TripsNavGraphSetterImpl;
@@ -11,11 +11,11 @@ import com.ixrezo.trips.common.navigation.TripsNavGraphSetterImpl;
  * Factory for the nav graph setter binding. Its constructor is private, so instances come only
  * from create().
  */
-public final class TripModule_ProvideTripsNavGraphSetterFactory implements c_2<TripsNavGraphSetter> {
+public final class TripModule_ProvideTripsNavGraphSetterFactory implements Factory<TripsNavGraphSetter> {
   private final TripModule module;
-  private final g_2<TripsNavGraphSetterImpl> implProvider;
+  private final Provider<TripsNavGraphSetterImpl> implProvider;
 
-  private TripModule_ProvideTripsNavGraphSetterFactory(TripModule module, g_2<TripsNavGraphSetterImpl> implProvider) {
+  private TripModule_ProvideTripsNavGraphSetterFactory(TripModule module, Provider<TripsNavGraphSetterImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -27,7 +27,7 @@ public final class TripModule_ProvideTripsNavGraphSetterFactory implements c_2<T
     return provideTripsNavGraphSetter(module, implProvider.get());
   }
 
-  public static TripModule_ProvideTripsNavGraphSetterFactory create(TripModule module, g_2<TripsNavGraphSetterImpl> implProvider) {
+  public static TripModule_ProvideTripsNavGraphSetterFactory create(TripModule module, Provider<TripsNavGraphSetterImpl> implProvider) {
     return new TripModule_ProvideTripsNavGraphSetterFactory(module, implProvider);
   }
 
@@ -35,6 +35,6 @@ public final class TripModule_ProvideTripsNavGraphSetterFactory implements c_2<T
    * Static form callable without a factory instance.
    */
   public static TripsNavGraphSetter provideTripsNavGraphSetter(TripModule instance, TripsNavGraphSetterImpl impl) {
-    return f_2.e(instance.provideTripsNavGraphSetter(impl));
+    return Preconditions.e(instance.provideTripsNavGraphSetter(impl));
   }
 }

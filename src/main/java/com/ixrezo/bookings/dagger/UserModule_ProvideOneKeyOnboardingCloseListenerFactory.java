@@ -3,35 +3,35 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.bookings.account.OneKeyOnboardingOnboardingCloseNotifier;
 import com.ixrezo.bookings.platformfeatures.user.OneKeyOnboardingCloseListener;
 
-import dy0.c_2;
-import dy0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yz0.a_2;
+import javax.inject.Provider;
 
 /**
  * The listener is built from whatever notifierProvider yields when get() runs, so the notifier
  * binding must resolve first.
  */
-public final class UserModule_ProvideOneKeyOnboardingCloseListenerFactory implements c_2<OneKeyOnboardingCloseListener> {
+public final class UserModule_ProvideOneKeyOnboardingCloseListenerFactory implements Factory<OneKeyOnboardingCloseListener> {
 
   private final UserModule module;
 
-  private final a_2<OneKeyOnboardingOnboardingCloseNotifier> notifierProvider;
+  private final Provider<OneKeyOnboardingOnboardingCloseNotifier> notifierProvider;
 
-  public UserModule_ProvideOneKeyOnboardingCloseListenerFactory(UserModule module, a_2<OneKeyOnboardingOnboardingCloseNotifier> notifierProvider) {
+  public UserModule_ProvideOneKeyOnboardingCloseListenerFactory(UserModule module, Provider<OneKeyOnboardingOnboardingCloseNotifier> notifierProvider) {
     this.module = module;
     this.notifierProvider = notifierProvider;
   }
 
-  public static UserModule_ProvideOneKeyOnboardingCloseListenerFactory create(UserModule module, a_2<OneKeyOnboardingOnboardingCloseNotifier> notifierProvider) {
+  public static UserModule_ProvideOneKeyOnboardingCloseListenerFactory create(UserModule module, Provider<OneKeyOnboardingOnboardingCloseNotifier> notifierProvider) {
     return new UserModule_ProvideOneKeyOnboardingCloseListenerFactory(module, notifierProvider);
   }
 
   /**
-   * The module's return value always goes through e_2.e before the caller sees it.
+   * The module's return value always goes through Preconditions.e before the caller sees it.
    */
   public static OneKeyOnboardingCloseListener provideOneKeyOnboardingCloseListener(UserModule instance, OneKeyOnboardingOnboardingCloseNotifier notifier) {
-    return e_2.e(instance.provideOneKeyOnboardingCloseListener(notifier));
+    return Preconditions.e(instance.provideOneKeyOnboardingCloseListener(notifier));
   }
 
   /**

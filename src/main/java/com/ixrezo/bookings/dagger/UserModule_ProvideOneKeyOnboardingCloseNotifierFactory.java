@@ -3,35 +3,35 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.bookings.account.OneKeyOnboardingOnboardingCloseNotifier;
 import com.ixrezo.bookings.account.OneKeyOnboardingOnboardingCloseNotifierImpl;
 
-import dy0.c_2;
-import dy0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yz0.a_2;
+import javax.inject.Provider;
 
 /**
  * The notifier interface value comes from the module, which is handed the concrete Impl taken from
  * implProvider.
  */
-public final class UserModule_ProvideOneKeyOnboardingCloseNotifierFactory implements c_2<OneKeyOnboardingOnboardingCloseNotifier> {
+public final class UserModule_ProvideOneKeyOnboardingCloseNotifierFactory implements Factory<OneKeyOnboardingOnboardingCloseNotifier> {
 
   private final UserModule module;
 
-  private final a_2<OneKeyOnboardingOnboardingCloseNotifierImpl> implProvider;
+  private final Provider<OneKeyOnboardingOnboardingCloseNotifierImpl> implProvider;
 
-  public UserModule_ProvideOneKeyOnboardingCloseNotifierFactory(UserModule module, a_2<OneKeyOnboardingOnboardingCloseNotifierImpl> implProvider) {
+  public UserModule_ProvideOneKeyOnboardingCloseNotifierFactory(UserModule module, Provider<OneKeyOnboardingOnboardingCloseNotifierImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
 
-  public static UserModule_ProvideOneKeyOnboardingCloseNotifierFactory create(UserModule module, a_2<OneKeyOnboardingOnboardingCloseNotifierImpl> implProvider) {
+  public static UserModule_ProvideOneKeyOnboardingCloseNotifierFactory create(UserModule module, Provider<OneKeyOnboardingOnboardingCloseNotifierImpl> implProvider) {
     return new UserModule_ProvideOneKeyOnboardingCloseNotifierFactory(module, implProvider);
   }
 
   /**
-   * The module's return value always passes through e_2.e before being returned.
+   * The module's return value always passes through Preconditions.e before being returned.
    */
   public static OneKeyOnboardingOnboardingCloseNotifier provideOneKeyOnboardingCloseNotifier(UserModule instance, OneKeyOnboardingOnboardingCloseNotifierImpl impl) {
-    return e_2.e(instance.provideOneKeyOnboardingCloseNotifier(impl));
+    return Preconditions.e(instance.provideOneKeyOnboardingCloseNotifier(impl));
   }
 
   /**

@@ -1,18 +1,18 @@
 package com.ixrezo.bookings.deeplink;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.services.NonFatalLogger;
 
-public final class LegParser_Factory implements c_2<LegParser> {
-  private final g_2<NonFatalLogger> nonFatalLoggerProvider;
+public final class LegParser_Factory implements Factory<LegParser> {
+  private final Provider<NonFatalLogger> nonFatalLoggerProvider;
 
-  private LegParser_Factory(g_2<NonFatalLogger> nonFatalLoggerProvider) {
+  private LegParser_Factory(Provider<NonFatalLogger> nonFatalLoggerProvider) {
     this.nonFatalLoggerProvider = nonFatalLoggerProvider;
   }
 
-  public static LegParser_Factory create(g_2<NonFatalLogger> nonFatalLoggerProvider) {
+  public static LegParser_Factory create(Provider<NonFatalLogger> nonFatalLoggerProvider) {
     return new LegParser_Factory(nonFatalLoggerProvider);
   }
 

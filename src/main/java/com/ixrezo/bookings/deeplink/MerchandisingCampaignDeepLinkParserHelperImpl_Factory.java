@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.deeplink;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class MerchandisingCampaignDeepLinkParserHelperImpl_Factory implements c_2<MerchandisingCampaignDeepLinkParserHelperImpl> {
+public final class MerchandisingCampaignDeepLinkParserHelperImpl_Factory implements Factory<MerchandisingCampaignDeepLinkParserHelperImpl> {
   /**
    * The holder is initialized once, on the first create() call, so INSTANCE is built lazily and
    * shared across threads without locking.

@@ -1,23 +1,23 @@
 package com.ixrezo.bookings.deeplink;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper;
 
-public final class MerchandisingCampaignDeepLinkRouter_Factory implements c_2<MerchandisingCampaignDeepLinkRouter> {
-  private final g_2<NavUtilsWrapper> navUtilsWrapperProvider;
+public final class MerchandisingCampaignDeepLinkRouter_Factory implements Factory<MerchandisingCampaignDeepLinkRouter> {
+  private final Provider<NavUtilsWrapper> navUtilsWrapperProvider;
 
   /**
    * Private, so instances come only from create(); the provider is stored but not called until
    * get() runs.
    */
-  private MerchandisingCampaignDeepLinkRouter_Factory(g_2<NavUtilsWrapper> navUtilsWrapperProvider) {
+  private MerchandisingCampaignDeepLinkRouter_Factory(Provider<NavUtilsWrapper> navUtilsWrapperProvider) {
     this.navUtilsWrapperProvider = navUtilsWrapperProvider;
   }
 
   public static MerchandisingCampaignDeepLinkRouter_Factory create(
-      g_2<NavUtilsWrapper> navUtilsWrapperProvider) {
+      Provider<NavUtilsWrapper> navUtilsWrapperProvider) {
     return new MerchandisingCampaignDeepLinkRouter_Factory(navUtilsWrapperProvider);
   }
 

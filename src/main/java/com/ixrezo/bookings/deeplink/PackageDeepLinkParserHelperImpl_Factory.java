@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.deeplink;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
-public final class PackageDeepLinkParserHelperImpl_Factory implements c_2<PackageDeepLinkParserHelperImpl> {
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class PackageDeepLinkParserHelperImpl_Factory implements Factory<PackageDeepLinkParserHelperImpl> {
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private PackageDeepLinkParserHelperImpl_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+  private PackageDeepLinkParserHelperImpl_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
   }
 
   public static PackageDeepLinkParserHelperImpl_Factory create(
-      g_2<TnLEvaluator> tnLEvaluatorProvider) {
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     return new PackageDeepLinkParserHelperImpl_Factory(tnLEvaluatorProvider);
   }
 

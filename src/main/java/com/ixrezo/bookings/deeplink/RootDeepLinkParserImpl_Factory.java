@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.deeplink;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.deeplink.api.DeepLinkLogger;
 import com.ixrezo.bookings.deeplink.api.DeepLinkParser;
@@ -15,36 +15,36 @@ import com.ixrezo.platformfeatures.user.UserState;
  * Holds nine providers and resolves all of them on each get(); if any provider throws, no parser
  * is built.
  */
-public final class RootDeepLinkParserImpl_Factory implements c_2<RootDeepLinkParserImpl> {
+public final class RootDeepLinkParserImpl_Factory implements Factory<RootDeepLinkParserImpl> {
   /**
    * This and universalDeepLinkParserProvider share one type, so swapping them in create() or the
    * constructor still compiles; keep each argument in its named slot.
    */
-  private final g_2<DeepLinkParser> customDeepLinkParserProvider;
+  private final Provider<DeepLinkParser> customDeepLinkParserProvider;
 
-  private final g_2<DeepLinkParser> universalDeepLinkParserProvider;
+  private final Provider<DeepLinkParser> universalDeepLinkParserProvider;
 
-  private final g_2<DeeplinkRedirectResolver> deeplinkRedirectResolverProvider;
+  private final Provider<DeeplinkRedirectResolver> deeplinkRedirectResolverProvider;
 
-  private final g_2<DeepLinkLogger> deepLinkLoggerProvider;
+  private final Provider<DeepLinkLogger> deepLinkLoggerProvider;
 
-  private final g_2<UserState> userStateProvider;
+  private final Provider<UserState> userStateProvider;
 
-  private final g_2<MatchUserTokenManager> matchUserTokenManagerProvider;
+  private final Provider<MatchUserTokenManager> matchUserTokenManagerProvider;
 
-  private final g_2<FeatureSource> featureSourceProvider;
+  private final Provider<FeatureSource> featureSourceProvider;
 
-  private final g_2<BuildConfigProvider> buildConfigProvider;
+  private final Provider<BuildConfigProvider> buildConfigProvider;
 
-  private final g_2<HobDeeplinkParser> hobDeeplinkParserProvider;
+  private final Provider<HobDeeplinkParser> hobDeeplinkParserProvider;
 
-  private RootDeepLinkParserImpl_Factory(g_2<DeepLinkParser> customDeepLinkParserProvider,
-      g_2<DeepLinkParser> universalDeepLinkParserProvider,
-      g_2<DeeplinkRedirectResolver> deeplinkRedirectResolverProvider,
-      g_2<DeepLinkLogger> deepLinkLoggerProvider, g_2<UserState> userStateProvider,
-      g_2<MatchUserTokenManager> matchUserTokenManagerProvider,
-      g_2<FeatureSource> featureSourceProvider, g_2<BuildConfigProvider> buildConfigProvider,
-      g_2<HobDeeplinkParser> hobDeeplinkParserProvider) {
+  private RootDeepLinkParserImpl_Factory(Provider<DeepLinkParser> customDeepLinkParserProvider,
+      Provider<DeepLinkParser> universalDeepLinkParserProvider,
+      Provider<DeeplinkRedirectResolver> deeplinkRedirectResolverProvider,
+      Provider<DeepLinkLogger> deepLinkLoggerProvider, Provider<UserState> userStateProvider,
+      Provider<MatchUserTokenManager> matchUserTokenManagerProvider,
+      Provider<FeatureSource> featureSourceProvider, Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<HobDeeplinkParser> hobDeeplinkParserProvider) {
     this.customDeepLinkParserProvider = customDeepLinkParserProvider;
     this.universalDeepLinkParserProvider = universalDeepLinkParserProvider;
     this.deeplinkRedirectResolverProvider = deeplinkRedirectResolverProvider;
@@ -57,13 +57,13 @@ public final class RootDeepLinkParserImpl_Factory implements c_2<RootDeepLinkPar
   }
 
   public static RootDeepLinkParserImpl_Factory create(
-      g_2<DeepLinkParser> customDeepLinkParserProvider,
-      g_2<DeepLinkParser> universalDeepLinkParserProvider,
-      g_2<DeeplinkRedirectResolver> deeplinkRedirectResolverProvider,
-      g_2<DeepLinkLogger> deepLinkLoggerProvider, g_2<UserState> userStateProvider,
-      g_2<MatchUserTokenManager> matchUserTokenManagerProvider,
-      g_2<FeatureSource> featureSourceProvider, g_2<BuildConfigProvider> buildConfigProvider,
-      g_2<HobDeeplinkParser> hobDeeplinkParserProvider) {
+      Provider<DeepLinkParser> customDeepLinkParserProvider,
+      Provider<DeepLinkParser> universalDeepLinkParserProvider,
+      Provider<DeeplinkRedirectResolver> deeplinkRedirectResolverProvider,
+      Provider<DeepLinkLogger> deepLinkLoggerProvider, Provider<UserState> userStateProvider,
+      Provider<MatchUserTokenManager> matchUserTokenManagerProvider,
+      Provider<FeatureSource> featureSourceProvider, Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<HobDeeplinkParser> hobDeeplinkParserProvider) {
     return new RootDeepLinkParserImpl_Factory(customDeepLinkParserProvider,
         universalDeepLinkParserProvider, deeplinkRedirectResolverProvider, deepLinkLoggerProvider,
         userStateProvider, matchUserTokenManagerProvider, featureSourceProvider,

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.deeplink;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class SharedItineraryDeepLinkParserHelper_Factory implements c_2<SharedItineraryDeepLinkParserHelper> {
+public final class SharedItineraryDeepLinkParserHelper_Factory implements Factory<SharedItineraryDeepLinkParserHelper> {
   /**
    * The holder class delays creating INSTANCE until create() first touches it, and class
    * initialization makes that happen exactly once.

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.deeplink;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class TripsDeepLinkParserHelper_Factory implements c_2<TripsDeepLinkParserHelper> {
+public final class TripsDeepLinkParserHelper_Factory implements Factory<TripsDeepLinkParserHelper> {
   public static final class InstanceHolder {
     static final TripsDeepLinkParserHelper_Factory INSTANCE = new TripsDeepLinkParserHelper_Factory();
 

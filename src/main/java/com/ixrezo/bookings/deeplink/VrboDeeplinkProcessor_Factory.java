@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.deeplink;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 
-public final class VrboDeeplinkProcessor_Factory implements c_2<VrboDeeplinkProcessor> {
-  private final g_2<EndpointProviderInterface> endpointProvider;
+public final class VrboDeeplinkProcessor_Factory implements Factory<VrboDeeplinkProcessor> {
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private VrboDeeplinkProcessor_Factory(g_2<EndpointProviderInterface> endpointProvider) {
+  private VrboDeeplinkProcessor_Factory(Provider<EndpointProviderInterface> endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
   public static VrboDeeplinkProcessor_Factory create(
-      g_2<EndpointProviderInterface> endpointProvider) {
+      Provider<EndpointProviderInterface> endpointProvider) {
     return new VrboDeeplinkProcessor_Factory(endpointProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.deeplink;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class VrboTripsDeepLinkParserHelperImpl_Factory implements c_2<VrboTripsDeepLinkParserHelperImpl> {
+public final class VrboTripsDeepLinkParserHelperImpl_Factory implements Factory<VrboTripsDeepLinkParserHelperImpl> {
   /**
    * The nested holder leaves the singleton unallocated until create() is first called; the factory
    * has no fields, so one shared instance serves every caller.

@@ -1,36 +1,36 @@
 package com.ixrezo.bookings.fragment;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.data.pos.PointOfSaleSource;
 import com.ixrezo.bookings.data.user.IUserStateManager;
 import com.ixrezo.bookings.launch.widget.LaunchListLogic;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only the three holders. No member value is fetched until injectMembers runs.
  */
-public final class AccountSettingsFragment_MembersInjector implements b_2<AccountSettingsFragment> {
-  private final a_2<IUserStateManager> userStateManagerProvider;
+public final class AccountSettingsFragment_MembersInjector implements MembersInjector<AccountSettingsFragment> {
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
-  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-  private final a_2<LaunchListLogic> launchListLogicProvider;
+  private final Provider<LaunchListLogic> launchListLogicProvider;
 
   public AccountSettingsFragment_MembersInjector(
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      a_2<LaunchListLogic> launchListLogicProvider) {
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<LaunchListLogic> launchListLogicProvider) {
     this.userStateManagerProvider = userStateManagerProvider;
     this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
     this.launchListLogicProvider = launchListLogicProvider;
   }
 
-  public static b_2<AccountSettingsFragment> create(
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      a_2<LaunchListLogic> launchListLogicProvider) {
+  public static MembersInjector<AccountSettingsFragment> create(
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<LaunchListLogic> launchListLogicProvider) {
     return new AccountSettingsFragment_MembersInjector(
         userStateManagerProvider, pointOfSaleSourceProvider, launchListLogicProvider);
   }

@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.fragment;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.analytics.SessionTracing;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class WebViewFragment_MembersInjector implements b_2<WebViewFragment> {
-  private final a_2<SessionTracing> sessionTracingProvider;
+public final class WebViewFragment_MembersInjector implements MembersInjector<WebViewFragment> {
+  private final Provider<SessionTracing> sessionTracingProvider;
 
-  public WebViewFragment_MembersInjector(a_2<SessionTracing> sessionTracingProvider) {
+  public WebViewFragment_MembersInjector(Provider<SessionTracing> sessionTracingProvider) {
     this.sessionTracingProvider = sessionTracingProvider;
   }
 
-  public static b_2<WebViewFragment> create(a_2<SessionTracing> sessionTracingProvider) {
+  public static MembersInjector<WebViewFragment> create(Provider<SessionTracing> sessionTracingProvider) {
     return new WebViewFragment_MembersInjector(sessionTracingProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.hmac;
 
-import ak4.DoubleCheck;
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.utils.DateTimeSource;
 import com.ixrezo.platformfeatures.systemevent.SystemEventLogger;
 
-import oj4.Lazy;
+import dagger.Lazy;
 
 public final class NTPDateTimeSource_Factory implements Factory<NTPDateTimeSource> {
   private final Provider<NTPUDPClientFactory> clientFactoryProvider;

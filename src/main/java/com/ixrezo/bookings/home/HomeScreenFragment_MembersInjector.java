@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.home;
 
-import ak4.Provider;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixrezo.bookings.androidcommon.template.block.composer.LazyBlockComposer;
 
-import oj4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets fields on an existing HomeScreenFragment rather than constructing one, so creating the

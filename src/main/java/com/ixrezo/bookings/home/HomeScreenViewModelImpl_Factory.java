@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.home;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.template.block.BlockInfoFactory;
 import com.ixrezo.bookings.androidcommon.template.block.BlockSource;

@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.launch;
 
-import aj0.Factory;
+import dagger.internal.Factory;
 
 import android.app.NotificationManager;
 
 import com.ixrezo.util.SystemTimeSource;
 
-import vk0.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds BadgeHelper through its constructor directly, with no module method in between.

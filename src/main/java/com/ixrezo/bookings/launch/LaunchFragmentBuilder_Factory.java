@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.launch;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves every caller, yet get() still builds a new builder
  * on each call.
  */
-public final class LaunchFragmentBuilder_Factory implements c<LaunchFragmentBuilder> {
+public final class LaunchFragmentBuilder_Factory implements Factory<LaunchFragmentBuilder> {
   private static final LaunchFragmentBuilder_Factory INSTANCE = new LaunchFragmentBuilder_Factory();
 
   @Override

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.launch;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.IFetchResources;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
@@ -11,40 +11,40 @@ import com.ixrezo.bookings.notification.NotificationTracking;
 import com.ixrezo.bookings.services.ClientLogServices;
 import com.ixrezo.bookings.utils.NotificationTrackingUtils;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps one source for each PhoneLaunchActivityViewModel constructor argument and reads them only
  * when get() runs, never while the factory is being built.
  */
-public final class PhoneLaunchActivityViewModel_Factory implements c<PhoneLaunchActivityViewModel> {
-  private final a_2<IFetchResources> fetchResourcesProvider;
+public final class PhoneLaunchActivityViewModel_Factory implements Factory<PhoneLaunchActivityViewModel> {
+  private final Provider<IFetchResources> fetchResourcesProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<NotificationCenterRepo> notificationCenterRepoProvider;
+  private final Provider<NotificationCenterRepo> notificationCenterRepoProvider;
 
-  private final a_2<NotificationBuilder> notificationBuilderProvider;
+  private final Provider<NotificationBuilder> notificationBuilderProvider;
 
-  private final a_2<NotificationTrackingUtils> notificationTrackingUtilsProvider;
+  private final Provider<NotificationTrackingUtils> notificationTrackingUtilsProvider;
 
-  private final a_2<NotificationTracking> notificationTrackingProvider;
+  private final Provider<NotificationTracking> notificationTrackingProvider;
 
-  private final a_2<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private final a_2<ClientLogServices> clientLogServicesProvider;
+  private final Provider<ClientLogServices> clientLogServicesProvider;
 
-  private final a_2<LaunchTabViewBuilder> launchTabViewBuilderProvider;
+  private final Provider<LaunchTabViewBuilder> launchTabViewBuilderProvider;
 
-  public PhoneLaunchActivityViewModel_Factory(a_2<IFetchResources> fetchResourcesProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<NotificationCenterRepo> notificationCenterRepoProvider,
-      a_2<NotificationBuilder> notificationBuilderProvider,
-      a_2<NotificationTrackingUtils> notificationTrackingUtilsProvider,
-      a_2<NotificationTracking> notificationTrackingProvider,
-      a_2<INotificationManager> notificationManagerProvider,
-      a_2<ClientLogServices> clientLogServicesProvider,
-      a_2<LaunchTabViewBuilder> launchTabViewBuilderProvider) {
+  public PhoneLaunchActivityViewModel_Factory(Provider<IFetchResources> fetchResourcesProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<NotificationCenterRepo> notificationCenterRepoProvider,
+      Provider<NotificationBuilder> notificationBuilderProvider,
+      Provider<NotificationTrackingUtils> notificationTrackingUtilsProvider,
+      Provider<NotificationTracking> notificationTrackingProvider,
+      Provider<INotificationManager> notificationManagerProvider,
+      Provider<ClientLogServices> clientLogServicesProvider,
+      Provider<LaunchTabViewBuilder> launchTabViewBuilderProvider) {
     this.fetchResourcesProvider = fetchResourcesProvider;
     this.stringSourceProvider = stringSourceProvider;
     this.notificationCenterRepoProvider = notificationCenterRepoProvider;
@@ -83,15 +83,15 @@ public final class PhoneLaunchActivityViewModel_Factory implements c<PhoneLaunch
    * back its one shared instance.
    */
   public static PhoneLaunchActivityViewModel_Factory create(
-      a_2<IFetchResources> fetchResourcesProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<NotificationCenterRepo> notificationCenterRepoProvider,
-      a_2<NotificationBuilder> notificationBuilderProvider,
-      a_2<NotificationTrackingUtils> notificationTrackingUtilsProvider,
-      a_2<NotificationTracking> notificationTrackingProvider,
-      a_2<INotificationManager> notificationManagerProvider,
-      a_2<ClientLogServices> clientLogServicesProvider,
-      a_2<LaunchTabViewBuilder> launchTabViewBuilderProvider) {
+      Provider<IFetchResources> fetchResourcesProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<NotificationCenterRepo> notificationCenterRepoProvider,
+      Provider<NotificationBuilder> notificationBuilderProvider,
+      Provider<NotificationTrackingUtils> notificationTrackingUtilsProvider,
+      Provider<NotificationTracking> notificationTrackingProvider,
+      Provider<INotificationManager> notificationManagerProvider,
+      Provider<ClientLogServices> clientLogServicesProvider,
+      Provider<LaunchTabViewBuilder> launchTabViewBuilderProvider) {
     return new PhoneLaunchActivityViewModel_Factory(
         fetchResourcesProvider,
         stringSourceProvider,

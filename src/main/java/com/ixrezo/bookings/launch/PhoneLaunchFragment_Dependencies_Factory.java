@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.launch;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.analytics.AnalyticsProvider;
 import com.ixrezo.bookings.data.SuggestionV4;
@@ -13,65 +13,65 @@ import com.ixrezo.bookings.itin.utils.ItinProductFinder;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifierGsonParserInterface;
 import com.ixrezo.bookings.launch.displaylogic.LaunchListStateManager;
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
-import com.google.gson.f;
+import com.google.gson.Gson;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Same pattern for PhoneLaunchFragment.Dependencies: thirteen sources, one per constructor
  * argument, each read only inside get().
  */
-public final class PhoneLaunchFragment_Dependencies_Factory implements c<PhoneLaunchFragment.Dependencies> {
-  private final a_2<PhoneLaunchWidgetViewModel> phoneLaunchWidgetViewModelProvider;
+public final class PhoneLaunchFragment_Dependencies_Factory implements Factory<PhoneLaunchFragment.Dependencies> {
+  private final Provider<PhoneLaunchWidgetViewModel> phoneLaunchWidgetViewModelProvider;
 
-  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-  private final a_2<n<SuggestionV4>> currentLocationObservableProvider;
+  private final Provider<Observable<SuggestionV4>> currentLocationObservableProvider;
 
-  private final a_2<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserInterfaceProvider;
+  private final Provider<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserInterfaceProvider;
 
-  private final a_2<f> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<IJsonToFoldersUtil> jsonToFoldersUtilProvider;
+  private final Provider<IJsonToFoldersUtil> jsonToFoldersUtilProvider;
 
-  private final a_2<ABTestEvaluator> abTestEvaluatorProvider;
+  private final Provider<ABTestEvaluator> abTestEvaluatorProvider;
 
-  private final a_2<FindTripFolderHelper> tripFolderHelperProvider;
+  private final Provider<FindTripFolderHelper> tripFolderHelperProvider;
 
-  private final a_2<ItinProductFinder> productFinderProvider;
+  private final Provider<ItinProductFinder> productFinderProvider;
 
-  private final a_2<IJsonToItinUtil> jsonToItinUtilProvider;
+  private final Provider<IJsonToItinUtil> jsonToItinUtilProvider;
 
-  private final a_2<GuestAndSharedHelper> guestAndSharedHelperProvider;
+  private final Provider<GuestAndSharedHelper> guestAndSharedHelperProvider;
 
   /**
    * This field holds a source, not an AnalyticsProvider. In newInstance the same name refers to
    * the plain AnalyticsProvider value.
    */
-  private final a_2<AnalyticsProvider> analyticsProvider;
+  private final Provider<AnalyticsProvider> analyticsProvider;
 
   /**
    * PhoneLaunchWidgetViewModel_Factory also takes a LaunchListStateManager source. The widget view
    * model and these dependencies share one instance only if both sources return the same object;
    * this factory does nothing to ensure that.
    */
-  private final a_2<LaunchListStateManager> launchListStateManagerProvider;
+  private final Provider<LaunchListStateManager> launchListStateManagerProvider;
 
   public PhoneLaunchFragment_Dependencies_Factory(
-      a_2<PhoneLaunchWidgetViewModel> phoneLaunchWidgetViewModelProvider,
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      a_2<n<SuggestionV4>> currentLocationObservableProvider,
-      a_2<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserInterfaceProvider,
-      a_2<f> gsonProvider, a_2<IJsonToFoldersUtil> jsonToFoldersUtilProvider,
-      a_2<ABTestEvaluator> abTestEvaluatorProvider,
-      a_2<FindTripFolderHelper> tripFolderHelperProvider,
-      a_2<ItinProductFinder> productFinderProvider,
-      a_2<IJsonToItinUtil> jsonToItinUtilProvider,
-      a_2<GuestAndSharedHelper> guestAndSharedHelperProvider,
-      a_2<AnalyticsProvider> analyticsProvider,
-      a_2<LaunchListStateManager> launchListStateManagerProvider) {
+      Provider<PhoneLaunchWidgetViewModel> phoneLaunchWidgetViewModelProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<Observable<SuggestionV4>> currentLocationObservableProvider,
+      Provider<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserInterfaceProvider,
+      Provider<Gson> gsonProvider, Provider<IJsonToFoldersUtil> jsonToFoldersUtilProvider,
+      Provider<ABTestEvaluator> abTestEvaluatorProvider,
+      Provider<FindTripFolderHelper> tripFolderHelperProvider,
+      Provider<ItinProductFinder> productFinderProvider,
+      Provider<IJsonToItinUtil> jsonToItinUtilProvider,
+      Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
+      Provider<AnalyticsProvider> analyticsProvider,
+      Provider<LaunchListStateManager> launchListStateManagerProvider) {
     this.phoneLaunchWidgetViewModelProvider = phoneLaunchWidgetViewModelProvider;
     this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
     this.currentLocationObservableProvider = currentLocationObservableProvider;
@@ -112,18 +112,18 @@ public final class PhoneLaunchFragment_Dependencies_Factory implements c<PhoneLa
   }
 
   public static PhoneLaunchFragment_Dependencies_Factory create(
-      a_2<PhoneLaunchWidgetViewModel> phoneLaunchWidgetViewModelProvider,
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      a_2<n<SuggestionV4>> currentLocationObservableProvider,
-      a_2<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserInterfaceProvider,
-      a_2<f> gsonProvider, a_2<IJsonToFoldersUtil> jsonToFoldersUtilProvider,
-      a_2<ABTestEvaluator> abTestEvaluatorProvider,
-      a_2<FindTripFolderHelper> tripFolderHelperProvider,
-      a_2<ItinProductFinder> productFinderProvider,
-      a_2<IJsonToItinUtil> jsonToItinUtilProvider,
-      a_2<GuestAndSharedHelper> guestAndSharedHelperProvider,
-      a_2<AnalyticsProvider> analyticsProvider,
-      a_2<LaunchListStateManager> launchListStateManagerProvider) {
+      Provider<PhoneLaunchWidgetViewModel> phoneLaunchWidgetViewModelProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<Observable<SuggestionV4>> currentLocationObservableProvider,
+      Provider<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserInterfaceProvider,
+      Provider<Gson> gsonProvider, Provider<IJsonToFoldersUtil> jsonToFoldersUtilProvider,
+      Provider<ABTestEvaluator> abTestEvaluatorProvider,
+      Provider<FindTripFolderHelper> tripFolderHelperProvider,
+      Provider<ItinProductFinder> productFinderProvider,
+      Provider<IJsonToItinUtil> jsonToItinUtilProvider,
+      Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
+      Provider<AnalyticsProvider> analyticsProvider,
+      Provider<LaunchListStateManager> launchListStateManagerProvider) {
     return new PhoneLaunchFragment_Dependencies_Factory(
         phoneLaunchWidgetViewModelProvider,
         pointOfSaleSourceProvider,
@@ -146,8 +146,8 @@ public final class PhoneLaunchFragment_Dependencies_Factory implements c<PhoneLa
    */
   public static PhoneLaunchFragment.Dependencies newInstance(
       PhoneLaunchWidgetViewModel phoneLaunchWidgetViewModel, PointOfSaleSource pointOfSaleSource,
-      n<SuggestionV4> currentLocationObservable,
-      ItinIdentifierGsonParserInterface itinIdentifierGsonParserInterface, f gson,
+      Observable<SuggestionV4> currentLocationObservable,
+      ItinIdentifierGsonParserInterface itinIdentifierGsonParserInterface, Gson gson,
       IJsonToFoldersUtil jsonToFoldersUtil, ABTestEvaluator abTestEvaluator,
       FindTripFolderHelper tripFolderHelper, ItinProductFinder productFinder,
       IJsonToItinUtil jsonToItinUtil, GuestAndSharedHelper guestAndSharedHelper,

@@ -1,18 +1,18 @@
 package com.ixrezo.bookings.launch;
 
-import b.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps one Dependencies source. Each get() reads it and builds a new Injector, so every Injector
  * receives whatever that source returns at that moment.
  */
-public final class PhoneLaunchFragment_Injector_Factory implements c<PhoneLaunchFragment.Injector> {
-  private final a_2<PhoneLaunchFragment.Dependencies> dependenciesProvider;
+public final class PhoneLaunchFragment_Injector_Factory implements Factory<PhoneLaunchFragment.Injector> {
+  private final Provider<PhoneLaunchFragment.Dependencies> dependenciesProvider;
 
   public PhoneLaunchFragment_Injector_Factory(
-      a_2<PhoneLaunchFragment.Dependencies> dependenciesProvider) {
+      Provider<PhoneLaunchFragment.Dependencies> dependenciesProvider) {
     this.dependenciesProvider = dependenciesProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PhoneLaunchFragment_Injector_Factory implements c<PhoneLaunch
   }
 
   public static PhoneLaunchFragment_Injector_Factory create(
-      a_2<PhoneLaunchFragment.Dependencies> dependenciesProvider) {
+      Provider<PhoneLaunchFragment.Dependencies> dependenciesProvider) {
     return new PhoneLaunchFragment_Injector_Factory(dependenciesProvider);
   }
 

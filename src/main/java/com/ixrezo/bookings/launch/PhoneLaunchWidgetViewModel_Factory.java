@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.launch;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.analytics.AnalyticsProvider;
 import com.ixrezo.bookings.data.pos.PointOfSaleSource;
@@ -11,45 +11,45 @@ import com.ixrezo.bookings.packages.util.PackageTitleProvider;
 import com.ixrezo.bookings.shared.CalendarRules;
 import com.ixrezo.util.IHotelSWPAvailabilityProvider;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PhoneLaunchWidgetViewModel from eight sources that are read each time get() runs, not
  * when this factory is constructed.
  */
-public final class PhoneLaunchWidgetViewModel_Factory implements c<PhoneLaunchWidgetViewModel> {
-  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+public final class PhoneLaunchWidgetViewModel_Factory implements Factory<PhoneLaunchWidgetViewModel> {
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-  private final a_2<LaunchListLogic> launchListLogicProvider;
+  private final Provider<LaunchListLogic> launchListLogicProvider;
 
-  private final a_2<LaunchListStateManager> launchListStateManagerProvider;
+  private final Provider<LaunchListStateManager> launchListStateManagerProvider;
 
   /**
    * The name ends in Provider, but this field is the source of a PackageTitleProvider; the value
    * passed on is the PackageTitleProvider itself.
    */
-  private final a_2<PackageTitleProvider> packageTitleProvider;
+  private final Provider<PackageTitleProvider> packageTitleProvider;
 
   /**
    * The CalendarRules value fills the constructor's hotel calendar rules slot, matching the
    * hotelCalendarRules parameter of newInstance.
    */
-  private final a_2<CalendarRules> hotelCalendarRulesProvider;
+  private final Provider<CalendarRules> hotelCalendarRulesProvider;
 
-  private final a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider;
+  private final Provider<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider;
 
-  private final a_2<AnalyticsProvider> analyticsProvider;
+  private final Provider<AnalyticsProvider> analyticsProvider;
 
-  private final a_2<AttachQualificationUtil> attachQualificationUtilProvider;
+  private final Provider<AttachQualificationUtil> attachQualificationUtilProvider;
 
-  public PhoneLaunchWidgetViewModel_Factory(a_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      a_2<LaunchListLogic> launchListLogicProvider,
-      a_2<LaunchListStateManager> launchListStateManagerProvider,
-      a_2<PackageTitleProvider> packageTitleProvider,
-      a_2<CalendarRules> hotelCalendarRulesProvider,
-      a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider,
-      a_2<AnalyticsProvider> analyticsProvider,
-      a_2<AttachQualificationUtil> attachQualificationUtilProvider) {
+  public PhoneLaunchWidgetViewModel_Factory(Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<LaunchListLogic> launchListLogicProvider,
+      Provider<LaunchListStateManager> launchListStateManagerProvider,
+      Provider<PackageTitleProvider> packageTitleProvider,
+      Provider<CalendarRules> hotelCalendarRulesProvider,
+      Provider<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider,
+      Provider<AnalyticsProvider> analyticsProvider,
+      Provider<AttachQualificationUtil> attachQualificationUtilProvider) {
     this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
     this.launchListLogicProvider = launchListLogicProvider;
     this.launchListStateManagerProvider = launchListStateManagerProvider;
@@ -78,13 +78,13 @@ public final class PhoneLaunchWidgetViewModel_Factory implements c<PhoneLaunchWi
   }
 
   public static PhoneLaunchWidgetViewModel_Factory create(
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider, a_2<LaunchListLogic> launchListLogicProvider,
-      a_2<LaunchListStateManager> launchListStateManagerProvider,
-      a_2<PackageTitleProvider> packageTitleProvider,
-      a_2<CalendarRules> hotelCalendarRulesProvider,
-      a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider,
-      a_2<AnalyticsProvider> analyticsProvider,
-      a_2<AttachQualificationUtil> attachQualificationUtilProvider) {
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider, Provider<LaunchListLogic> launchListLogicProvider,
+      Provider<LaunchListStateManager> launchListStateManagerProvider,
+      Provider<PackageTitleProvider> packageTitleProvider,
+      Provider<CalendarRules> hotelCalendarRulesProvider,
+      Provider<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider,
+      Provider<AnalyticsProvider> analyticsProvider,
+      Provider<AttachQualificationUtil> attachQualificationUtilProvider) {
     return new PhoneLaunchWidgetViewModel_Factory(
         pointOfSaleSourceProvider,
         launchListLogicProvider,

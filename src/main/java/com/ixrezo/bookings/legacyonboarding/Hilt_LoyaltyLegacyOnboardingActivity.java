@@ -3,11 +3,11 @@ package com.ixrezo.bookings.legacyonboarding;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import jz0.c_2;
 import jz0.f_2;
@@ -17,7 +17,7 @@ import jz0.f_2;
  * manager lazily.
  */
 public abstract class Hilt_LoyaltyLegacyOnboardingActivity extends AppCompatActivity implements c_2 {
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class Hilt_LoyaltyLegacyOnboardingActivity extends AppCompatActi
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -49,7 +49,7 @@ public abstract class Hilt_LoyaltyLegacyOnboardingActivity extends AppCompatActi
   }
 
   @Override
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so a thread that sees it non-null also sees a
     // fully built manager.
     if (componentManager == null) {
@@ -62,12 +62,12 @@ public abstract class Hilt_LoyaltyLegacyOnboardingActivity extends AppCompatActi
     return componentManager;
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public x0_2.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
     return gz0.a_2.a(
         this, super.getDefaultViewModelProviderFactory());
   }

@@ -4,31 +4,31 @@ import com.ixrezo.bookings.androidcommon.signin.SignInLauncher;
 import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory;
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 
-import f11.a_2;
+import javax.inject.Provider;
 
-import zy0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets five fields on an already constructed LoyaltyLegacyOnboardingActivity. It does not create
  * the activity.
  */
-public final class LoyaltyLegacyOnboardingActivity_MembersInjector implements b_2<LoyaltyLegacyOnboardingActivity> {
-  private final a_2<BexApiContextInputProvider> contextInputProvider;
+public final class LoyaltyLegacyOnboardingActivity_MembersInjector implements MembersInjector<LoyaltyLegacyOnboardingActivity> {
+  private final Provider<BexApiContextInputProvider> contextInputProvider;
 
-  private final a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final a_2<LoyaltyLegacyOnboardingViewModel> onboardingActivityViewModelProvider;
+  private final Provider<LoyaltyLegacyOnboardingViewModel> onboardingActivityViewModelProvider;
 
-  private final a_2<SignInLauncher> signInLauncherProvider;
+  private final Provider<SignInLauncher> signInLauncherProvider;
 
-  private final a_2<LoyaltyLegacyOnboardingSharedPreferencesHelper> loyaltyLegacyOnboardingSharedPreferencesHelperProvider;
+  private final Provider<LoyaltyLegacyOnboardingSharedPreferencesHelper> loyaltyLegacyOnboardingSharedPreferencesHelperProvider;
 
   public LoyaltyLegacyOnboardingActivity_MembersInjector(
-      a_2<BexApiContextInputProvider> contextInputProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider,
-      a_2<LoyaltyLegacyOnboardingViewModel> onboardingActivityViewModelProvider,
-      a_2<SignInLauncher> signInLauncherProvider,
-      a_2<LoyaltyLegacyOnboardingSharedPreferencesHelper> loyaltyLegacyOnboardingSharedPreferencesHelperProvider) {
+      Provider<BexApiContextInputProvider> contextInputProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<LoyaltyLegacyOnboardingViewModel> onboardingActivityViewModelProvider,
+      Provider<SignInLauncher> signInLauncherProvider,
+      Provider<LoyaltyLegacyOnboardingSharedPreferencesHelper> loyaltyLegacyOnboardingSharedPreferencesHelperProvider) {
     this.contextInputProvider = contextInputProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.onboardingActivityViewModelProvider = onboardingActivityViewModelProvider;
@@ -36,12 +36,12 @@ public final class LoyaltyLegacyOnboardingActivity_MembersInjector implements b_
     this.loyaltyLegacyOnboardingSharedPreferencesHelperProvider = loyaltyLegacyOnboardingSharedPreferencesHelperProvider;
   }
 
-  public static b_2<LoyaltyLegacyOnboardingActivity> create(
-      a_2<BexApiContextInputProvider> contextInputProvider,
-      a_2<ViewModelFactory> viewModelFactoryProvider,
-      a_2<LoyaltyLegacyOnboardingViewModel> onboardingActivityViewModelProvider,
-      a_2<SignInLauncher> signInLauncherProvider,
-      a_2<LoyaltyLegacyOnboardingSharedPreferencesHelper> loyaltyLegacyOnboardingSharedPreferencesHelperProvider) {
+  public static MembersInjector<LoyaltyLegacyOnboardingActivity> create(
+      Provider<BexApiContextInputProvider> contextInputProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<LoyaltyLegacyOnboardingViewModel> onboardingActivityViewModelProvider,
+      Provider<SignInLauncher> signInLauncherProvider,
+      Provider<LoyaltyLegacyOnboardingSharedPreferencesHelper> loyaltyLegacyOnboardingSharedPreferencesHelperProvider) {
     return new LoyaltyLegacyOnboardingActivity_MembersInjector(contextInputProvider, viewModelFactoryProvider, onboardingActivityViewModelProvider, signInLauncherProvider, loyaltyLegacyOnboardingSharedPreferencesHelperProvider);
   }
 
@@ -76,7 +76,7 @@ public final class LoyaltyLegacyOnboardingActivity_MembersInjector implements b_
    */
   public static void injectOnboardingActivityViewModelProvider(
       LoyaltyLegacyOnboardingActivity instance,
-      a_2<LoyaltyLegacyOnboardingViewModel> onboardingActivityViewModelProvider) {
+      Provider<LoyaltyLegacyOnboardingViewModel> onboardingActivityViewModelProvider) {
     instance.onboardingActivityViewModelProvider = onboardingActivityViewModelProvider;
   }
 

@@ -3,25 +3,25 @@ package com.ixrezo.bookings.legacyonboarding;
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClient;
 
-import f11.a_2;
+import javax.inject.Provider;
 
-import kz0.c_2;
+import dagger.internal.Factory;
 
 import s41.h0_2;
 
 /**
  * Creates a repository per get from a GraphQL client, a context input provider and an h0_2 value.
  */
-public final class LoyaltyLegacyOnboardingRepositoryImpl_Factory implements c_2<LoyaltyLegacyOnboardingRepositoryImpl> {
-  private final a_2<GraphQLCoroutinesClient> clientProvider;
+public final class LoyaltyLegacyOnboardingRepositoryImpl_Factory implements Factory<LoyaltyLegacyOnboardingRepositoryImpl> {
+  private final Provider<GraphQLCoroutinesClient> clientProvider;
 
-  private final a_2<BexApiContextInputProvider> contextInputProvider;
+  private final Provider<BexApiContextInputProvider> contextInputProvider;
 
-  private final a_2<h0_2> iODispatcherProvider;
+  private final Provider<h0_2> iODispatcherProvider;
 
-  public LoyaltyLegacyOnboardingRepositoryImpl_Factory(a_2<GraphQLCoroutinesClient> clientProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider,
-      a_2<h0_2> iODispatcherProvider) {
+  public LoyaltyLegacyOnboardingRepositoryImpl_Factory(Provider<GraphQLCoroutinesClient> clientProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider,
+      Provider<h0_2> iODispatcherProvider) {
     this.clientProvider = clientProvider;
     this.contextInputProvider = contextInputProvider;
     this.iODispatcherProvider = iODispatcherProvider;
@@ -35,9 +35,9 @@ public final class LoyaltyLegacyOnboardingRepositoryImpl_Factory implements c_2<
   }
 
   public static LoyaltyLegacyOnboardingRepositoryImpl_Factory create(
-      a_2<GraphQLCoroutinesClient> clientProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider,
-      a_2<h0_2> iODispatcherProvider) {
+      Provider<GraphQLCoroutinesClient> clientProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider,
+      Provider<h0_2> iODispatcherProvider) {
     return new LoyaltyLegacyOnboardingRepositoryImpl_Factory(clientProvider, contextInputProvider, iODispatcherProvider);
   }
 

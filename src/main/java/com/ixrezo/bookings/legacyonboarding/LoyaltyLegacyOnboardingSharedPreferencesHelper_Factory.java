@@ -5,24 +5,24 @@ import android.content.SharedPreferences;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.utils.DateTimeSource;
 
-import f11.a_2;
+import javax.inject.Provider;
 
-import kz0.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the onboarding shared preferences helper from SharedPreferences, a DateTimeSource and a
  * StringSource.
  */
-public final class LoyaltyLegacyOnboardingSharedPreferencesHelper_Factory implements c_2<LoyaltyLegacyOnboardingSharedPreferencesHelper> {
-  private final a_2<SharedPreferences> sharedPreferencesProvider;
+public final class LoyaltyLegacyOnboardingSharedPreferencesHelper_Factory implements Factory<LoyaltyLegacyOnboardingSharedPreferencesHelper> {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final a_2<DateTimeSource> dateTimeSourceProvider;
+  private final Provider<DateTimeSource> dateTimeSourceProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
   public LoyaltyLegacyOnboardingSharedPreferencesHelper_Factory(
-      a_2<SharedPreferences> sharedPreferencesProvider,
-      a_2<DateTimeSource> dateTimeSourceProvider, a_2<StringSource> stringSourceProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<DateTimeSource> dateTimeSourceProvider, Provider<StringSource> stringSourceProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.dateTimeSourceProvider = dateTimeSourceProvider;
     this.stringSourceProvider = stringSourceProvider;
@@ -36,8 +36,8 @@ public final class LoyaltyLegacyOnboardingSharedPreferencesHelper_Factory implem
   }
 
   public static LoyaltyLegacyOnboardingSharedPreferencesHelper_Factory create(
-      a_2<SharedPreferences> sharedPreferencesProvider,
-      a_2<DateTimeSource> dateTimeSourceProvider, a_2<StringSource> stringSourceProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<DateTimeSource> dateTimeSourceProvider, Provider<StringSource> stringSourceProvider) {
     return new LoyaltyLegacyOnboardingSharedPreferencesHelper_Factory(sharedPreferencesProvider, dateTimeSourceProvider, stringSourceProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.ixrezo.bookings.legacyonboarding;
 
-import f11.a_2;
+import javax.inject.Provider;
 
-import kz0.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates the onboarding view model from a repository, returning a new instance on every get.
  */
-public final class LoyaltyLegacyOnboardingViewModelImpl_Factory implements c_2<LoyaltyLegacyOnboardingViewModelImpl> {
-  private final a_2<LoyaltyLegacyOnboardingRepository> loyaltyLegacyOnboardingRepositoryProvider;
+public final class LoyaltyLegacyOnboardingViewModelImpl_Factory implements Factory<LoyaltyLegacyOnboardingViewModelImpl> {
+  private final Provider<LoyaltyLegacyOnboardingRepository> loyaltyLegacyOnboardingRepositoryProvider;
 
   public LoyaltyLegacyOnboardingViewModelImpl_Factory(
-      a_2<LoyaltyLegacyOnboardingRepository> loyaltyLegacyOnboardingRepositoryProvider) {
+      Provider<LoyaltyLegacyOnboardingRepository> loyaltyLegacyOnboardingRepositoryProvider) {
     this.loyaltyLegacyOnboardingRepositoryProvider = loyaltyLegacyOnboardingRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LoyaltyLegacyOnboardingViewModelImpl_Factory implements c_2<L
   }
 
   public static LoyaltyLegacyOnboardingViewModelImpl_Factory create(
-      a_2<LoyaltyLegacyOnboardingRepository> loyaltyLegacyOnboardingRepositoryProvider) {
+      Provider<LoyaltyLegacyOnboardingRepository> loyaltyLegacyOnboardingRepositoryProvider) {
     return new LoyaltyLegacyOnboardingViewModelImpl_Factory(loyaltyLegacyOnboardingRepositoryProvider);
   }
 

@@ -3,33 +3,33 @@ package com.ixrezo.bookings.lifecycle;
 import com.ixrezo.analytics.match.MatchDeeplinkDataCollector;
 import com.ixrezo.analytics.match.MatchService;
 
-import pm3.a_2;
+import javax.inject.Provider;
 
 import po3.k0_2;
 
-import qk3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a MatchLifecycleObserver straight from its constructor, with no module call in between.
  */
-public final class MatchLifecycleObserver_Factory implements c_2<MatchLifecycleObserver> {
-    private final a_2<k0_2> dispatcherProvider;
+public final class MatchLifecycleObserver_Factory implements Factory<MatchLifecycleObserver> {
+    private final Provider<k0_2> dispatcherProvider;
 
-    private final a_2<MatchDeeplinkDataCollector> matchDeeplinkDataCollectorProvider;
+    private final Provider<MatchDeeplinkDataCollector> matchDeeplinkDataCollectorProvider;
 
-    private final a_2<MatchService> matchServiceProvider;
+    private final Provider<MatchService> matchServiceProvider;
 
-    public MatchLifecycleObserver_Factory(a_2<k0_2> dispatcherProvider,
-                                          a_2<MatchDeeplinkDataCollector> matchDeeplinkDataCollectorProvider,
-                                          a_2<MatchService> matchServiceProvider) {
+    public MatchLifecycleObserver_Factory(Provider<k0_2> dispatcherProvider,
+                                          Provider<MatchDeeplinkDataCollector> matchDeeplinkDataCollectorProvider,
+                                          Provider<MatchService> matchServiceProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.matchDeeplinkDataCollectorProvider = matchDeeplinkDataCollectorProvider;
         this.matchServiceProvider = matchServiceProvider;
     }
 
-    public static MatchLifecycleObserver_Factory create(a_2<k0_2> dispatcherProvider,
-                                                        a_2<MatchDeeplinkDataCollector> matchDeeplinkDataCollectorProvider,
-                                                        a_2<MatchService> matchServiceProvider) {
+    public static MatchLifecycleObserver_Factory create(Provider<k0_2> dispatcherProvider,
+                                                        Provider<MatchDeeplinkDataCollector> matchDeeplinkDataCollectorProvider,
+                                                        Provider<MatchService> matchServiceProvider) {
         return new MatchLifecycleObserver_Factory(dispatcherProvider, matchDeeplinkDataCollectorProvider,
                 matchServiceProvider);
     }

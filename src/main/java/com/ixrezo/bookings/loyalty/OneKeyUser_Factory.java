@@ -5,11 +5,11 @@ import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 import com.ixrezo.bookings.services.onekey.OneKeyUserRepo;
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
-import gx1.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import yu1.Factory;
+import dagger.internal.Factory;
 
-import yw1.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles OneKeyUser from five providers. None of them is resolved until get().

@@ -2,18 +2,18 @@ package com.ixrezo.bookings.navigation;
 
 import android.content.Context;
 
-import b.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ActivityLauncherImpl on every get() call. The factory never holds a Context; it
  * asks the provider for one each time.
  */
-public final class ActivityLauncherImpl_Factory implements c<ActivityLauncherImpl> {
-  private final a_2<Context> contextProvider;
+public final class ActivityLauncherImpl_Factory implements Factory<ActivityLauncherImpl> {
+  private final Provider<Context> contextProvider;
 
-  public ActivityLauncherImpl_Factory(a_2<Context> contextProvider) {
+  public ActivityLauncherImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ActivityLauncherImpl_Factory implements c<ActivityLauncherImp
     return new ActivityLauncherImpl(contextProvider.get());
   }
 
-  public static ActivityLauncherImpl_Factory create(a_2<Context> contextProvider) {
+  public static ActivityLauncherImpl_Factory create(Provider<Context> contextProvider) {
     return new ActivityLauncherImpl_Factory(contextProvider);
   }
 

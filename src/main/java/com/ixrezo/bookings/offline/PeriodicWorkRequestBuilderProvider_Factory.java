@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.offline;
 
-import de2.c_2;
+import dagger.internal.Factory;
 
-public final class PeriodicWorkRequestBuilderProvider_Factory implements c_2<PeriodicWorkRequestBuilderProvider> {
+public final class PeriodicWorkRequestBuilderProvider_Factory implements Factory<PeriodicWorkRequestBuilderProvider> {
   @Override
   public PeriodicWorkRequestBuilderProvider get() {
     return newInstance();

@@ -11,31 +11,31 @@ import com.ixrezo.bookings.sdui.tripshare.TripInviteProvider;
 
 import jv1.h0_2;
 
-import wr1.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ScreenshotSharingProviderWebViewImpl from seven separately supplied dependencies.
  */
 public final class ScreenshotSharingProviderWebViewImpl_Factory implements c_2<ScreenshotSharingProviderWebViewImpl> {
-  private final a_2<IShareUtils> shareUtilProvider;
+  private final Provider<IShareUtils> shareUtilProvider;
 
-  private final a_2<ScreenshotDetector> screenshotDetectorProvider;
+  private final Provider<ScreenshotDetector> screenshotDetectorProvider;
 
-  private final a_2<DecryptIdRepo> decryptIdRepoProvider;
+  private final Provider<DecryptIdRepo> decryptIdRepoProvider;
 
-  private final a_2<TripInviteProvider> tripInviteProvider;
+  private final Provider<TripInviteProvider> tripInviteProvider;
 
-  private final a_2<SystemEventLogger> systemEventLoggerProvider;
+  private final Provider<SystemEventLogger> systemEventLoggerProvider;
 
-  private final a_2<h0_2> mainCoroutineDispatcherProvider;
+  private final Provider<h0_2> mainCoroutineDispatcherProvider;
 
-  private final a_2<BrandNameSource> brandNameSourceProvider;
+  private final Provider<BrandNameSource> brandNameSourceProvider;
 
-  public ScreenshotSharingProviderWebViewImpl_Factory(a_2<IShareUtils> shareUtilProvider,
-      a_2<ScreenshotDetector> screenshotDetectorProvider, a_2<DecryptIdRepo> decryptIdRepoProvider,
-      a_2<TripInviteProvider> tripInviteProvider, a_2<SystemEventLogger> systemEventLoggerProvider,
-      a_2<h0_2> mainCoroutineDispatcherProvider,
-      a_2<BrandNameSource> brandNameSourceProvider) {
+  public ScreenshotSharingProviderWebViewImpl_Factory(Provider<IShareUtils> shareUtilProvider,
+      Provider<ScreenshotDetector> screenshotDetectorProvider, Provider<DecryptIdRepo> decryptIdRepoProvider,
+      Provider<TripInviteProvider> tripInviteProvider, Provider<SystemEventLogger> systemEventLoggerProvider,
+      Provider<h0_2> mainCoroutineDispatcherProvider,
+      Provider<BrandNameSource> brandNameSourceProvider) {
     this.shareUtilProvider = shareUtilProvider;
     this.screenshotDetectorProvider = screenshotDetectorProvider;
     this.decryptIdRepoProvider = decryptIdRepoProvider;
@@ -49,13 +49,13 @@ public final class ScreenshotSharingProviderWebViewImpl_Factory implements c_2<S
    * Only stores the providers; none of them is asked for a value until get() runs.
    */
   public static ScreenshotSharingProviderWebViewImpl_Factory create(
-      a_2<IShareUtils> shareUtilProvider,
-      a_2<ScreenshotDetector> screenshotDetectorProvider,
-      a_2<DecryptIdRepo> decryptIdRepoProvider,
-      a_2<TripInviteProvider> tripInviteProvider,
-      a_2<SystemEventLogger> systemEventLoggerProvider,
-      a_2<h0_2> mainCoroutineDispatcherProvider,
-      a_2<BrandNameSource> brandNameSourceProvider) {
+      Provider<IShareUtils> shareUtilProvider,
+      Provider<ScreenshotDetector> screenshotDetectorProvider,
+      Provider<DecryptIdRepo> decryptIdRepoProvider,
+      Provider<TripInviteProvider> tripInviteProvider,
+      Provider<SystemEventLogger> systemEventLoggerProvider,
+      Provider<h0_2> mainCoroutineDispatcherProvider,
+      Provider<BrandNameSource> brandNameSourceProvider) {
     return new ScreenshotSharingProviderWebViewImpl_Factory(shareUtilProvider, screenshotDetectorProvider, decryptIdRepoProvider, tripInviteProvider, systemEventLoggerProvider, mainCoroutineDispatcherProvider, brandNameSourceProvider);
   }
 

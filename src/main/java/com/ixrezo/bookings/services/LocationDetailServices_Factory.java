@@ -3,11 +3,11 @@ package com.ixrezo.bookings.services;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import xv1.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import yu1.Factory;
+import dagger.internal.Factory;
 
-import yw1.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LocationDetailServices. Both Scheduler providers have the same type, so only their

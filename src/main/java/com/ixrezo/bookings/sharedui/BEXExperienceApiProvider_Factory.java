@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.sharedui;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 
-public final class BEXExperienceApiProvider_Factory implements c_2<BEXExperienceApiProvider> {
-	private final g_2<EndpointProviderInterface> endpointProvider;
+public final class BEXExperienceApiProvider_Factory implements Factory<BEXExperienceApiProvider> {
+	private final Provider<EndpointProviderInterface> endpointProvider;
 
-	private final g_2<Context> contextProvider;
+	private final Provider<Context> contextProvider;
 
-	private BEXExperienceApiProvider_Factory(g_2<EndpointProviderInterface> endpointProvider,
-			g_2<Context> contextProvider) {
+	private BEXExperienceApiProvider_Factory(Provider<EndpointProviderInterface> endpointProvider,
+			Provider<Context> contextProvider) {
 		this.endpointProvider = endpointProvider;
 		this.contextProvider = contextProvider;
 	}
@@ -30,8 +30,8 @@ public final class BEXExperienceApiProvider_Factory implements c_2<BEXExperience
 	/**
 	 * This only stores the suppliers and performs no lookup or validation.
 	 */
-	public static BEXExperienceApiProvider_Factory create(g_2<EndpointProviderInterface> endpointProvider,
-			g_2<Context> contextProvider) {
+	public static BEXExperienceApiProvider_Factory create(Provider<EndpointProviderInterface> endpointProvider,
+			Provider<Context> contextProvider) {
 		return new BEXExperienceApiProvider_Factory(endpointProvider, contextProvider);
 	}
 

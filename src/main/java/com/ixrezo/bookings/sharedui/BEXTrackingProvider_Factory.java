@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.sharedui;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import sm3.a0_2;
 
-public final class BEXTrackingProvider_Factory implements c_2<BEXTrackingProvider> {
-	private final g_2<a0_2> trackingProvider;
+public final class BEXTrackingProvider_Factory implements Factory<BEXTrackingProvider> {
+	private final Provider<a0_2> trackingProvider;
 
-	private BEXTrackingProvider_Factory(g_2<a0_2> trackingProvider) {
+	private BEXTrackingProvider_Factory(Provider<a0_2> trackingProvider) {
 		this.trackingProvider = trackingProvider;
 	}
 
@@ -17,7 +17,7 @@ public final class BEXTrackingProvider_Factory implements c_2<BEXTrackingProvide
 		return newInstance(trackingProvider.get());
 	}
 
-	public static BEXTrackingProvider_Factory create(g_2<a0_2> trackingProvider) {
+	public static BEXTrackingProvider_Factory create(Provider<a0_2> trackingProvider) {
 		return new BEXTrackingProvider_Factory(trackingProvider);
 	}
 

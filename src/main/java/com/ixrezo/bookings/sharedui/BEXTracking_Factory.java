@@ -1,17 +1,17 @@
 package com.ixrezo.bookings.sharedui;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.eg.clickstream.Tracker;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
-public final class BEXTracking_Factory implements c_2<BEXTracking> {
-	private final g_2<Tracker> clickstreamTrackerProvider;
+public final class BEXTracking_Factory implements Factory<BEXTracking> {
+	private final Provider<Tracker> clickstreamTrackerProvider;
 
-	private final g_2<f_2> gsonProvider;
+	private final Provider<Gson> gsonProvider;
 
-	private BEXTracking_Factory(g_2<Tracker> clickstreamTrackerProvider, g_2<f_2> gsonProvider) {
+	private BEXTracking_Factory(Provider<Tracker> clickstreamTrackerProvider, Provider<Gson> gsonProvider) {
 		this.clickstreamTrackerProvider = clickstreamTrackerProvider;
 		this.gsonProvider = gsonProvider;
 	}
@@ -24,11 +24,11 @@ public final class BEXTracking_Factory implements c_2<BEXTracking> {
 		return newInstance(clickstreamTrackerProvider.get(), gsonProvider.get());
 	}
 
-	public static BEXTracking_Factory create(g_2<Tracker> clickstreamTrackerProvider, g_2<f_2> gsonProvider) {
+	public static BEXTracking_Factory create(Provider<Tracker> clickstreamTrackerProvider, Provider<Gson> gsonProvider) {
 		return new BEXTracking_Factory(clickstreamTrackerProvider, gsonProvider);
 	}
 
-	public static BEXTracking newInstance(Tracker clickstreamTracker, f_2 gson) {
+	public static BEXTracking newInstance(Tracker clickstreamTracker, Gson gson) {
 		return new BEXTracking(clickstreamTracker, gson);
 	}
 }

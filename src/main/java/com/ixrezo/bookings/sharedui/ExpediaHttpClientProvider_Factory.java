@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.sharedui;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.cookiemanagement.EGReadWriteCookieJar;
 import com.ixrezo.bookings.utils.OKHttpClientFactory;
@@ -11,25 +11,25 @@ import okhttp3.Interceptor;
 /**
  * Three dependencies share the Interceptor type, so they are matched only by position.
  */
-public final class ExpediaHttpClientProvider_Factory implements c_2<ExpediaHttpClientProvider> {
-	private final g_2<OKHttpClientFactory> clientFactoryProvider;
+public final class ExpediaHttpClientProvider_Factory implements Factory<ExpediaHttpClientProvider> {
+	private final Provider<OKHttpClientFactory> clientFactoryProvider;
 
-	private final g_2<Interceptor> interceptorProvider;
+	private final Provider<Interceptor> interceptorProvider;
 
-	private final g_2<Interceptor> uISPrimeMergeTraceIdInterceptorProvider;
+	private final Provider<Interceptor> uISPrimeMergeTraceIdInterceptorProvider;
 
-	private final g_2<Interceptor> packagesMergeTraceIdInterceptorProvider;
+	private final Provider<Interceptor> packagesMergeTraceIdInterceptorProvider;
 
-	private final g_2<EGReadWriteCookieJar> egReadWriteCookieJarProvider;
+	private final Provider<EGReadWriteCookieJar> egReadWriteCookieJarProvider;
 
 	/**
 	 * Swapping any two Interceptor suppliers still compiles but wires the wrong interceptor into
 	 * the client provider.
 	 */
-	private ExpediaHttpClientProvider_Factory(g_2<OKHttpClientFactory> clientFactoryProvider,
-			g_2<Interceptor> interceptorProvider, g_2<Interceptor> uISPrimeMergeTraceIdInterceptorProvider,
-			g_2<Interceptor> packagesMergeTraceIdInterceptorProvider,
-			g_2<EGReadWriteCookieJar> egReadWriteCookieJarProvider) {
+	private ExpediaHttpClientProvider_Factory(Provider<OKHttpClientFactory> clientFactoryProvider,
+			Provider<Interceptor> interceptorProvider, Provider<Interceptor> uISPrimeMergeTraceIdInterceptorProvider,
+			Provider<Interceptor> packagesMergeTraceIdInterceptorProvider,
+			Provider<EGReadWriteCookieJar> egReadWriteCookieJarProvider) {
 		this.clientFactoryProvider = clientFactoryProvider;
 		this.interceptorProvider = interceptorProvider;
 		this.uISPrimeMergeTraceIdInterceptorProvider = uISPrimeMergeTraceIdInterceptorProvider;
@@ -44,10 +44,10 @@ public final class ExpediaHttpClientProvider_Factory implements c_2<ExpediaHttpC
 		return newInstance(clientFactoryProvider.get(), interceptorProvider.get(), uISPrimeMergeTraceIdInterceptorProvider.get(), packagesMergeTraceIdInterceptorProvider.get(), egReadWriteCookieJarProvider.get());
 	}
 
-	public static ExpediaHttpClientProvider_Factory create(g_2<OKHttpClientFactory> clientFactoryProvider,
-			g_2<Interceptor> interceptorProvider, g_2<Interceptor> uISPrimeMergeTraceIdInterceptorProvider,
-			g_2<Interceptor> packagesMergeTraceIdInterceptorProvider,
-			g_2<EGReadWriteCookieJar> egReadWriteCookieJarProvider) {
+	public static ExpediaHttpClientProvider_Factory create(Provider<OKHttpClientFactory> clientFactoryProvider,
+			Provider<Interceptor> interceptorProvider, Provider<Interceptor> uISPrimeMergeTraceIdInterceptorProvider,
+			Provider<Interceptor> packagesMergeTraceIdInterceptorProvider,
+			Provider<EGReadWriteCookieJar> egReadWriteCookieJarProvider) {
 		return new ExpediaHttpClientProvider_Factory(clientFactoryProvider, interceptorProvider, uISPrimeMergeTraceIdInterceptorProvider, packagesMergeTraceIdInterceptorProvider, egReadWriteCookieJarProvider);
 	}
 

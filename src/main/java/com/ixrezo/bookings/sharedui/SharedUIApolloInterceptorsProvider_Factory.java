@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.sharedui;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -23,48 +23,48 @@ import com.ixrezo.packages.psr.common.interceptors.PackagesXPageIDInterceptor;
  * newInstance(). Adding, removing or reordering one means changing all four in the same order, or
  * the wrong values reach the provider.
  */
-public final class SharedUIApolloInterceptorsProvider_Factory implements c_2<SharedUIApolloInterceptorsProvider> {
-	private final g_2<Context> contextProvider;
+public final class SharedUIApolloInterceptorsProvider_Factory implements Factory<SharedUIApolloInterceptorsProvider> {
+	private final Provider<Context> contextProvider;
 
-	private final g_2<Apollo4OperationHeaderInterceptor> apollo4OperationHeaderInterceptorProvider;
+	private final Provider<Apollo4OperationHeaderInterceptor> apollo4OperationHeaderInterceptorProvider;
 
-	private final g_2<FirebasePerformanceInterceptor> firebasePerformanceInterceptorProvider;
+	private final Provider<FirebasePerformanceInterceptor> firebasePerformanceInterceptorProvider;
 
-	private final g_2<PackagesXPageIDInterceptor> packagesXPageIDInterceptorProvider;
+	private final Provider<PackagesXPageIDInterceptor> packagesXPageIDInterceptorProvider;
 
-	private final g_2<PostPurchaseXPageIDInterceptor> postPurchaseXPageIDInterceptorProvider;
+	private final Provider<PostPurchaseXPageIDInterceptor> postPurchaseXPageIDInterceptorProvider;
 
-	private final g_2<PerformanceTrackerApolloInterceptor> performanceTrackerApolloInterceptorProvider;
+	private final Provider<PerformanceTrackerApolloInterceptor> performanceTrackerApolloInterceptorProvider;
 
-	private final g_2<PackagesNetworkLoggingInterceptor> packagesNetworkLoggingInterceptorProvider;
+	private final Provider<PackagesNetworkLoggingInterceptor> packagesNetworkLoggingInterceptorProvider;
 
-	private final g_2<OfflineRequestHeaderApolloInterceptor> offlineRequestHeaderApolloInterceptorProvider;
+	private final Provider<OfflineRequestHeaderApolloInterceptor> offlineRequestHeaderApolloInterceptorProvider;
 
-	private final g_2<ShoppingLobInterceptor> shoppingLobInterceptorProvider;
+	private final Provider<ShoppingLobInterceptor> shoppingLobInterceptorProvider;
 
-	private final g_2<a_2> checkoutHeaderInterceptorProvider;
+	private final Provider<a_2> checkoutHeaderInterceptorProvider;
 
-	private final g_2<TrustWidgetPayloadInterceptor> trustWidgetPayloadInterceptorProvider;
+	private final Provider<TrustWidgetPayloadInterceptor> trustWidgetPayloadInterceptorProvider;
 
-	private final g_2<nb.a_2> datadogApolloInterceptorProvider;
+	private final Provider<nb.a_2> datadogApolloInterceptorProvider;
 
-	private final g_2<TnLEvaluator> tnlEvaluatorProvider;
+	private final Provider<TnLEvaluator> tnlEvaluatorProvider;
 
 	/**
 	 * The suppliers are only stored here, so nothing is fetched or built until get() is called.
 	 */
-	private SharedUIApolloInterceptorsProvider_Factory(g_2<Context> contextProvider,
-			g_2<Apollo4OperationHeaderInterceptor> apollo4OperationHeaderInterceptorProvider,
-			g_2<FirebasePerformanceInterceptor> firebasePerformanceInterceptorProvider,
-			g_2<PackagesXPageIDInterceptor> packagesXPageIDInterceptorProvider,
-			g_2<PostPurchaseXPageIDInterceptor> postPurchaseXPageIDInterceptorProvider,
-			g_2<PerformanceTrackerApolloInterceptor> performanceTrackerApolloInterceptorProvider,
-			g_2<PackagesNetworkLoggingInterceptor> packagesNetworkLoggingInterceptorProvider,
-			g_2<OfflineRequestHeaderApolloInterceptor> offlineRequestHeaderApolloInterceptorProvider,
-			g_2<ShoppingLobInterceptor> shoppingLobInterceptorProvider,
-			g_2<a_2> checkoutHeaderInterceptorProvider,
-			g_2<TrustWidgetPayloadInterceptor> trustWidgetPayloadInterceptorProvider,
-			g_2<nb.a_2> datadogApolloInterceptorProvider, g_2<TnLEvaluator> tnlEvaluatorProvider) {
+	private SharedUIApolloInterceptorsProvider_Factory(Provider<Context> contextProvider,
+			Provider<Apollo4OperationHeaderInterceptor> apollo4OperationHeaderInterceptorProvider,
+			Provider<FirebasePerformanceInterceptor> firebasePerformanceInterceptorProvider,
+			Provider<PackagesXPageIDInterceptor> packagesXPageIDInterceptorProvider,
+			Provider<PostPurchaseXPageIDInterceptor> postPurchaseXPageIDInterceptorProvider,
+			Provider<PerformanceTrackerApolloInterceptor> performanceTrackerApolloInterceptorProvider,
+			Provider<PackagesNetworkLoggingInterceptor> packagesNetworkLoggingInterceptorProvider,
+			Provider<OfflineRequestHeaderApolloInterceptor> offlineRequestHeaderApolloInterceptorProvider,
+			Provider<ShoppingLobInterceptor> shoppingLobInterceptorProvider,
+			Provider<a_2> checkoutHeaderInterceptorProvider,
+			Provider<TrustWidgetPayloadInterceptor> trustWidgetPayloadInterceptorProvider,
+			Provider<nb.a_2> datadogApolloInterceptorProvider, Provider<TnLEvaluator> tnlEvaluatorProvider) {
 		this.contextProvider = contextProvider;
 		this.apollo4OperationHeaderInterceptorProvider = apollo4OperationHeaderInterceptorProvider;
 		this.firebasePerformanceInterceptorProvider = firebasePerformanceInterceptorProvider;
@@ -91,18 +91,18 @@ public final class SharedUIApolloInterceptorsProvider_Factory implements c_2<Sha
 	 * Most dependencies have distinct types, so a misordered argument usually fails to compile.
 	 * Context is first and must stay first to match the constructor.
 	 */
-	public static SharedUIApolloInterceptorsProvider_Factory create(g_2<Context> contextProvider,
-			g_2<Apollo4OperationHeaderInterceptor> apollo4OperationHeaderInterceptorProvider,
-			g_2<FirebasePerformanceInterceptor> firebasePerformanceInterceptorProvider,
-			g_2<PackagesXPageIDInterceptor> packagesXPageIDInterceptorProvider,
-			g_2<PostPurchaseXPageIDInterceptor> postPurchaseXPageIDInterceptorProvider,
-			g_2<PerformanceTrackerApolloInterceptor> performanceTrackerApolloInterceptorProvider,
-			g_2<PackagesNetworkLoggingInterceptor> packagesNetworkLoggingInterceptorProvider,
-			g_2<OfflineRequestHeaderApolloInterceptor> offlineRequestHeaderApolloInterceptorProvider,
-			g_2<ShoppingLobInterceptor> shoppingLobInterceptorProvider,
-			g_2<a_2> checkoutHeaderInterceptorProvider,
-			g_2<TrustWidgetPayloadInterceptor> trustWidgetPayloadInterceptorProvider,
-			g_2<nb.a_2> datadogApolloInterceptorProvider, g_2<TnLEvaluator> tnlEvaluatorProvider) {
+	public static SharedUIApolloInterceptorsProvider_Factory create(Provider<Context> contextProvider,
+			Provider<Apollo4OperationHeaderInterceptor> apollo4OperationHeaderInterceptorProvider,
+			Provider<FirebasePerformanceInterceptor> firebasePerformanceInterceptorProvider,
+			Provider<PackagesXPageIDInterceptor> packagesXPageIDInterceptorProvider,
+			Provider<PostPurchaseXPageIDInterceptor> postPurchaseXPageIDInterceptorProvider,
+			Provider<PerformanceTrackerApolloInterceptor> performanceTrackerApolloInterceptorProvider,
+			Provider<PackagesNetworkLoggingInterceptor> packagesNetworkLoggingInterceptorProvider,
+			Provider<OfflineRequestHeaderApolloInterceptor> offlineRequestHeaderApolloInterceptorProvider,
+			Provider<ShoppingLobInterceptor> shoppingLobInterceptorProvider,
+			Provider<a_2> checkoutHeaderInterceptorProvider,
+			Provider<TrustWidgetPayloadInterceptor> trustWidgetPayloadInterceptorProvider,
+			Provider<nb.a_2> datadogApolloInterceptorProvider, Provider<TnLEvaluator> tnlEvaluatorProvider) {
 		return new SharedUIApolloInterceptorsProvider_Factory(contextProvider, apollo4OperationHeaderInterceptorProvider, firebasePerformanceInterceptorProvider, packagesXPageIDInterceptorProvider, postPurchaseXPageIDInterceptorProvider, performanceTrackerApolloInterceptorProvider, packagesNetworkLoggingInterceptorProvider, offlineRequestHeaderApolloInterceptorProvider, shoppingLobInterceptorProvider, checkoutHeaderInterceptorProvider, trustWidgetPayloadInterceptorProvider, datadogApolloInterceptorProvider, tnlEvaluatorProvider);
 	}
 

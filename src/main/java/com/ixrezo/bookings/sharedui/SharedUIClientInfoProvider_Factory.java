@@ -1,18 +1,18 @@
 package com.ixrezo.bookings.sharedui;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
-public final class SharedUIClientInfoProvider_Factory implements c_2<SharedUIClientInfoProvider> {
-	private final g_2<PointOfSaleSource> pointOfSaleSourceProvider;
+public final class SharedUIClientInfoProvider_Factory implements Factory<SharedUIClientInfoProvider> {
+	private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-	private final g_2<StringSource> stringSourceProvider;
+	private final Provider<StringSource> stringSourceProvider;
 
-	private SharedUIClientInfoProvider_Factory(g_2<PointOfSaleSource> pointOfSaleSourceProvider,
-			g_2<StringSource> stringSourceProvider) {
+	private SharedUIClientInfoProvider_Factory(Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+			Provider<StringSource> stringSourceProvider) {
 		this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
 		this.stringSourceProvider = stringSourceProvider;
 	}
@@ -30,8 +30,8 @@ public final class SharedUIClientInfoProvider_Factory implements c_2<SharedUICli
 	 * Both suppliers are kept unresolved until get() runs. Only a fresh factory wrapping them is
 	 * returned.
 	 */
-	public static SharedUIClientInfoProvider_Factory create(g_2<PointOfSaleSource> pointOfSaleSourceProvider,
-			g_2<StringSource> stringSourceProvider) {
+	public static SharedUIClientInfoProvider_Factory create(Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+			Provider<StringSource> stringSourceProvider) {
 		return new SharedUIClientInfoProvider_Factory(pointOfSaleSourceProvider, stringSourceProvider);
 	}
 

@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.sharedui;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
 import sm3.z_2;
 
-public final class SharedUIExperimentProvider_Factory implements c_2<SharedUIExperimentProvider> {
-	private final g_2<TnLEvaluator> egTnLEvaluatorProvider;
+public final class SharedUIExperimentProvider_Factory implements Factory<SharedUIExperimentProvider> {
+	private final Provider<TnLEvaluator> egTnLEvaluatorProvider;
 
-	private final g_2<z_2> telemetryProvider;
+	private final Provider<z_2> telemetryProvider;
 
-	private SharedUIExperimentProvider_Factory(g_2<TnLEvaluator> egTnLEvaluatorProvider,
-			g_2<z_2> telemetryProvider) {
+	private SharedUIExperimentProvider_Factory(Provider<TnLEvaluator> egTnLEvaluatorProvider,
+			Provider<z_2> telemetryProvider) {
 		this.egTnLEvaluatorProvider = egTnLEvaluatorProvider;
 		this.telemetryProvider = telemetryProvider;
 	}
@@ -30,8 +30,8 @@ public final class SharedUIExperimentProvider_Factory implements c_2<SharedUIExp
 	/**
 	 * This only stores the suppliers, so lookups are deferred to get().
 	 */
-	public static SharedUIExperimentProvider_Factory create(g_2<TnLEvaluator> egTnLEvaluatorProvider,
-			g_2<z_2> telemetryProvider) {
+	public static SharedUIExperimentProvider_Factory create(Provider<TnLEvaluator> egTnLEvaluatorProvider,
+			Provider<z_2> telemetryProvider) {
 		return new SharedUIExperimentProvider_Factory(egTnLEvaluatorProvider, telemetryProvider);
 	}
 

@@ -5,15 +5,15 @@
  */
 package com.ixrezo.bookings.trips;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.utils.intent.EGIntentFactory;
 
-public final class TripsNavUtilsImpl_Factory implements c_2<TripsNavUtilsImpl> {
-  private final g_2<EGIntentFactory> intentFactoryProvider;
+public final class TripsNavUtilsImpl_Factory implements Factory<TripsNavUtilsImpl> {
+  private final Provider<EGIntentFactory> intentFactoryProvider;
 
-  private TripsNavUtilsImpl_Factory(g_2<EGIntentFactory> intentFactoryProvider) {
+  private TripsNavUtilsImpl_Factory(Provider<EGIntentFactory> intentFactoryProvider) {
     this.intentFactoryProvider = intentFactoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TripsNavUtilsImpl_Factory implements c_2<TripsNavUtilsImpl> {
     return newInstance(intentFactoryProvider.get());
   }
 
-  public static TripsNavUtilsImpl_Factory create(g_2<EGIntentFactory> intentFactoryProvider) {
+  public static TripsNavUtilsImpl_Factory create(Provider<EGIntentFactory> intentFactoryProvider) {
     return new TripsNavUtilsImpl_Factory(intentFactoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.utils;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.server.PersistentCookieManager;
 import com.ixrezo.bookings.utils.AbacusHelperUtils.CookiesReference;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class AbacusHelperUtils_CookiesReference_MembersInjector implements MembersInjector<CookiesReference> {
   private final Provider<PersistentCookieManager> mCookieManagerProvider;

@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.utils;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 /**
  * Factory for CurrencyCodeProvider; it holds no state, so a single shared instance serves every
  * caller.
  */
-public final class CurrencyCodeProvider_Factory implements c<CurrencyCodeProvider> {
+public final class CurrencyCodeProvider_Factory implements Factory<CurrencyCodeProvider> {
 
   private static final CurrencyCodeProvider_Factory INSTANCE = new CurrencyCodeProvider_Factory();
 

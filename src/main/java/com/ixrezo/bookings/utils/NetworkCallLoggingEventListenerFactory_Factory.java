@@ -1,23 +1,23 @@
 package com.ixrezo.bookings.utils;
 
-import td0.a_2;
+import javax.inject.Provider;
 
-import yb0.b_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for NetworkCallLoggingEventListenerFactory. Every get() constructs a new instance rather
  * than reusing an earlier one.
  */
-public final class NetworkCallLoggingEventListenerFactory_Factory implements b_2<NetworkCallLoggingEventListenerFactory> {
-  private final a_2<NetworkCallLoggingUtils> networkCallLoggingUtilsProvider;
+public final class NetworkCallLoggingEventListenerFactory_Factory implements Factory<NetworkCallLoggingEventListenerFactory> {
+  private final Provider<NetworkCallLoggingUtils> networkCallLoggingUtilsProvider;
 
   public NetworkCallLoggingEventListenerFactory_Factory(
-      a_2<NetworkCallLoggingUtils> networkCallLoggingUtilsProvider) {
+      Provider<NetworkCallLoggingUtils> networkCallLoggingUtilsProvider) {
     this.networkCallLoggingUtilsProvider = networkCallLoggingUtilsProvider;
   }
 
   public static NetworkCallLoggingEventListenerFactory_Factory create(
-      a_2<NetworkCallLoggingUtils> networkCallLoggingUtilsProvider) {
+      Provider<NetworkCallLoggingUtils> networkCallLoggingUtilsProvider) {
     return new NetworkCallLoggingEventListenerFactory_Factory(networkCallLoggingUtilsProvider);
   }
 

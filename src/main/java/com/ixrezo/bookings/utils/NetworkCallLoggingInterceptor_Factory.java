@@ -1,23 +1,23 @@
 package com.ixrezo.bookings.utils;
 
-import td0.a_2;
+import javax.inject.Provider;
 
-import yb0.b_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new NetworkCallLoggingInterceptor around the utils resolved at that moment.
  * Nothing is cached in this factory.
  */
-public final class NetworkCallLoggingInterceptor_Factory implements b_2<NetworkCallLoggingInterceptor> {
-  private final a_2<NetworkCallLoggingUtils> networkCallLoggingUtilsProvider;
+public final class NetworkCallLoggingInterceptor_Factory implements Factory<NetworkCallLoggingInterceptor> {
+  private final Provider<NetworkCallLoggingUtils> networkCallLoggingUtilsProvider;
 
   public NetworkCallLoggingInterceptor_Factory(
-      a_2<NetworkCallLoggingUtils> networkCallLoggingUtilsProvider) {
+      Provider<NetworkCallLoggingUtils> networkCallLoggingUtilsProvider) {
     this.networkCallLoggingUtilsProvider = networkCallLoggingUtilsProvider;
   }
 
   public static NetworkCallLoggingInterceptor_Factory create(
-      a_2<NetworkCallLoggingUtils> networkCallLoggingUtilsProvider) {
+      Provider<NetworkCallLoggingUtils> networkCallLoggingUtilsProvider) {
     return new NetworkCallLoggingInterceptor_Factory(networkCallLoggingUtilsProvider);
   }
 

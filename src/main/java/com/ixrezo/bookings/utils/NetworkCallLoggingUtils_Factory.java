@@ -2,23 +2,23 @@ package com.ixrezo.bookings.utils;
 
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
 
-import td0.a_2;
+import javax.inject.Provider;
 
-import yb0.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new NetworkCallLoggingUtils from the ABTestEvaluator resolved for that
  * call.
  */
-public final class NetworkCallLoggingUtils_Factory implements b_2<NetworkCallLoggingUtils> {
-  private final a_2<ABTestEvaluator> abTestEvaluatorProvider;
+public final class NetworkCallLoggingUtils_Factory implements Factory<NetworkCallLoggingUtils> {
+  private final Provider<ABTestEvaluator> abTestEvaluatorProvider;
 
-  public NetworkCallLoggingUtils_Factory(a_2<ABTestEvaluator> abTestEvaluatorProvider) {
+  public NetworkCallLoggingUtils_Factory(Provider<ABTestEvaluator> abTestEvaluatorProvider) {
     this.abTestEvaluatorProvider = abTestEvaluatorProvider;
   }
 
   public static NetworkCallLoggingUtils_Factory create(
-      a_2<ABTestEvaluator> abTestEvaluatorProvider) {
+      Provider<ABTestEvaluator> abTestEvaluatorProvider) {
     return new NetworkCallLoggingUtils_Factory(abTestEvaluatorProvider);
   }
 

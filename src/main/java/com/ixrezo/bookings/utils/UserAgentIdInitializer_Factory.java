@@ -3,37 +3,37 @@ package com.ixrezo.bookings.utils;
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 
-import td0.a_2;
+import javax.inject.Provider;
 
-import yb0.b_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a UserAgentIdInitializer from a device user-agent id source, a persistent cookie manager
  * and an endpoint provider. Each get() returns a new one.
  */
-public final class UserAgentIdInitializer_Factory implements b_2<UserAgentIdInitializer> {
-  private final a_2<DeviceUserAgentIdProvider> userAgentIdProvider;
+public final class UserAgentIdInitializer_Factory implements Factory<UserAgentIdInitializer> {
+  private final Provider<DeviceUserAgentIdProvider> userAgentIdProvider;
 
-  private final a_2<PersistentCookieManager> cookieManagerProvider;
+  private final Provider<PersistentCookieManager> cookieManagerProvider;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
   /**
    * The three sources are kept as given. Their order here must match newInstance and the
    * UserAgentIdInitializer constructor.
    */
-  public UserAgentIdInitializer_Factory(a_2<DeviceUserAgentIdProvider> userAgentIdProvider,
-      a_2<PersistentCookieManager> cookieManagerProvider,
-      a_2<EndpointProviderInterface> endpointProvider) {
+  public UserAgentIdInitializer_Factory(Provider<DeviceUserAgentIdProvider> userAgentIdProvider,
+      Provider<PersistentCookieManager> cookieManagerProvider,
+      Provider<EndpointProviderInterface> endpointProvider) {
     this.userAgentIdProvider = userAgentIdProvider;
     this.cookieManagerProvider = cookieManagerProvider;
     this.endpointProvider = endpointProvider;
   }
 
   public static UserAgentIdInitializer_Factory create(
-      a_2<DeviceUserAgentIdProvider> userAgentIdProvider,
-      a_2<PersistentCookieManager> cookieManagerProvider,
-      a_2<EndpointProviderInterface> endpointProvider) {
+      Provider<DeviceUserAgentIdProvider> userAgentIdProvider,
+      Provider<PersistentCookieManager> cookieManagerProvider,
+      Provider<EndpointProviderInterface> endpointProvider) {
     return new UserAgentIdInitializer_Factory(userAgentIdProvider, cookieManagerProvider, endpointProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.widget;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import com.ixrezo.util.IScreenshotUtil;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class GrowthShareButton_MembersInjector implements MembersInjector<GrowthShareButton> {
   private final Provider<IScreenshotUtil> screenshotUtilProvider;

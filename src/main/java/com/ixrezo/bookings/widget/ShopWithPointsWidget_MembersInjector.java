@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.widget;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import com.ixrezo.vm.ShopWithPointsViewModel;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class ShopWithPointsWidget_MembersInjector implements MembersInjector<ShopWithPointsWidget> {
   private final Provider<ShopWithPointsViewModel> shopWithPointsViewModelProvider;

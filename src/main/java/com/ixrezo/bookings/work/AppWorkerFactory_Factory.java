@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.work;
 
-import td0.Provider;
+import javax.inject.Provider;
 
-import yb0.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies AppWorkerFactory instances. Every get() builds a new one around whatever the

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import td0.Provider;
+import javax.inject.Provider;
 
-import yb0.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the two-argument create call onto the delegate's get, passing context and worker

@@ -1,7 +1,7 @@
 package com.ixrezo.cars.analytics;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.legacy.AppAnalytics;
 import com.ixrezo.analytics.tracking.helpers.ParentViewProvider;
@@ -14,31 +14,31 @@ import com.ixrezo.platformfeatures.firebase.FirebaseCrashlyticsLogger;
  * Builds a new CarsDetailsTracking on each get() from seven providers. The factory keeps no
  * result, so sharing one tracker needs caching outside this class.
  */
-public final class CarsDetailsTracking_Factory implements c_2<CarsDetailsTracking> {
-  private final g_2<ParentViewProvider> parentViewProvider;
+public final class CarsDetailsTracking_Factory implements Factory<CarsDetailsTracking> {
+  private final Provider<ParentViewProvider> parentViewProvider;
 
-  private final g_2<UISPrimeTracking> uisPrimeTrackingProvider;
+  private final Provider<UISPrimeTracking> uisPrimeTrackingProvider;
 
-  private final g_2<CarsPageIdentityProvider> pageIdentityProvider;
+  private final Provider<CarsPageIdentityProvider> pageIdentityProvider;
 
-  private final g_2<ExtensionProvider> extensionProvider;
+  private final Provider<ExtensionProvider> extensionProvider;
 
-  private final g_2<AppAnalytics> appAnalyticsProvider;
+  private final Provider<AppAnalytics> appAnalyticsProvider;
 
-  private final g_2<CarsPageLoadOmnitureTracking> carsPageLoadOmnitureTrackingProvider;
+  private final Provider<CarsPageLoadOmnitureTracking> carsPageLoadOmnitureTrackingProvider;
 
-  private final g_2<FirebaseCrashlyticsLogger> firebaseCrashlyticsLoggerProvider;
+  private final Provider<FirebaseCrashlyticsLogger> firebaseCrashlyticsLoggerProvider;
 
   /**
    * Stores the providers without calling them, so creating the factory constructs no dependency. A
    * null provider only fails once get() runs.
    */
-  private CarsDetailsTracking_Factory(g_2<ParentViewProvider> parentViewProvider,
-      g_2<UISPrimeTracking> uisPrimeTrackingProvider,
-      g_2<CarsPageIdentityProvider> pageIdentityProvider,
-      g_2<ExtensionProvider> extensionProvider, g_2<AppAnalytics> appAnalyticsProvider,
-      g_2<CarsPageLoadOmnitureTracking> carsPageLoadOmnitureTrackingProvider,
-      g_2<FirebaseCrashlyticsLogger> firebaseCrashlyticsLoggerProvider) {
+  private CarsDetailsTracking_Factory(Provider<ParentViewProvider> parentViewProvider,
+      Provider<UISPrimeTracking> uisPrimeTrackingProvider,
+      Provider<CarsPageIdentityProvider> pageIdentityProvider,
+      Provider<ExtensionProvider> extensionProvider, Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<CarsPageLoadOmnitureTracking> carsPageLoadOmnitureTrackingProvider,
+      Provider<FirebaseCrashlyticsLogger> firebaseCrashlyticsLoggerProvider) {
     this.parentViewProvider = parentViewProvider;
     this.uisPrimeTrackingProvider = uisPrimeTrackingProvider;
     this.pageIdentityProvider = pageIdentityProvider;
@@ -56,12 +56,12 @@ public final class CarsDetailsTracking_Factory implements c_2<CarsDetailsTrackin
   }
 
   public static CarsDetailsTracking_Factory create(
-      g_2<ParentViewProvider> parentViewProvider,
-      g_2<UISPrimeTracking> uisPrimeTrackingProvider,
-      g_2<CarsPageIdentityProvider> pageIdentityProvider,
-      g_2<ExtensionProvider> extensionProvider, g_2<AppAnalytics> appAnalyticsProvider,
-      g_2<CarsPageLoadOmnitureTracking> carsPageLoadOmnitureTrackingProvider,
-      g_2<FirebaseCrashlyticsLogger> firebaseCrashlyticsLoggerProvider) {
+      Provider<ParentViewProvider> parentViewProvider,
+      Provider<UISPrimeTracking> uisPrimeTrackingProvider,
+      Provider<CarsPageIdentityProvider> pageIdentityProvider,
+      Provider<ExtensionProvider> extensionProvider, Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<CarsPageLoadOmnitureTracking> carsPageLoadOmnitureTrackingProvider,
+      Provider<FirebaseCrashlyticsLogger> firebaseCrashlyticsLoggerProvider) {
     return new CarsDetailsTracking_Factory(parentViewProvider, uisPrimeTrackingProvider, pageIdentityProvider, extensionProvider, appAnalyticsProvider, carsPageLoadOmnitureTrackingProvider, firebaseCrashlyticsLoggerProvider);
   }
 

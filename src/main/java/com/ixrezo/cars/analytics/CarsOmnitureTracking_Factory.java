@@ -1,12 +1,12 @@
 package com.ixrezo.cars.analytics;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() returns one shared factory. get() and newInstance() still build a new
  * CarsOmnitureTracking on every call.
  */
-public final class CarsOmnitureTracking_Factory implements c_2<CarsOmnitureTracking> {
+public final class CarsOmnitureTracking_Factory implements Factory<CarsOmnitureTracking> {
     @Override
     public CarsOmnitureTracking get() {
         return newInstance();

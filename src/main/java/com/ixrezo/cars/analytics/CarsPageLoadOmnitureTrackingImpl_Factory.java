@@ -1,20 +1,20 @@
 package com.ixrezo.cars.analytics;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks carsOmnitureTrackingProvider again, so whether the CarsOmnitureTracking is
  * shared depends on that provider, not on this class.
  */
-public final class CarsPageLoadOmnitureTrackingImpl_Factory implements c_2<CarsPageLoadOmnitureTrackingImpl> {
-  private final g_2<CarsOmnitureTracking> carsOmnitureTrackingProvider;
+public final class CarsPageLoadOmnitureTrackingImpl_Factory implements Factory<CarsPageLoadOmnitureTrackingImpl> {
+  private final Provider<CarsOmnitureTracking> carsOmnitureTrackingProvider;
 
   /**
    * Private, so create() is the only way in, and it makes a new factory on every call.
    */
   private CarsPageLoadOmnitureTrackingImpl_Factory(
-      g_2<CarsOmnitureTracking> carsOmnitureTrackingProvider) {
+      Provider<CarsOmnitureTracking> carsOmnitureTrackingProvider) {
     this.carsOmnitureTrackingProvider = carsOmnitureTrackingProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CarsPageLoadOmnitureTrackingImpl_Factory implements c_2<CarsP
   }
 
   public static CarsPageLoadOmnitureTrackingImpl_Factory create(
-      g_2<CarsOmnitureTracking> carsOmnitureTrackingProvider) {
+      Provider<CarsOmnitureTracking> carsOmnitureTrackingProvider) {
     return new CarsPageLoadOmnitureTrackingImpl_Factory(carsOmnitureTrackingProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.cars.analytics;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.tracking.uisPrime.Component;
 import com.ixrezo.cars.utils.CarsExtensionUtil;
@@ -12,14 +12,14 @@ import java.util.Map;
  * The extensions map is fetched from its provider on every get() and handed over as-is. This class
  * neither copies it nor checks it for null.
  */
-public final class CarsResultExtensionProviderImpl_Factory implements c_2<CarsResultExtensionProviderImpl> {
-  private final g_2<Map<Component, Map<String, Object>>> extensionsProvider;
+public final class CarsResultExtensionProviderImpl_Factory implements Factory<CarsResultExtensionProviderImpl> {
+  private final Provider<Map<Component, Map<String, Object>>> extensionsProvider;
 
-  private final g_2<CarsExtensionUtil> extensionUtilProvider;
+  private final Provider<CarsExtensionUtil> extensionUtilProvider;
 
   private CarsResultExtensionProviderImpl_Factory(
-      g_2<Map<Component, Map<String, Object>>> extensionsProvider,
-      g_2<CarsExtensionUtil> extensionUtilProvider) {
+      Provider<Map<Component, Map<String, Object>>> extensionsProvider,
+      Provider<CarsExtensionUtil> extensionUtilProvider) {
     this.extensionsProvider = extensionsProvider;
     this.extensionUtilProvider = extensionUtilProvider;
   }
@@ -30,8 +30,8 @@ public final class CarsResultExtensionProviderImpl_Factory implements c_2<CarsRe
   }
 
   public static CarsResultExtensionProviderImpl_Factory create(
-      g_2<Map<Component, Map<String, Object>>> extensionsProvider,
-      g_2<CarsExtensionUtil> extensionUtilProvider) {
+      Provider<Map<Component, Map<String, Object>>> extensionsProvider,
+      Provider<CarsExtensionUtil> extensionUtilProvider) {
     return new CarsResultExtensionProviderImpl_Factory(extensionsProvider, extensionUtilProvider);
   }
 

@@ -2,7 +2,7 @@ package com.ixrezo.cars.carfeedback
 
 import android.net.Uri
 import androidx.lifecycle.m0_2
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.v0_2
 import com.ixrezo.analytics.tracking.uisPrime.Component
 import com.ixrezo.analytics.tracking.uisPrime.ExtensionProvider
@@ -21,7 +21,7 @@ import com.ixrezo.cars.shared.CarSearchResultsSharedState
 import com.ixrezo.cars.shared.CarSearchResultsSharedViewModel
 import kb.dw_2
 import kb.jw_2
-import kotlinx.coroutines.flow.j_2
+import kotlinx.coroutines.flow.FlowCollector
 import n0.e1_2
 import n0.t2_2
 import s41.h_2
@@ -36,7 +36,7 @@ class CarFeedBackDialogViewModel(
     private val pageIdentityProvider: CarsPageIdentityProvider,
     private val pointOfSaleSource: PointOfSaleSource,
     @JvmField val carSearchResultsSharedViewModel: CarSearchResultsSharedViewModel
-) : u0_2() {
+) : ViewModel() {
 
     val loading: e1_2<Boolean> = t2_2.k(false)
     /**
@@ -88,7 +88,7 @@ class CarFeedBackDialogViewModel(
             getCarFeedBackRequest(feedBack)?.let { carFeedBackRequest ->
                 carApiUseCase(
                     CarApiUseCase.Params(url = url, body = carFeedBackRequest)
-                ).collect(object : j_2<InvokeStatus<Unit>> {
+                ).collect(object : FlowCollector<InvokeStatus<Unit>> {
                     override suspend fun emit(invokeStatus: InvokeStatus<Unit>) {
                         // Loading is true only while the latest status is InvokeStarted. Success
                         // or error clears it.

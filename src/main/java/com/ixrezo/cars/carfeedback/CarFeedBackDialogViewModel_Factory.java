@@ -11,9 +11,9 @@ import com.ixrezo.cars.common.CarsPageIdentityProvider;
 import com.ixrezo.cars.domain.CarApiUseCase;
 import com.ixrezo.cars.shared.CarSearchResultsSharedViewModel;
 
-import f11.Provider;
+import javax.inject.Provider;
 
-import kz0.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than resolved values, so each dependency is looked up only when get()

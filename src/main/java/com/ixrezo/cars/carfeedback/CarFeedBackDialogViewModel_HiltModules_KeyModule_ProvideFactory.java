@@ -1,7 +1,7 @@
 package com.ixrezo.cars.carfeedback;
 
-import kz0.Factory;
-import kz0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the String key from CarFeedBackDialogViewModel_HiltModules.KeyModule.provide(). Each

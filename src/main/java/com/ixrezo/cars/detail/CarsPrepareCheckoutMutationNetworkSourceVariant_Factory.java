@@ -1,7 +1,7 @@
 package com.ixrezo.cars.detail;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.bookings.services.graphql.GraphqlClient;
@@ -11,12 +11,12 @@ import com.ixrezo.cars.common.ReqResponseLoggingManager;
  * Builds a new CarsPrepareCheckoutMutationNetworkSourceVariant on every get(). The factory keeps
  * no instance of its own, so any sharing comes from the providers it holds.
  */
-public final class CarsPrepareCheckoutMutationNetworkSourceVariant_Factory implements c_2<CarsPrepareCheckoutMutationNetworkSourceVariant> {
-    private final g_2<GraphqlClient> clientProvider;
-    private final g_2<BexApiContextInputProvider> contextInputProvider;
-    private final g_2<ReqResponseLoggingManager> requestResponseLoggingManagerProvider;
+public final class CarsPrepareCheckoutMutationNetworkSourceVariant_Factory implements Factory<CarsPrepareCheckoutMutationNetworkSourceVariant> {
+    private final Provider<GraphqlClient> clientProvider;
+    private final Provider<BexApiContextInputProvider> contextInputProvider;
+    private final Provider<ReqResponseLoggingManager> requestResponseLoggingManagerProvider;
 
-    private CarsPrepareCheckoutMutationNetworkSourceVariant_Factory(g_2<GraphqlClient> clientProvider, g_2<BexApiContextInputProvider> contextInputProvider, g_2<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
+    private CarsPrepareCheckoutMutationNetworkSourceVariant_Factory(Provider<GraphqlClient> clientProvider, Provider<BexApiContextInputProvider> contextInputProvider, Provider<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
         this.clientProvider = clientProvider;
         this.contextInputProvider = contextInputProvider;
         this.requestResponseLoggingManagerProvider = requestResponseLoggingManagerProvider;
@@ -26,7 +26,7 @@ public final class CarsPrepareCheckoutMutationNetworkSourceVariant_Factory imple
      * The constructor is private, so this is the only way to get a factory. Providers are stored
      * as given, with no null check.
      */
-    public static CarsPrepareCheckoutMutationNetworkSourceVariant_Factory create(g_2<GraphqlClient> clientProvider, g_2<BexApiContextInputProvider> contextInputProvider, g_2<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
+    public static CarsPrepareCheckoutMutationNetworkSourceVariant_Factory create(Provider<GraphqlClient> clientProvider, Provider<BexApiContextInputProvider> contextInputProvider, Provider<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
         return new CarsPrepareCheckoutMutationNetworkSourceVariant_Factory(clientProvider, contextInputProvider, requestResponseLoggingManagerProvider);
     }
 

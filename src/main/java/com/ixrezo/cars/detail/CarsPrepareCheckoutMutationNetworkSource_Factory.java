@@ -1,7 +1,7 @@
 package com.ixrezo.cars.detail;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.bookings.services.graphql.GraphqlClient;
@@ -11,18 +11,18 @@ import com.ixrezo.cars.common.ReqResponseLoggingManager;
  * Each get() returns a new CarsPrepareCheckoutMutationNetworkSource. Nothing is cached here, so
  * reuse depends only on the providers passed to create.
  */
-public final class CarsPrepareCheckoutMutationNetworkSource_Factory implements c_2<CarsPrepareCheckoutMutationNetworkSource> {
-    private final g_2<GraphqlClient> clientProvider;
-    private final g_2<BexApiContextInputProvider> contextInputProvider;
-    private final g_2<ReqResponseLoggingManager> requestResponseLoggingManagerProvider;
+public final class CarsPrepareCheckoutMutationNetworkSource_Factory implements Factory<CarsPrepareCheckoutMutationNetworkSource> {
+    private final Provider<GraphqlClient> clientProvider;
+    private final Provider<BexApiContextInputProvider> contextInputProvider;
+    private final Provider<ReqResponseLoggingManager> requestResponseLoggingManagerProvider;
 
-    private CarsPrepareCheckoutMutationNetworkSource_Factory(g_2<GraphqlClient> clientProvider, g_2<BexApiContextInputProvider> contextInputProvider, g_2<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
+    private CarsPrepareCheckoutMutationNetworkSource_Factory(Provider<GraphqlClient> clientProvider, Provider<BexApiContextInputProvider> contextInputProvider, Provider<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
         this.clientProvider = clientProvider;
         this.contextInputProvider = contextInputProvider;
         this.requestResponseLoggingManagerProvider = requestResponseLoggingManagerProvider;
     }
 
-    public static CarsPrepareCheckoutMutationNetworkSource_Factory create(g_2<GraphqlClient> clientProvider, g_2<BexApiContextInputProvider> contextInputProvider, g_2<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
+    public static CarsPrepareCheckoutMutationNetworkSource_Factory create(Provider<GraphqlClient> clientProvider, Provider<BexApiContextInputProvider> contextInputProvider, Provider<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
         return new CarsPrepareCheckoutMutationNetworkSource_Factory(clientProvider, contextInputProvider, requestResponseLoggingManagerProvider);
     }
 

@@ -1,20 +1,20 @@
 package com.ixrezo.cars.detail;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds only the Variant network source provider, so the repository it builds always gets the
  * Variant source.
  */
-public final class CarsRepositoryVariant_Factory implements c_2<CarsRepositoryVariant> {
-    private final g_2<CarsPrepareCheckoutMutationNetworkSourceVariant> carsPrepareCheckoutMutationNetworkSourceProvider;
+public final class CarsRepositoryVariant_Factory implements Factory<CarsRepositoryVariant> {
+    private final Provider<CarsPrepareCheckoutMutationNetworkSourceVariant> carsPrepareCheckoutMutationNetworkSourceProvider;
 
-    private CarsRepositoryVariant_Factory(g_2<CarsPrepareCheckoutMutationNetworkSourceVariant> carsPrepareCheckoutMutationNetworkSourceProvider) {
+    private CarsRepositoryVariant_Factory(Provider<CarsPrepareCheckoutMutationNetworkSourceVariant> carsPrepareCheckoutMutationNetworkSourceProvider) {
         this.carsPrepareCheckoutMutationNetworkSourceProvider = carsPrepareCheckoutMutationNetworkSourceProvider;
     }
 
-    public static CarsRepositoryVariant_Factory create(g_2<CarsPrepareCheckoutMutationNetworkSourceVariant> carsPrepareCheckoutMutationNetworkSourceProvider) {
+    public static CarsRepositoryVariant_Factory create(Provider<CarsPrepareCheckoutMutationNetworkSourceVariant> carsPrepareCheckoutMutationNetworkSourceProvider) {
         return new CarsRepositoryVariant_Factory(carsPrepareCheckoutMutationNetworkSourceProvider);
     }
 

@@ -1,20 +1,20 @@
 package com.ixrezo.cars.detail;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wires CarsRepository to the non-Variant network source. Apart from that provider, no state is
  * kept.
  */
-public final class CarsRepository_Factory implements c_2<CarsRepository> {
-    private final g_2<CarsPrepareCheckoutMutationNetworkSource> carsPrepareCheckoutMutationNetworkSourceProvider;
+public final class CarsRepository_Factory implements Factory<CarsRepository> {
+    private final Provider<CarsPrepareCheckoutMutationNetworkSource> carsPrepareCheckoutMutationNetworkSourceProvider;
 
-    private CarsRepository_Factory(g_2<CarsPrepareCheckoutMutationNetworkSource> carsPrepareCheckoutMutationNetworkSourceProvider) {
+    private CarsRepository_Factory(Provider<CarsPrepareCheckoutMutationNetworkSource> carsPrepareCheckoutMutationNetworkSourceProvider) {
         this.carsPrepareCheckoutMutationNetworkSourceProvider = carsPrepareCheckoutMutationNetworkSourceProvider;
     }
 
-    public static CarsRepository_Factory create(g_2<CarsPrepareCheckoutMutationNetworkSource> carsPrepareCheckoutMutationNetworkSourceProvider) {
+    public static CarsRepository_Factory create(Provider<CarsPrepareCheckoutMutationNetworkSource> carsPrepareCheckoutMutationNetworkSourceProvider) {
         return new CarsRepository_Factory(carsPrepareCheckoutMutationNetworkSourceProvider);
     }
 

@@ -1,30 +1,30 @@
 package com.ixrezo.cars.domain;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.cars.network.search.CarsSearchRepository;
 
-import lo4.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Needs both a search repository and the ioCoroutineDispatcher. Neither is checked for null before
  * it reaches CarApiUseCase.
  */
-public final class CarApiUseCase_Factory implements c_2<CarApiUseCase> {
-    private final g_2<CarsSearchRepository> carRepositoryProvider;
-    private final g_2<k0_2> ioCoroutineDispatcherProvider;
+public final class CarApiUseCase_Factory implements Factory<CarApiUseCase> {
+    private final Provider<CarsSearchRepository> carRepositoryProvider;
+    private final Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider;
 
-    private CarApiUseCase_Factory(g_2<CarsSearchRepository> carRepositoryProvider, g_2<k0_2> ioCoroutineDispatcherProvider) {
+    private CarApiUseCase_Factory(Provider<CarsSearchRepository> carRepositoryProvider, Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider) {
         this.carRepositoryProvider = carRepositoryProvider;
         this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
     }
 
-    public static CarApiUseCase_Factory create(g_2<CarsSearchRepository> carRepositoryProvider, g_2<k0_2> ioCoroutineDispatcherProvider) {
+    public static CarApiUseCase_Factory create(Provider<CarsSearchRepository> carRepositoryProvider, Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider) {
         return new CarApiUseCase_Factory(carRepositoryProvider, ioCoroutineDispatcherProvider);
     }
 
-    public static CarApiUseCase newInstance(CarsSearchRepository carsSearchRepository, k0_2 ioCoroutineDispatcher) {
+    public static CarApiUseCase newInstance(CarsSearchRepository carsSearchRepository, CoroutineDispatcher ioCoroutineDispatcher) {
         return new CarApiUseCase(carsSearchRepository, ioCoroutineDispatcher);
     }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.cars.domain;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.cars.network.search.CarsSearchRepository;
 
@@ -9,14 +9,14 @@ import com.ixrezo.cars.network.search.CarsSearchRepository;
  * Single dependency: the search repository, handed on unchanged to each new
  * CarBRLDataResultsUseCase.
  */
-public final class CarBRLDataResultsUseCase_Factory implements c_2<CarBRLDataResultsUseCase> {
-    private final g_2<CarsSearchRepository> carSearchRepositoryProvider;
+public final class CarBRLDataResultsUseCase_Factory implements Factory<CarBRLDataResultsUseCase> {
+    private final Provider<CarsSearchRepository> carSearchRepositoryProvider;
 
-    private CarBRLDataResultsUseCase_Factory(g_2<CarsSearchRepository> carSearchRepositoryProvider) {
+    private CarBRLDataResultsUseCase_Factory(Provider<CarsSearchRepository> carSearchRepositoryProvider) {
         this.carSearchRepositoryProvider = carSearchRepositoryProvider;
     }
 
-    public static CarBRLDataResultsUseCase_Factory create(g_2<CarsSearchRepository> carSearchRepositoryProvider) {
+    public static CarBRLDataResultsUseCase_Factory create(Provider<CarsSearchRepository> carSearchRepositoryProvider) {
         return new CarBRLDataResultsUseCase_Factory(carSearchRepositoryProvider);
     }
 

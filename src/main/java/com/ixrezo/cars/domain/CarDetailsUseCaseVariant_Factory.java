@@ -1,26 +1,26 @@
 package com.ixrezo.cars.domain;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.cars.network.detail.CarDetailRepositoryVariant;
 
-import lo4.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Uses CarDetailRepositoryVariant. CarDetailsUseCase_Factory is the counterpart that takes
  * CarDetailRepository.
  */
-public final class CarDetailsUseCaseVariant_Factory implements c_2<CarDetailsUseCaseVariant> {
-    private final g_2<CarDetailRepositoryVariant> carDetailRepositoryProvider;
-    private final g_2<k0_2> ioCoroutineDispatcherProvider;
+public final class CarDetailsUseCaseVariant_Factory implements Factory<CarDetailsUseCaseVariant> {
+    private final Provider<CarDetailRepositoryVariant> carDetailRepositoryProvider;
+    private final Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider;
 
-    private CarDetailsUseCaseVariant_Factory(g_2<CarDetailRepositoryVariant> carDetailRepositoryProvider, g_2<k0_2> ioCoroutineDispatcherProvider) {
+    private CarDetailsUseCaseVariant_Factory(Provider<CarDetailRepositoryVariant> carDetailRepositoryProvider, Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider) {
         this.carDetailRepositoryProvider = carDetailRepositoryProvider;
         this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
     }
 
-    public static CarDetailsUseCaseVariant_Factory create(g_2<CarDetailRepositoryVariant> carDetailRepositoryProvider, g_2<k0_2> ioCoroutineDispatcherProvider) {
+    public static CarDetailsUseCaseVariant_Factory create(Provider<CarDetailRepositoryVariant> carDetailRepositoryProvider, Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider) {
         return new CarDetailsUseCaseVariant_Factory(carDetailRepositoryProvider, ioCoroutineDispatcherProvider);
     }
 
@@ -28,7 +28,7 @@ public final class CarDetailsUseCaseVariant_Factory implements c_2<CarDetailsUse
      * Lets callers supply the repository and ioCoroutineDispatcher directly, bypassing the
      * providers.
      */
-    public static CarDetailsUseCaseVariant newInstance(CarDetailRepositoryVariant carDetailRepositoryVariant, k0_2 ioCoroutineDispatcher) {
+    public static CarDetailsUseCaseVariant newInstance(CarDetailRepositoryVariant carDetailRepositoryVariant, CoroutineDispatcher ioCoroutineDispatcher) {
         return new CarDetailsUseCaseVariant(carDetailRepositoryVariant, ioCoroutineDispatcher);
     }
 

@@ -1,30 +1,30 @@
 package com.ixrezo.cars.domain;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.cars.network.detail.CarDetailRepository;
 
-import lo4.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Pairs the non-Variant CarDetailRepository with the ioCoroutineDispatcher. No null checks are
  * made on either provider.
  */
-public final class CarDetailsUseCase_Factory implements c_2<CarDetailsUseCase> {
-    private final g_2<CarDetailRepository> carDetailRepositoryProvider;
-    private final g_2<k0_2> ioCoroutineDispatcherProvider;
+public final class CarDetailsUseCase_Factory implements Factory<CarDetailsUseCase> {
+    private final Provider<CarDetailRepository> carDetailRepositoryProvider;
+    private final Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider;
 
-    private CarDetailsUseCase_Factory(g_2<CarDetailRepository> carDetailRepositoryProvider, g_2<k0_2> ioCoroutineDispatcherProvider) {
+    private CarDetailsUseCase_Factory(Provider<CarDetailRepository> carDetailRepositoryProvider, Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider) {
         this.carDetailRepositoryProvider = carDetailRepositoryProvider;
         this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
     }
 
-    public static CarDetailsUseCase_Factory create(g_2<CarDetailRepository> carDetailRepositoryProvider, g_2<k0_2> ioCoroutineDispatcherProvider) {
+    public static CarDetailsUseCase_Factory create(Provider<CarDetailRepository> carDetailRepositoryProvider, Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider) {
         return new CarDetailsUseCase_Factory(carDetailRepositoryProvider, ioCoroutineDispatcherProvider);
     }
 
-    public static CarDetailsUseCase newInstance(CarDetailRepository carDetailRepository, k0_2 ioCoroutineDispatcher) {
+    public static CarDetailsUseCase newInstance(CarDetailRepository carDetailRepository, CoroutineDispatcher ioCoroutineDispatcher) {
         return new CarDetailsUseCase(carDetailRepository, ioCoroutineDispatcher);
     }
 

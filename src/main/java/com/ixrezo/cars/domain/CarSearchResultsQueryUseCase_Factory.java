@@ -1,7 +1,7 @@
 package com.ixrezo.cars.domain;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.cars.network.search.CarsSearchRepository;
 
@@ -9,14 +9,14 @@ import com.ixrezo.cars.network.search.CarsSearchRepository;
  * Wraps only the search repository provider. The same repository type also feeds the other search
  * use case factories.
  */
-public final class CarSearchResultsQueryUseCase_Factory implements c_2<CarSearchResultsQueryUseCase> {
-    private final g_2<CarsSearchRepository> carsSearchRepositoryProvider;
+public final class CarSearchResultsQueryUseCase_Factory implements Factory<CarSearchResultsQueryUseCase> {
+    private final Provider<CarsSearchRepository> carsSearchRepositoryProvider;
 
-    private CarSearchResultsQueryUseCase_Factory(g_2<CarsSearchRepository> carsSearchRepositoryProvider) {
+    private CarSearchResultsQueryUseCase_Factory(Provider<CarsSearchRepository> carsSearchRepositoryProvider) {
         this.carsSearchRepositoryProvider = carsSearchRepositoryProvider;
     }
 
-    public static CarSearchResultsQueryUseCase_Factory create(g_2<CarsSearchRepository> carsSearchRepositoryProvider) {
+    public static CarSearchResultsQueryUseCase_Factory create(Provider<CarsSearchRepository> carsSearchRepositoryProvider) {
         return new CarSearchResultsQueryUseCase_Factory(carsSearchRepositoryProvider);
     }
 

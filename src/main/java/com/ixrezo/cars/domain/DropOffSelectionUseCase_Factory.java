@@ -1,26 +1,26 @@
 package com.ixrezo.cars.domain;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.cars.network.dropoffselection.CarDropOffSearchRepository;
 
-import lo4.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds DropOffSelectionUseCase from the drop-off search repository and the
  * ioCoroutineDispatcher. Both providers are kept unchanged.
  */
-public final class DropOffSelectionUseCase_Factory implements c_2<DropOffSelectionUseCase> {
-    private final g_2<CarDropOffSearchRepository> carDropOffSearchRepositoryProvider;
-    private final g_2<k0_2> ioCoroutineDispatcherProvider;
+public final class DropOffSelectionUseCase_Factory implements Factory<DropOffSelectionUseCase> {
+    private final Provider<CarDropOffSearchRepository> carDropOffSearchRepositoryProvider;
+    private final Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider;
 
-    private DropOffSelectionUseCase_Factory(g_2<CarDropOffSearchRepository> carDropOffSearchRepositoryProvider, g_2<k0_2> ioCoroutineDispatcherProvider) {
+    private DropOffSelectionUseCase_Factory(Provider<CarDropOffSearchRepository> carDropOffSearchRepositoryProvider, Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider) {
         this.carDropOffSearchRepositoryProvider = carDropOffSearchRepositoryProvider;
         this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
     }
 
-    public static DropOffSelectionUseCase_Factory create(g_2<CarDropOffSearchRepository> carDropOffSearchRepositoryProvider, g_2<k0_2> ioCoroutineDispatcherProvider) {
+    public static DropOffSelectionUseCase_Factory create(Provider<CarDropOffSearchRepository> carDropOffSearchRepositoryProvider, Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider) {
         return new DropOffSelectionUseCase_Factory(carDropOffSearchRepositoryProvider, ioCoroutineDispatcherProvider);
     }
 
@@ -28,7 +28,7 @@ public final class DropOffSelectionUseCase_Factory implements c_2<DropOffSelecti
      * Direct construction without providers. The argument order follows the
      * DropOffSelectionUseCase constructor.
      */
-    public static DropOffSelectionUseCase newInstance(CarDropOffSearchRepository carDropOffSearchRepository, k0_2 ioCoroutineDispatcher) {
+    public static DropOffSelectionUseCase newInstance(CarDropOffSearchRepository carDropOffSearchRepository, CoroutineDispatcher ioCoroutineDispatcher) {
         return new DropOffSelectionUseCase(carDropOffSearchRepository, ioCoroutineDispatcher);
     }
 

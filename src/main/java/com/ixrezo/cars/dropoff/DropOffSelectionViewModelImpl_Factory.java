@@ -1,9 +1,9 @@
 package com.ixrezo.cars.dropoff;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.ixrezo.analytics.tracking.uisPrime.Component;
 import com.ixrezo.bookings.androidcommon.utils.PageUsableData;
@@ -20,29 +20,29 @@ import java.util.Map;
  * get all list them in the same order as the view model's constructor, so a new dependency has to
  * be added at the same spot in all four.
  */
-public final class DropOffSelectionViewModelImpl_Factory implements c_2<DropOffSelectionViewModelImpl> {
-    private final g_2<s0_2> savedStateHandleProvider;
+public final class DropOffSelectionViewModelImpl_Factory implements Factory<DropOffSelectionViewModelImpl> {
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    private final g_2<DropOffSelectionUseCase> dropOffSelectionUseCaseProvider;
+    private final Provider<DropOffSelectionUseCase> dropOffSelectionUseCaseProvider;
 
-    private final g_2<CarsTracking> carsTrackingProvider;
+    private final Provider<CarsTracking> carsTrackingProvider;
 
-    private final g_2<Map<Component, Map<String, Object>>> extensionsProvider;
+    private final Provider<Map<Component, Map<String, Object>>> extensionsProvider;
 
-    private final g_2<PageUsableData> pageUsableDataProvider;
+    private final Provider<PageUsableData> pageUsableDataProvider;
 
-    private final g_2<CarsTelemetryLogger> carsTelemetryLoggerProvider;
+    private final Provider<CarsTelemetryLogger> carsTelemetryLoggerProvider;
 
-    private final g_2<b0_2> rumTrackerProvider;
+    private final Provider<b0_2> rumTrackerProvider;
 
     /**
      * Private, so instances come only through create.
      */
-    private DropOffSelectionViewModelImpl_Factory(g_2<s0_2> savedStateHandleProvider,
-        g_2<DropOffSelectionUseCase> dropOffSelectionUseCaseProvider,
-        g_2<CarsTracking> carsTrackingProvider, g_2<Map<Component, Map<String, Object>>> extensionsProvider,
-        g_2<PageUsableData> pageUsableDataProvider, g_2<CarsTelemetryLogger> carsTelemetryLoggerProvider,
-        g_2<b0_2> rumTrackerProvider) {
+    private DropOffSelectionViewModelImpl_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+        Provider<DropOffSelectionUseCase> dropOffSelectionUseCaseProvider,
+        Provider<CarsTracking> carsTrackingProvider, Provider<Map<Component, Map<String, Object>>> extensionsProvider,
+        Provider<PageUsableData> pageUsableDataProvider, Provider<CarsTelemetryLogger> carsTelemetryLoggerProvider,
+        Provider<b0_2> rumTrackerProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.dropOffSelectionUseCaseProvider = dropOffSelectionUseCaseProvider;
         this.carsTrackingProvider = carsTrackingProvider;
@@ -52,18 +52,18 @@ public final class DropOffSelectionViewModelImpl_Factory implements c_2<DropOffS
         this.rumTrackerProvider = rumTrackerProvider;
     }
 
-    public static DropOffSelectionViewModelImpl_Factory create(g_2<s0_2> savedStateHandleProvider,
-        g_2<DropOffSelectionUseCase> dropOffSelectionUseCaseProvider,
-        g_2<CarsTracking> carsTrackingProvider,
-        g_2<Map<Component, Map<String, Object>>> extensionsProvider, g_2<PageUsableData> pageUsableDataProvider,
-        g_2<CarsTelemetryLogger> carsTelemetryLoggerProvider, g_2<b0_2> rumTrackerProvider) {
+    public static DropOffSelectionViewModelImpl_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
+        Provider<DropOffSelectionUseCase> dropOffSelectionUseCaseProvider,
+        Provider<CarsTracking> carsTrackingProvider,
+        Provider<Map<Component, Map<String, Object>>> extensionsProvider, Provider<PageUsableData> pageUsableDataProvider,
+        Provider<CarsTelemetryLogger> carsTelemetryLoggerProvider, Provider<b0_2> rumTrackerProvider) {
         return new DropOffSelectionViewModelImpl_Factory(savedStateHandleProvider, dropOffSelectionUseCaseProvider, carsTrackingProvider, extensionsProvider, pageUsableDataProvider, carsTelemetryLoggerProvider, rumTrackerProvider);
     }
 
     /**
      * Builds the view model from values already in hand, without going through any provider.
      */
-    public static DropOffSelectionViewModelImpl newInstance(s0_2 savedStateHandle,
+    public static DropOffSelectionViewModelImpl newInstance(SavedStateHandle savedStateHandle,
         DropOffSelectionUseCase dropOffSelectionUseCase, CarsTracking carsTracking,
         Map<Component, Map<String, Object>> extensions, PageUsableData pageUsableData,
         CarsTelemetryLogger carsTelemetryLogger, b0_2 rumTracker) {

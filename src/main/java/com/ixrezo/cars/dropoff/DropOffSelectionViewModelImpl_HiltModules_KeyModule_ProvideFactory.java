@@ -1,12 +1,12 @@
 package com.ixrezo.cars.dropoff;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state and only forwards to KeyModule.provide, so one shared instance serves every
  * caller.
  */
-public final class DropOffSelectionViewModelImpl_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class DropOffSelectionViewModelImpl_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
         return provide();

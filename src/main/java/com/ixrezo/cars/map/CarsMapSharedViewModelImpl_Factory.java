@@ -1,7 +1,7 @@
 package com.ixrezo.cars.map;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
@@ -9,14 +9,14 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Keeps one TnLEvaluator provider. Each get builds a new CarsMapSharedViewModelImpl, so any
  * sharing must come from whoever holds this factory.
  */
-public final class CarsMapSharedViewModelImpl_Factory implements c_2<CarsMapSharedViewModelImpl> {
-    private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class CarsMapSharedViewModelImpl_Factory implements Factory<CarsMapSharedViewModelImpl> {
+    private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-    private CarsMapSharedViewModelImpl_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    private CarsMapSharedViewModelImpl_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     }
 
-    public static CarsMapSharedViewModelImpl_Factory create(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    public static CarsMapSharedViewModelImpl_Factory create(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         return new CarsMapSharedViewModelImpl_Factory(tnLEvaluatorProvider);
     }
 

@@ -115,7 +115,7 @@ import types.PrimingCardContentInput
 import types.PrimingCardInput
 import types.PrimingViewInput
 import types.SelectionInput
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Shared by the result items() call and CheckLastVisibleResultItemIndex. If the two values differ,
@@ -416,7 +416,7 @@ fun ShowLoader(modifier: Modifier, showLoader: Boolean) {
 
 @Composable
 fun CustomerNotificationComponent(
-    contextInput: w0_2<ContextInput>,
+    contextInput: Optional<ContextInput>,
     linkAction: (NotificationLinkAction) -> Unit
 ) {
     UiProvider.Provide {
@@ -425,7 +425,7 @@ fun CustomerNotificationComponent(
             pageLocation = PageLocation.SEARCH_RESULTS,
             lineOfBusiness = LineOfBusiness.CAR,
             notificationLocation = NotificationLocation.AFTER_HEADER,
-            optionalContext = w0_2.c(contextInput.a()),
+            optionalContext = Optional.c(contextInput.a()),
             cachePolicy = CachePolicy.IN_MEMORY,
             fetchPolicy = FetchPolicy.CACHE_FIRST,
             onLinkAction = { linkAction(it) }
@@ -442,9 +442,9 @@ fun InsurtechPrimingCard(insurtechPrimingCarListingCard: InsurtechPriming.Card) 
                 input = PrimingCardInput(
                     PrimingCardContentInput(
                         title = content.title,
-                        primaryText = w0_2.b(content.primaryText),
-                        secondaryText = w0_2.b(content.secondaryText),
-                        tertiaryText = w0_2.b(content.tertiaryText)
+                        primaryText = Optional.b(content.primaryText),
+                        secondaryText = Optional.b(content.secondaryText),
+                        tertiaryText = Optional.b(content.tertiaryText)
                     )
                 ),
                 viewInput = PrimingViewInput(),

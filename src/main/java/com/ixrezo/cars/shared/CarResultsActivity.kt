@@ -88,7 +88,7 @@ import sharedscreens.CarMapsOnPdpScreen
 @AndroidEntryPoint
 class CarResultsActivity : Hilt_CarResultsActivity() {
 
-    private val compositeDisposable = hl4.a_2()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     private val carResultsActivityViewModel: CarResultsActivityViewModel by viewModels()
 
@@ -96,7 +96,7 @@ class CarResultsActivity : Hilt_CarResultsActivity() {
     lateinit var pointOfSale: PointOfSaleSource
 
     @Inject
-    lateinit var carSuggestionAdapterViewModel: oj4.a_2<CarSuggestionAdapterViewModel>
+    lateinit var carSuggestionAdapterViewModel: dagger.Lazy<CarSuggestionAdapterViewModel>
 
     @Inject
     lateinit var userInactivityTracker: UserInactivityTracker
@@ -110,10 +110,10 @@ class CarResultsActivity : Hilt_CarResultsActivity() {
     lateinit var navEventProducer: TripsNavigationEventProducer
 
     @Inject
-    lateinit var mapRouter: oj4.a_2<NavigateToMaps>
+    lateinit var mapRouter: dagger.Lazy<NavigateToMaps>
 
     @Inject
-    lateinit var webViewRouter: oj4.a_2<com.ixrezo.cars.webView.NativeCarsWebRouter>
+    lateinit var webViewRouter: dagger.Lazy<com.ixrezo.cars.webView.NativeCarsWebRouter>
 
     /**
      * Lazy, so the experiment is evaluated and logged once, on first read. tnLEvaluator is

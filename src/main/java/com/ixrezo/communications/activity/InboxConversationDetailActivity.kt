@@ -12,7 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.g1_2
+import androidx.lifecycle.ViewModelProvider
 import b72.b
 import com.ixrezo.bookings.androidcommon.ui.AbstractAppCompatActivity
 import com.ixrezo.communications.vm.InboxConversationDetailViewModel
@@ -27,7 +27,7 @@ import zr3.i
 class InboxConversationDetailActivity : AbstractAppCompatActivity() {
 
     @Inject
-    lateinit var viewModelFactory: g1_2.c_2
+    lateinit var viewModelFactory: ViewModelProvider.c_2
 
     /**
      * The lazy delegate reads viewModelFactory on first access, so injection must happen before

@@ -3,23 +3,23 @@ package com.ixrezo.communications.dagger;
 import com.ixrezo.communications.vm.CommunicationCenterConversationDetailViewModel;
 import com.ixrezo.communications.vm.CommunicationCenterConversationDetailViewModelImpl;
 
-import do0.c_2;
-import do0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import yp0.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the view model through its interface type. The module method picks the value returned
  * for a given impl.
  */
-public final class CommunicationsModule_ProvideCommunicationCenterConversationDetailViewModel$communications_releaseFactory implements c_2<CommunicationCenterConversationDetailViewModel> {
+public final class CommunicationsModule_ProvideCommunicationCenterConversationDetailViewModel$communications_releaseFactory implements Factory<CommunicationCenterConversationDetailViewModel> {
   private final CommunicationsModule module;
 
-  private final a_2<CommunicationCenterConversationDetailViewModelImpl> implProvider;
+  private final Provider<CommunicationCenterConversationDetailViewModelImpl> implProvider;
 
   public CommunicationsModule_ProvideCommunicationCenterConversationDetailViewModel$communications_releaseFactory(
       CommunicationsModule module,
-      a_2<CommunicationCenterConversationDetailViewModelImpl> implProvider) {
+      Provider<CommunicationCenterConversationDetailViewModelImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -33,7 +33,7 @@ public final class CommunicationsModule_ProvideCommunicationCenterConversationDe
 
   public static CommunicationsModule_ProvideCommunicationCenterConversationDetailViewModel$communications_releaseFactory create(
       CommunicationsModule module,
-      a_2<CommunicationCenterConversationDetailViewModelImpl> implProvider) {
+      Provider<CommunicationCenterConversationDetailViewModelImpl> implProvider) {
     return new CommunicationsModule_ProvideCommunicationCenterConversationDetailViewModel$communications_releaseFactory(module, implProvider);
   }
 
@@ -43,6 +43,6 @@ public final class CommunicationsModule_ProvideCommunicationCenterConversationDe
   public static CommunicationCenterConversationDetailViewModel provideCommunicationCenterConversationDetailViewModel$communications_release(
       CommunicationsModule instance,
       CommunicationCenterConversationDetailViewModelImpl impl) {
-    return e_2.e(instance.provideCommunicationCenterConversationDetailViewModel$communications_release(impl));
+    return Preconditions.e(instance.provideCommunicationCenterConversationDetailViewModel$communications_release(impl));
   }
 }

@@ -3,10 +3,10 @@ package com.ixrezo.communications.dagger;
 import com.ixrezo.communications.util.DeepLinkProvider;
 import com.ixrezo.communications.util.DeepLinkProviderImpl;
 
-import ku0.Provider;
+import javax.inject.Provider;
 
-import ps0.Factory;
-import ps0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Callers asking for DeepLinkProvider get the module's result for a DeepLinkProviderImpl.

@@ -3,10 +3,10 @@ package com.ixrezo.communications.dagger;
 import com.ixrezo.communications.util.NotificationCenterPersistenceProvider;
 import com.ixrezo.communications.util.NotificationCenterPersistenceSource;
 
-import td0.Provider;
+import javax.inject.Provider;
 
-import yb0.Factory;
-import yb0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the persistence source by handing the module the provider's current

@@ -8,15 +8,15 @@ import com.ixrezo.platformfeatures.di.AppString
 import com.ixrezo.platformfeatures.di.AppStrings
 import com.ixrezo.platformfeatures.duaid.DeviceUserAgentIdProvider
 
-import hm4.a_2
+import javax.inject.Provider
 
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.c_2
 import io.branch.referral.util.LinkProperties
 
 class GenerateShortUrlUseCase(
-    private val linkPropertiesProvider: a_2<LinkProperties>,
-    private val branchUniversalObjectProvider: a_2<BranchUniversalObject>,
+    private val linkPropertiesProvider: Provider<LinkProperties>,
+    private val branchUniversalObjectProvider: Provider<BranchUniversalObject>,
     private val context: Context,
     private val deviceUserAgentIdProvider: DeviceUserAgentIdProvider,
     private val pointOfSaleSource: PointOfSaleSource,

@@ -13,7 +13,7 @@ import com.ixrezo.communications.vm.CommunicationCenterViewModel
 
 import fa.s0_2
 
-import j0.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetState
 import j0.s1_2
 import j0.t1_2
 

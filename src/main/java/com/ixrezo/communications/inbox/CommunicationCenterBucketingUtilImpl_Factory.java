@@ -1,7 +1,7 @@
 package com.ixrezo.communications.inbox;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
 import com.ixrezo.bookings.tnl.TnLEvaluator;
@@ -10,20 +10,20 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Builds a CommunicationCenterBucketingUtilImpl from two suppliers. Each get() makes a new
  * instance rather than reusing one.
  */
-public final class CommunicationCenterBucketingUtilImpl_Factory implements c_2<CommunicationCenterBucketingUtilImpl> {
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class CommunicationCenterBucketingUtilImpl_Factory implements Factory<CommunicationCenterBucketingUtilImpl> {
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private final g_2<ProductFlavourFeatureConfig> featureConfigurationProvider;
+  private final Provider<ProductFlavourFeatureConfig> featureConfigurationProvider;
 
-  private CommunicationCenterBucketingUtilImpl_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<ProductFlavourFeatureConfig> featureConfigurationProvider) {
+  private CommunicationCenterBucketingUtilImpl_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<ProductFlavourFeatureConfig> featureConfigurationProvider) {
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     this.featureConfigurationProvider = featureConfigurationProvider;
   }
 
   public static CommunicationCenterBucketingUtilImpl_Factory create(
-      g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<ProductFlavourFeatureConfig> featureConfigurationProvider) {
+      Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<ProductFlavourFeatureConfig> featureConfigurationProvider) {
     return new CommunicationCenterBucketingUtilImpl_Factory(tnLEvaluatorProvider,
         featureConfigurationProvider);
   }

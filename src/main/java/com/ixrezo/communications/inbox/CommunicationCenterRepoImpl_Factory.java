@@ -1,31 +1,31 @@
 package com.ixrezo.communications.inbox;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.communications.CommunicationCenterService;
 import com.ixrezo.communications.tracking.CommunicationCenterTracking;
 
-import lo4.o0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds CommunicationCenterRepoImpl. The bucketing util and tracking come from separate
  * suppliers, so whether the repo and its tracking share one bucketing util depends on what those
  * suppliers return.
  */
-public final class CommunicationCenterRepoImpl_Factory implements c_2<CommunicationCenterRepoImpl> {
-  private final g_2<CommunicationCenterService> serviceProvider;
+public final class CommunicationCenterRepoImpl_Factory implements Factory<CommunicationCenterRepoImpl> {
+  private final Provider<CommunicationCenterService> serviceProvider;
 
-  private final g_2<CommunicationCenterBucketingUtil> bucketingUtilProvider;
+  private final Provider<CommunicationCenterBucketingUtil> bucketingUtilProvider;
 
-  private final g_2<CommunicationCenterTracking> communicationCenterTrackingProvider;
+  private final Provider<CommunicationCenterTracking> communicationCenterTrackingProvider;
 
-  private final g_2<o0_2> ioScopeProvider;
+  private final Provider<CoroutineScope> ioScopeProvider;
 
-  private CommunicationCenterRepoImpl_Factory(g_2<CommunicationCenterService> serviceProvider,
-      g_2<CommunicationCenterBucketingUtil> bucketingUtilProvider,
-      g_2<CommunicationCenterTracking> communicationCenterTrackingProvider,
-      g_2<o0_2> ioScopeProvider) {
+  private CommunicationCenterRepoImpl_Factory(Provider<CommunicationCenterService> serviceProvider,
+      Provider<CommunicationCenterBucketingUtil> bucketingUtilProvider,
+      Provider<CommunicationCenterTracking> communicationCenterTrackingProvider,
+      Provider<CoroutineScope> ioScopeProvider) {
     this.serviceProvider = serviceProvider;
     this.bucketingUtilProvider = bucketingUtilProvider;
     this.communicationCenterTrackingProvider = communicationCenterTrackingProvider;
@@ -33,10 +33,10 @@ public final class CommunicationCenterRepoImpl_Factory implements c_2<Communicat
   }
 
   public static CommunicationCenterRepoImpl_Factory create(
-      g_2<CommunicationCenterService> serviceProvider,
-      g_2<CommunicationCenterBucketingUtil> bucketingUtilProvider,
-      g_2<CommunicationCenterTracking> communicationCenterTrackingProvider,
-      g_2<o0_2> ioScopeProvider) {
+      Provider<CommunicationCenterService> serviceProvider,
+      Provider<CommunicationCenterBucketingUtil> bucketingUtilProvider,
+      Provider<CommunicationCenterTracking> communicationCenterTrackingProvider,
+      Provider<CoroutineScope> ioScopeProvider) {
     return new CommunicationCenterRepoImpl_Factory(serviceProvider, bucketingUtilProvider,
         communicationCenterTrackingProvider, ioScopeProvider);
   }
@@ -47,7 +47,7 @@ public final class CommunicationCenterRepoImpl_Factory implements c_2<Communicat
    */
   public static CommunicationCenterRepoImpl newInstance(CommunicationCenterService service,
       CommunicationCenterBucketingUtil bucketingUtil,
-      CommunicationCenterTracking communicationCenterTracking, o0_2 ioScope) {
+      CommunicationCenterTracking communicationCenterTracking, CoroutineScope ioScope) {
     return new CommunicationCenterRepoImpl(service, bucketingUtil, communicationCenterTracking, ioScope);
   }
 

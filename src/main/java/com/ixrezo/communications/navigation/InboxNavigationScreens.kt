@@ -16,7 +16,7 @@ import inboxhome.InboxHomeScreen
 
 import notifications.NotificationsHomeScreen
 
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 fun NavGraphBuilder.home(
   viewModel: InboxViewModel,
@@ -56,8 +56,8 @@ fun NavGraphBuilder.notificationsHome(
     val appContext = viewModel.communicationCenterAppContext.collectAsStateWithLifecycle().value
     val optionalUserId = viewModel.optionalContextInput.collectAsStateWithLifecycle().value
     // Unlike the other destinations, the user id reaches this screen only after going through
-    // w0_2.b.
-    var optionalUserId2 = w0_2.b(optionalUserId)
+    // Optional.b.
+    var optionalUserId2 = Optional.b(optionalUserId)
     // Read from the same appContext value passed below, so both arguments come from one collected
     // value.
     val initialConversationIdNavigationComplete: Boolean = appContext.initialConversationIdNavigationComplete

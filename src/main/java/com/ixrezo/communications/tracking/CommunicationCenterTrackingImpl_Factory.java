@@ -1,7 +1,7 @@
 package com.ixrezo.communications.tracking;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.legacy.AppAnalytics;
 import com.ixrezo.communications.inbox.CommunicationCenterBucketingUtil;
@@ -10,20 +10,20 @@ import com.ixrezo.communications.inbox.CommunicationCenterBucketingUtil;
  * Builds CommunicationCenterTrackingImpl from analytics and the bucketing util. No instance is
  * kept here.
  */
-public final class CommunicationCenterTrackingImpl_Factory implements c_2<CommunicationCenterTrackingImpl> {
-  private final g_2<AppAnalytics> appAnalyticsProvider;
+public final class CommunicationCenterTrackingImpl_Factory implements Factory<CommunicationCenterTrackingImpl> {
+  private final Provider<AppAnalytics> appAnalyticsProvider;
 
-  private final g_2<CommunicationCenterBucketingUtil> bucketingUtilProvider;
+  private final Provider<CommunicationCenterBucketingUtil> bucketingUtilProvider;
 
-  private CommunicationCenterTrackingImpl_Factory(g_2<AppAnalytics> appAnalyticsProvider,
-      g_2<CommunicationCenterBucketingUtil> bucketingUtilProvider) {
+  private CommunicationCenterTrackingImpl_Factory(Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<CommunicationCenterBucketingUtil> bucketingUtilProvider) {
     this.appAnalyticsProvider = appAnalyticsProvider;
     this.bucketingUtilProvider = bucketingUtilProvider;
   }
 
   public static CommunicationCenterTrackingImpl_Factory create(
-      g_2<AppAnalytics> appAnalyticsProvider,
-      g_2<CommunicationCenterBucketingUtil> bucketingUtilProvider) {
+      Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<CommunicationCenterBucketingUtil> bucketingUtilProvider) {
     return new CommunicationCenterTrackingImpl_Factory(appAnalyticsProvider, bucketingUtilProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.communications.util;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.permissions.sharedUI.PushNotificationPersistenceSource;
 import com.ixrezo.bookings.tnl.TnLEvaluator;
@@ -14,30 +14,30 @@ import com.ixrezo.communications.inbox.CommunicationCenterRepo;
  * takes the same six types in the same order, then three more, so keep the two in step when these
  * shared dependencies change.
  */
-public final class CommunicationCenterActionHandlerImpl_Factory implements c_2<CommunicationCenterActionHandlerImpl> {
-  private final g_2<INavUtilsWrapper> navUtilsWrapperProvider;
+public final class CommunicationCenterActionHandlerImpl_Factory implements Factory<CommunicationCenterActionHandlerImpl> {
+  private final Provider<INavUtilsWrapper> navUtilsWrapperProvider;
 
-  private final g_2<PushNotificationPersistenceSource> ccPersistenceSourceProvider;
+  private final Provider<PushNotificationPersistenceSource> ccPersistenceSourceProvider;
 
   /**
    * This field supplies an ExploreTripsDefaultUrlProvider. Unlike its neighbours, its name has no
    * extra Provider suffix, and in newInstance the same name means the plain object.
    */
-  private final g_2<ExploreTripsDefaultUrlProvider> exploreTripsDefaultUrlProvider;
+  private final Provider<ExploreTripsDefaultUrlProvider> exploreTripsDefaultUrlProvider;
 
-  private final g_2<DeepLinkActionHandler> deeplinkHandlerProvider;
+  private final Provider<DeepLinkActionHandler> deeplinkHandlerProvider;
 
-  private final g_2<CommunicationCenterRepo> communicationCenterRepoProvider;
+  private final Provider<CommunicationCenterRepo> communicationCenterRepoProvider;
 
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
   private CommunicationCenterActionHandlerImpl_Factory(
-      g_2<INavUtilsWrapper> navUtilsWrapperProvider,
-      g_2<PushNotificationPersistenceSource> ccPersistenceSourceProvider,
-      g_2<ExploreTripsDefaultUrlProvider> exploreTripsDefaultUrlProvider,
-      g_2<DeepLinkActionHandler> deeplinkHandlerProvider,
-      g_2<CommunicationCenterRepo> communicationCenterRepoProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider) {
+      Provider<INavUtilsWrapper> navUtilsWrapperProvider,
+      Provider<PushNotificationPersistenceSource> ccPersistenceSourceProvider,
+      Provider<ExploreTripsDefaultUrlProvider> exploreTripsDefaultUrlProvider,
+      Provider<DeepLinkActionHandler> deeplinkHandlerProvider,
+      Provider<CommunicationCenterRepo> communicationCenterRepoProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     this.navUtilsWrapperProvider = navUtilsWrapperProvider;
     this.ccPersistenceSourceProvider = ccPersistenceSourceProvider;
     this.exploreTripsDefaultUrlProvider = exploreTripsDefaultUrlProvider;
@@ -47,12 +47,12 @@ public final class CommunicationCenterActionHandlerImpl_Factory implements c_2<C
   }
 
   public static CommunicationCenterActionHandlerImpl_Factory create(
-      g_2<INavUtilsWrapper> navUtilsWrapperProvider,
-      g_2<PushNotificationPersistenceSource> ccPersistenceSourceProvider,
-      g_2<ExploreTripsDefaultUrlProvider> exploreTripsDefaultUrlProvider,
-      g_2<DeepLinkActionHandler> deeplinkHandlerProvider,
-      g_2<CommunicationCenterRepo> communicationCenterRepoProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider) {
+      Provider<INavUtilsWrapper> navUtilsWrapperProvider,
+      Provider<PushNotificationPersistenceSource> ccPersistenceSourceProvider,
+      Provider<ExploreTripsDefaultUrlProvider> exploreTripsDefaultUrlProvider,
+      Provider<DeepLinkActionHandler> deeplinkHandlerProvider,
+      Provider<CommunicationCenterRepo> communicationCenterRepoProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     return new CommunicationCenterActionHandlerImpl_Factory(navUtilsWrapperProvider, ccPersistenceSourceProvider, exploreTripsDefaultUrlProvider, deeplinkHandlerProvider, communicationCenterRepoProvider, tnLEvaluatorProvider);
   }
 

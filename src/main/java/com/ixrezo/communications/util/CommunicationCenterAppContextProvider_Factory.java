@@ -1,7 +1,7 @@
 package com.ixrezo.communications.util;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.connectivity.NetworkConnectivity;
 import com.ixrezo.bookings.androidcommon.permissions.sharedUI.PushNotificationPersistenceSource;
@@ -10,30 +10,30 @@ import com.ixrezo.bookings.androidcommon.permissions.sharedUI.PushNotificationPe
  * Builds CommunicationCenterAppContextProvider. Despite the "Provider" in its name, it is the
  * product here, not one of the suppliers held in fields.
  */
-public final class CommunicationCenterAppContextProvider_Factory implements c_2<CommunicationCenterAppContextProvider> {
-  private final g_2<NetworkConnectivity> networkConnectivityProvider;
+public final class CommunicationCenterAppContextProvider_Factory implements Factory<CommunicationCenterAppContextProvider> {
+  private final Provider<NetworkConnectivity> networkConnectivityProvider;
 
   /**
    * Supplies a PushNotificationPersistenceSource. The "cc" prefix appears only in the field name;
    * the type carries none.
    */
-  private final g_2<PushNotificationPersistenceSource> ccPersistenceSourceProvider;
+  private final Provider<PushNotificationPersistenceSource> ccPersistenceSourceProvider;
 
-  private final g_2<PushNotificationsEnableChecker> pushNotificationsEnableCheckerProvider;
+  private final Provider<PushNotificationsEnableChecker> pushNotificationsEnableCheckerProvider;
 
   private CommunicationCenterAppContextProvider_Factory(
-      g_2<NetworkConnectivity> networkConnectivityProvider,
-      g_2<PushNotificationPersistenceSource> ccPersistenceSourceProvider,
-      g_2<PushNotificationsEnableChecker> pushNotificationsEnableCheckerProvider) {
+      Provider<NetworkConnectivity> networkConnectivityProvider,
+      Provider<PushNotificationPersistenceSource> ccPersistenceSourceProvider,
+      Provider<PushNotificationsEnableChecker> pushNotificationsEnableCheckerProvider) {
     this.networkConnectivityProvider = networkConnectivityProvider;
     this.ccPersistenceSourceProvider = ccPersistenceSourceProvider;
     this.pushNotificationsEnableCheckerProvider = pushNotificationsEnableCheckerProvider;
   }
 
   public static CommunicationCenterAppContextProvider_Factory create(
-      g_2<NetworkConnectivity> networkConnectivityProvider,
-      g_2<PushNotificationPersistenceSource> ccPersistenceSourceProvider,
-      g_2<PushNotificationsEnableChecker> pushNotificationsEnableCheckerProvider) {
+      Provider<NetworkConnectivity> networkConnectivityProvider,
+      Provider<PushNotificationPersistenceSource> ccPersistenceSourceProvider,
+      Provider<PushNotificationsEnableChecker> pushNotificationsEnableCheckerProvider) {
     return new CommunicationCenterAppContextProvider_Factory(networkConnectivityProvider, ccPersistenceSourceProvider, pushNotificationsEnableCheckerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.communications.util;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class CommunicationCenterChannelImpl_Factory implements c_2<CommunicationCenterChannelImpl> {
+public final class CommunicationCenterChannelImpl_Factory implements Factory<CommunicationCenterChannelImpl> {
   @Override
   public CommunicationCenterChannelImpl get() {
     return newInstance();

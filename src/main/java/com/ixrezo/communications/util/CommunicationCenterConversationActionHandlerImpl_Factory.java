@@ -1,7 +1,7 @@
 package com.ixrezo.communications.util;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.utils.navigation.DeepLinkActionHandler;
 import com.ixrezo.communications.tracking.CommunicationCenterTracking;
@@ -10,21 +10,21 @@ import com.ixrezo.communications.tracking.CommunicationCenterTracking;
  * Builds CommunicationCenterConversationActionHandlerImpl from a deep-link handler and tracking.
  * Each get() yields a new handler.
  */
-public final class CommunicationCenterConversationActionHandlerImpl_Factory implements c_2<CommunicationCenterConversationActionHandlerImpl> {
-  private final g_2<DeepLinkActionHandler> deeplinkHandlerProvider;
+public final class CommunicationCenterConversationActionHandlerImpl_Factory implements Factory<CommunicationCenterConversationActionHandlerImpl> {
+  private final Provider<DeepLinkActionHandler> deeplinkHandlerProvider;
 
-  private final g_2<CommunicationCenterTracking> trackingProvider;
+  private final Provider<CommunicationCenterTracking> trackingProvider;
 
   private CommunicationCenterConversationActionHandlerImpl_Factory(
-      g_2<DeepLinkActionHandler> deeplinkHandlerProvider,
-      g_2<CommunicationCenterTracking> trackingProvider) {
+      Provider<DeepLinkActionHandler> deeplinkHandlerProvider,
+      Provider<CommunicationCenterTracking> trackingProvider) {
     this.deeplinkHandlerProvider = deeplinkHandlerProvider;
     this.trackingProvider = trackingProvider;
   }
 
   public static CommunicationCenterConversationActionHandlerImpl_Factory create(
-      g_2<DeepLinkActionHandler> deeplinkHandlerProvider,
-      g_2<CommunicationCenterTracking> trackingProvider) {
+      Provider<DeepLinkActionHandler> deeplinkHandlerProvider,
+      Provider<CommunicationCenterTracking> trackingProvider) {
     return new CommunicationCenterConversationActionHandlerImpl_Factory(deeplinkHandlerProvider, trackingProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.communications.util;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.PaymentsHandler;
 import com.ixrezo.bookings.utils.intent.IntentFactory;
@@ -16,28 +16,28 @@ import dp0.b0_2;
  * b0_2 and IntentFactory types also feed InboxActionHandlerImpl_Factory, in the same relative
  * order.
  */
-public final class CommunicationCenterMessagesActionHandlerImpl_Factory implements c_2<CommunicationCenterMessagesActionHandlerImpl> {
-  private final g_2<INavUtilsWrapper> navUtilsWrapperProvider;
+public final class CommunicationCenterMessagesActionHandlerImpl_Factory implements Factory<CommunicationCenterMessagesActionHandlerImpl> {
+  private final Provider<INavUtilsWrapper> navUtilsWrapperProvider;
 
-  private final g_2<DeepLinkActionHandler> deeplinkHandlerProvider;
+  private final Provider<DeepLinkActionHandler> deeplinkHandlerProvider;
 
-  private final g_2<ConversationDetailUrlFactory> conversationDetailUrlFactoryProvider;
+  private final Provider<ConversationDetailUrlFactory> conversationDetailUrlFactoryProvider;
 
-  private final g_2<PaymentsHandler> paymentsHandlerProvider;
+  private final Provider<PaymentsHandler> paymentsHandlerProvider;
 
   /**
    * The field name says rumTrackable while the type is b0_2. Go by the type when wiring.
    */
-  private final g_2<b0_2> rumTrackableProvider;
+  private final Provider<b0_2> rumTrackableProvider;
 
-  private final g_2<IntentFactory> intentFactoryProvider;
+  private final Provider<IntentFactory> intentFactoryProvider;
 
   private CommunicationCenterMessagesActionHandlerImpl_Factory(
-      g_2<INavUtilsWrapper> navUtilsWrapperProvider,
-      g_2<DeepLinkActionHandler> deeplinkHandlerProvider,
-      g_2<ConversationDetailUrlFactory> conversationDetailUrlFactoryProvider,
-      g_2<PaymentsHandler> paymentsHandlerProvider, g_2<b0_2> rumTrackableProvider,
-      g_2<IntentFactory> intentFactoryProvider) {
+      Provider<INavUtilsWrapper> navUtilsWrapperProvider,
+      Provider<DeepLinkActionHandler> deeplinkHandlerProvider,
+      Provider<ConversationDetailUrlFactory> conversationDetailUrlFactoryProvider,
+      Provider<PaymentsHandler> paymentsHandlerProvider, Provider<b0_2> rumTrackableProvider,
+      Provider<IntentFactory> intentFactoryProvider) {
     this.navUtilsWrapperProvider = navUtilsWrapperProvider;
     this.deeplinkHandlerProvider = deeplinkHandlerProvider;
     this.conversationDetailUrlFactoryProvider = conversationDetailUrlFactoryProvider;
@@ -47,11 +47,11 @@ public final class CommunicationCenterMessagesActionHandlerImpl_Factory implemen
   }
 
   public static CommunicationCenterMessagesActionHandlerImpl_Factory create(
-      g_2<INavUtilsWrapper> navUtilsWrapperProvider,
-      g_2<DeepLinkActionHandler> deeplinkHandlerProvider,
-      g_2<ConversationDetailUrlFactory> conversationDetailUrlFactoryProvider,
-      g_2<PaymentsHandler> paymentsHandlerProvider, g_2<b0_2> rumTrackableProvider,
-      g_2<IntentFactory> intentFactoryProvider) {
+      Provider<INavUtilsWrapper> navUtilsWrapperProvider,
+      Provider<DeepLinkActionHandler> deeplinkHandlerProvider,
+      Provider<ConversationDetailUrlFactory> conversationDetailUrlFactoryProvider,
+      Provider<PaymentsHandler> paymentsHandlerProvider, Provider<b0_2> rumTrackableProvider,
+      Provider<IntentFactory> intentFactoryProvider) {
     return new CommunicationCenterMessagesActionHandlerImpl_Factory(navUtilsWrapperProvider, deeplinkHandlerProvider, conversationDetailUrlFactoryProvider, paymentsHandlerProvider, rumTrackableProvider, intentFactoryProvider);
   }
 

@@ -2,9 +2,9 @@ package com.ixrezo.communications.util;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 
-import ku0.Provider;
+import javax.inject.Provider;
 
-import ps0.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds DeepLinkProviderImpl straight from its constructor, with no module in between.

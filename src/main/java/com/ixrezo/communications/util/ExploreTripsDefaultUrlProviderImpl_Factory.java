@@ -1,7 +1,7 @@
 package com.ixrezo.communications.util;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
@@ -10,24 +10,24 @@ import com.ixrezo.bookings.server.EndpointProviderInterface;
  * Builds ExploreTripsDefaultUrlProviderImpl from a web-view launcher and an endpoint source, with
  * a new instance per get().
  */
-public final class ExploreTripsDefaultUrlProviderImpl_Factory implements c_2<ExploreTripsDefaultUrlProviderImpl> {
-  private final g_2<EGWebViewLauncher> egWebViewLauncherProvider;
+public final class ExploreTripsDefaultUrlProviderImpl_Factory implements Factory<ExploreTripsDefaultUrlProviderImpl> {
+  private final Provider<EGWebViewLauncher> egWebViewLauncherProvider;
 
   /**
    * Holds the supplier of EndpointProviderInterface. newInstance names the same object endpoint.
    */
-  private final g_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
   private ExploreTripsDefaultUrlProviderImpl_Factory(
-      g_2<EGWebViewLauncher> egWebViewLauncherProvider,
-      g_2<EndpointProviderInterface> endpointProvider) {
+      Provider<EGWebViewLauncher> egWebViewLauncherProvider,
+      Provider<EndpointProviderInterface> endpointProvider) {
     this.egWebViewLauncherProvider = egWebViewLauncherProvider;
     this.endpointProvider = endpointProvider;
   }
 
   public static ExploreTripsDefaultUrlProviderImpl_Factory create(
-      g_2<EGWebViewLauncher> egWebViewLauncherProvider,
-      g_2<EndpointProviderInterface> endpointProvider) {
+      Provider<EGWebViewLauncher> egWebViewLauncherProvider,
+      Provider<EndpointProviderInterface> endpointProvider) {
     return new ExploreTripsDefaultUrlProviderImpl_Factory(egWebViewLauncherProvider, endpointProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.communications.util;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.PaymentsHandler;
 import com.ixrezo.bookings.androidcommon.permissions.sharedUI.PushNotificationPersistenceSource;
@@ -18,40 +18,40 @@ import dp0.b0_2;
  * CommunicationCenterActionHandlerImpl_Factory in the same order. Payments, b0_2 and IntentFactory
  * follow, in the same order as in CommunicationCenterMessagesActionHandlerImpl_Factory.
  */
-public final class InboxActionHandlerImpl_Factory implements c_2<InboxActionHandlerImpl> {
-  private final g_2<INavUtilsWrapper> navUtilsWrapperProvider;
+public final class InboxActionHandlerImpl_Factory implements Factory<InboxActionHandlerImpl> {
+  private final Provider<INavUtilsWrapper> navUtilsWrapperProvider;
 
-  private final g_2<PushNotificationPersistenceSource> ccPersistenceSourceProvider;
+  private final Provider<PushNotificationPersistenceSource> ccPersistenceSourceProvider;
 
   /**
    * As in the other action-handler factory, this field supplies ExploreTripsDefaultUrlProvider.
    * The newInstance parameter of the same name is the object itself.
    */
-  private final g_2<ExploreTripsDefaultUrlProvider> exploreTripsDefaultUrlProvider;
+  private final Provider<ExploreTripsDefaultUrlProvider> exploreTripsDefaultUrlProvider;
 
-  private final g_2<DeepLinkActionHandler> deeplinkHandlerProvider;
+  private final Provider<DeepLinkActionHandler> deeplinkHandlerProvider;
 
-  private final g_2<CommunicationCenterRepo> communicationCenterRepoProvider;
+  private final Provider<CommunicationCenterRepo> communicationCenterRepoProvider;
 
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private final g_2<PaymentsHandler> paymentsHandlerProvider;
+  private final Provider<PaymentsHandler> paymentsHandlerProvider;
 
-  private final g_2<b0_2> rumTrackableProvider;
+  private final Provider<b0_2> rumTrackableProvider;
 
-  private final g_2<IntentFactory> intentFactoryProvider;
+  private final Provider<IntentFactory> intentFactoryProvider;
 
   /**
    * Suppliers are stored without checks, so a null one surfaces as an exception only when get()
    * runs.
    */
-  private InboxActionHandlerImpl_Factory(g_2<INavUtilsWrapper> navUtilsWrapperProvider,
-      g_2<PushNotificationPersistenceSource> ccPersistenceSourceProvider,
-      g_2<ExploreTripsDefaultUrlProvider> exploreTripsDefaultUrlProvider,
-      g_2<DeepLinkActionHandler> deeplinkHandlerProvider,
-      g_2<CommunicationCenterRepo> communicationCenterRepoProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider, g_2<PaymentsHandler> paymentsHandlerProvider,
-      g_2<b0_2> rumTrackableProvider, g_2<IntentFactory> intentFactoryProvider) {
+  private InboxActionHandlerImpl_Factory(Provider<INavUtilsWrapper> navUtilsWrapperProvider,
+      Provider<PushNotificationPersistenceSource> ccPersistenceSourceProvider,
+      Provider<ExploreTripsDefaultUrlProvider> exploreTripsDefaultUrlProvider,
+      Provider<DeepLinkActionHandler> deeplinkHandlerProvider,
+      Provider<CommunicationCenterRepo> communicationCenterRepoProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider, Provider<PaymentsHandler> paymentsHandlerProvider,
+      Provider<b0_2> rumTrackableProvider, Provider<IntentFactory> intentFactoryProvider) {
     this.navUtilsWrapperProvider = navUtilsWrapperProvider;
     this.ccPersistenceSourceProvider = ccPersistenceSourceProvider;
     this.exploreTripsDefaultUrlProvider = exploreTripsDefaultUrlProvider;
@@ -64,13 +64,13 @@ public final class InboxActionHandlerImpl_Factory implements c_2<InboxActionHand
   }
 
   public static InboxActionHandlerImpl_Factory create(
-      g_2<INavUtilsWrapper> navUtilsWrapperProvider,
-      g_2<PushNotificationPersistenceSource> ccPersistenceSourceProvider,
-      g_2<ExploreTripsDefaultUrlProvider> exploreTripsDefaultUrlProvider,
-      g_2<DeepLinkActionHandler> deeplinkHandlerProvider,
-      g_2<CommunicationCenterRepo> communicationCenterRepoProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider, g_2<PaymentsHandler> paymentsHandlerProvider,
-      g_2<b0_2> rumTrackableProvider, g_2<IntentFactory> intentFactoryProvider) {
+      Provider<INavUtilsWrapper> navUtilsWrapperProvider,
+      Provider<PushNotificationPersistenceSource> ccPersistenceSourceProvider,
+      Provider<ExploreTripsDefaultUrlProvider> exploreTripsDefaultUrlProvider,
+      Provider<DeepLinkActionHandler> deeplinkHandlerProvider,
+      Provider<CommunicationCenterRepo> communicationCenterRepoProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider, Provider<PaymentsHandler> paymentsHandlerProvider,
+      Provider<b0_2> rumTrackableProvider, Provider<IntentFactory> intentFactoryProvider) {
     return new InboxActionHandlerImpl_Factory(navUtilsWrapperProvider, ccPersistenceSourceProvider, exploreTripsDefaultUrlProvider, deeplinkHandlerProvider, communicationCenterRepoProvider, tnLEvaluatorProvider, paymentsHandlerProvider, rumTrackableProvider, intentFactoryProvider);
   }
 

@@ -3,9 +3,9 @@ package com.ixrezo.communications.util;
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
 import com.ixrezo.bookings.utils.DateTimeSource;
 
-import td0.Provider;
+import javax.inject.Provider;
 
-import yb0.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a NotificationCenterPersistenceProvider from a persistence provider and a date-time

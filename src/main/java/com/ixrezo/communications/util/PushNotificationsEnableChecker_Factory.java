@@ -2,9 +2,9 @@ package com.ixrezo.communications.util;
 
 import android.app.Application;
 
-import yu1.Factory;
+import dagger.internal.Factory;
 
-import yw1.Provider;
+import javax.inject.Provider;
 
 public final class PushNotificationsEnableChecker_Factory implements Factory<PushNotificationsEnableChecker> {
   private final Provider<Application> applicationProvider;

@@ -3,21 +3,21 @@ package com.ixrezo.communications.vm;
 import com.ixrezo.bookings.utils.navigation.DeepLinkActionHandler;
 import com.ixrezo.communications.tracking.CommunicationCenterTracking;
 
-import do0.c_2;
+import dagger.internal.Factory;
 
-import yp0.a_2;
+import javax.inject.Provider;
 
 /**
  * Stores providers for the deep-link handler and tracking. Both are resolved only when get() runs.
  */
-public final class CommunicationCenterConversationDetailViewModelImpl_Factory implements c_2<CommunicationCenterConversationDetailViewModelImpl> {
-  private final a_2<DeepLinkActionHandler> deeplinkHandlerProvider;
+public final class CommunicationCenterConversationDetailViewModelImpl_Factory implements Factory<CommunicationCenterConversationDetailViewModelImpl> {
+  private final Provider<DeepLinkActionHandler> deeplinkHandlerProvider;
 
-  private final a_2<CommunicationCenterTracking> trackingProvider;
+  private final Provider<CommunicationCenterTracking> trackingProvider;
 
   public CommunicationCenterConversationDetailViewModelImpl_Factory(
-      a_2<DeepLinkActionHandler> deeplinkHandlerProvider,
-      a_2<CommunicationCenterTracking> trackingProvider) {
+      Provider<DeepLinkActionHandler> deeplinkHandlerProvider,
+      Provider<CommunicationCenterTracking> trackingProvider) {
     this.deeplinkHandlerProvider = deeplinkHandlerProvider;
     this.trackingProvider = trackingProvider;
   }
@@ -29,8 +29,8 @@ public final class CommunicationCenterConversationDetailViewModelImpl_Factory im
   }
 
   public static CommunicationCenterConversationDetailViewModelImpl_Factory create(
-      a_2<DeepLinkActionHandler> deeplinkHandlerProvider,
-      a_2<CommunicationCenterTracking> trackingProvider) {
+      Provider<DeepLinkActionHandler> deeplinkHandlerProvider,
+      Provider<CommunicationCenterTracking> trackingProvider) {
     return new CommunicationCenterConversationDetailViewModelImpl_Factory(deeplinkHandlerProvider, trackingProvider);
   }
 

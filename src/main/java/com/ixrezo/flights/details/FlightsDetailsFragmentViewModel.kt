@@ -7,7 +7,7 @@ import com.ixrezo.bookings.data.flights.CovidHygieneInfo
 import com.ixrezo.flights.details.fareChoiceDetails.FlightsFareChoiceData
 import com.ixrezo.flights.search.FlightsSearchHandlerState
 import com.ixrezo.flights.shared.navigation.FlightsNavigationSource
-import fp2.Subject
+import io.reactivex.rxjava3.subjects.Subject
 
 abstract class FlightsDetailsFragmentViewModel : ViewModel(), FlightsFareChoiceData {
     abstract fun getCabinClassWithIdentifier(selectedFareIndex: Int?): List<String>

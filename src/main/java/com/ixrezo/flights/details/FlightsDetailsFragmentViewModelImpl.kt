@@ -31,8 +31,8 @@ import com.ixrezo.flights.shared.telemetry.FlightsTelemetryLogger
 import ew.ue1_2
 import ew.ur0_2
 
-import fp2.a_2
-import fp2.b_2
+import io.reactivex.rxjava3.subjects.Subject
+import io.reactivex.rxjava3.core.Observable
 
 import ma.s0_2
 
@@ -47,12 +47,12 @@ class FlightsDetailsFragmentViewModelImpl(
     private val flightsDetailsTracking: FlightsDetailsTracking,
     private val flightsTelemetryLogger: FlightsTelemetryLogger,
     private val detailsManager: FlightsDetailsManager,
-    val floatingLoader: b_2<Boolean>,
-    private val flightsCollapsedDetailsDataSubject: a_2<List<FlightsCollapsedDetailsData>>,
-    private val flightsExpandedDetailsDataSubject: a_2<List<FlightsExpandedDetailsData>>,
-    private val selectedFareButtonSubject: b_2<Int>,
-    private val selectedFareSubject: a_2<Int>,
-    val priceDropProtectionSelectedSubject: a_2<PdrpSelectedState>
+    val floatingLoader: Observable<Boolean>,
+    private val flightsCollapsedDetailsDataSubject: Subject<List<FlightsCollapsedDetailsData>>,
+    private val flightsExpandedDetailsDataSubject: Subject<List<FlightsExpandedDetailsData>>,
+    private val selectedFareButtonSubject: Observable<Int>,
+    private val selectedFareSubject: Subject<Int>,
+    val priceDropProtectionSelectedSubject: Subject<PdrpSelectedState>
 ) : FlightsDetailsFragmentViewModel() {
     /**
      * This must be assigned before a fare selection reaches the fallback branch of

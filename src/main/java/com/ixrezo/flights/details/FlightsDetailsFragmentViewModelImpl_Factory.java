@@ -8,13 +8,13 @@ import com.ixrezo.flights.shared.navigation.LegProvider;
 import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModel;
 import com.ixrezo.flights.shared.telemetry.FlightsTelemetryLogger;
 
-import fp2.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import fp2.Subject;
+import io.reactivex.rxjava3.subjects.Subject;
 
-import gn2.Factory;
+import dagger.internal.Factory;
 
-import hp2.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

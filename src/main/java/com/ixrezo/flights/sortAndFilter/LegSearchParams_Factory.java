@@ -1,8 +1,8 @@
 package com.ixrezo.flights.sortAndFilter;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class LegSearchParams_Factory implements c_2<LegSearchParams> {
+public final class LegSearchParams_Factory implements Factory<LegSearchParams> {
   @Override
   public LegSearchParams get() {
     return newInstance();

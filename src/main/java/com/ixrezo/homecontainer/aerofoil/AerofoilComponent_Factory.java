@@ -1,6 +1,6 @@
 package com.ixrezo.homecontainer.aerofoil;
 
-import ak4.g_2;
+import dagger.internal.Provider;
 
 import com.ixrezo.homecontainer.aerofoil.data.AerofoilAssistedParams;
 
@@ -13,13 +13,13 @@ import wu1.i_2;
  * the scope is resolved here.
  */
 public final class AerofoilComponent_Factory {
-    private final g_2<a_2> scopeProvider;
+    private final Provider<a_2> scopeProvider;
 
-    private AerofoilComponent_Factory(g_2<a_2> scopeProvider) {
+    private AerofoilComponent_Factory(Provider<a_2> scopeProvider) {
         this.scopeProvider = scopeProvider;
     }
 
-    public static AerofoilComponent_Factory create(g_2<a_2> scopeProvider) {
+    public static AerofoilComponent_Factory create(Provider<a_2> scopeProvider) {
         return new AerofoilComponent_Factory(scopeProvider);
     }
 

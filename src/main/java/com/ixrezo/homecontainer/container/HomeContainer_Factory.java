@@ -1,7 +1,7 @@
 package com.ixrezo.homecontainer.container;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import bp0.a_2;
 
@@ -21,22 +21,22 @@ import wu1.e_2;
  * Builds HomeContainer in two stages: seven constructor arguments first, then the lifecycle event
  * and scope, which are set on the finished object through dv1.g_2.
  */
-public final class HomeContainer_Factory implements c_2<HomeContainer> {
-    private final g_2<b_2> componentComposerStoreProvider;
-    private final g_2<e_2> componentRepositoryProvider;
-    private final g_2<wu1.g_2> componentsStoreProvider;
-    private final g_2<a_2> lifecycleEventProvider;
-    private final g_2<uu1.a_2> scopeProvider;
-    private final g_2<dv1.e_2> intentDispatcherProvider;
-    private final g_2<d_2<sv1.d_2>> stateHolderProvider;
-    private final g_2<Set<f_2<?>>> stateObserversProvider;
-    private final g_2<StorefrontActionHandler> storefrontActionHandlerProvider;
+public final class HomeContainer_Factory implements Factory<HomeContainer> {
+    private final Provider<b_2> componentComposerStoreProvider;
+    private final Provider<e_2> componentRepositoryProvider;
+    private final Provider<wu1.g_2> componentsStoreProvider;
+    private final Provider<a_2> lifecycleEventProvider;
+    private final Provider<uu1.a_2> scopeProvider;
+    private final Provider<dv1.e_2> intentDispatcherProvider;
+    private final Provider<d_2<sv1.d_2>> stateHolderProvider;
+    private final Provider<Set<f_2<?>>> stateObserversProvider;
+    private final Provider<StorefrontActionHandler> storefrontActionHandlerProvider;
 
     /**
      * Arguments are positional and several share generic shapes, so callers of create() must keep
      * this exact order.
      */
-    private HomeContainer_Factory(g_2<e_2> componentRepositoryProvider, g_2<wu1.g_2> componentsStoreProvider, g_2<b_2> componentComposerStoreProvider, g_2<d_2<sv1.d_2>> stateHolderProvider, g_2<dv1.e_2> intentDispatcherProvider, g_2<Set<f_2<?>>> stateObserversProvider, g_2<StorefrontActionHandler> storefrontActionHandlerProvider, g_2<a_2> lifecycleEventProvider, g_2<uu1.a_2> scopeProvider) {
+    private HomeContainer_Factory(Provider<e_2> componentRepositoryProvider, Provider<wu1.g_2> componentsStoreProvider, Provider<b_2> componentComposerStoreProvider, Provider<d_2<sv1.d_2>> stateHolderProvider, Provider<dv1.e_2> intentDispatcherProvider, Provider<Set<f_2<?>>> stateObserversProvider, Provider<StorefrontActionHandler> storefrontActionHandlerProvider, Provider<a_2> lifecycleEventProvider, Provider<uu1.a_2> scopeProvider) {
         this.componentRepositoryProvider = componentRepositoryProvider;
         this.componentsStoreProvider = componentsStoreProvider;
         this.componentComposerStoreProvider = componentComposerStoreProvider;
@@ -48,7 +48,7 @@ public final class HomeContainer_Factory implements c_2<HomeContainer> {
         this.scopeProvider = scopeProvider;
     }
 
-    public static HomeContainer_Factory create(g_2<e_2> componentRepositoryProvider, g_2<wu1.g_2> componentsStoreProvider, g_2<b_2> componentComposerStoreProvider, g_2<d_2<sv1.d_2>> stateHolderProvider, g_2<dv1.e_2> intentDispatcherProvider, g_2<Set<f_2<?>>> stateObserversProvider, g_2<StorefrontActionHandler> storefrontActionHandlerProvider, g_2<a_2> lifecycleEventProvider, g_2<uu1.a_2> scopeProvider) {
+    public static HomeContainer_Factory create(Provider<e_2> componentRepositoryProvider, Provider<wu1.g_2> componentsStoreProvider, Provider<b_2> componentComposerStoreProvider, Provider<d_2<sv1.d_2>> stateHolderProvider, Provider<dv1.e_2> intentDispatcherProvider, Provider<Set<f_2<?>>> stateObserversProvider, Provider<StorefrontActionHandler> storefrontActionHandlerProvider, Provider<a_2> lifecycleEventProvider, Provider<uu1.a_2> scopeProvider) {
         return new HomeContainer_Factory(componentRepositoryProvider, componentsStoreProvider, componentComposerStoreProvider, stateHolderProvider, intentDispatcherProvider, stateObserversProvider, storefrontActionHandlerProvider, lifecycleEventProvider, scopeProvider);
     }
 

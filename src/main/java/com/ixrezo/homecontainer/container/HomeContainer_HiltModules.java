@@ -1,6 +1,6 @@
 package com.ixrezo.homecontainer.container;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only a holder for the two nested modules; its private constructor keeps it from being
@@ -22,9 +22,9 @@ public final class HomeContainer_HiltModules {
         }
 
         /**
-         * Exposes HomeContainer under the type d1_2.
+         * Exposes HomeContainer under the type ViewModel.
          */
-        public abstract d1_2 binds(HomeContainer homeContainer);
+        public abstract ViewModel binds(HomeContainer homeContainer);
     }
 
     private HomeContainer_HiltModules() {

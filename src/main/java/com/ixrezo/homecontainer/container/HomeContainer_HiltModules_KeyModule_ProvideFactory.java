@@ -1,12 +1,12 @@
 package com.ixrezo.homecontainer.container;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() always returns the single INSTANCE from InstanceHolder, and get()
  * always yields true.
  */
-public final class HomeContainer_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class HomeContainer_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     public static final class InstanceHolder {
         static final HomeContainer_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeContainer_HiltModules_KeyModule_ProvideFactory();

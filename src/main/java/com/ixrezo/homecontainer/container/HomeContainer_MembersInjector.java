@@ -1,21 +1,21 @@
 package com.ixrezo.homecontainer.container;
 
-import ak4.g_2;
+import dagger.internal.Provider;
 
 import bp0.a_2;
 
-import oj4.b_2;
+import dagger.MembersInjector;
 
-public final class HomeContainer_MembersInjector implements b_2<HomeContainer> {
-    private final g_2<a_2> lifecycleEventProvider;
-    private final g_2<uu1.a_2> scopeProvider;
+public final class HomeContainer_MembersInjector implements MembersInjector<HomeContainer> {
+    private final Provider<a_2> lifecycleEventProvider;
+    private final Provider<uu1.a_2> scopeProvider;
 
-    private HomeContainer_MembersInjector(g_2<a_2> lifecycleEventProvider, g_2<uu1.a_2> scopeProvider) {
+    private HomeContainer_MembersInjector(Provider<a_2> lifecycleEventProvider, Provider<uu1.a_2> scopeProvider) {
         this.lifecycleEventProvider = lifecycleEventProvider;
         this.scopeProvider = scopeProvider;
     }
 
-    public static b_2<HomeContainer> create(g_2<a_2> lifecycleEventProvider, g_2<uu1.a_2> scopeProvider) {
+    public static MembersInjector<HomeContainer> create(Provider<a_2> lifecycleEventProvider, Provider<uu1.a_2> scopeProvider) {
         return new HomeContainer_MembersInjector(lifecycleEventProvider, scopeProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.homecontainer.container;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import sv1.d_2;
 
@@ -9,20 +9,20 @@ import sv1.d_2;
  * containerStateHolderProvider holds vu1.c_2<d_2>, whereas HomeContainer_Factory uses
  * vu1.d_2<sv1.d_2>; the wrapper types differ even though both wrap sv1.d_2.
  */
-public final class HomeCustomStateHandler_Factory implements c_2<HomeCustomStateHandler> {
-    private final g_2<vu1.c_2<d_2>> containerStateHolderProvider;
-    private final g_2<wu1.g_2> componentsStoreProvider;
+public final class HomeCustomStateHandler_Factory implements Factory<HomeCustomStateHandler> {
+    private final Provider<vu1.c_2<d_2>> containerStateHolderProvider;
+    private final Provider<wu1.g_2> componentsStoreProvider;
 
     /**
      * The components store comes first and the state holder second; callers of create() pass them
      * by position.
      */
-    private HomeCustomStateHandler_Factory(g_2<wu1.g_2> componentsStoreProvider, g_2<vu1.c_2<d_2>> containerStateHolderProvider) {
+    private HomeCustomStateHandler_Factory(Provider<wu1.g_2> componentsStoreProvider, Provider<vu1.c_2<d_2>> containerStateHolderProvider) {
         this.componentsStoreProvider = componentsStoreProvider;
         this.containerStateHolderProvider = containerStateHolderProvider;
     }
 
-    public static HomeCustomStateHandler_Factory create(g_2<wu1.g_2> componentsStoreProvider, g_2<vu1.c_2<d_2>> containerStateHolderProvider) {
+    public static HomeCustomStateHandler_Factory create(Provider<wu1.g_2> componentsStoreProvider, Provider<vu1.c_2<d_2>> containerStateHolderProvider) {
         return new HomeCustomStateHandler_Factory(componentsStoreProvider, containerStateHolderProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.ixrezo.homecontainer.container;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * HomeOrchestrator takes no dependencies, so one shared factory is enough, yet get() still builds
  * a new HomeOrchestrator on every call.
  */
-public final class HomeOrchestrator_Factory implements c_2<HomeOrchestrator> {
+public final class HomeOrchestrator_Factory implements Factory<HomeOrchestrator> {
 
     public static final class InstanceHolder {
         static final HomeOrchestrator_Factory INSTANCE = new HomeOrchestrator_Factory();

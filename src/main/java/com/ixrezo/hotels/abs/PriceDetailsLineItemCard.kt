@@ -9,9 +9,9 @@ import h0.x1_2
 import kq.i_2
 import v1.n_2
 import v1.u_2
-import x0.Modifier
+import androidx.compose.ui.Modifier
 import x0.b_2
-import y.Column
+import androidx.compose.foundation.layout.Column
 import y.f_2
 import y.i1_2
 

@@ -5,7 +5,7 @@ import com.ixrezo.hotels.jacoco.NoTestCoverageGenerated
 import h0.m3_2
 import v1.n_2
 import v1.u_2
-import x0.Modifier
+import androidx.compose.ui.Modifier
 
 @Composable
 fun PropertyOffersPriceChangeMessage(text: String) {

@@ -18,7 +18,7 @@ import l2.s_2
 
 import ne.lo0
 
-import x0.Modifier
+import androidx.compose.ui.Modifier
 import x0.b_2
 
 @Composable

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import c7.a_2;
-import c7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.eg.android.ui.components.TextView;
 import com.ixrezo.hotels.R;
@@ -23,10 +23,10 @@ public final class MapLoadingOverlayBinding implements a_2 {
 
     public static MapLoadingOverlayBinding bind(View view) {
         int viewId = R.id.loading_overlay;
-        View loadingOverlay = b_2.a(view, viewId);
+        View loadingOverlay = ViewBindings.a(view, viewId);
         if (loadingOverlay != null) {
             viewId = R.id.overlay_loading_text;
-            TextView textView = (TextView) b_2.a(view, viewId);
+            TextView textView = (TextView) ViewBindings.a(view, viewId);
             if (textView != null) {
                 return new MapLoadingOverlayBinding(view, loadingOverlay, textView);
             }

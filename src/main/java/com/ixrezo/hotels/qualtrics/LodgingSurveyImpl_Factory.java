@@ -6,27 +6,27 @@ import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
 import com.ixrezo.bookings.survey.SurveyAdapter;
 import com.qualtrics.digital.Qualtrics;
 
-import de2.c_2;
+import dagger.internal.Factory;
 
-import eg2.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds LodgingSurveyImpl directly from its constructor, without going through a module method.
  */
-public final class LodgingSurveyImpl_Factory implements c_2<LodgingSurveyImpl> {
-  private final a_2<LocaleProvider> localeProvider;
+public final class LodgingSurveyImpl_Factory implements Factory<LodgingSurveyImpl> {
+  private final Provider<LocaleProvider> localeProvider;
 
-  private final a_2<DeviceUserAgentIdProvider> duaidProvider;
+  private final Provider<DeviceUserAgentIdProvider> duaidProvider;
 
-  private final a_2<BuildConfigProvider> buildConfigProvider;
+  private final Provider<BuildConfigProvider> buildConfigProvider;
 
-  private final a_2<Qualtrics> qualtricsProvider;
+  private final Provider<Qualtrics> qualtricsProvider;
 
-  private final a_2<SurveyAdapter> surveyProvider;
+  private final Provider<SurveyAdapter> surveyProvider;
 
-  public LodgingSurveyImpl_Factory(a_2<LocaleProvider> localeProvider,
-      a_2<DeviceUserAgentIdProvider> duaidProvider, a_2<BuildConfigProvider> buildConfigProvider,
-      a_2<Qualtrics> qualtricsProvider, a_2<SurveyAdapter> surveyProvider) {
+  public LodgingSurveyImpl_Factory(Provider<LocaleProvider> localeProvider,
+      Provider<DeviceUserAgentIdProvider> duaidProvider, Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<Qualtrics> qualtricsProvider, Provider<SurveyAdapter> surveyProvider) {
     this.localeProvider = localeProvider;
     this.duaidProvider = duaidProvider;
     this.buildConfigProvider = buildConfigProvider;
@@ -41,9 +41,9 @@ public final class LodgingSurveyImpl_Factory implements c_2<LodgingSurveyImpl> {
     return newInstance(localeProvider.get(), duaidProvider.get(), buildConfigProvider.get(), qualtricsProvider.get(), surveyProvider.get());
   }
 
-  public static LodgingSurveyImpl_Factory create(a_2<LocaleProvider> localeProvider,
-      a_2<DeviceUserAgentIdProvider> duaidProvider, a_2<BuildConfigProvider> buildConfigProvider,
-      a_2<Qualtrics> qualtricsProvider, a_2<SurveyAdapter> surveyProvider) {
+  public static LodgingSurveyImpl_Factory create(Provider<LocaleProvider> localeProvider,
+      Provider<DeviceUserAgentIdProvider> duaidProvider, Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<Qualtrics> qualtricsProvider, Provider<SurveyAdapter> surveyProvider) {
     return new LodgingSurveyImpl_Factory(localeProvider, duaidProvider, buildConfigProvider, qualtricsProvider, surveyProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.ixrezo.hotels.utils;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared factory is enough. Each get() still returns a new BitmapProvider, and
  * nothing is cached.
  */
-public final class BitmapProvider_Factory implements c_2<BitmapProvider> {
+public final class BitmapProvider_Factory implements Factory<BitmapProvider> {
 
     /**
      * INSTANCE is created when create() first touches this holder. JVM class initialization makes

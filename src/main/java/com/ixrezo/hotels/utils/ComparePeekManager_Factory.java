@@ -1,22 +1,22 @@
 package com.ixrezo.hotels.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
 
 /**
- * Nothing is kept here. Each get() reads the stored g_2 again and wraps the result in a new
+ * Nothing is kept here. Each get() reads the stored Provider again and wraps the result in a new
  * ComparePeekManager.
  */
-public final class ComparePeekManager_Factory implements c_2<ComparePeekManager> {
-    private final g_2<PersistenceProvider> propertyComparePersistenceProvider;
+public final class ComparePeekManager_Factory implements Factory<ComparePeekManager> {
+    private final Provider<PersistenceProvider> propertyComparePersistenceProvider;
 
-    private ComparePeekManager_Factory(g_2<PersistenceProvider> propertyComparePersistenceProvider) {
+    private ComparePeekManager_Factory(Provider<PersistenceProvider> propertyComparePersistenceProvider) {
         this.propertyComparePersistenceProvider = propertyComparePersistenceProvider;
     }
 
-    public static ComparePeekManager_Factory create(g_2<PersistenceProvider> propertyComparePersistenceProvider) {
+    public static ComparePeekManager_Factory create(Provider<PersistenceProvider> propertyComparePersistenceProvider) {
         return new ComparePeekManager_Factory(propertyComparePersistenceProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.hotels.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.analytics.AnalyticsLogger;
 
@@ -9,14 +9,14 @@ import com.ixrezo.bookings.analytics.AnalyticsLogger;
  * Holds only the AnalyticsLogger source. Each get() fetches a logger and builds a new
  * HotelEventsUtil around it.
  */
-public final class HotelEventsUtil_Factory implements c_2<HotelEventsUtil> {
-    private final g_2<AnalyticsLogger> analyticsLoggerProvider;
+public final class HotelEventsUtil_Factory implements Factory<HotelEventsUtil> {
+    private final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-    private HotelEventsUtil_Factory(g_2<AnalyticsLogger> analyticsLoggerProvider) {
+    private HotelEventsUtil_Factory(Provider<AnalyticsLogger> analyticsLoggerProvider) {
         this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 
-    public static HotelEventsUtil_Factory create(g_2<AnalyticsLogger> analyticsLoggerProvider) {
+    public static HotelEventsUtil_Factory create(Provider<AnalyticsLogger> analyticsLoggerProvider) {
         return new HotelEventsUtil_Factory(analyticsLoggerProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.hotels.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
@@ -9,14 +9,14 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Holds only the TnLEvaluator source. Each get() fetches an evaluator and builds a new
  * HotelExposureInputs around it.
  */
-public final class HotelExposureInputs_Factory implements c_2<HotelExposureInputs> {
-    private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class HotelExposureInputs_Factory implements Factory<HotelExposureInputs> {
+    private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-    private HotelExposureInputs_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    private HotelExposureInputs_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     }
 
-    public static HotelExposureInputs_Factory create(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    public static HotelExposureInputs_Factory create(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         return new HotelExposureInputs_Factory(tnLEvaluatorProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.hotels.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 import com.ixrezo.platformfeatures.buildconfig.BuildConfigProvider;
@@ -9,16 +9,16 @@ import com.ixrezo.platformfeatures.buildconfig.BuildConfigProvider;
 /**
  * Two sources, read on every get(), so each call yields a new HotelPDPBannerHelperImpl.
  */
-public final class HotelPDPBannerHelperImpl_Factory implements c_2<HotelPDPBannerHelperImpl> {
-    private final g_2<BuildConfigProvider> buildConfigProvider;
-    private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class HotelPDPBannerHelperImpl_Factory implements Factory<HotelPDPBannerHelperImpl> {
+    private final Provider<BuildConfigProvider> buildConfigProvider;
+    private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-    private HotelPDPBannerHelperImpl_Factory(g_2<BuildConfigProvider> buildConfigProvider, g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    private HotelPDPBannerHelperImpl_Factory(Provider<BuildConfigProvider> buildConfigProvider, Provider<TnLEvaluator> tnLEvaluatorProvider) {
         this.buildConfigProvider = buildConfigProvider;
         this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     }
 
-    public static HotelPDPBannerHelperImpl_Factory create(g_2<BuildConfigProvider> buildConfigProvider, g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    public static HotelPDPBannerHelperImpl_Factory create(Provider<BuildConfigProvider> buildConfigProvider, Provider<TnLEvaluator> tnLEvaluatorProvider) {
         return new HotelPDPBannerHelperImpl_Factory(buildConfigProvider, tnLEvaluatorProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.hotels.utils;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class HotelSearchPrefillDateProviderImpl_Factory implements c_2<HotelSearchPrefillDateProviderImpl> {
+public final class HotelSearchPrefillDateProviderImpl_Factory implements Factory<HotelSearchPrefillDateProviderImpl> {
 
     /**
      * The holder gives a lazily built single factory. Concurrent create() calls still see exactly

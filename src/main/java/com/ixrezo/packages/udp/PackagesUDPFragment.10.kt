@@ -47,7 +47,7 @@ import dr.tc_2
 
 import fn2.p1_2
 
-import hm4.a_2
+import javax.inject.Provider
 
 import javax.inject.Inject
 
@@ -82,7 +82,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
     lateinit var chromeTabsHelper: (String) -> ChromeTabsHelper
 
     @Inject
-    lateinit var containerViewModelProvider: a_2<PackageUDPContainerViewModel>
+    lateinit var containerViewModelProvider: Provider<PackageUDPContainerViewModel>
 
     @Inject
     lateinit var customerNotificationBannerVM: CustomerNotificationBannerVM
@@ -93,7 +93,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
     @Inject lateinit var faqVMFactory: b_2
 
     @Inject
-    lateinit var flightCardInterInteractionHandler: oj4.a_2<FlightCardInterInteractionHandler>
+    lateinit var flightCardInterInteractionHandler: dagger.Lazy<FlightCardInterInteractionHandler>
 
     @Inject
     lateinit var flightsLinkLauncherImpl: p1_2
@@ -159,7 +159,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
     lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
-    lateinit var viewModelProvider: a_2<PackagesUDPFragmentViewModel>
+    lateinit var viewModelProvider: Provider<PackagesUDPFragmentViewModel>
 
     private var _binding: PackageUdpFragmentBinding? = null
     /**

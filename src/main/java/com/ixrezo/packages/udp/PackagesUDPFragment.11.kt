@@ -49,7 +49,7 @@ import dr.tc_2
 
 import fn2.p1_2
 
-import hm4.a_2
+import javax.inject.Provider
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -90,10 +90,10 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
     lateinit var chromeTabsHelper: (String) -> ChromeTabsHelper
 
     @Inject
-    lateinit var viewModelProvider: a_2<PackagesUDPFragmentViewModel>
+    lateinit var viewModelProvider: Provider<PackagesUDPFragmentViewModel>
 
     @Inject
-    lateinit var containerViewModelProvider: a_2<PackageUDPContainerViewModel>
+    lateinit var containerViewModelProvider: Provider<PackageUDPContainerViewModel>
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -135,7 +135,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
     lateinit var signInLauncher: SignInLauncher
 
     @Inject
-    lateinit var flightCardInterInteractionHandler: oj4.a_2<FlightCardInterInteractionHandler>
+    lateinit var flightCardInterInteractionHandler: dagger.Lazy<FlightCardInterInteractionHandler>
 
     @Inject
     lateinit var abTestEvaluator: ABTestEvaluator
@@ -165,7 +165,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
      * Collects the subscriptions made by setupFreeCancellationBanner and showSurvey so they are
      * released with the view or the fragment.
      */
-    private val compositeDisposable = hl4.a_2()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     /**
      * Read again from the context on every onCreateView, so it reflects the current window.
      */

@@ -47,7 +47,7 @@ import messages.showMessage
 import navigation.Navigator
 import packageloading.PackageLoadingScreen
 import packageloading.PackageLoadingType
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Hilt injects this fragment's fields before its Compose content runs, and the fragment also
@@ -132,13 +132,13 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
         val propertyId = primers?.propertyPrimers?.propertyNaturalKey?.propertyId ?: ""
         val inventoryType = primers?.propertyPrimers?.propertyNaturalKey?.inventoryType?.rawValue ?: ""
         val criteria = createModifiedSearchCriteria(searchCriteria, inventoryType)
-        val shoppingContext = w0_2.b(input.shoppingContext)
-        val hasKeyInfo = w0_2.b(keyInfo != null)
+        val shoppingContext = Optional.b(input.shoppingContext)
+        val hasKeyInfo = Optional.b(keyInfo != null)
         // When keyInfo is null, the card gets getDummyKeyInfo() together with hasKeyInfo wrapping
         // false, which tells it the key is not real.
         val naturalKey = keyInfo ?: getDummyKeyInfo()
-        val roomTypeId = w0_2.b(primers?.propertyPrimers?.propertyNaturalKey?.roomTypeId ?: "")
-        val ratePlanId = w0_2.b(primers?.propertyPrimers?.propertyNaturalKey?.ratePlanId ?: "")
+        val roomTypeId = Optional.b(primers?.propertyPrimers?.propertyNaturalKey?.roomTypeId ?: "")
+        val ratePlanId = Optional.b(primers?.propertyPrimers?.propertyNaturalKey?.ratePlanId ?: "")
         val cardParams = CardParams(
             ratePlanId = ratePlanId,
             roomTypeId = roomTypeId

@@ -52,7 +52,7 @@ import com.renvarix.egds.tokens.SpacingTokens
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import hl4.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import buttonstyles.ShareButtonStyle
 
@@ -82,7 +82,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
      * outlives this screen and is seen by the graph's other destinations.
      */
     val sharedViewModel: PackagesSharedViewModel by hiltNavGraphViewModels(R.id.shared_package_search_graph)
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
     private var _binding: PackageUdpFragmentBinding? = null
     /**
      * The non-null accessor throws a NullPointerException whenever _binding is null, so callers

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import theme.EGDSTheme
 import tracker.rememberTracker
 import types.ComponentLoadState
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
 
@@ -174,10 +174,10 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
                     FlightDetailsCard(
                         modifier = Modifier
                             .background(Color.Companion.White),
-                        state = w0_2.c(ComponentLoadState.LOADED),
-                        shoppingContext = w0_2.c(shoppingContext),
-                        flightsDetailCriteriaInput = w0_2.c_2(flightDetailsInput),
-                        tracking = w0_2.b(viewModel.isFlightDetailsLinkTnlEnabled()),
+                        state = Optional.c(ComponentLoadState.LOADED),
+                        shoppingContext = Optional.c(shoppingContext),
+                        flightsDetailCriteriaInput = Optional.c_2(flightDetailsInput),
+                        tracking = Optional.b(viewModel.isFlightDetailsLinkTnlEnabled()),
                         cacheStrategy = if (viewModel.isUDPPerformanceImprovementEnabled()) CacheStrategy.IN_MEMORY_AND_DISK else CacheStrategy.NONE,
                         fetchPolicy = if (viewModel.isUDPPerformanceImprovementEnabled()) FetchPolicy.CACHE_AND_NETWORK else FetchPolicy.NETWORK_ONLY,
                         emptyContent = {

@@ -60,7 +60,7 @@ import dr.tc_2
 
 import fn2.p1_2
 
-import hm4.a_2
+import javax.inject.Provider
 import javax.inject.Inject
 import jh0.e1_2
 import jh0.je0_2
@@ -77,7 +77,7 @@ import kotlin.Pair
 import kotlin.Triple
 import kotlin.collections.b0_2
 
-import lo4.o0_2
+import kotlinx.coroutines.CoroutineScope
 
 import m43.v_2
 
@@ -99,10 +99,10 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
     lateinit var namedDrawableFinder: NamedDrawableFinder
 
     @Inject
-    lateinit var viewModelProvider: a_2<PackagesUDPFragmentViewModel>
+    lateinit var viewModelProvider: Provider<PackagesUDPFragmentViewModel>
 
     @Inject
-    lateinit var containerViewModelProvider: a_2<PackageUDPContainerViewModel>
+    lateinit var containerViewModelProvider: Provider<PackageUDPContainerViewModel>
 
     @Inject
     lateinit var bottomPriceSummaryWidgetViewModel: PackagesUDPBottomPriceSummaryWidgetViewModel
@@ -198,7 +198,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
     private val containerViewModel: PackageUDPContainerViewModel by lazy { containerViewModelDelegate(this) }
 
     private val progressBarAnimator = d_2()
-    private val compositeDisposable = hl4.a_2()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private var statusBarHeight: Int = 0
 
     private var _binding: PackageUdpFragmentBinding? = null
@@ -211,7 +211,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
      * card interaction, not when injection runs.
      */
     @Inject
-    lateinit var flightCardInterInteractionHandler: oj4.a_2<FlightCardInterInteractionHandler>
+    lateinit var flightCardInterInteractionHandler: dagger.Lazy<FlightCardInterInteractionHandler>
 
     /**
      * Forwards the view and both the new and old scroll offsets to scrollListenerAction, together
@@ -521,7 +521,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
         }
 
         private fun launchFlightCardSharedUIComponent(
-            scope: o0_2,
+            scope: CoroutineScope,
             loader: i_2,
             state: a0_2,
             fragment: PackagesUDPFragment
@@ -554,7 +554,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
             fragment: PackagesUDPFragment,
             state: a0_2,
             flightState: b72.d0_2,
-            scope: o0_2,
+            scope: CoroutineScope,
             resultState: x3_2<*>,
             interaction: c43.k_2
         ) {
@@ -570,7 +570,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
         }
 
         private fun launchFlightCardCallbackEvent(
-            scope: o0_2,
+            scope: CoroutineScope,
             fragment: PackagesUDPFragment,
             resultState: x3_2<*>,
             event: FlightCardCallbackEvents

@@ -1,6 +1,6 @@
 package com.ixrezo.performance.providers;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 public final class DefaultRumInstanceIdProvider_Factory implements Factory<DefaultRumInstanceIdProvider> {
     @Override

@@ -1,8 +1,8 @@
 package com.ixrezo.productsearchforms.keyComponents;
 
-import zr2.c_2;
+import dagger.internal.Factory;
 
-public final class CruiseSearchFormsKeyComponents_Factory implements c_2<CruiseSearchFormsKeyComponents> {
+public final class CruiseSearchFormsKeyComponents_Factory implements Factory<CruiseSearchFormsKeyComponents> {
   public static CruiseSearchFormsKeyComponents_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -19,7 +19,7 @@ import r62.OneKeyInputConfig
 
 import jh0.PackageType2
 
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Only HOTELS and CARS map to a concrete domain. Every other line of business falls back to
@@ -41,13 +41,13 @@ private fun mapToLineOfBusinessDomain(lineOfBusiness: LineOfBusiness): LineOfBus
 private fun provideDestinationInput(searchParams: UniversalSearchParams): DestinationInput? =
     when (searchParams) {
         is LodgingSearchParams -> DestinationInput(
-            latLng = w0_2.a.c(searchParams.coordinates?.let { LatLngInput(lat = it.lat, lng = it.long) }),
-            regionId = w0_2.a.c(searchParams.regionId),
-            propertyId = w0_2.a.c(searchParams.selectedHotelId),
-            name = w0_2.a.c(searchParams.destination.firstOrNull()),
+            latLng = Optional.a.c(searchParams.coordinates?.let { LatLngInput(lat = it.lat, lng = it.long) }),
+            regionId = Optional.a.c(searchParams.regionId),
+            propertyId = Optional.a.c(searchParams.selectedHotelId),
+            name = Optional.a.c(searchParams.destination.firstOrNull()),
         )
 
-        is CarUniversalSearchParams -> DestinationInput(name = w0_2.a.c(searchParams.destination.firstOrNull()))
+        is CarUniversalSearchParams -> DestinationInput(name = Optional.a.c(searchParams.destination.firstOrNull()))
         else -> null
     }
 
@@ -81,13 +81,13 @@ private fun provideSearchContextInput(searchParams: UniversalSearchParams): Sear
     val startDate = searchParams.startDate
     if (endDate != null && startDate != null) {
         return SearchContextInput(
-            dateRange = w0_2.a.c(
+            dateRange = Optional.a.c(
                 DateRangeInput(
                     end = endDate.toDateInput(),
                     start = startDate.toDateInput()
                 )
             ),
-            destination = w0_2.a.c(provideDestinationInput(searchParams)),
+            destination = Optional.a.c(provideDestinationInput(searchParams)),
         )
     }
     return null

@@ -19,7 +19,7 @@ import tz2.ListInputState
 
 import um3.SearchBatching
 
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Lodging params fill propertySearchCriteria and car params fill searchCriteria. Any other params
@@ -37,8 +37,8 @@ fun getLodgingPropertiesInputState(
 
         is CarUniversalSearchParams -> ListInputState(
             searchCriteria = PropertySearchCriteria(
-                CarSearchCriteria(w0_2.a.c(searchParams.toPrimaryCarCriteriaInput())),
-                w0_2.a.c(searchParams.getAdditionalCarFilterParams().toShoppingSearchCriteriaInput()),
+                CarSearchCriteria(Optional.a.c(searchParams.toPrimaryCarCriteriaInput())),
+                Optional.a.c(searchParams.getAdditionalCarFilterParams().toShoppingSearchCriteriaInput()),
             ),
             oneKeyInputConfig = searchParams.provideOneKeyBannerInput(LineOfBusiness.CARS),
             batching = batching,

@@ -1,8 +1,8 @@
 package com.ixrezo.productsearchresults.keyComponents;
 
-import zr2.c_2;
+import dagger.internal.Factory;
 
-public final class CruiseSearchResultsKeyComponents_Factory implements c_2<CruiseSearchResultsKeyComponents> {
+public final class CruiseSearchResultsKeyComponents_Factory implements Factory<CruiseSearchResultsKeyComponents> {
   public static CruiseSearchResultsKeyComponents_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -78,7 +78,7 @@ import graphqltypes.PointsToggle
 import graphqltypes.ServerFilterCriteria
 import graphqltypes.TemplateRequest
 import graphqltypes.TemplateRequestType
-import hl4.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import images.HotelImage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -106,7 +106,7 @@ import signals.SharedUiSignalProvider
 import sponsoredads.SponsoredAdData
 import viewmetadata.ViewMetadata
 import viewmetadata.ViewMetadataContent
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 import java.util.Locale
 
 /**
@@ -211,7 +211,7 @@ class ProductSearchResultsViewModel(
     private val _filterButtonAction = MutableStateFlow(FloatingPillAction(false))
     val filterPillAction: StateFlow<FloatingPillAction> = _filterButtonAction
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private val _sortAndFilterState = MutableStateFlow(SortAndFilterState(true, false, false))
     val sortAndFilterState: StateFlow<SortAndFilterState> = _sortAndFilterState
@@ -271,7 +271,7 @@ class ProductSearchResultsViewModel(
                     lineOfBusiness,
                     TemplateRequest(
                         name = "",
-                        shoppingContext = w0_2.a.c(getShoppingContextInput(searchParams)),
+                        shoppingContext = Optional.a.c(getShoppingContextInput(searchParams)),
                         requestType = TemplateRequestType.UNKNOWN__
                     ),
                     ""

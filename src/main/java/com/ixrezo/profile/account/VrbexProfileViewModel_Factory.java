@@ -1,7 +1,7 @@
 package com.ixrezo.profile.account;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.bookings.androidcommon.checkout.WebViewHeaderProvider;
@@ -10,24 +10,24 @@ import com.ixrezo.bookings.server.EndpointProviderInterface;
 /**
  * Each get() builds a new VrbexProfileViewModel; nothing is cached here.
  */
-public final class VrbexProfileViewModel_Factory implements c_2<VrbexProfileViewModel> {
-   private final g_2<EndpointProviderInterface> providerProvider;
+public final class VrbexProfileViewModel_Factory implements Factory<VrbexProfileViewModel> {
+   private final Provider<EndpointProviderInterface> providerProvider;
 
-   private final g_2<IUserStateManager> userStateManagerProvider;
+   private final Provider<IUserStateManager> userStateManagerProvider;
 
-   private final g_2<WebViewHeaderProvider> webViewHeaderProvider;
+   private final Provider<WebViewHeaderProvider> webViewHeaderProvider;
 
    /**
     * Private, so instances come only from create(). Holders are stored unread, so nothing is
     * resolved until get().
     */
-   private VrbexProfileViewModel_Factory(g_2<EndpointProviderInterface> provider, g_2<IUserStateManager> userStateManagerProvider, g_2<WebViewHeaderProvider> webViewHeaderProvider) {
+   private VrbexProfileViewModel_Factory(Provider<EndpointProviderInterface> provider, Provider<IUserStateManager> userStateManagerProvider, Provider<WebViewHeaderProvider> webViewHeaderProvider) {
       this.providerProvider = provider;
       this.userStateManagerProvider = userStateManagerProvider;
       this.webViewHeaderProvider = webViewHeaderProvider;
    }
 
-   public static VrbexProfileViewModel_Factory create(g_2<EndpointProviderInterface> provider, g_2<IUserStateManager> userStateManagerProvider, g_2<WebViewHeaderProvider> webViewHeaderProvider) {
+   public static VrbexProfileViewModel_Factory create(Provider<EndpointProviderInterface> provider, Provider<IUserStateManager> userStateManagerProvider, Provider<WebViewHeaderProvider> webViewHeaderProvider) {
       return new VrbexProfileViewModel_Factory(provider, userStateManagerProvider, webViewHeaderProvider);
    }
 

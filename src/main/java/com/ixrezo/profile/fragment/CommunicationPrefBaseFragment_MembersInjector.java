@@ -7,21 +7,21 @@ import com.ixrezo.profile.dashboard.UniversalProfileContextProvider;
 
 import nb0.b_2;
 
-import td0.a_2;
+import javax.inject.Provider;
 
 public final class CommunicationPrefBaseFragment_MembersInjector implements b_2<CommunicationPrefBaseFragment> {
-  private final a_2<SharedUIWrapper> uiWrapperProvider;
+  private final Provider<SharedUIWrapper> uiWrapperProvider;
 
-  private final a_2<BexApiContextInputProvider> contextInputProvider;
+  private final Provider<BexApiContextInputProvider> contextInputProvider;
 
-  private final a_2<UniversalProfileContextProvider> upContextProvider;
+  private final Provider<UniversalProfileContextProvider> upContextProvider;
 
-  private final a_2<CommunicationPrefActionHandlerImpl> actionHandlerProvider;
+  private final Provider<CommunicationPrefActionHandlerImpl> actionHandlerProvider;
 
-  public CommunicationPrefBaseFragment_MembersInjector(a_2<SharedUIWrapper> uiWrapperProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider,
-      a_2<UniversalProfileContextProvider> upContextProvider,
-      a_2<CommunicationPrefActionHandlerImpl> actionHandlerProvider) {
+  public CommunicationPrefBaseFragment_MembersInjector(Provider<SharedUIWrapper> uiWrapperProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider,
+      Provider<UniversalProfileContextProvider> upContextProvider,
+      Provider<CommunicationPrefActionHandlerImpl> actionHandlerProvider) {
     this.uiWrapperProvider = uiWrapperProvider;
     this.contextInputProvider = contextInputProvider;
     this.upContextProvider = upContextProvider;
@@ -45,10 +45,10 @@ public final class CommunicationPrefBaseFragment_MembersInjector implements b_2<
    * this class.
    */
   public static b_2<CommunicationPrefBaseFragment> create(
-      a_2<SharedUIWrapper> uiWrapperProvider,
-      a_2<BexApiContextInputProvider> contextInputProvider,
-      a_2<UniversalProfileContextProvider> upContextProvider,
-      a_2<CommunicationPrefActionHandlerImpl> actionHandlerProvider) {
+      Provider<SharedUIWrapper> uiWrapperProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider,
+      Provider<UniversalProfileContextProvider> upContextProvider,
+      Provider<CommunicationPrefActionHandlerImpl> actionHandlerProvider) {
       return new CommunicationPrefBaseFragment_MembersInjector(uiWrapperProvider, contextInputProvider, upContextProvider, actionHandlerProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.ixrezo.profile.helpfeedback
 
-import l0.Composer
-import l0.isTraceInProgress
-import l0.traceEventEnd
-import l0.traceEventStart
-import s0.composableLambdaInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object `ComposableSingletons$HelpFeedbackBaseActivityKt` {
     // Empty composable content; skipped when nothing changed.

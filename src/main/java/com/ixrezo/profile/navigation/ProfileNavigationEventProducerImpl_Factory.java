@@ -1,6 +1,6 @@
 package com.ixrezo.profile.navigation;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory serves every caller, yet each get() builds a separate

@@ -1,7 +1,7 @@
 package com.ixrezo.profile.navigation;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.appcompat.app.AppCompatActivity;
 

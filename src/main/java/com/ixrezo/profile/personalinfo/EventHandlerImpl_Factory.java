@@ -1,11 +1,11 @@
 package com.ixrezo.profile.personalinfo;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.coroutines.CoroutineHelper;
 
-import lo4.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dependencies are pulled from providers on every get(), so each EventHandlerImpl receives

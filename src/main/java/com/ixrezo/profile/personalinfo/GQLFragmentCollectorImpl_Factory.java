@@ -1,7 +1,7 @@
 package com.ixrezo.profile.personalinfo;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.coroutines.CoroutineHelper;
 import com.ixrezo.bookings.data.sdui.transformer.FragmentsToElementsResolver;
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.data.sdui.transformer.SDUIElementConsumer;
 import com.ixrezo.profile.utils.ProfileErrorHandler;
 import com.ixrezo.profile.utils.ScreenLoaderFlowProvider;
 
-import lo4.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Resolves seven dependencies on every get(), so each GQLFragmentCollectorImpl gets its own call

@@ -1,7 +1,7 @@
 package com.ixrezo.profile.personalinfo;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -10,7 +10,7 @@ import com.ixrezo.bookings.data.sdui.transformer.SDUIElementConsumer;
 import com.ixrezo.bookings.utils.UDSDialogBuilder;
 import com.ixrezo.profile.analytics.ProfileAnalyticsLogger;
 
-import lo4.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Resolves all seven dependencies on every get(), including FragmentManager and UDSDialogBuilder.

@@ -1,6 +1,6 @@
 package com.ixrezo.profile.personalinfo;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory held in InstanceHolder; each get() creates a new

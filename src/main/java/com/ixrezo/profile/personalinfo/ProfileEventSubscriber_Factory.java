@@ -1,12 +1,12 @@
 package com.ixrezo.profile.personalinfo;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.coroutines.CoroutineHelper;
 import com.ixrezo.profile.action.resolver.SDUIActionResolver;
 
-import lo4.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Resolves five dependencies on every get(), so each ProfileEventSubscriber receives fresh results

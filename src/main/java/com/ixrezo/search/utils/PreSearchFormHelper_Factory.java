@@ -1,16 +1,16 @@
 package com.ixrezo.search.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new PreSearchFormHelper and asks the held source for a SearchFormHelper
  * every time, so any reuse depends only on that source.
  */
-public final class PreSearchFormHelper_Factory implements c_2<PreSearchFormHelper> {
-  private final g_2<SearchFormHelper> searchFormHelperProvider;
+public final class PreSearchFormHelper_Factory implements Factory<PreSearchFormHelper> {
+  private final Provider<SearchFormHelper> searchFormHelperProvider;
 
-  private PreSearchFormHelper_Factory(g_2<SearchFormHelper> searchFormHelperProvider) {
+  private PreSearchFormHelper_Factory(Provider<SearchFormHelper> searchFormHelperProvider) {
     this.searchFormHelperProvider = searchFormHelperProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PreSearchFormHelper_Factory implements c_2<PreSearchFormHelpe
     return newInstance(searchFormHelperProvider.get());
   }
 
-  public static PreSearchFormHelper_Factory create(g_2<SearchFormHelper> searchFormHelperProvider) {
+  public static PreSearchFormHelper_Factory create(Provider<SearchFormHelper> searchFormHelperProvider) {
     return new PreSearchFormHelper_Factory(searchFormHelperProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.ixrezo.search.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds no built objects. Each get() creates a fresh SearchFormHelperAdapterImpl from whatever the
  * two sources return at that moment.
  */
-public final class SearchFormHelperAdapterImpl_Factory implements c_2<SearchFormHelperAdapterImpl> {
-  private final g_2<SearchFormHelper> searchFormHelperProvider;
+public final class SearchFormHelperAdapterImpl_Factory implements Factory<SearchFormHelperAdapterImpl> {
+  private final Provider<SearchFormHelper> searchFormHelperProvider;
 
-  private final g_2<SearchFormParamsManager> searchFormParamsManagerProvider;
+  private final Provider<SearchFormParamsManager> searchFormParamsManagerProvider;
 
-  private SearchFormHelperAdapterImpl_Factory(g_2<SearchFormHelper> searchFormHelperProvider,
-      g_2<SearchFormParamsManager> searchFormParamsManagerProvider) {
+  private SearchFormHelperAdapterImpl_Factory(Provider<SearchFormHelper> searchFormHelperProvider,
+      Provider<SearchFormParamsManager> searchFormParamsManagerProvider) {
     this.searchFormHelperProvider = searchFormHelperProvider;
     this.searchFormParamsManagerProvider = searchFormParamsManagerProvider;
   }
@@ -26,8 +26,8 @@ public final class SearchFormHelperAdapterImpl_Factory implements c_2<SearchForm
   }
 
   public static SearchFormHelperAdapterImpl_Factory create(
-      g_2<SearchFormHelper> searchFormHelperProvider,
-      g_2<SearchFormParamsManager> searchFormParamsManagerProvider) {
+      Provider<SearchFormHelper> searchFormHelperProvider,
+      Provider<SearchFormParamsManager> searchFormParamsManagerProvider) {
     return new SearchFormHelperAdapterImpl_Factory(searchFormHelperProvider, searchFormParamsManagerProvider);
   }
 

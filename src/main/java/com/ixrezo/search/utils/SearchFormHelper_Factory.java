@@ -1,7 +1,7 @@
 package com.ixrezo.search.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.tracking.AnalyticsAdapterImpl;
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
@@ -12,19 +12,19 @@ import com.ixrezo.platformfeatures.buildconfig.BuildConfigProvider;
  * Each get() builds a new SearchFormHelper from values the four sources return at call time, so
  * nothing is cached here.
  */
-public final class SearchFormHelper_Factory implements c_2<SearchFormHelper> {
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class SearchFormHelper_Factory implements Factory<SearchFormHelper> {
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private final g_2<BuildConfigProvider> buildConfigProvider;
+  private final Provider<BuildConfigProvider> buildConfigProvider;
 
-  private final g_2<PointOfSaleSource> pointOfSaleSourceProvider;
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-  private final g_2<AnalyticsAdapterImpl> analyticsProvider;
+  private final Provider<AnalyticsAdapterImpl> analyticsProvider;
 
-  private SearchFormHelper_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<BuildConfigProvider> buildConfigProvider,
-      g_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      g_2<AnalyticsAdapterImpl> analyticsProvider) {
+  private SearchFormHelper_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<AnalyticsAdapterImpl> analyticsProvider) {
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     this.buildConfigProvider = buildConfigProvider;
     this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
@@ -38,10 +38,10 @@ public final class SearchFormHelper_Factory implements c_2<SearchFormHelper> {
     return newInstance(tnLEvaluatorProvider.get(), buildConfigProvider.get(), pointOfSaleSourceProvider.get(), analyticsProvider.get());
   }
 
-  public static SearchFormHelper_Factory create(g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<BuildConfigProvider> buildConfigProvider,
-      g_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      g_2<AnalyticsAdapterImpl> analyticsProvider) {
+  public static SearchFormHelper_Factory create(Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<AnalyticsAdapterImpl> analyticsProvider) {
     return new SearchFormHelper_Factory(tnLEvaluatorProvider, buildConfigProvider, pointOfSaleSourceProvider, analyticsProvider);
   }
 

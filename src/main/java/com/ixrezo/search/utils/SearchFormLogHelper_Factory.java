@@ -1,7 +1,7 @@
 package com.ixrezo.search.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 import com.ixrezo.platformfeatures.firebase.FirebaseCrashlyticsLogger;
@@ -12,19 +12,19 @@ import dp0.b0_2;
  * Builds a fresh SearchFormLogHelper per get(), and the b0_2 value is handed on as the rumTracker
  * argument unchanged.
  */
-public final class SearchFormLogHelper_Factory implements c_2<SearchFormLogHelper> {
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class SearchFormLogHelper_Factory implements Factory<SearchFormLogHelper> {
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private final g_2<SearchToolsLogger> loggerProvider;
+  private final Provider<SearchToolsLogger> loggerProvider;
 
-  private final g_2<FirebaseCrashlyticsLogger> firebaseCrashlyticsLoggerProvider;
+  private final Provider<FirebaseCrashlyticsLogger> firebaseCrashlyticsLoggerProvider;
 
-  private final g_2<b0_2> rumTrackerProvider;
+  private final Provider<b0_2> rumTrackerProvider;
 
-  private SearchFormLogHelper_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<SearchToolsLogger> loggerProvider,
-      g_2<FirebaseCrashlyticsLogger> firebaseCrashlyticsLoggerProvider,
-      g_2<b0_2> rumTrackerProvider) {
+  private SearchFormLogHelper_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<SearchToolsLogger> loggerProvider,
+      Provider<FirebaseCrashlyticsLogger> firebaseCrashlyticsLoggerProvider,
+      Provider<b0_2> rumTrackerProvider) {
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     this.loggerProvider = loggerProvider;
     this.firebaseCrashlyticsLoggerProvider = firebaseCrashlyticsLoggerProvider;
@@ -37,10 +37,10 @@ public final class SearchFormLogHelper_Factory implements c_2<SearchFormLogHelpe
     return newInstance(tnLEvaluatorProvider.get(), loggerProvider.get(), firebaseCrashlyticsLoggerProvider.get(), rumTrackerProvider.get());
   }
 
-  public static SearchFormLogHelper_Factory create(g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<SearchToolsLogger> loggerProvider,
-      g_2<FirebaseCrashlyticsLogger> firebaseCrashlyticsLoggerProvider,
-      g_2<b0_2> rumTrackerProvider) {
+  public static SearchFormLogHelper_Factory create(Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<SearchToolsLogger> loggerProvider,
+      Provider<FirebaseCrashlyticsLogger> firebaseCrashlyticsLoggerProvider,
+      Provider<b0_2> rumTrackerProvider) {
     return new SearchFormLogHelper_Factory(tnLEvaluatorProvider, loggerProvider, firebaseCrashlyticsLoggerProvider, rumTrackerProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.ixrezo.search.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import lo4.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Each get() yields a new SearchFormParamsManager built with whatever k0_2 the dispatcherProvider
+ * Each get() yields a new SearchFormParamsManager built with whatever CoroutineDispatcher the dispatcherProvider
  * returns at that call.
  */
-public final class SearchFormParamsManager_Factory implements c_2<SearchFormParamsManager> {
-  private final g_2<k0_2> dispatcherProvider;
+public final class SearchFormParamsManager_Factory implements Factory<SearchFormParamsManager> {
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private SearchFormParamsManager_Factory(g_2<k0_2> dispatcherProvider) {
+  private SearchFormParamsManager_Factory(Provider<CoroutineDispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -21,11 +21,11 @@ public final class SearchFormParamsManager_Factory implements c_2<SearchFormPara
     return newInstance(dispatcherProvider.get());
   }
 
-  public static SearchFormParamsManager_Factory create(g_2<k0_2> dispatcherProvider) {
+  public static SearchFormParamsManager_Factory create(Provider<CoroutineDispatcher> dispatcherProvider) {
     return new SearchFormParamsManager_Factory(dispatcherProvider);
   }
 
-  public static SearchFormParamsManager newInstance(k0_2 dispatcher) {
+  public static SearchFormParamsManager newInstance(CoroutineDispatcher dispatcher) {
     return new SearchFormParamsManager(dispatcher);
   }
 }

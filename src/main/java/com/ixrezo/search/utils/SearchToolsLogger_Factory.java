@@ -1,7 +1,7 @@
 package com.ixrezo.search.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.android.foundation.remotelogger.RemoteLogger;
 
@@ -9,10 +9,10 @@ import com.ixrezo.android.foundation.remotelogger.RemoteLogger;
  * Each get() wraps the RemoteLogger from loggerProvider in a new SearchToolsLogger. No instance is
  * kept between calls.
  */
-public final class SearchToolsLogger_Factory implements c_2<SearchToolsLogger> {
-  private final g_2<RemoteLogger> loggerProvider;
+public final class SearchToolsLogger_Factory implements Factory<SearchToolsLogger> {
+  private final Provider<RemoteLogger> loggerProvider;
 
-  private SearchToolsLogger_Factory(g_2<RemoteLogger> loggerProvider) {
+  private SearchToolsLogger_Factory(Provider<RemoteLogger> loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SearchToolsLogger_Factory implements c_2<SearchToolsLogger> {
     return newInstance(loggerProvider.get());
   }
 
-  public static SearchToolsLogger_Factory create(g_2<RemoteLogger> loggerProvider) {
+  public static SearchToolsLogger_Factory create(Provider<RemoteLogger> loggerProvider) {
     return new SearchToolsLogger_Factory(loggerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.shopping.params
 
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.ViewModel
 
 import com.ixrezo.shopping.store.ShoppingStoreFactory
 import com.ixrezo.shopping.utils.FallbackSearchParams
@@ -9,7 +9,7 @@ import nu0.o_2
 
 import rj.m31
 
-class SearchParamsStore : u0_2() {
+class SearchParamsStore : ViewModel() {
 
     /**
      * Starts from the fallback params, so getSearchParams never returns null.

@@ -12,7 +12,7 @@ import rj.m31
 
 import y50.f_2
 
-import y9.s0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * children holds one age per child, so its size is the child count.
@@ -71,28 +71,28 @@ fun ShoppingSearchParams.toCruiseDurationRangeInput(): hf_2? {
 fun ShoppingSearchParams.toPrimaryCruiseCriteriaInput(): gu0_2 {
 
     return gu0_2(
-        adults = s0_2.a.b(this.adults),
-        children = s0_2.a.b(this.children.size),
-        childAges = s0_2.a.b(this.children.map { it1 -> gf_2(it1) }),
-        departureDateRange = s0_2.a.b(this.toDepartureDateRange()),
-        destinations = s0_2.a.b(this.destination),
-        durationRange = s0_2.a.c(this.toCruiseDurationRangeInput())
+        adults = Optional.a.b(this.adults),
+        children = Optional.a.b(this.children.size),
+        childAges = Optional.a.b(this.children.map { it1 -> gf_2(it1) }),
+        departureDateRange = Optional.a.b(this.toDepartureDateRange()),
+        destinations = Optional.a.b(this.destination),
+        durationRange = Optional.a.c(this.toCruiseDurationRangeInput())
     )
 
 }
 
 /**
- * The nullable values, duration range and criteria, go through s0_2.a.c, while the non-null ones
+ * The nullable values, duration range and criteria, go through Optional.a.c, while the non-null ones
  * use b.
  */
 fun ShoppingSearchParams.toCruiseSearchCriteriaInput(shoppingSearchCriteria: m31?): if__2 = if__2(
     criteria = gu0_2(
-        adults = s0_2.a.b(this.adults),
-        children = s0_2.a.b(this.children.size),
-        childAges = s0_2.a.b(this.children.map { it1 -> gf_2(it1) }),
-        departureDateRange = s0_2.a.b(this.toDepartureDateRange()),
-        destinations = s0_2.a.b(this.destination),
-        durationRange = s0_2.a.c(this.toCruiseDurationRangeInput())
+        adults = Optional.a.b(this.adults),
+        children = Optional.a.b(this.children.size),
+        childAges = Optional.a.b(this.children.map { it1 -> gf_2(it1) }),
+        departureDateRange = Optional.a.b(this.toDepartureDateRange()),
+        destinations = Optional.a.b(this.destination),
+        durationRange = Optional.a.c(this.toCruiseDurationRangeInput())
     ),
-    shoppingSearchCriteria = s0_2.a.c(shoppingSearchCriteria)
+    shoppingSearchCriteria = Optional.a.c(shoppingSearchCriteria)
 )

@@ -10,7 +10,7 @@ import cj.p01
 import cj.qy0
 import cj.zt0_2
 import kz.m_2
-import y9.s0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Hard-coded sample input. Because it is a var, any reassignment changes what later readers see.
@@ -18,23 +18,23 @@ import y9.s0_2
 var propertySearchCriteriaInput: iw0 =
     iw0(
         as0_2(
-            s0_2.c(
+            Optional.c(
                 zt0_2(
                     of_2(15, 2, 2024),
                     of_2(16, 2, 2024)
                 )
             ),
             jg_2(
-                s0_2.c(ie_2(47.606134, -122.332163)),
-                keyword = s0_2.c("Seattle")
+                Optional.c(ie_2(47.606134, -122.332163)),
+                keyword = Optional.c("Seattle")
             ),
             rooms = listOf(
                 qy0(2)
             )
         ),
-        s0_2.c(
+        Optional.c(
             p01(
-                selections = s0_2.c(listOf(lz0("useRewards", "SHOP_WITHOUT_POINTS")))
+                selections = Optional.c(listOf(lz0("useRewards", "SHOP_WITHOUT_POINTS")))
             )
         )
     )

@@ -2,14 +2,14 @@ package com.ixrezo.shoppingtemplates.dagger;
 
 import com.ixrezo.bookings.utils.DateRangeUtils;
 
-import e.c.e_2;
-import e.c.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DateRangeUtils that FlightsShoppingTemplateModule provides. Only the module
  * instance is held, and it comes with no other inputs.
  */
-public final class FlightsShoppingTemplateModule_ProvideDateRangeUtilsFactory implements e_2<DateRangeUtils> {
+public final class FlightsShoppingTemplateModule_ProvideDateRangeUtilsFactory implements Factory<DateRangeUtils> {
   private final FlightsShoppingTemplateModule module;
 
   public FlightsShoppingTemplateModule_ProvideDateRangeUtilsFactory(
@@ -31,9 +31,9 @@ public final class FlightsShoppingTemplateModule_ProvideDateRangeUtilsFactory im
 
   public static DateRangeUtils provideDateRangeUtils(FlightsShoppingTemplateModule instance) {
     DateRangeUtils utils = instance.provideDateRangeUtils();
-    // The module's result passes through i_2.e before it is returned. Keep this call between the
+    // The module's result passes through Preconditions.e before it is returned. Keep this call between the
     // module call and the return.
-    i_2.e(utils);
+    Preconditions.e(utils);
     return utils;
   }
 }

@@ -4,24 +4,24 @@ import com.ixrezo.bookings.data.flights.FlightSearchParams;
 import com.ixrezo.shoppingtemplates.factory.searchplayback.FlightResultSearchPlaybackFactory;
 import com.ixrezo.shoppingtemplates.uimodels.cells.searchplayback.ResultTemplateSearchPlaybackFactory;
 
-import e.c.e_2;
-import e.c.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Exposes the concrete FlightResultSearchPlaybackFactory as the
  * ResultTemplateSearchPlaybackFactory<FlightSearchParams> that FlightsResultsTemplateAdapter
  * takes. The module decides the mapping.
  */
-public final class FlightsShoppingTemplateModule_ProvideSearchPlaybackFactoryFactory implements e_2<ResultTemplateSearchPlaybackFactory<FlightSearchParams>> {
+public final class FlightsShoppingTemplateModule_ProvideSearchPlaybackFactoryFactory implements Factory<ResultTemplateSearchPlaybackFactory<FlightSearchParams>> {
   private final FlightsShoppingTemplateModule module;
 
-  private final a<FlightResultSearchPlaybackFactory> implProvider;
+  private final Provider<FlightResultSearchPlaybackFactory> implProvider;
 
   public FlightsShoppingTemplateModule_ProvideSearchPlaybackFactoryFactory(
       FlightsShoppingTemplateModule module,
-      a<FlightResultSearchPlaybackFactory> implProvider) {
+      Provider<FlightResultSearchPlaybackFactory> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -35,16 +35,16 @@ public final class FlightsShoppingTemplateModule_ProvideSearchPlaybackFactoryFac
 
   public static FlightsShoppingTemplateModule_ProvideSearchPlaybackFactoryFactory create(
       FlightsShoppingTemplateModule module,
-      a<FlightResultSearchPlaybackFactory> implProvider) {
+      Provider<FlightResultSearchPlaybackFactory> implProvider) {
     return new FlightsShoppingTemplateModule_ProvideSearchPlaybackFactoryFactory(module, implProvider);
   }
 
   public static ResultTemplateSearchPlaybackFactory<FlightSearchParams> provideSearchPlaybackFactory(
       FlightsShoppingTemplateModule instance, FlightResultSearchPlaybackFactory impl) {
     ResultTemplateSearchPlaybackFactory<FlightSearchParams> factory = instance.provideSearchPlaybackFactory(impl);
-    // The module's result passes through i_2.e before it is returned, the same step the other
+    // The module's result passes through Preconditions.e before it is returned, the same step the other
     // module methods here use.
-    i_2.e(factory);
+    Preconditions.e(factory);
     return factory;
   }
 }

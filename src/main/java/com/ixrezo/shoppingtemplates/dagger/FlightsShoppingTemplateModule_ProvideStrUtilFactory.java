@@ -2,14 +2,14 @@ package com.ixrezo.shoppingtemplates.dagger;
 
 import com.ixrezo.bookings.utils.StrUtils;
 
-import e.c.e_2;
-import e.c.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the StrUtils from FlightsShoppingTemplateModule. Only the module instance is held, and
  * it takes no other input.
  */
-public final class FlightsShoppingTemplateModule_ProvideStrUtilFactory implements e_2<StrUtils> {
+public final class FlightsShoppingTemplateModule_ProvideStrUtilFactory implements Factory<StrUtils> {
   private final FlightsShoppingTemplateModule module;
 
   public FlightsShoppingTemplateModule_ProvideStrUtilFactory(FlightsShoppingTemplateModule module) {
@@ -30,7 +30,7 @@ public final class FlightsShoppingTemplateModule_ProvideStrUtilFactory implement
 
   public static StrUtils provideStrUtil(FlightsShoppingTemplateModule instance) {
     StrUtils utils = instance.provideStrUtil();
-    i_2.e(utils);
+    Preconditions.e(utils);
     return utils;
   }
 }

@@ -3,23 +3,23 @@ package com.ixrezo.shoppingtemplates.dagger;
 import com.ixrezo.shoppingtemplates.uimodels.toolbar.ResultTemplateTopNavFactory;
 import com.ixrezo.shoppingtemplates.uimodels.toolbar.ResultTemplateTopNavFactoryImpl;
 
-import e.c.e_2;
-import e.c.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Exposes ResultTemplateTopNavFactoryImpl as ResultTemplateTopNavFactory through the module. This
  * is the type FlightsResultsTemplateAdapter asks for as topNavFactory.
  */
-public final class FlightsShoppingTemplateModule_ProvideTopNavFactoryFactory implements e_2<ResultTemplateTopNavFactory> {
+public final class FlightsShoppingTemplateModule_ProvideTopNavFactoryFactory implements Factory<ResultTemplateTopNavFactory> {
   private final FlightsShoppingTemplateModule module;
 
-  private final a<ResultTemplateTopNavFactoryImpl> implProvider;
+  private final Provider<ResultTemplateTopNavFactoryImpl> implProvider;
 
   public FlightsShoppingTemplateModule_ProvideTopNavFactoryFactory(
       FlightsShoppingTemplateModule module,
-      a<ResultTemplateTopNavFactoryImpl> implProvider) {
+      Provider<ResultTemplateTopNavFactoryImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -33,16 +33,16 @@ public final class FlightsShoppingTemplateModule_ProvideTopNavFactoryFactory imp
 
   public static FlightsShoppingTemplateModule_ProvideTopNavFactoryFactory create(
       FlightsShoppingTemplateModule module,
-      a<ResultTemplateTopNavFactoryImpl> implProvider) {
+      Provider<ResultTemplateTopNavFactoryImpl> implProvider) {
     return new FlightsShoppingTemplateModule_ProvideTopNavFactoryFactory(module, implProvider);
   }
 
   public static ResultTemplateTopNavFactory provideTopNavFactory(
       FlightsShoppingTemplateModule instance, ResultTemplateTopNavFactoryImpl impl) {
     ResultTemplateTopNavFactory factory = instance.provideTopNavFactory(impl);
-    // The module's result passes through i_2.e before it is returned. Keep this call between the
+    // The module's result passes through Preconditions.e before it is returned. Keep this call between the
     // module call and the return.
-    i_2.e(factory);
+    Preconditions.e(factory);
     return factory;
   }
 }

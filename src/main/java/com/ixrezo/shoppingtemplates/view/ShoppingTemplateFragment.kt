@@ -13,7 +13,7 @@ import com.ixrezo.bookings.platformfeatures.result.EGResult
 import com.ixrezo.shoppingtemplates.databinding.FragmentShoppingTemplateBinding
 import com.ixrezo.shoppingtemplates.viewmodel.ShoppingTemplateViewModel
 
-import f.b.e0.c.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class ShoppingTemplateFragment : Fragment() {
 

@@ -10,7 +10,7 @@ import jw0.a_2
 import jw0.o_2
 import jw0.p_2
 
-import kotlin.jvm.internal.v_2
+import kotlin.jvm.internal.Lambda
 
 import l0.e_2
 import l0.g1_2
@@ -98,7 +98,7 @@ class TripItemsBlock(
         // All groups go into a single request for this trip, so one failure fails every group
         // together.
         p90.d_2.a(null, tripId, xv0.r_2.e(af1(list)), fb0.a_2.IN_MEMORY_AND_DISK, db0.f_2.CACHE_AND_NETWORK, null,
-            c_2.b(startRestartGroup, -208446449, true, object : v_2(3), p_2<Throwable, j_2, Int, e0_2> {
+            c_2.b(startRestartGroup, -208446449, true, object : Lambda(3), p_2<Throwable, j_2, Int, e0_2> {
                 override fun invoke(error: Throwable, errorComposer: j_2, errorChanged: Int): e0_2 {
                     // When the changed bits under mask 0xb equal 2 and errorComposer.j() is true,
                     // this slot skips and ERROR is not reported again on that pass.
@@ -131,7 +131,7 @@ class TripItemsBlock(
         }
         val restartScope: m1_2? = startRestartGroup.l()
         if (restartScope != null) {
-            restartScope.a(object : v_2(2), o_2<j_2, Int, e0_2> {
+            restartScope.a(object : Lambda(2), o_2<j_2, Int, e0_2> {
                 override fun invoke(restartComposer: j_2, restartChanged: Int): e0_2 {
                     // A restart reuses the original changed value with bit 1 set, not a recomputed
                     // one.

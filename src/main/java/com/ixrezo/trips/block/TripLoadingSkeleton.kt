@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.z3_2
 import jw0.a_2
 import jw0.o_2
 
-import kotlin.jvm.internal.v_2
+import kotlin.jvm.internal.Lambda
 
 import l0.e_2
 import l0.h_2
@@ -171,7 +171,7 @@ fun TripLoadingSkeleton(boxCount: Int, composer: j_2, changed: Int) {
             boxContent.invoke(o1_2.a(o1_2.b(startRestartGroup)), startRestartGroup, 0)
             startRestartGroup.x(2058660585)
             m_2.a(i1_2.o(i1_2.n(rowModifier, 0.0f, 1, null), blockHeight), null, false,
-                c_2.b(startRestartGroup, 394385350, true, object : v_2(3), jw0.p_2<n_2, j_2, Int, e0_2> {
+                c_2.b(startRestartGroup, 394385350, true, object : Lambda(3), jw0.p_2<n_2, j_2, Int, e0_2> {
                     override fun invoke(boxScope: n_2, boxComposer: j_2, boxChanged: Int): e0_2 {
                         // This lambda has its own skip check, mask 0x51 equal to 16. It is
                         // separate from the outer dirty check, so the box content can skip while
@@ -212,7 +212,7 @@ fun TripLoadingSkeleton(boxCount: Int, composer: j_2, changed: Int) {
     }
     val restartScope: m1_2? = startRestartGroup.l()
     if (restartScope != null) {
-        restartScope.a(object : v_2(2), o_2<j_2, Int, e0_2> {
+        restartScope.a(object : Lambda(2), o_2<j_2, Int, e0_2> {
             override fun invoke(restartComposer: j_2, restartChanged: Int): e0_2 {
                 // Restarts with the boxCount captured from this call and the original changed with
                 // bit 1 set. The dirty bits are recomputed on entry.

@@ -11,7 +11,7 @@ import com.ixrezo.trips.template.TripTemplateLoadingState
 
 import xj.zp1
 
-import y9.s0_2
+import com.apollographql.apollo.api.Optional
 
 import y90.SduiWebView
 
@@ -31,8 +31,8 @@ class TripsWebViewBlock(
     // Only the overview args carry a web view input; any other args render nothing.
     private fun TripsViewArgs.toTripsWebViewInput(): zp1? = when (this) {
         is TripsViewArgs.Overview -> zp1(
-            tripViewId = s0_2.a.b(this.tripViewId),
-            jwtToken = s0_2.a.c(this.inviteId)
+            tripViewId = Optional.a.b(this.tripViewId),
+            jwtToken = Optional.a.c(this.inviteId)
         )
         else -> null
     }

@@ -30,16 +30,16 @@ import graphqltypes.ShareType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import oo4.s0_2
+import kotlinx.coroutines.flow.StateFlow
 import sharesheet.ShareSheet
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 class LegacyTripsNavBarFragment : AbstractLegacyTripsFragment() {
 
     lateinit var toolbarRenderer: ToolbarRenderer
     private lateinit var binding: LegacyTripsNavBarFragmentBinding
     var isToolbarTransparent: State<Boolean> = mutableStateOf(false)
-    var showToolbarData: s0_2<Boolean>? = null
+    var showToolbarData: StateFlow<Boolean>? = null
     var showShareSheet: MutableState<Boolean> = mutableStateOf(false)
     var socialShareSheetJob: Job? = null
 
@@ -115,11 +115,11 @@ class LegacyTripsNavBarFragment : AbstractLegacyTripsFragment() {
         ShareSheet(
             tripsSdkContext = ShareCategory.UNCLASSIFIED,
             analyticsData = ShareContextInput(
-                tripID = w0_2.b(getTripId(tripsViewArgs)),
+                tripID = Optional.b(getTripId(tripsViewArgs)),
             ),
             shareInput = ShareType.TRIP_INVITE,
-            configuration = w0_2.b(ShareSheetStyle.REGULAR),
-            analyticsContext = w0_2.b("app.Trip.ItemDetail"),
+            configuration = Optional.b(ShareSheetStyle.REGULAR),
+            analyticsContext = Optional.b("app.Trip.ItemDetail"),
             onShareClick = null,
             onShareSuccess = {},
             onDismissRequest = {
@@ -155,7 +155,7 @@ class LegacyTripsNavBarFragment : AbstractLegacyTripsFragment() {
     }
 
     fun onScrollStateChanged(
-        showToolbar: s0_2<Boolean>,
+        showToolbar: StateFlow<Boolean>,
         showTransparentToolbar: MutableState<Boolean>
     ) = apply {
         this.showToolbarData = showToolbar

@@ -1,13 +1,13 @@
 package com.ixrezo.trips.provider;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.itin.tripstore.utils.TripsShareableLink;
 import com.ixrezo.bookings.sdui.repo.SDUITripsViewRepo;
 import com.ixrezo.platformfeatures.systemevent.SystemEventLogger;
 
-import lo4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds providers rather than instances, so every get() fetches all four dependencies again and

@@ -1,7 +1,7 @@
 package com.ixrezo.trips.provider;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.platformfeatures.buildconfig.BuildConfigProvider;
 

@@ -1,6 +1,6 @@
 package com.ixrezo.trips.provider;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Boolean from KeyModule.provide(). The value is decided there, not in this class.

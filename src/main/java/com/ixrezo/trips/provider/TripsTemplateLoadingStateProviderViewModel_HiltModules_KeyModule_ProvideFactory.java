@@ -1,6 +1,6 @@
 package com.ixrezo.trips.provider;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Boolean factory that delegates to KeyModule.provide(). It keeps no state, so create() always

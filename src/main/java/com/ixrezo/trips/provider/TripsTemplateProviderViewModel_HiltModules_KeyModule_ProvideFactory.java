@@ -1,6 +1,6 @@
 package com.ixrezo.trips.provider;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Boolean factory backed by KeyModule.provide(). It is stateless, so create() always returns the

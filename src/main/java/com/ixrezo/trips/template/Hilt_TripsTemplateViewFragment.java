@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import sj4.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import vj4.HiltViewModelFactory;
 
-import wj4.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import zj4.GeneratedComponentManagerHolder;
-import zj4.Preconditions;
-import zj4.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that gives the fragment its component-backed context and injects its fields once, on
@@ -97,7 +97,7 @@ public abstract class Hilt_TripsTemplateViewFragment extends Fragment implements
     // compares against it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = GetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
     }
   }
 

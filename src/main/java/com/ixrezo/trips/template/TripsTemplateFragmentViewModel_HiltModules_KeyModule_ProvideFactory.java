@@ -1,6 +1,6 @@
 package com.ixrezo.trips.template;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Boolean factory delegating to KeyModule.provide(). create() always returns the one shared

@@ -1,6 +1,6 @@
 package com.ixrezo.trips.template;
 
-import ak4.Provider;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,7 +12,7 @@ import com.ixrezo.platformfeatures.systemevent.SystemEventLogger;
 import com.ixrezo.trips.common.navigation.TripsNavigator;
 import com.ixrezo.trips.duetSurvey.TripsQualtricsSurveyImpl;
 
-import oj4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of a fragment that already exists, instead of passing them through its

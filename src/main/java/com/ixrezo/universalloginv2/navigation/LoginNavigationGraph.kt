@@ -68,7 +68,7 @@ import userdetails.UserDetails
 import userdetails.UserDetailsAction
 import verifyotp.VerifyOtp
 import webview.WebViewResult
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 @Composable
 fun LoginNavigationGraph(
@@ -295,8 +295,8 @@ fun getSuccessType(authStepIdentifier: AuthStepIdentifier?): String {
 
 private fun getIdentityClientContext(pageLocation: String?): IdentityClientContext {
     return IdentityClientContext(
-        w0_2.a.b(PlatformType.ANDROID_APP),
-        w0_2.a.b(getPageLocation(pageLocation))
+        Optional.a.b(PlatformType.ANDROID_APP),
+        Optional.a.b(getPageLocation(pageLocation))
     )
 }
 
@@ -310,7 +310,7 @@ private fun getIdentityClientInfoInput(contextInput: ContextInput, pageLocation:
         OperatingSystem.ANDROID,
         contextInput.device.type.name,
         contextInput.device.type,
-        w0_2.a.b(getPageLocation(pageLocation)),
+        Optional.a.b(getPageLocation(pageLocation)),
     )
 
 @SuppressLint("UnrememberedMutableState")
@@ -326,10 +326,10 @@ fun NavGraphBuilder.initialAuthScreen(
         // matching interaction start is sent from onLoaded with the same screen id.
         startNTTITracking(navigationActionsFlow, "app_account_signin_ul_shared_ui")
         InitialAuthentication(
-            identityClientContext = w0_2.a.b(
+            identityClientContext = Optional.a.b(
                 IdentityClientContextInput(
-                    w0_2.a.b(PlatformType.ANDROID_APP),
-                    w0_2.a.b(getPageLocation(pageLocation))
+                    Optional.a.b(PlatformType.ANDROID_APP),
+                    Optional.a.b(getPageLocation(pageLocation))
                 )
             ),
             actionHandler = actionHandler,
@@ -366,7 +366,7 @@ fun NavGraphBuilder.verifyOtp(
         VerifyOtp(
             contextInputProvider.getContextInput(),
             getIdentityClientInfoInput(contextInputProvider.getContextInput(), pageLocation),
-            IdentityClientContextInput(w0_2.a.b(PlatformType.ANDROID_APP)),
+            IdentityClientContextInput(Optional.a.b(PlatformType.ANDROID_APP)),
             secondaryIdentifier = formContext,
             actionHandler = actionHandler
         )
@@ -384,11 +384,11 @@ fun NavGraphBuilder.inputPhoneNumber(
             contextInputProvider.getContextInput(),
             getIdentityClientInfoInput(contextInputProvider.getContextInput(), pageLocation),
             IdentityClientContextInput(
-                w0_2.a.b(PlatformType.ANDROID_APP),
-                w0_2.a.b(getPageLocation(pageLocation))
+                Optional.a.b(PlatformType.ANDROID_APP),
+                Optional.a.b(getPageLocation(pageLocation))
             ),
             PhoneInputContextInput(
-                loginScenarioType = w0_2.a.b(LoginScenarioType.fromRawValue(inputScenario))
+                loginScenarioType = Optional.a.b(LoginScenarioType.fromRawValue(inputScenario))
             ),
             showToolbar = true,
             actionHandler = actionHandler
@@ -407,10 +407,10 @@ fun NavGraphBuilder.contextualLoginScreen(
         // screen id.
         startNTTITracking(navigationActionsFlow, "app_account_contextual_login_ul_shared_ui")
         ContextualLogin(
-            identityClientContext = w0_2.a.b(
+            identityClientContext = Optional.a.b(
                 IdentityClientContextInput(
-                    w0_2.a.b(PlatformType.ANDROID_APP),
-                    w0_2.a.b(getPageLocation(pageLocation))
+                    Optional.a.b(PlatformType.ANDROID_APP),
+                    Optional.a.b(getPageLocation(pageLocation))
                 )
             ),
             actionHandler = actionHandler,
@@ -501,13 +501,13 @@ fun NavGraphBuilder.accountMergeScreen(
         val cmsToken = routeArgs.cmsToken
         val authStepVariant = routeArgs.authStepVariant
         AccountMerge(
-            w0_2.a.b(
+            Optional.a.b(
                 AccountMergeContextInput(
-                    w0_2.a.b(cmsToken),
-                    w0_2.a.b(authStepVariant),
-                    w0_2.a.b(getIdentityClientContext(pageLocation)),
-                    w0_2.a.b(null),
-                    w0_2.a.b(AccountMergeScenario.fromRawValue(scenario)),
+                    Optional.a.b(cmsToken),
+                    Optional.a.b(authStepVariant),
+                    Optional.a.b(getIdentityClientContext(pageLocation)),
+                    Optional.a.b(null),
+                    Optional.a.b(AccountMergeScenario.fromRawValue(scenario)),
                 )
             ),
             modifier = Modifier,
@@ -601,20 +601,20 @@ fun NavGraphBuilder.userDetailScreen(
             .getOrDefault(AuthScenario.UNKNOWN__)
 
         val contextInput = bexApiContextInputProvider.getContextInput()
-        val flowContext = w0_2.a.b(
+        val flowContext = Optional.a.b(
             UserDetailsFlowContextInput(
-                w0_2.a.c(parseAuthenticationMethod(authenticationMethod)),
-                w0_2.a.b(cmsToken),
-                w0_2.a.b(authStepVariant),
-                w0_2.a.b(scenario),
+                Optional.a.c(parseAuthenticationMethod(authenticationMethod)),
+                Optional.a.b(cmsToken),
+                Optional.a.b(authStepVariant),
+                Optional.a.b(scenario),
             )
         )
-        val userDetailsContext = w0_2.a.b(
+        val userDetailsContext = Optional.a.b(
             UserDetailsContextInput(
-                w0_2.a.c(parseAuthenticationMethod(authenticationMethod)),
-                identityClientContext = w0_2.a.b(getIdentityClientContext(pageLocation)),
-                authStepVariant = w0_2.a.b(authStepVariant),
-                scenario = w0_2.a.b(scenario),
+                Optional.a.c(parseAuthenticationMethod(authenticationMethod)),
+                identityClientContext = Optional.a.b(getIdentityClientContext(pageLocation)),
+                authStepVariant = Optional.a.b(authStepVariant),
+                scenario = Optional.a.b(scenario),
             )
         )
         // Same rule as scenario: no identifier gives a null successScenario, and an unrecognized
@@ -652,16 +652,16 @@ fun NavGraphBuilder.confirmEmailScreen(
         val referenceId = routeArgs.referenceId
 
         val loggingContext = ConfirmEmailContextInput(
-            email = w0_2.a.c(email.getNullIfEmpty()),
-            formContext = w0_2.a.b(formContext),
+            email = Optional.a.c(email.getNullIfEmpty()),
+            formContext = Optional.a.b(formContext),
         )
 
         // Built once per back stack entry. pageLocation is read at the first composition of this
         // destination, and later recompositions reuse that value.
         val identityClientContext = remember {
             IdentityClientContextInput(
-                w0_2.a.b(PlatformType.ANDROID_APP),
-                w0_2.a.b(getPageLocation(pageLocation)),
+                Optional.a.b(PlatformType.ANDROID_APP),
+                Optional.a.b(getPageLocation(pageLocation)),
             )
         }
 
@@ -696,12 +696,12 @@ fun NavGraphBuilder.confirmPasswordScreen(
         ConfirmPassword(
             bexApiContextInputProvider.getContextInput(),
             IdentityClientContextInput(
-                w0_2.a.b(PlatformType.ANDROID_APP),
-                w0_2.a.b(getPageLocation(pageLocation)),
+                Optional.a.b(PlatformType.ANDROID_APP),
+                Optional.a.b(getPageLocation(pageLocation)),
             ),
             ConfirmPasswordContextInput(
-                formContext = w0_2.a.b(formContext),
-                email = w0_2.a.c(email.getNullIfEmpty())
+                formContext = Optional.a.b(formContext),
+                email = Optional.a.c(email.getNullIfEmpty())
             ),
             actionHandler = actionHandler,
             authStepIdentifierHandler = authStepIdentifierRedirectionHandler

@@ -1,6 +1,6 @@
 package com.ixrezo.vm.itin;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.data.user.IUserStateManager;
 import com.ixrezo.bookings.itin.common.ItinPageUsableTracking;
@@ -9,32 +9,32 @@ import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider;
 import com.ixrezo.bookings.utils.PointOfSaleHelper;
 import com.ixrezo.model.UserLoginStateChangedModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets six dependencies on an existing ItinSignInViewModel. tripsTracking is set as a field, the
  * others through setters.
  */
-public final class ItinSignInViewModel_MembersInjector implements b_2<ItinSignInViewModel> {
+public final class ItinSignInViewModel_MembersInjector implements MembersInjector<ItinSignInViewModel> {
 
-  private final a_2<ITripsTracking> tripsTrackingProvider;
+  private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  private final a_2<ItinPageUsableTracking> itinPageUsableTrackingProvider;
+  private final Provider<ItinPageUsableTracking> itinPageUsableTrackingProvider;
 
-  private final a_2<IUserStateManager> userStateManagerProvider;
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
-  private final a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider;
+  private final Provider<UserLoginStateChangedModel> userLoginStateChangedModelProvider;
 
-  private final a_2<IPOSInfoProvider> posInfoProviderProvider;
+  private final Provider<IPOSInfoProvider> posInfoProviderProvider;
 
-  private final a_2<PointOfSaleHelper> pointOfSaleHelperProvider;
+  private final Provider<PointOfSaleHelper> pointOfSaleHelperProvider;
 
-  public ItinSignInViewModel_MembersInjector(a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<ItinPageUsableTracking> itinPageUsableTrackingProvider,
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
-      a_2<IPOSInfoProvider> posInfoProviderProvider,
-      a_2<PointOfSaleHelper> pointOfSaleHelperProvider) {
+  public ItinSignInViewModel_MembersInjector(Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<ItinPageUsableTracking> itinPageUsableTrackingProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
+      Provider<IPOSInfoProvider> posInfoProviderProvider,
+      Provider<PointOfSaleHelper> pointOfSaleHelperProvider) {
     this.tripsTrackingProvider = tripsTrackingProvider;
     this.itinPageUsableTrackingProvider = itinPageUsableTrackingProvider;
     this.userStateManagerProvider = userStateManagerProvider;
@@ -46,12 +46,12 @@ public final class ItinSignInViewModel_MembersInjector implements b_2<ItinSignIn
   /**
    * Returns the injector as the interface type, so callers depend only on injectMembers.
    */
-  public static b_2<ItinSignInViewModel> create(a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<ItinPageUsableTracking> itinPageUsableTrackingProvider,
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
-      a_2<IPOSInfoProvider> posInfoProviderProvider,
-      a_2<PointOfSaleHelper> pointOfSaleHelperProvider) {
+  public static MembersInjector<ItinSignInViewModel> create(Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<ItinPageUsableTracking> itinPageUsableTrackingProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
+      Provider<IPOSInfoProvider> posInfoProviderProvider,
+      Provider<PointOfSaleHelper> pointOfSaleHelperProvider) {
     return new ItinSignInViewModel_MembersInjector(tripsTrackingProvider, itinPageUsableTrackingProvider, userStateManagerProvider, userLoginStateChangedModelProvider, posInfoProviderProvider, pointOfSaleHelperProvider);
   }
 

@@ -1,35 +1,35 @@
 package com.ixrezo.vm.launch;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.appsflyer.AppsFlyerDeepLinkSource;
 import com.ixrezo.analytics.appsflyer.AppsFlyerInitializer;
 import com.ixrezo.analytics.appsflyer.AppsFlyerToCGPMapper;
 import com.ixrezo.platformfeatures.startup.AppStartupDeeplinkTrace;
 
-import lo4.o0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds AppsFlyerDeeplinkHandler from five providers. Only the provider references are kept, so
  * nothing is resolved until get() runs.
  */
-public final class AppsFlyerDeeplinkHandler_Factory implements c_2<AppsFlyerDeeplinkHandler> {
-    private final g_2<AppsFlyerInitializer> appsFlyerInitializerProvider;
+public final class AppsFlyerDeeplinkHandler_Factory implements Factory<AppsFlyerDeeplinkHandler> {
+    private final Provider<AppsFlyerInitializer> appsFlyerInitializerProvider;
 
-    private final g_2<AppsFlyerDeepLinkSource> appsFlyerDeeplinkSourceProvider;
+    private final Provider<AppsFlyerDeepLinkSource> appsFlyerDeeplinkSourceProvider;
 
-    private final g_2<AppStartupDeeplinkTrace> appStartupDeeplinkTraceProvider;
+    private final Provider<AppStartupDeeplinkTrace> appStartupDeeplinkTraceProvider;
 
-    private final g_2<o0_2> ioScopeProvider;
+    private final Provider<CoroutineScope> ioScopeProvider;
 
-    private final g_2<AppsFlyerToCGPMapper> appsFlyerToCGPMapperProvider;
+    private final Provider<AppsFlyerToCGPMapper> appsFlyerToCGPMapperProvider;
 
     /**
      * Private, so instances come only from create(). There are no null checks: a null provider is
      * stored as given and throws NullPointerException on the first get().
      */
-    private AppsFlyerDeeplinkHandler_Factory(g_2<AppsFlyerInitializer> appsFlyerInitializerProvider, g_2<AppsFlyerDeepLinkSource> appsFlyerDeeplinkSourceProvider, g_2<AppStartupDeeplinkTrace> appStartupDeeplinkTraceProvider, g_2<o0_2> ioScopeProvider, g_2<AppsFlyerToCGPMapper> appsFlyerToCGPMapperProvider) {
+    private AppsFlyerDeeplinkHandler_Factory(Provider<AppsFlyerInitializer> appsFlyerInitializerProvider, Provider<AppsFlyerDeepLinkSource> appsFlyerDeeplinkSourceProvider, Provider<AppStartupDeeplinkTrace> appStartupDeeplinkTraceProvider, Provider<CoroutineScope> ioScopeProvider, Provider<AppsFlyerToCGPMapper> appsFlyerToCGPMapperProvider) {
         this.appsFlyerInitializerProvider = appsFlyerInitializerProvider;
         this.appsFlyerDeeplinkSourceProvider = appsFlyerDeeplinkSourceProvider;
         this.appStartupDeeplinkTraceProvider = appStartupDeeplinkTraceProvider;
@@ -37,14 +37,14 @@ public final class AppsFlyerDeeplinkHandler_Factory implements c_2<AppsFlyerDeep
         this.appsFlyerToCGPMapperProvider = appsFlyerToCGPMapperProvider;
     }
 
-    public static AppsFlyerDeeplinkHandler_Factory create(g_2<AppsFlyerInitializer> appsFlyerInitializerProvider, g_2<AppsFlyerDeepLinkSource> appsFlyerDeeplinkSourceProvider, g_2<AppStartupDeeplinkTrace> appStartupDeeplinkTraceProvider, g_2<o0_2> ioScopeProvider, g_2<AppsFlyerToCGPMapper> appsFlyerToCGPMapperProvider) {
+    public static AppsFlyerDeeplinkHandler_Factory create(Provider<AppsFlyerInitializer> appsFlyerInitializerProvider, Provider<AppsFlyerDeepLinkSource> appsFlyerDeeplinkSourceProvider, Provider<AppStartupDeeplinkTrace> appStartupDeeplinkTraceProvider, Provider<CoroutineScope> ioScopeProvider, Provider<AppsFlyerToCGPMapper> appsFlyerToCGPMapperProvider) {
         return new AppsFlyerDeeplinkHandler_Factory(appsFlyerInitializerProvider, appsFlyerDeeplinkSourceProvider, appStartupDeeplinkTraceProvider, ioScopeProvider, appsFlyerToCGPMapperProvider);
     }
 
     /**
      * Takes already-resolved values, so a handler can be built without any providers.
      */
-    public static AppsFlyerDeeplinkHandler newInstance(AppsFlyerInitializer appsFlyerInitializer, AppsFlyerDeepLinkSource appsFlyerDeeplinkSource, AppStartupDeeplinkTrace appStartupDeeplinkTrace, o0_2 ioScope, AppsFlyerToCGPMapper appsFlyerToCGPMapper) {
+    public static AppsFlyerDeeplinkHandler newInstance(AppsFlyerInitializer appsFlyerInitializer, AppsFlyerDeepLinkSource appsFlyerDeeplinkSource, AppStartupDeeplinkTrace appStartupDeeplinkTrace, CoroutineScope ioScope, AppsFlyerToCGPMapper appsFlyerToCGPMapper) {
         return new AppsFlyerDeeplinkHandler(appsFlyerInitializer, appsFlyerDeeplinkSource, appStartupDeeplinkTrace, ioScope, appsFlyerToCGPMapper);
     }
 

@@ -1,23 +1,23 @@
 package com.ixrezo.vm.launch;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.deeplink.RootDeepLinkParser;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a DeepLinkHandlerUtil from a parser and a router and asks both providers on
  * every get().
  */
-public final class DeepLinkHandlerUtil_Factory implements c<DeepLinkHandlerUtil> {
+public final class DeepLinkHandlerUtil_Factory implements Factory<DeepLinkHandlerUtil> {
 
-  private final a_2<RootDeepLinkParser> deepLinkParserProvider;
+  private final Provider<RootDeepLinkParser> deepLinkParserProvider;
 
-  private final a_2<IDeepLinkRouter> deepLinkRouterProvider;
+  private final Provider<IDeepLinkRouter> deepLinkRouterProvider;
 
-  public DeepLinkHandlerUtil_Factory(a_2<RootDeepLinkParser> deepLinkParserProvider,
-      a_2<IDeepLinkRouter> deepLinkRouterProvider) {
+  public DeepLinkHandlerUtil_Factory(Provider<RootDeepLinkParser> deepLinkParserProvider,
+      Provider<IDeepLinkRouter> deepLinkRouterProvider) {
     this.deepLinkParserProvider = deepLinkParserProvider;
     this.deepLinkRouterProvider = deepLinkRouterProvider;
   }
@@ -28,8 +28,8 @@ public final class DeepLinkHandlerUtil_Factory implements c<DeepLinkHandlerUtil>
     return new DeepLinkHandlerUtil(deepLinkParserProvider.get(), deepLinkRouterProvider.get());
   }
 
-  public static DeepLinkHandlerUtil_Factory create(a_2<RootDeepLinkParser> deepLinkParserProvider,
-      a_2<IDeepLinkRouter> deepLinkRouterProvider) {
+  public static DeepLinkHandlerUtil_Factory create(Provider<RootDeepLinkParser> deepLinkParserProvider,
+      Provider<IDeepLinkRouter> deepLinkRouterProvider) {
     return new DeepLinkHandlerUtil_Factory(deepLinkParserProvider, deepLinkRouterProvider);
   }
 

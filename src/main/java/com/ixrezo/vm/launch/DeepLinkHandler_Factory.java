@@ -1,7 +1,7 @@
 package com.ixrezo.vm.launch;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector;
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
@@ -19,39 +19,39 @@ import com.ixrezo.bookings.utils.SEOCIDProvider;
  * Builds DeepLinkHandler from eleven providers. Only provider references are kept, so creating the
  * factory triggers no lookups. All eleven are resolved again on each get().
  */
-public final class DeepLinkHandler_Factory implements c_2<DeepLinkHandler> {
-    private final g_2<DeepLinkUtils> deepLinkUtilsProvider;
+public final class DeepLinkHandler_Factory implements Factory<DeepLinkHandler> {
+    private final Provider<DeepLinkUtils> deepLinkUtilsProvider;
 
-    private final g_2<HttpUrlParser> httpUrlParserProvider;
+    private final Provider<HttpUrlParser> httpUrlParserProvider;
 
-    private final g_2<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider;
+    private final Provider<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider;
 
     /**
      * Holds a provider of SEOCIDProvider, not an SEOCIDProvider itself. Unlike the other fields,
      * its name lacks the extra Provider suffix.
      */
-    private final g_2<SEOCIDProvider> seocidProvider;
+    private final Provider<SEOCIDProvider> seocidProvider;
 
-    private final g_2<DeepLinkIntentExtra> deepLinkIntentExtraProvider;
+    private final Provider<DeepLinkIntentExtra> deepLinkIntentExtraProvider;
 
-    private final g_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider;
+    private final Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider;
 
-    private final g_2<DeepLinkLogger> deepLinkLoggerProvider;
+    private final Provider<DeepLinkLogger> deepLinkLoggerProvider;
 
-    private final g_2<INotificationUtils> notificationUtilsProvider;
+    private final Provider<INotificationUtils> notificationUtilsProvider;
 
-    private final g_2<PlatformEntryDataCollector> platformEntryDataCollectorProvider;
+    private final Provider<PlatformEntryDataCollector> platformEntryDataCollectorProvider;
 
-    private final g_2<GoogleEngageTelemetry> googleEngageTelemetryProvider;
+    private final Provider<GoogleEngageTelemetry> googleEngageTelemetryProvider;
 
-    private final g_2<SimpleEventLogger> simpleEventLoggerProvider;
+    private final Provider<SimpleEventLogger> simpleEventLoggerProvider;
 
     /**
      * Stores the providers as given, with no null checks. A null one surfaces as a
      * NullPointerException only when get() reaches it, after the earlier providers have already
      * been queried.
      */
-    private DeepLinkHandler_Factory(g_2<DeepLinkUtils> deepLinkUtilsProvider, g_2<HttpUrlParser> httpUrlParserProvider, g_2<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider, g_2<SEOCIDProvider> seocidProvider, g_2<DeepLinkIntentExtra> deepLinkIntentExtraProvider, g_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider, g_2<DeepLinkLogger> deepLinkLoggerProvider, g_2<INotificationUtils> notificationUtilsProvider, g_2<PlatformEntryDataCollector> platformEntryDataCollectorProvider, g_2<GoogleEngageTelemetry> googleEngageTelemetryProvider, g_2<SimpleEventLogger> simpleEventLoggerProvider) {
+    private DeepLinkHandler_Factory(Provider<DeepLinkUtils> deepLinkUtilsProvider, Provider<HttpUrlParser> httpUrlParserProvider, Provider<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider, Provider<SEOCIDProvider> seocidProvider, Provider<DeepLinkIntentExtra> deepLinkIntentExtraProvider, Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider, Provider<DeepLinkLogger> deepLinkLoggerProvider, Provider<INotificationUtils> notificationUtilsProvider, Provider<PlatformEntryDataCollector> platformEntryDataCollectorProvider, Provider<GoogleEngageTelemetry> googleEngageTelemetryProvider, Provider<SimpleEventLogger> simpleEventLoggerProvider) {
         this.deepLinkUtilsProvider = deepLinkUtilsProvider;
         this.httpUrlParserProvider = httpUrlParserProvider;
         this.deepLinkHandlerUtilProvider = deepLinkHandlerUtilProvider;
@@ -68,7 +68,7 @@ public final class DeepLinkHandler_Factory implements c_2<DeepLinkHandler> {
     /**
      * The only public way to obtain the factory, since the constructor is private.
      */
-    public static DeepLinkHandler_Factory create(g_2<DeepLinkUtils> deepLinkUtilsProvider, g_2<HttpUrlParser> httpUrlParserProvider, g_2<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider, g_2<SEOCIDProvider> seocidProvider, g_2<DeepLinkIntentExtra> deepLinkIntentExtraProvider, g_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider, g_2<DeepLinkLogger> deepLinkLoggerProvider, g_2<INotificationUtils> notificationUtilsProvider, g_2<PlatformEntryDataCollector> platformEntryDataCollectorProvider, g_2<GoogleEngageTelemetry> googleEngageTelemetryProvider, g_2<SimpleEventLogger> simpleEventLoggerProvider) {
+    public static DeepLinkHandler_Factory create(Provider<DeepLinkUtils> deepLinkUtilsProvider, Provider<HttpUrlParser> httpUrlParserProvider, Provider<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider, Provider<SEOCIDProvider> seocidProvider, Provider<DeepLinkIntentExtra> deepLinkIntentExtraProvider, Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider, Provider<DeepLinkLogger> deepLinkLoggerProvider, Provider<INotificationUtils> notificationUtilsProvider, Provider<PlatformEntryDataCollector> platformEntryDataCollectorProvider, Provider<GoogleEngageTelemetry> googleEngageTelemetryProvider, Provider<SimpleEventLogger> simpleEventLoggerProvider) {
         return new DeepLinkHandler_Factory(deepLinkUtilsProvider, httpUrlParserProvider, deepLinkHandlerUtilProvider, seocidProvider, deepLinkIntentExtraProvider, productFlavourFeatureConfigProvider, deepLinkLoggerProvider, notificationUtilsProvider, platformEntryDataCollectorProvider, googleEngageTelemetryProvider, simpleEventLoggerProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.vm.launch;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector;
 import com.ixrezo.bookings.affiliate.CoBrandBannerProcessor;
@@ -23,53 +23,53 @@ import com.ixrezo.util.BranchUtil;
  * DeepLinkHandler and AppsFlyerDeeplinkHandler, so each get() also resolves those handlers and
  * everything their providers pull in.
  */
-public final class DeepLinkRouterViewModelImpl_Factory implements c_2<DeepLinkRouterViewModelImpl> {
-    private final g_2<TrackingUtils> trackingUtilsProvider;
+public final class DeepLinkRouterViewModelImpl_Factory implements Factory<DeepLinkRouterViewModelImpl> {
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
-    private final g_2<DeepLinkHandler> deeplinkHandlerProvider;
+    private final Provider<DeepLinkHandler> deeplinkHandlerProvider;
 
-    private final g_2<AppInitializerChecker> initializerCheckerProvider;
+    private final Provider<AppInitializerChecker> initializerCheckerProvider;
 
     /**
      * Yields a SystemEventLogger; the field name alone does not say which logger type it is.
      */
-    private final g_2<SystemEventLogger> loggerProvider;
+    private final Provider<SystemEventLogger> loggerProvider;
 
-    private final g_2<BranchUtil> branchUtilProvider;
+    private final Provider<BranchUtil> branchUtilProvider;
 
-    private final g_2<OneKeyUser> oneKeyUserProvider;
+    private final Provider<OneKeyUser> oneKeyUserProvider;
 
-    private final g_2<PlatformEntryDataCollector> platformEntryDataCollectorProvider;
+    private final Provider<PlatformEntryDataCollector> platformEntryDataCollectorProvider;
 
     /**
      * Like buildConfigProvider and launchScreenProvider, this holds a provider of a type whose own
      * name ends in Provider. It is not the value itself and still needs get() to resolve it.
      */
-    private final g_2<BrandNameProvider> brandNameProvider;
+    private final Provider<BrandNameProvider> brandNameProvider;
 
-    private final g_2<AppStartupDeeplinkTrace> appStartupDeeplinkTraceProvider;
+    private final Provider<AppStartupDeeplinkTrace> appStartupDeeplinkTraceProvider;
 
-    private final g_2<VrboDeeplinkProcessor> vrboDeeplinkProcessorProvider;
+    private final Provider<VrboDeeplinkProcessor> vrboDeeplinkProcessorProvider;
 
-    private final g_2<BuildConfigProvider> buildConfigProvider;
+    private final Provider<BuildConfigProvider> buildConfigProvider;
 
-    private final g_2<ShopsDeeplinkProcessor> shopsDeeplinkProcessorProvider;
+    private final Provider<ShopsDeeplinkProcessor> shopsDeeplinkProcessorProvider;
 
-    private final g_2<AppsFlyerDeeplinkHandler> appsFlyerDeeplinkHandlerProvider;
+    private final Provider<AppsFlyerDeeplinkHandler> appsFlyerDeeplinkHandlerProvider;
 
-    private final g_2<LaunchScreenProvider> launchScreenProvider;
+    private final Provider<LaunchScreenProvider> launchScreenProvider;
 
-    private final g_2<OnboardingController> onboardingControllerProvider;
+    private final Provider<OnboardingController> onboardingControllerProvider;
 
-    private final g_2<LaunchScreenHelper> launchScreenHelperProvider;
+    private final Provider<LaunchScreenHelper> launchScreenHelperProvider;
 
-    private final g_2<CoBrandBannerProcessor> coBrandBannerProcessorProvider;
+    private final Provider<CoBrandBannerProcessor> coBrandBannerProcessorProvider;
 
     /**
      * Stores all seventeen providers unchecked. A null one fails with NullPointerException only
      * when get() reaches it, after the providers before it have been queried.
      */
-    private DeepLinkRouterViewModelImpl_Factory(g_2<TrackingUtils> trackingUtilsProvider, g_2<DeepLinkHandler> deeplinkHandlerProvider, g_2<AppInitializerChecker> initializerCheckerProvider, g_2<SystemEventLogger> loggerProvider, g_2<BranchUtil> branchUtilProvider, g_2<OneKeyUser> oneKeyUserProvider, g_2<PlatformEntryDataCollector> platformEntryDataCollectorProvider, g_2<BrandNameProvider> brandNameProvider, g_2<AppStartupDeeplinkTrace> appStartupDeeplinkTraceProvider, g_2<VrboDeeplinkProcessor> vrboDeeplinkProcessorProvider, g_2<BuildConfigProvider> buildConfigProvider, g_2<ShopsDeeplinkProcessor> shopsDeeplinkProcessorProvider, g_2<AppsFlyerDeeplinkHandler> appsFlyerDeeplinkHandlerProvider, g_2<LaunchScreenProvider> launchScreenProvider, g_2<OnboardingController> onboardingControllerProvider, g_2<LaunchScreenHelper> launchScreenHelperProvider, g_2<CoBrandBannerProcessor> coBrandBannerProcessorProvider) {
+    private DeepLinkRouterViewModelImpl_Factory(Provider<TrackingUtils> trackingUtilsProvider, Provider<DeepLinkHandler> deeplinkHandlerProvider, Provider<AppInitializerChecker> initializerCheckerProvider, Provider<SystemEventLogger> loggerProvider, Provider<BranchUtil> branchUtilProvider, Provider<OneKeyUser> oneKeyUserProvider, Provider<PlatformEntryDataCollector> platformEntryDataCollectorProvider, Provider<BrandNameProvider> brandNameProvider, Provider<AppStartupDeeplinkTrace> appStartupDeeplinkTraceProvider, Provider<VrboDeeplinkProcessor> vrboDeeplinkProcessorProvider, Provider<BuildConfigProvider> buildConfigProvider, Provider<ShopsDeeplinkProcessor> shopsDeeplinkProcessorProvider, Provider<AppsFlyerDeeplinkHandler> appsFlyerDeeplinkHandlerProvider, Provider<LaunchScreenProvider> launchScreenProvider, Provider<OnboardingController> onboardingControllerProvider, Provider<LaunchScreenHelper> launchScreenHelperProvider, Provider<CoBrandBannerProcessor> coBrandBannerProcessorProvider) {
         this.trackingUtilsProvider = trackingUtilsProvider;
         this.deeplinkHandlerProvider = deeplinkHandlerProvider;
         this.initializerCheckerProvider = initializerCheckerProvider;
@@ -93,7 +93,7 @@ public final class DeepLinkRouterViewModelImpl_Factory implements c_2<DeepLinkRo
      * The only way to obtain the factory, since the constructor is private. The argument order
      * must match the constructor's parameter order.
      */
-    public static DeepLinkRouterViewModelImpl_Factory create(g_2<TrackingUtils> trackingUtilsProvider, g_2<DeepLinkHandler> deeplinkHandlerProvider, g_2<AppInitializerChecker> initializerCheckerProvider, g_2<SystemEventLogger> loggerProvider, g_2<BranchUtil> branchUtilProvider, g_2<OneKeyUser> oneKeyUserProvider, g_2<PlatformEntryDataCollector> platformEntryDataCollectorProvider, g_2<BrandNameProvider> brandNameProvider, g_2<AppStartupDeeplinkTrace> appStartupDeeplinkTraceProvider, g_2<VrboDeeplinkProcessor> vrboDeeplinkProcessorProvider, g_2<BuildConfigProvider> buildConfigProvider, g_2<ShopsDeeplinkProcessor> shopsDeeplinkProcessorProvider, g_2<AppsFlyerDeeplinkHandler> appsFlyerDeeplinkHandlerProvider, g_2<LaunchScreenProvider> launchScreenProvider, g_2<OnboardingController> onboardingControllerProvider, g_2<LaunchScreenHelper> launchScreenHelperProvider, g_2<CoBrandBannerProcessor> coBrandBannerProcessorProvider) {
+    public static DeepLinkRouterViewModelImpl_Factory create(Provider<TrackingUtils> trackingUtilsProvider, Provider<DeepLinkHandler> deeplinkHandlerProvider, Provider<AppInitializerChecker> initializerCheckerProvider, Provider<SystemEventLogger> loggerProvider, Provider<BranchUtil> branchUtilProvider, Provider<OneKeyUser> oneKeyUserProvider, Provider<PlatformEntryDataCollector> platformEntryDataCollectorProvider, Provider<BrandNameProvider> brandNameProvider, Provider<AppStartupDeeplinkTrace> appStartupDeeplinkTraceProvider, Provider<VrboDeeplinkProcessor> vrboDeeplinkProcessorProvider, Provider<BuildConfigProvider> buildConfigProvider, Provider<ShopsDeeplinkProcessor> shopsDeeplinkProcessorProvider, Provider<AppsFlyerDeeplinkHandler> appsFlyerDeeplinkHandlerProvider, Provider<LaunchScreenProvider> launchScreenProvider, Provider<OnboardingController> onboardingControllerProvider, Provider<LaunchScreenHelper> launchScreenHelperProvider, Provider<CoBrandBannerProcessor> coBrandBannerProcessorProvider) {
         return new DeepLinkRouterViewModelImpl_Factory(trackingUtilsProvider, deeplinkHandlerProvider, initializerCheckerProvider, loggerProvider, branchUtilProvider, oneKeyUserProvider, platformEntryDataCollectorProvider, brandNameProvider, appStartupDeeplinkTraceProvider, vrboDeeplinkProcessorProvider, buildConfigProvider, shopsDeeplinkProcessorProvider, appsFlyerDeeplinkHandlerProvider, launchScreenProvider, onboardingControllerProvider, launchScreenHelperProvider, coBrandBannerProcessorProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.vm.launch;
 
-import lv3.c_2;
+import dagger.internal.Factory;
 
-public final class FlightSearchParamsFactory_Factory implements c_2<FlightSearchParamsFactory> {
+public final class FlightSearchParamsFactory_Factory implements Factory<FlightSearchParamsFactory> {
 
     public static final class InstanceHolder {
         private static final FlightSearchParamsFactory_Factory INSTANCE = new FlightSearchParamsFactory_Factory();

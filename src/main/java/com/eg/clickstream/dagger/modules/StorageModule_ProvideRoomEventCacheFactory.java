@@ -1,32 +1,32 @@
 package com.eg.clickstream.dagger.modules;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eg.clickstream.batching.data.EventInfo;
 import com.eg.clickstream.batching.storage.CachedEventDao;
 import com.eg.clickstream.batching.storage.EventCache;
 
-import hm4.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the EventCache of EventInfo that StorageModule builds on top of a CachedEventDao.
  */
-public final class StorageModule_ProvideRoomEventCacheFactory implements c_2<EventCache<EventInfo>> {
+public final class StorageModule_ProvideRoomEventCacheFactory implements Factory<EventCache<EventInfo>> {
     private final StorageModule module;
-    private final a_2<CachedEventDao> daoProvider;
+    private final Provider<CachedEventDao> daoProvider;
 
-    public StorageModule_ProvideRoomEventCacheFactory(StorageModule module, a_2<CachedEventDao> daoProvider) {
+    public StorageModule_ProvideRoomEventCacheFactory(StorageModule module, Provider<CachedEventDao> daoProvider) {
         this.module = module;
         this.daoProvider = daoProvider;
     }
 
-    public static StorageModule_ProvideRoomEventCacheFactory create(StorageModule storageModule, a_2<CachedEventDao> daoProvider) {
+    public static StorageModule_ProvideRoomEventCacheFactory create(StorageModule storageModule, Provider<CachedEventDao> daoProvider) {
         return new StorageModule_ProvideRoomEventCacheFactory(storageModule, daoProvider);
     }
 
     public static EventCache<EventInfo> provideRoomEventCache(StorageModule storageModule, CachedEventDao cachedEventDao) {
-        return f_2.e(storageModule.provideRoomEventCache(cachedEventDao));
+        return Preconditions.e(storageModule.provideRoomEventCache(cachedEventDao));
     }
 
     @Override

@@ -1,29 +1,29 @@
 package com.eg.clickstream.dagger.modules;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 import com.eg.clickstream.ApplicationDataProvider;
 import com.eg.clickstream.ClickstreamPayloadFactory2;
 import com.eg.clickstream.JsonMerger;
 import com.eg.clickstream.android.AndroidSdkDataProvider;
 import com.eg.clickstream.event_merger.EventMerger;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
-import hm4.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ClickstreamPayloadFactory2 from application data, SDK data, gson, an EventMerger and a
  * JsonMerger. All five are fetched again on each get().
  */
-public final class TransportModule_ClickstreamPayloadFactory$clickstream_sdk_android_releaseFactory implements c_2<ClickstreamPayloadFactory2> {
+public final class TransportModule_ClickstreamPayloadFactory$clickstream_sdk_android_releaseFactory implements Factory<ClickstreamPayloadFactory2> {
     private final TransportModule module;
-    private final a_2<ApplicationDataProvider> applicationDataProvider;
-    private final a_2<AndroidSdkDataProvider> sdkDataProvider;
-    private final a_2<f_2> gsonProvider;
-    private final a_2<EventMerger> eventMergerProvider;
-    private final a_2<JsonMerger> mergerProvider;
+    private final Provider<ApplicationDataProvider> applicationDataProvider;
+    private final Provider<AndroidSdkDataProvider> sdkDataProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<EventMerger> eventMergerProvider;
+    private final Provider<JsonMerger> mergerProvider;
 
-    public TransportModule_ClickstreamPayloadFactory$clickstream_sdk_android_releaseFactory(TransportModule module, a_2<ApplicationDataProvider> applicationDataProvider, a_2<AndroidSdkDataProvider> sdkDataProvider, a_2<f_2> gsonProvider, a_2<EventMerger> eventMergerProvider, a_2<JsonMerger> mergerProvider) {
+    public TransportModule_ClickstreamPayloadFactory$clickstream_sdk_android_releaseFactory(TransportModule module, Provider<ApplicationDataProvider> applicationDataProvider, Provider<AndroidSdkDataProvider> sdkDataProvider, Provider<Gson> gsonProvider, Provider<EventMerger> eventMergerProvider, Provider<JsonMerger> mergerProvider) {
         this.module = module;
         this.applicationDataProvider = applicationDataProvider;
         this.sdkDataProvider = sdkDataProvider;
@@ -32,13 +32,13 @@ public final class TransportModule_ClickstreamPayloadFactory$clickstream_sdk_and
         this.mergerProvider = mergerProvider;
     }
 
-    public static ClickstreamPayloadFactory2 clickstreamPayloadFactory$clickstream_sdk_android_release(TransportModule instance, ApplicationDataProvider applicationData, AndroidSdkDataProvider sdkData, f_2 gson, EventMerger eventMerger, JsonMerger merger) {
-        // The package is written out because the com.google.gson f_2 import already claims the
-        // short name f_2 in this file.
-        return ak4.f_2.e(instance.clickstreamPayloadFactory$clickstream_sdk_android_release(applicationData, sdkData, gson, eventMerger, merger));
+    public static ClickstreamPayloadFactory2 clickstreamPayloadFactory$clickstream_sdk_android_release(TransportModule instance, ApplicationDataProvider applicationData, AndroidSdkDataProvider sdkData, Gson gson, EventMerger eventMerger, JsonMerger merger) {
+        // The package is written out because the com.google.gson Gson import already claims the
+        // short name Gson in this file.
+        return dagger.internal.Preconditions.e(instance.clickstreamPayloadFactory$clickstream_sdk_android_release(applicationData, sdkData, gson, eventMerger, merger));
     }
 
-    public static TransportModule_ClickstreamPayloadFactory$clickstream_sdk_android_releaseFactory create(TransportModule module, a_2<ApplicationDataProvider> applicationDataProvider, a_2<AndroidSdkDataProvider> sdkDataProvider, a_2<f_2> gsonProvider, a_2<EventMerger> eventMergerProvider, a_2<JsonMerger> mergerProvider) {
+    public static TransportModule_ClickstreamPayloadFactory$clickstream_sdk_android_releaseFactory create(TransportModule module, Provider<ApplicationDataProvider> applicationDataProvider, Provider<AndroidSdkDataProvider> sdkDataProvider, Provider<Gson> gsonProvider, Provider<EventMerger> eventMergerProvider, Provider<JsonMerger> mergerProvider) {
         return new TransportModule_ClickstreamPayloadFactory$clickstream_sdk_android_releaseFactory(module, applicationDataProvider, sdkDataProvider, gsonProvider, eventMergerProvider, mergerProvider);
     }
 

@@ -1,34 +1,34 @@
 package com.eg.clickstream.dagger.modules;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eg.clickstream.ClickstreamPayloadFactory2;
 import com.eg.clickstream.ClickstreamTracker;
 import com.eg.clickstream.api.EventPublisher;
 
-import hm4.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ClickstreamTracker from a ClickstreamPayloadFactory2 and an EventPublisher. Only the
  * module and the two sources are held.
  */
-public final class TransportModule_ClickstreamTracker$clickstream_sdk_android_releaseFactory implements c_2<ClickstreamTracker> {
+public final class TransportModule_ClickstreamTracker$clickstream_sdk_android_releaseFactory implements Factory<ClickstreamTracker> {
     private final TransportModule module;
-    private final a_2<ClickstreamPayloadFactory2> payloadFactoryProvider;
-    private final a_2<EventPublisher> eventPublisherProvider;
+    private final Provider<ClickstreamPayloadFactory2> payloadFactoryProvider;
+    private final Provider<EventPublisher> eventPublisherProvider;
 
-    public TransportModule_ClickstreamTracker$clickstream_sdk_android_releaseFactory(TransportModule module, a_2<ClickstreamPayloadFactory2> payloadFactoryProvider, a_2<EventPublisher> eventPublisherProvider) {
+    public TransportModule_ClickstreamTracker$clickstream_sdk_android_releaseFactory(TransportModule module, Provider<ClickstreamPayloadFactory2> payloadFactoryProvider, Provider<EventPublisher> eventPublisherProvider) {
         this.module = module;
         this.payloadFactoryProvider = payloadFactoryProvider;
         this.eventPublisherProvider = eventPublisherProvider;
     }
 
     public static ClickstreamTracker clickstreamTracker$clickstream_sdk_android_release(TransportModule instance, ClickstreamPayloadFactory2 payloadFactory, EventPublisher eventPublisher) {
-        return f_2.e(instance.clickstreamTracker$clickstream_sdk_android_release(payloadFactory, eventPublisher));
+        return Preconditions.e(instance.clickstreamTracker$clickstream_sdk_android_release(payloadFactory, eventPublisher));
     }
 
-    public static TransportModule_ClickstreamTracker$clickstream_sdk_android_releaseFactory create(TransportModule module, a_2<ClickstreamPayloadFactory2> payloadFactoryProvider, a_2<EventPublisher> eventPublisherProvider) {
+    public static TransportModule_ClickstreamTracker$clickstream_sdk_android_releaseFactory create(TransportModule module, Provider<ClickstreamPayloadFactory2> payloadFactoryProvider, Provider<EventPublisher> eventPublisherProvider) {
         return new TransportModule_ClickstreamTracker$clickstream_sdk_android_releaseFactory(module, payloadFactoryProvider, eventPublisherProvider);
     }
 

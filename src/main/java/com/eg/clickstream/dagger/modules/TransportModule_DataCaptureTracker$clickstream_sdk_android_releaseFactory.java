@@ -1,31 +1,31 @@
 package com.eg.clickstream.dagger.modules;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eg.clickstream.DataCaptureTracker;
 import com.eg.clickstream.event.DataCaptureEvent;
 
-import hm4.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DataCaptureTracker from a DataCaptureEvent.Builder.
  */
-public final class TransportModule_DataCaptureTracker$clickstream_sdk_android_releaseFactory implements c_2<DataCaptureTracker> {
+public final class TransportModule_DataCaptureTracker$clickstream_sdk_android_releaseFactory implements Factory<DataCaptureTracker> {
     private final TransportModule module;
-    private final a_2<DataCaptureEvent.Builder> dataCaptureEventBuilderProvider;
+    private final Provider<DataCaptureEvent.Builder> dataCaptureEventBuilderProvider;
 
-    public TransportModule_DataCaptureTracker$clickstream_sdk_android_releaseFactory(TransportModule module, a_2<DataCaptureEvent.Builder> dataCaptureEventBuilderProvider) {
+    public TransportModule_DataCaptureTracker$clickstream_sdk_android_releaseFactory(TransportModule module, Provider<DataCaptureEvent.Builder> dataCaptureEventBuilderProvider) {
         this.module = module;
         this.dataCaptureEventBuilderProvider = dataCaptureEventBuilderProvider;
     }
 
-    public static TransportModule_DataCaptureTracker$clickstream_sdk_android_releaseFactory create(TransportModule module, a_2<DataCaptureEvent.Builder> dataCaptureEventBuilderProvider) {
+    public static TransportModule_DataCaptureTracker$clickstream_sdk_android_releaseFactory create(TransportModule module, Provider<DataCaptureEvent.Builder> dataCaptureEventBuilderProvider) {
         return new TransportModule_DataCaptureTracker$clickstream_sdk_android_releaseFactory(module, dataCaptureEventBuilderProvider);
     }
 
     public static DataCaptureTracker dataCaptureTracker$clickstream_sdk_android_release(TransportModule instance, DataCaptureEvent.Builder dataCaptureEventBuilder) {
-        return f_2.e(instance.dataCaptureTracker$clickstream_sdk_android_release(dataCaptureEventBuilder));
+        return Preconditions.e(instance.dataCaptureTracker$clickstream_sdk_android_release(dataCaptureEventBuilder));
     }
 
     @Override

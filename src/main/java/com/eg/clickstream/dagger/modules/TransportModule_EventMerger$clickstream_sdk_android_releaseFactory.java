@@ -1,38 +1,38 @@
 package com.eg.clickstream.dagger.modules;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 import com.eg.clickstream.JsonMerger;
 import com.eg.clickstream.event_merger.EventMerger;
 import com.eg.clickstream.serde.Packer;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
-import hm4.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the EventMerger that TransportModule builds from gson, a JsonMerger and a Packer.
  */
-public final class TransportModule_EventMerger$clickstream_sdk_android_releaseFactory implements c_2<EventMerger> {
+public final class TransportModule_EventMerger$clickstream_sdk_android_releaseFactory implements Factory<EventMerger> {
     private final TransportModule module;
-    private final a_2<f_2> gsonProvider;
-    private final a_2<JsonMerger> mergerProvider;
-    private final a_2<Packer> eventPackerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<JsonMerger> mergerProvider;
+    private final Provider<Packer> eventPackerProvider;
 
-    public TransportModule_EventMerger$clickstream_sdk_android_releaseFactory(TransportModule module, a_2<f_2> gsonProvider, a_2<JsonMerger> mergerProvider, a_2<Packer> eventPackerProvider) {
+    public TransportModule_EventMerger$clickstream_sdk_android_releaseFactory(TransportModule module, Provider<Gson> gsonProvider, Provider<JsonMerger> mergerProvider, Provider<Packer> eventPackerProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.mergerProvider = mergerProvider;
         this.eventPackerProvider = eventPackerProvider;
     }
 
-    public static TransportModule_EventMerger$clickstream_sdk_android_releaseFactory create(TransportModule module, a_2<f_2> gsonProvider, a_2<JsonMerger> mergerProvider, a_2<Packer> eventPackerProvider) {
+    public static TransportModule_EventMerger$clickstream_sdk_android_releaseFactory create(TransportModule module, Provider<Gson> gsonProvider, Provider<JsonMerger> mergerProvider, Provider<Packer> eventPackerProvider) {
         return new TransportModule_EventMerger$clickstream_sdk_android_releaseFactory(module, gsonProvider, mergerProvider, eventPackerProvider);
     }
 
-    public static EventMerger eventMerger$clickstream_sdk_android_release(TransportModule instance, f_2 gson, JsonMerger merger, Packer packer) {
-        // The package is written out because the com.google.gson f_2 import already claims the
-        // short name f_2 in this file.
-        return ak4.f_2.e(instance.eventMerger$clickstream_sdk_android_release(gson, merger, packer));
+    public static EventMerger eventMerger$clickstream_sdk_android_release(TransportModule instance, Gson gson, JsonMerger merger, Packer packer) {
+        // The package is written out because the com.google.gson Gson import already claims the
+        // short name Gson in this file.
+        return dagger.internal.Preconditions.e(instance.eventMerger$clickstream_sdk_android_release(gson, merger, packer));
     }
 
     @Override

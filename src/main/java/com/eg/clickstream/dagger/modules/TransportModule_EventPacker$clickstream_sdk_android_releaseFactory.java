@@ -1,14 +1,14 @@
 package com.eg.clickstream.dagger.modules;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eg.clickstream.serde.Packer;
 
 /**
  * Supplies a Packer. The module method takes no inputs, so only the module is held.
  */
-public final class TransportModule_EventPacker$clickstream_sdk_android_releaseFactory implements c_2<Packer> {
+public final class TransportModule_EventPacker$clickstream_sdk_android_releaseFactory implements Factory<Packer> {
     private final TransportModule module;
 
     public TransportModule_EventPacker$clickstream_sdk_android_releaseFactory(TransportModule module) {
@@ -20,7 +20,7 @@ public final class TransportModule_EventPacker$clickstream_sdk_android_releaseFa
     }
 
     public static Packer eventPacker$clickstream_sdk_android_release(TransportModule instance) {
-        return f_2.e(instance.eventPacker$clickstream_sdk_android_release());
+        return Preconditions.e(instance.eventPacker$clickstream_sdk_android_release());
     }
 
     @Override

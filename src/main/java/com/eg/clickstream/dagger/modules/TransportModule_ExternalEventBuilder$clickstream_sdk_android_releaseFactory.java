@@ -1,35 +1,35 @@
 package com.eg.clickstream.dagger.modules;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eg.clickstream.api.EventPublisher;
 import com.eg.clickstream.event.DataCaptureEvent;
 import com.eg.clickstream.time.DateTimeSource;
 
-import hm4.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DataCaptureEvent.Builder, the input type of the DataCaptureTracker factory, from an
  * EventPublisher and a DateTimeSource.
  */
-public final class TransportModule_ExternalEventBuilder$clickstream_sdk_android_releaseFactory implements c_2<DataCaptureEvent.Builder> {
+public final class TransportModule_ExternalEventBuilder$clickstream_sdk_android_releaseFactory implements Factory<DataCaptureEvent.Builder> {
     private final TransportModule module;
-    private final a_2<EventPublisher> eventPublisherProvider;
-    private final a_2<DateTimeSource> dateTimeSourceProvider;
+    private final Provider<EventPublisher> eventPublisherProvider;
+    private final Provider<DateTimeSource> dateTimeSourceProvider;
 
-    public TransportModule_ExternalEventBuilder$clickstream_sdk_android_releaseFactory(TransportModule module, a_2<EventPublisher> eventPublisherProvider, a_2<DateTimeSource> dateTimeSourceProvider) {
+    public TransportModule_ExternalEventBuilder$clickstream_sdk_android_releaseFactory(TransportModule module, Provider<EventPublisher> eventPublisherProvider, Provider<DateTimeSource> dateTimeSourceProvider) {
         this.module = module;
         this.eventPublisherProvider = eventPublisherProvider;
         this.dateTimeSourceProvider = dateTimeSourceProvider;
     }
 
-    public static TransportModule_ExternalEventBuilder$clickstream_sdk_android_releaseFactory create(TransportModule module, a_2<EventPublisher> eventPublisherProvider, a_2<DateTimeSource> dateTimeSourceProvider) {
+    public static TransportModule_ExternalEventBuilder$clickstream_sdk_android_releaseFactory create(TransportModule module, Provider<EventPublisher> eventPublisherProvider, Provider<DateTimeSource> dateTimeSourceProvider) {
         return new TransportModule_ExternalEventBuilder$clickstream_sdk_android_releaseFactory(module, eventPublisherProvider, dateTimeSourceProvider);
     }
 
     public static DataCaptureEvent.Builder externalEventBuilder$clickstream_sdk_android_release(TransportModule instance, EventPublisher eventPublisher, DateTimeSource dateTimeSource) {
-        return f_2.e(instance.externalEventBuilder$clickstream_sdk_android_release(eventPublisher, dateTimeSource));
+        return Preconditions.e(instance.externalEventBuilder$clickstream_sdk_android_release(eventPublisher, dateTimeSource));
     }
 
     @Override

@@ -1,32 +1,32 @@
 package com.eg.clickstream.dagger.modules;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eg.clickstream.CachedEventPublisher;
 import com.eg.clickstream.api.EventPublisher;
 
-import hm4.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes what the module makes of a CachedEventPublisher under the EventPublisher type. Consumers
  * can then depend on the interface alone.
  */
-public final class TransportModule_ProvideCachedEventPublisher$clickstream_sdk_android_releaseFactory implements c_2<EventPublisher> {
+public final class TransportModule_ProvideCachedEventPublisher$clickstream_sdk_android_releaseFactory implements Factory<EventPublisher> {
     private final TransportModule module;
-    private final a_2<CachedEventPublisher> publisherProvider;
+    private final Provider<CachedEventPublisher> publisherProvider;
 
-    public TransportModule_ProvideCachedEventPublisher$clickstream_sdk_android_releaseFactory(TransportModule module, a_2<CachedEventPublisher> publisherProvider) {
+    public TransportModule_ProvideCachedEventPublisher$clickstream_sdk_android_releaseFactory(TransportModule module, Provider<CachedEventPublisher> publisherProvider) {
         this.module = module;
         this.publisherProvider = publisherProvider;
     }
 
-    public static TransportModule_ProvideCachedEventPublisher$clickstream_sdk_android_releaseFactory create(TransportModule module, a_2<CachedEventPublisher> publisherProvider) {
+    public static TransportModule_ProvideCachedEventPublisher$clickstream_sdk_android_releaseFactory create(TransportModule module, Provider<CachedEventPublisher> publisherProvider) {
         return new TransportModule_ProvideCachedEventPublisher$clickstream_sdk_android_releaseFactory(module, publisherProvider);
     }
 
     public static EventPublisher provideCachedEventPublisher$clickstream_sdk_android_release(TransportModule instance, CachedEventPublisher publisher) {
-        return f_2.e(instance.provideCachedEventPublisher$clickstream_sdk_android_release(publisher));
+        return Preconditions.e(instance.provideCachedEventPublisher$clickstream_sdk_android_release(publisher));
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.eg.clickstream.dagger.modules;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.net.NetworkRequest;
 
 /**
  * Supplies a NetworkRequest. The module method takes no inputs, so only the module is held.
  */
-public final class TransportModule_ProvideNetworkRequest$clickstream_sdk_android_releaseFactory implements c_2<NetworkRequest> {
+public final class TransportModule_ProvideNetworkRequest$clickstream_sdk_android_releaseFactory implements Factory<NetworkRequest> {
     private final TransportModule module;
 
     public TransportModule_ProvideNetworkRequest$clickstream_sdk_android_releaseFactory(TransportModule module) {
@@ -20,7 +20,7 @@ public final class TransportModule_ProvideNetworkRequest$clickstream_sdk_android
     }
 
     public static NetworkRequest provideNetworkRequest$clickstream_sdk_android_release(TransportModule instance) {
-        return f_2.e(instance.provideNetworkRequest$clickstream_sdk_android_release());
+        return Preconditions.e(instance.provideNetworkRequest$clickstream_sdk_android_release());
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.eg.clickstream.dagger.modules;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.eg.clickstream.JsonMerger;
 
 /**
  * Supplies the JsonMerger from the module's schemaMerger method, which takes no inputs.
  */
-public final class TransportModule_SchemaMerger$clickstream_sdk_android_releaseFactory implements c_2<JsonMerger> {
+public final class TransportModule_SchemaMerger$clickstream_sdk_android_releaseFactory implements Factory<JsonMerger> {
     private final TransportModule module;
 
     public TransportModule_SchemaMerger$clickstream_sdk_android_releaseFactory(TransportModule module) {
@@ -20,7 +20,7 @@ public final class TransportModule_SchemaMerger$clickstream_sdk_android_releaseF
     }
 
     public static JsonMerger schemaMerger$clickstream_sdk_android_release(TransportModule instance) {
-        return f_2.e(instance.schemaMerger$clickstream_sdk_android_release());
+        return Preconditions.e(instance.schemaMerger$clickstream_sdk_android_release());
     }
 
     @Override

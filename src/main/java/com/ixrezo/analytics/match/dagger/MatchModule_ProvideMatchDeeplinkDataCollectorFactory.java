@@ -2,13 +2,13 @@ package com.ixrezo.analytics.match.dagger;
 
 import com.ixrezo.analytics.match.MatchDeeplinkDataCollector;
 
-import qk3.c_2;
-import qk3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no inputs besides the module, so it keeps no dependency holders.
  */
-public final class MatchModule_ProvideMatchDeeplinkDataCollectorFactory implements c_2<MatchDeeplinkDataCollector> {
+public final class MatchModule_ProvideMatchDeeplinkDataCollectorFactory implements Factory<MatchDeeplinkDataCollector> {
     private final MatchModule module;
 
     public MatchModule_ProvideMatchDeeplinkDataCollectorFactory(MatchModule module) {
@@ -24,7 +24,7 @@ public final class MatchModule_ProvideMatchDeeplinkDataCollectorFactory implemen
      * on first use.
      */
     public static MatchDeeplinkDataCollector provideMatchDeeplinkDataCollector(MatchModule module) {
-        return f_2.e(module.provideMatchDeeplinkDataCollector());
+        return Preconditions.e(module.provideMatchDeeplinkDataCollector());
     }
 
     @Override

@@ -4,29 +4,29 @@ import com.ixrezo.analytics.match.MatchApi;
 import com.ixrezo.analytics.match.MatchGlobalValuesProvider;
 import com.ixrezo.analytics.match.MatchService;
 
-import pm3.a_2;
+import javax.inject.Provider;
 
-import qk3.c_2;
-import qk3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds MatchService from a MatchApi and a MatchGlobalValuesProvider, both fetched again on every
  * get().
  */
-public final class MatchModule_ProvideMatchServiceFactory implements c_2<MatchService> {
+public final class MatchModule_ProvideMatchServiceFactory implements Factory<MatchService> {
     private final MatchModule module;
 
-    private final a_2<MatchApi> matchApiProvider;
+    private final Provider<MatchApi> matchApiProvider;
 
-    private final a_2<MatchGlobalValuesProvider> matchGlobalValuesProvider;
+    private final Provider<MatchGlobalValuesProvider> matchGlobalValuesProvider;
 
-    public MatchModule_ProvideMatchServiceFactory(MatchModule module, a_2<MatchApi> matchApiProvider, a_2<MatchGlobalValuesProvider> matchGlobalValuesProvider) {
+    public MatchModule_ProvideMatchServiceFactory(MatchModule module, Provider<MatchApi> matchApiProvider, Provider<MatchGlobalValuesProvider> matchGlobalValuesProvider) {
         this.module = module;
         this.matchApiProvider = matchApiProvider;
         this.matchGlobalValuesProvider = matchGlobalValuesProvider;
     }
 
-    public static MatchModule_ProvideMatchServiceFactory create(MatchModule module, a_2<MatchApi> matchApiProvider, a_2<MatchGlobalValuesProvider> matchGlobalValuesProvider) {
+    public static MatchModule_ProvideMatchServiceFactory create(MatchModule module, Provider<MatchApi> matchApiProvider, Provider<MatchGlobalValuesProvider> matchGlobalValuesProvider) {
         return new MatchModule_ProvideMatchServiceFactory(module, matchApiProvider, matchGlobalValuesProvider);
     }
 
@@ -35,7 +35,7 @@ public final class MatchModule_ProvideMatchServiceFactory implements c_2<MatchSe
      * so a failure there stops construction.
      */
     public static MatchService provideMatchService(MatchModule module, MatchApi matchApi, MatchGlobalValuesProvider matchGlobalValuesProvider) {
-        return f_2.e(module.provideMatchService(matchApi, matchGlobalValuesProvider));
+        return Preconditions.e(module.provideMatchService(matchApi, matchGlobalValuesProvider));
     }
 
     @Override

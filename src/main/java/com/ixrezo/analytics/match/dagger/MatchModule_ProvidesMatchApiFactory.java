@@ -6,32 +6,32 @@ import com.ixrezo.bookings.server.EndpointProviderInterface;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import pm3.a_2;
+import javax.inject.Provider;
 
-import qk3.c_2;
-import qk3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Combines an OkHttpClient, an Interceptor and an EndpointProviderInterface into a MatchApi
  * through the module.
  */
-public final class MatchModule_ProvidesMatchApiFactory implements c_2<MatchApi> {
+public final class MatchModule_ProvidesMatchApiFactory implements Factory<MatchApi> {
     private final MatchModule module;
 
-    private final a_2<OkHttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final a_2<Interceptor> interceptorProvider;
+    private final Provider<Interceptor> interceptorProvider;
 
-    private final a_2<EndpointProviderInterface> endpointProvider;
+    private final Provider<EndpointProviderInterface> endpointProvider;
 
-    public MatchModule_ProvidesMatchApiFactory(MatchModule module, a_2<OkHttpClient> clientProvider, a_2<Interceptor> interceptorProvider, a_2<EndpointProviderInterface> endpointProvider) {
+    public MatchModule_ProvidesMatchApiFactory(MatchModule module, Provider<OkHttpClient> clientProvider, Provider<Interceptor> interceptorProvider, Provider<EndpointProviderInterface> endpointProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.interceptorProvider = interceptorProvider;
         this.endpointProvider = endpointProvider;
     }
 
-    public static MatchModule_ProvidesMatchApiFactory create(MatchModule module, a_2<OkHttpClient> clientProvider, a_2<Interceptor> interceptorProvider, a_2<EndpointProviderInterface> endpointProvider) {
+    public static MatchModule_ProvidesMatchApiFactory create(MatchModule module, Provider<OkHttpClient> clientProvider, Provider<Interceptor> interceptorProvider, Provider<EndpointProviderInterface> endpointProvider) {
         return new MatchModule_ProvidesMatchApiFactory(module, clientProvider, interceptorProvider, endpointProvider);
     }
 
@@ -41,7 +41,7 @@ public final class MatchModule_ProvidesMatchApiFactory implements c_2<MatchApi> 
      */
     public static MatchApi providesMatchApi(MatchModule module, OkHttpClient okHttpClient, Interceptor okHttpInterceptor,
                                             EndpointProviderInterface endpointProviderInterface) {
-        return f_2.e(module.providesMatchApi(okHttpClient, okHttpInterceptor, endpointProviderInterface));
+        return Preconditions.e(module.providesMatchApi(okHttpClient, okHttpInterceptor, endpointProviderInterface));
     }
 
     @Override

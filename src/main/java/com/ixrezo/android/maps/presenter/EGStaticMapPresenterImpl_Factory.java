@@ -2,17 +2,17 @@ package com.ixrezo.android.maps.presenter;
 
 import com.squareup.picasso.Picasso;
 
-import f11.a_2;
+import javax.inject.Provider;
 
-import kz0.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new EGStaticMapPresenterImpl on every get. Nothing is cached here.
  */
-public final class EGStaticMapPresenterImpl_Factory implements c_2<EGStaticMapPresenterImpl> {
-  private final a_2<Picasso> picassoProvider;
+public final class EGStaticMapPresenterImpl_Factory implements Factory<EGStaticMapPresenterImpl> {
+  private final Provider<Picasso> picassoProvider;
 
-  public EGStaticMapPresenterImpl_Factory(a_2<Picasso> picassoProvider) {
+  public EGStaticMapPresenterImpl_Factory(Provider<Picasso> picassoProvider) {
     this.picassoProvider = picassoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class EGStaticMapPresenterImpl_Factory implements c_2<EGStaticMapPr
     return newInstance(picassoProvider.get());
   }
 
-  public static EGStaticMapPresenterImpl_Factory create(a_2<Picasso> picassoProvider) {
+  public static EGStaticMapPresenterImpl_Factory create(Provider<Picasso> picassoProvider) {
     return new EGStaticMapPresenterImpl_Factory(picassoProvider);
   }
 

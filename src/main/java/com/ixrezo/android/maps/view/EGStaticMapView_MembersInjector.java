@@ -2,22 +2,22 @@ package com.ixrezo.android.maps.view;
 
 import com.ixrezo.android.maps.presenter.EGStaticMapPresenter;
 
-import f11.a_2;
+import javax.inject.Provider;
 
-import zy0.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the presenter field of an existing EGStaticMapView rather than constructing one.
  */
-public final class EGStaticMapView_MembersInjector implements b_2<EGStaticMapView> {
-  private final a_2<EGStaticMapPresenter> presenterProvider;
+public final class EGStaticMapView_MembersInjector implements MembersInjector<EGStaticMapView> {
+  private final Provider<EGStaticMapPresenter> presenterProvider;
 
-  public EGStaticMapView_MembersInjector(a_2<EGStaticMapPresenter> presenterProvider) {
+  public EGStaticMapView_MembersInjector(Provider<EGStaticMapPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static b_2<EGStaticMapView> create(
-      a_2<EGStaticMapPresenter> presenterProvider) {
+  public static MembersInjector<EGStaticMapView> create(
+      Provider<EGStaticMapPresenter> presenterProvider) {
     return new EGStaticMapView_MembersInjector(presenterProvider);
   }
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import environment.currentEnvironment
 import graphqltypes.TokenInput
 import javax.inject.Inject
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 @AndroidEntryPoint
 class CollectionDetailActivity : Hilt_CollectionDetailActivity() {
@@ -30,7 +30,7 @@ class CollectionDetailActivity : Hilt_CollectionDetailActivity() {
                 CollectionsClientConfig.setEnvironment(currentEnvironment())
                 CollectionsClientConfig.setContext(
                     ContextBuilder(
-                        ContextInput(tokenInput = w0_2.b(TokenInput(w0_2.b(affiliateTokenSource.getToken()))))
+                        ContextInput(tokenInput = Optional.b(TokenInput(Optional.b(affiliateTokenSource.getToken()))))
                     ).build()
                 )
 

@@ -15,7 +15,7 @@ import com.renvarix.egds.tokens.EgdsColor
 import dagger.hilt.android.AndroidEntryPoint
 import graphqltypes.TokenInput
 import javax.inject.Inject
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 @AndroidEntryPoint
 class CollectionListActivity : Hilt_CollectionListActivity() {
@@ -30,7 +30,7 @@ class CollectionListActivity : Hilt_CollectionListActivity() {
         // here.
         CollectionsClientConfig.setContext(
             ContextBuilder(
-                ContextInput(tokenInput = w0_2.b(TokenInput(w0_2.b(affiliateTokenSource.getToken()))))
+                ContextInput(tokenInput = Optional.b(TokenInput(Optional.b(affiliateTokenSource.getToken()))))
             ).build()
         )
 

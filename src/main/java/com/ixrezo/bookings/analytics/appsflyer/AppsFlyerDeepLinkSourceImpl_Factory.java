@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.analytics.appsflyer;
 
-import lq3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: every get() builds a new AppsFlyerDeepLinkSourceImpl, so any sharing must

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.appsflyer.AppsFlyerLib;
 
-import ks3.Provider;
+import javax.inject.Provider;
 
-import lq3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than values, so each get() asks both providers again and builds a new

@@ -9,11 +9,11 @@ import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 import com.ixrezo.bookings.tnl.TnlSDKInitializationStateHolder;
 
-import ks3.Provider;
+import javax.inject.Provider;
 
-import ku3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lq3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AppsFlyerInitializer from nine dependencies. Nothing is cached here, so each get()

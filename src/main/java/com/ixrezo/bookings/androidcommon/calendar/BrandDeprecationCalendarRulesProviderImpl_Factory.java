@@ -1,26 +1,26 @@
 package com.ixrezo.bookings.androidcommon.calendar;
 
-import ce3.a_2;
+import javax.inject.Provider;
 
 import com.ixrezo.bookings.features.FeatureSource;
 import com.ixrezo.bookings.utils.LocalDateTimeSource;
 
-import dc3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds BrandDeprecationCalendarRulesProviderImpl from a feature source and a date-time source.
  * The factory keeps no built instance between calls.
  */
-public final class BrandDeprecationCalendarRulesProviderImpl_Factory implements c_2<BrandDeprecationCalendarRulesProviderImpl> {
-    private final a_2<FeatureSource> featureSourceProvider;
-    private final a_2<LocalDateTimeSource> localDateTimeSourceProvider;
+public final class BrandDeprecationCalendarRulesProviderImpl_Factory implements Factory<BrandDeprecationCalendarRulesProviderImpl> {
+    private final Provider<FeatureSource> featureSourceProvider;
+    private final Provider<LocalDateTimeSource> localDateTimeSourceProvider;
 
-    public BrandDeprecationCalendarRulesProviderImpl_Factory(a_2<FeatureSource> featureSourceProvider, a_2<LocalDateTimeSource> localDateTimeSourceProvider) {
+    public BrandDeprecationCalendarRulesProviderImpl_Factory(Provider<FeatureSource> featureSourceProvider, Provider<LocalDateTimeSource> localDateTimeSourceProvider) {
         this.featureSourceProvider = featureSourceProvider;
         this.localDateTimeSourceProvider = localDateTimeSourceProvider;
     }
 
-    public static BrandDeprecationCalendarRulesProviderImpl_Factory create(a_2<FeatureSource> featureSourceProvider, a_2<LocalDateTimeSource> localDateTimeSourceProvider) {
+    public static BrandDeprecationCalendarRulesProviderImpl_Factory create(Provider<FeatureSource> featureSourceProvider, Provider<LocalDateTimeSource> localDateTimeSourceProvider) {
         return new BrandDeprecationCalendarRulesProviderImpl_Factory(featureSourceProvider, localDateTimeSourceProvider);
     }
 
@@ -32,7 +32,7 @@ public final class BrandDeprecationCalendarRulesProviderImpl_Factory implements 
         return new BrandDeprecationCalendarRulesProviderImpl(featureSource, localDateTimeSource);
     }
 
-    @Override // ce3.a_2
+    @Override // javax.inject.Provider
     public BrandDeprecationCalendarRulesProviderImpl get() {
         // Each call fetches both sources in declared order and builds a new provider.
         return newInstance(this.featureSourceProvider.get(), this.localDateTimeSourceProvider.get());

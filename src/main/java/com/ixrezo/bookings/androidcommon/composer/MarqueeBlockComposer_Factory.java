@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.composer;
 
-import lq3.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the one shared factory, while get() builds a new MarqueeBlockComposer on

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.composer;
 
-import lq3.Factory;
+import dagger.internal.Factory;
 
 public final class SponsoredContentMultiListingAdComposer_Factory implements Factory<SponsoredContentMultiListingAdComposer> {
   @Override

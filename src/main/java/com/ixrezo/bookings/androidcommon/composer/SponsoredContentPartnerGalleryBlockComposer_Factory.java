@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.composer;
 
-import lq3.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() only ever hands out one factory, but every get() or newInstance() call returns a

@@ -2,21 +2,21 @@ package com.ixrezo.bookings.androidcommon.connectivity;
 
 import android.content.Context;
 
-import pm3.a_2;
+import javax.inject.Provider;
 
-import qk3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the implementation with its constructor, so no module is involved.
  */
-public final class SystemServiceProviderImpl_Factory implements c_2<SystemServiceProviderImpl> {
-    private final a_2<Context> contextProvider;
+public final class SystemServiceProviderImpl_Factory implements Factory<SystemServiceProviderImpl> {
+    private final Provider<Context> contextProvider;
 
-    public SystemServiceProviderImpl_Factory(a_2<Context> contextProvider) {
+    public SystemServiceProviderImpl_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static SystemServiceProviderImpl_Factory create(a_2<Context> contextProvider) {
+    public static SystemServiceProviderImpl_Factory create(Provider<Context> contextProvider) {
         return new SystemServiceProviderImpl_Factory(contextProvider);
     }
 

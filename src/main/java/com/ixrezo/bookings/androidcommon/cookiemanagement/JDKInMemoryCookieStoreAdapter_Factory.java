@@ -3,21 +3,21 @@ package com.ixrezo.bookings.androidcommon.cookiemanagement;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.utils.DateTimeSource;
 
-import de2.c_2;
+import dagger.internal.Factory;
 
-import eg2.a_2;
+import javax.inject.Provider;
 
 import java.net.CookieManager;
 
-public final class JDKInMemoryCookieStoreAdapter_Factory implements c_2<JDKInMemoryCookieStoreAdapter> {
-  private final a_2<EndpointProviderInterface> endpointProvider;
+public final class JDKInMemoryCookieStoreAdapter_Factory implements Factory<JDKInMemoryCookieStoreAdapter> {
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<CookieManager> cookieManagerProvider;
+  private final Provider<CookieManager> cookieManagerProvider;
 
-  private final a_2<DateTimeSource> dateTimeSourceProvider;
+  private final Provider<DateTimeSource> dateTimeSourceProvider;
 
-  public JDKInMemoryCookieStoreAdapter_Factory(a_2<EndpointProviderInterface> endpointProvider,
-      a_2<CookieManager> cookieManagerProvider, a_2<DateTimeSource> dateTimeSourceProvider) {
+  public JDKInMemoryCookieStoreAdapter_Factory(Provider<EndpointProviderInterface> endpointProvider,
+      Provider<CookieManager> cookieManagerProvider, Provider<DateTimeSource> dateTimeSourceProvider) {
     this.endpointProvider = endpointProvider;
     this.cookieManagerProvider = cookieManagerProvider;
     this.dateTimeSourceProvider = dateTimeSourceProvider;
@@ -31,8 +31,8 @@ public final class JDKInMemoryCookieStoreAdapter_Factory implements c_2<JDKInMem
   }
 
   public static JDKInMemoryCookieStoreAdapter_Factory create(
-      a_2<EndpointProviderInterface> endpointProvider, a_2<CookieManager> cookieManagerProvider,
-      a_2<DateTimeSource> dateTimeSourceProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<CookieManager> cookieManagerProvider,
+      Provider<DateTimeSource> dateTimeSourceProvider) {
     return new JDKInMemoryCookieStoreAdapter_Factory(endpointProvider, cookieManagerProvider, dateTimeSourceProvider);
   }
 

@@ -6,25 +6,25 @@ import com.ixrezo.android.foundation.remotelogger.RemoteLogger;
 import com.ixrezo.bookings.androidcommon.sponsoredcontent.MesoEventCollectorDataSource;
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider;
 
-import f11.a_2;
+import javax.inject.Provider;
 
-import kz0.c_2;
-import kz0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the event collector data source from the AndroidCommonHelperModule singleton, so this
  * factory holds no module instance.
  */
-public final class AndroidCommonHelperModule_ProvideMesoEventCollectorProviderFactory implements c_2<MesoEventCollectorDataSource> {
-  private final a_2<k_2> httpClientProvider;
+public final class AndroidCommonHelperModule_ProvideMesoEventCollectorProviderFactory implements Factory<MesoEventCollectorDataSource> {
+  private final Provider<k_2> httpClientProvider;
 
-  private final a_2<RemoteLogger> remoteLoggerProvider;
+  private final Provider<RemoteLogger> remoteLoggerProvider;
 
-  private final a_2<BuildConfigProvider> buildConfigProvider;
+  private final Provider<BuildConfigProvider> buildConfigProvider;
 
   public AndroidCommonHelperModule_ProvideMesoEventCollectorProviderFactory(
-      a_2<k_2> httpClientProvider, a_2<RemoteLogger> remoteLoggerProvider,
-      a_2<BuildConfigProvider> buildConfigProvider) {
+      Provider<k_2> httpClientProvider, Provider<RemoteLogger> remoteLoggerProvider,
+      Provider<BuildConfigProvider> buildConfigProvider) {
     this.httpClientProvider = httpClientProvider;
     this.remoteLoggerProvider = remoteLoggerProvider;
     this.buildConfigProvider = buildConfigProvider;
@@ -38,8 +38,8 @@ public final class AndroidCommonHelperModule_ProvideMesoEventCollectorProviderFa
   }
 
   public static AndroidCommonHelperModule_ProvideMesoEventCollectorProviderFactory create(
-      a_2<k_2> httpClientProvider, a_2<RemoteLogger> remoteLoggerProvider,
-      a_2<BuildConfigProvider> buildConfigProvider) {
+      Provider<k_2> httpClientProvider, Provider<RemoteLogger> remoteLoggerProvider,
+      Provider<BuildConfigProvider> buildConfigProvider) {
     return new AndroidCommonHelperModule_ProvideMesoEventCollectorProviderFactory(httpClientProvider, remoteLoggerProvider, buildConfigProvider);
   }
 
@@ -49,6 +49,6 @@ public final class AndroidCommonHelperModule_ProvideMesoEventCollectorProviderFa
   public static MesoEventCollectorDataSource provideMesoEventCollectorProvider(k_2 httpClient,
       RemoteLogger remoteLogger, BuildConfigProvider buildConfigProvider) {
     // Goes through INSTANCE because the module is a single object, not a parameter.
-    return e_2.e(AndroidCommonHelperModule.INSTANCE.provideMesoEventCollectorProvider(httpClient, remoteLogger, buildConfigProvider));
+    return Preconditions.e(AndroidCommonHelperModule.INSTANCE.provideMesoEventCollectorProvider(httpClient, remoteLogger, buildConfigProvider));
   }
 }

@@ -3,24 +3,24 @@ package com.ixrezo.bookings.androidcommon.dagger;
 import com.ixrezo.bookings.androidcommon.connectivity.SystemServiceProvider;
 import com.ixrezo.bookings.androidcommon.connectivity.SystemServiceProviderImpl;
 
-import pm3.a_2;
+import javax.inject.Provider;
 
-import qk3.c_2;
-import qk3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes SystemServiceProviderImpl under the SystemServiceProvider interface type.
  */
-public final class SystemServicesModule_ProvideSystemServiceProviderFactory implements c_2<SystemServiceProvider> {
-    private final a_2<SystemServiceProviderImpl> implProvider;
+public final class SystemServicesModule_ProvideSystemServiceProviderFactory implements Factory<SystemServiceProvider> {
+    private final Provider<SystemServiceProviderImpl> implProvider;
 
     public SystemServicesModule_ProvideSystemServiceProviderFactory(
-            a_2<SystemServiceProviderImpl> implProvider) {
+            Provider<SystemServiceProviderImpl> implProvider) {
         this.implProvider = implProvider;
     }
 
     public static SystemServicesModule_ProvideSystemServiceProviderFactory create(
-            a_2<SystemServiceProviderImpl> implProvider) {
+            Provider<SystemServiceProviderImpl> implProvider) {
         return new SystemServicesModule_ProvideSystemServiceProviderFactory(implProvider);
     }
 
@@ -29,7 +29,7 @@ public final class SystemServicesModule_ProvideSystemServiceProviderFactory impl
      * caller reaches the same module object.
      */
     public static SystemServiceProvider provideSystemServiceProvider(SystemServiceProviderImpl impl) {
-        return f_2.e(SystemServicesModule.INSTANCE.provideSystemServiceProvider(impl));
+        return Preconditions.e(SystemServicesModule.INSTANCE.provideSystemServiceProvider(impl));
     }
 
     @Override

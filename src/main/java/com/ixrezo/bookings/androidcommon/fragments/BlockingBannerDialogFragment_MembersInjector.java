@@ -1,20 +1,20 @@
 package com.ixrezo.bookings.androidcommon.fragments;
 
-import ak4.g_2;
+import dagger.internal.Provider;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import oj4.b_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BlockingBannerDialogFragment_MembersInjector implements b_2<BlockingBannerDialogFragment> {
-  private final g_2<g1_2.c_2> viewModelFactoryProvider;
+public final class BlockingBannerDialogFragment_MembersInjector implements MembersInjector<BlockingBannerDialogFragment> {
+  private final Provider<ViewModelProvider.c_2> viewModelFactoryProvider;
 
   private BlockingBannerDialogFragment_MembersInjector(
-      g_2<g1_2.c_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.c_2> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -24,15 +24,15 @@ public final class BlockingBannerDialogFragment_MembersInjector implements b_2<B
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static b_2<BlockingBannerDialogFragment> create(
-      g_2<g1_2.c_2> viewModelFactoryProvider) {
+  public static MembersInjector<BlockingBannerDialogFragment> create(
+      Provider<ViewModelProvider.c_2> viewModelFactoryProvider) {
     return new BlockingBannerDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   // Writes the field directly, so viewModelFactory must stay reachable from this package. Any
   // earlier value is replaced.
   public static void injectViewModelFactory(BlockingBannerDialogFragment instance,
-      g1_2.c_2 viewModelFactory) {
+      ViewModelProvider.c_2 viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.fragments;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import ak4.c_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UserReviewRatingDialogFragmentFactory_Factory implements c_2<UserReviewRatingDialogFragmentFactory> {
+public final class UserReviewRatingDialogFragmentFactory_Factory implements Factory<UserReviewRatingDialogFragmentFactory> {
   @Override
   public UserReviewRatingDialogFragmentFactory get() {
     return newInstance();

@@ -1,20 +1,20 @@
 package com.ixrezo.bookings.androidcommon.fragments;
 
-import ak4.g_2;
+import dagger.internal.Provider;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import oj4.b_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UserReviewRatingDialogFragment_MembersInjector implements b_2<UserReviewRatingDialogFragment> {
-  private final g_2<g1_2.c_2> viewModelFactoryProvider;
+public final class UserReviewRatingDialogFragment_MembersInjector implements MembersInjector<UserReviewRatingDialogFragment> {
+  private final Provider<ViewModelProvider.c_2> viewModelFactoryProvider;
 
   private UserReviewRatingDialogFragment_MembersInjector(
-      g_2<g1_2.c_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.c_2> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -24,15 +24,15 @@ public final class UserReviewRatingDialogFragment_MembersInjector implements b_2
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static b_2<UserReviewRatingDialogFragment> create(
-      g_2<g1_2.c_2> viewModelFactoryProvider) {
+  public static MembersInjector<UserReviewRatingDialogFragment> create(
+      Provider<ViewModelProvider.c_2> viewModelFactoryProvider) {
     return new UserReviewRatingDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   // Writes the field directly, so viewModelFactory must stay reachable from this package. Any
   // earlier value is replaced.
   public static void injectViewModelFactory(UserReviewRatingDialogFragment instance,
-      g1_2.c_2 viewModelFactory) {
+      ViewModelProvider.c_2 viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,26 +1,26 @@
 package com.ixrezo.bookings.androidcommon.globalnav;
 
-import ce3.a_2;
+import javax.inject.Provider;
 
-import dc3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CollapsedGlobalNavComposer from three dependencies in the order action factory, loyalty
  * config factory, mapper. ExpandedGlobalNavComposer_Factory takes the same types in a different
  * order, so calls to the two cannot be copied across by position.
  */
-public final class CollapsedGlobalNavComposer_Factory implements c_2<CollapsedGlobalNavComposer> {
-    private final a_2<ProductSelectorActionFactory> actionFactoryProvider;
-    private final a_2<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider;
-    private final a_2<ProductSelectorMapper> productSelectorMapperProvider;
+public final class CollapsedGlobalNavComposer_Factory implements Factory<CollapsedGlobalNavComposer> {
+    private final Provider<ProductSelectorActionFactory> actionFactoryProvider;
+    private final Provider<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider;
+    private final Provider<ProductSelectorMapper> productSelectorMapperProvider;
 
-    public CollapsedGlobalNavComposer_Factory(a_2<ProductSelectorActionFactory> actionFactoryProvider, a_2<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider, a_2<ProductSelectorMapper> productSelectorMapperProvider) {
+    public CollapsedGlobalNavComposer_Factory(Provider<ProductSelectorActionFactory> actionFactoryProvider, Provider<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider, Provider<ProductSelectorMapper> productSelectorMapperProvider) {
         this.actionFactoryProvider = actionFactoryProvider;
         this.loyaltyOneKeyCashConfigFactoryProvider = loyaltyOneKeyCashConfigFactoryProvider;
         this.productSelectorMapperProvider = productSelectorMapperProvider;
     }
 
-    public static CollapsedGlobalNavComposer_Factory create(a_2<ProductSelectorActionFactory> actionFactoryProvider, a_2<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider, a_2<ProductSelectorMapper> productSelectorMapperProvider) {
+    public static CollapsedGlobalNavComposer_Factory create(Provider<ProductSelectorActionFactory> actionFactoryProvider, Provider<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider, Provider<ProductSelectorMapper> productSelectorMapperProvider) {
         return new CollapsedGlobalNavComposer_Factory(actionFactoryProvider, loyaltyOneKeyCashConfigFactoryProvider, productSelectorMapperProvider);
     }
 
@@ -28,7 +28,7 @@ public final class CollapsedGlobalNavComposer_Factory implements c_2<CollapsedGl
         return new CollapsedGlobalNavComposer(productSelectorActionFactory, loyaltyOneKeyCashConfigFactory, productSelectorMapper);
     }
 
-    @Override // ce3.a_2
+    @Override // javax.inject.Provider
     public CollapsedGlobalNavComposer get() {
         // The three providers are resolved left to right in constructor order, and a new composer
         // is built on every call.

@@ -1,20 +1,20 @@
 package com.ixrezo.bookings.androidcommon.globalnav;
 
-import ce3.a_2;
+import javax.inject.Provider;
 
-import dc3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Wraps a single CollapsedGlobalNavComposer in a lazy-list composer.
  */
-public final class CollapsedGlobalNavLazyListComposer_Factory implements c_2<CollapsedGlobalNavLazyListComposer> {
-    private final a_2<CollapsedGlobalNavComposer> composerProvider;
+public final class CollapsedGlobalNavLazyListComposer_Factory implements Factory<CollapsedGlobalNavLazyListComposer> {
+    private final Provider<CollapsedGlobalNavComposer> composerProvider;
 
-    public CollapsedGlobalNavLazyListComposer_Factory(a_2<CollapsedGlobalNavComposer> composerProvider) {
+    public CollapsedGlobalNavLazyListComposer_Factory(Provider<CollapsedGlobalNavComposer> composerProvider) {
         this.composerProvider = composerProvider;
     }
 
-    public static CollapsedGlobalNavLazyListComposer_Factory create(a_2<CollapsedGlobalNavComposer> composerProvider) {
+    public static CollapsedGlobalNavLazyListComposer_Factory create(Provider<CollapsedGlobalNavComposer> composerProvider) {
         return new CollapsedGlobalNavLazyListComposer_Factory(composerProvider);
     }
 
@@ -22,7 +22,7 @@ public final class CollapsedGlobalNavLazyListComposer_Factory implements c_2<Col
         return new CollapsedGlobalNavLazyListComposer(collapsedGlobalNavComposer);
     }
 
-    @Override // ce3.a_2
+    @Override // javax.inject.Provider
     public CollapsedGlobalNavLazyListComposer get() {
         // The composer provider is asked on every call, so each lazy-list composer gets whatever
         // instance that provider returns at that moment.

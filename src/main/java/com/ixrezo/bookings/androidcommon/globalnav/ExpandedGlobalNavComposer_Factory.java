@@ -1,29 +1,29 @@
 package com.ixrezo.bookings.androidcommon.globalnav;
 
-import ce3.a_2;
+import javax.inject.Provider;
 
-import dc3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Takes the same three types as the collapsed factory, but in the order loyalty config factory,
  * mapper, action factory. Calls to create and newInstance must follow this order.
  */
-public final class ExpandedGlobalNavComposer_Factory implements c_2<ExpandedGlobalNavComposer> {
-    private final a_2<ProductSelectorActionFactory> actionFactoryProvider;
-    private final a_2<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider;
-    private final a_2<ProductSelectorMapper> productSelectorMapperProvider;
+public final class ExpandedGlobalNavComposer_Factory implements Factory<ExpandedGlobalNavComposer> {
+    private final Provider<ProductSelectorActionFactory> actionFactoryProvider;
+    private final Provider<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider;
+    private final Provider<ProductSelectorMapper> productSelectorMapperProvider;
 
     /**
      * Fields are assigned in a different order from their declarations. This has no effect, since
      * each final field is set exactly once.
      */
-    public ExpandedGlobalNavComposer_Factory(a_2<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider, a_2<ProductSelectorMapper> productSelectorMapperProvider, a_2<ProductSelectorActionFactory> actionFactoryProvider) {
+    public ExpandedGlobalNavComposer_Factory(Provider<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider, Provider<ProductSelectorMapper> productSelectorMapperProvider, Provider<ProductSelectorActionFactory> actionFactoryProvider) {
         this.loyaltyOneKeyCashConfigFactoryProvider = loyaltyOneKeyCashConfigFactoryProvider;
         this.productSelectorMapperProvider = productSelectorMapperProvider;
         this.actionFactoryProvider = actionFactoryProvider;
     }
 
-    public static ExpandedGlobalNavComposer_Factory create(a_2<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider, a_2<ProductSelectorMapper> productSelectorMapperProvider, a_2<ProductSelectorActionFactory> actionFactoryProvider) {
+    public static ExpandedGlobalNavComposer_Factory create(Provider<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider, Provider<ProductSelectorMapper> productSelectorMapperProvider, Provider<ProductSelectorActionFactory> actionFactoryProvider) {
         return new ExpandedGlobalNavComposer_Factory(loyaltyOneKeyCashConfigFactoryProvider, productSelectorMapperProvider, actionFactoryProvider);
     }
 
@@ -31,7 +31,7 @@ public final class ExpandedGlobalNavComposer_Factory implements c_2<ExpandedGlob
         return new ExpandedGlobalNavComposer(loyaltyOneKeyCashConfigFactory, productSelectorMapper, productSelectorActionFactory);
     }
 
-    @Override // ce3.a_2
+    @Override // javax.inject.Provider
     public ExpandedGlobalNavComposer get() {
         // The providers are resolved left to right in constructor order, and a new composer is
         // built on every call.

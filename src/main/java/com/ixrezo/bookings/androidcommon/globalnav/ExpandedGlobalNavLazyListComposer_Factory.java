@@ -1,20 +1,20 @@
 package com.ixrezo.bookings.androidcommon.globalnav;
 
-import ce3.a_2;
+import javax.inject.Provider;
 
-import dc3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Wraps a single ExpandedGlobalNavComposer in a lazy-list composer.
  */
-public final class ExpandedGlobalNavLazyListComposer_Factory implements c_2<ExpandedGlobalNavLazyListComposer> {
-    private final a_2<ExpandedGlobalNavComposer> composerProvider;
+public final class ExpandedGlobalNavLazyListComposer_Factory implements Factory<ExpandedGlobalNavLazyListComposer> {
+    private final Provider<ExpandedGlobalNavComposer> composerProvider;
 
-    public ExpandedGlobalNavLazyListComposer_Factory(a_2<ExpandedGlobalNavComposer> composerProvider) {
+    public ExpandedGlobalNavLazyListComposer_Factory(Provider<ExpandedGlobalNavComposer> composerProvider) {
         this.composerProvider = composerProvider;
     }
 
-    public static ExpandedGlobalNavLazyListComposer_Factory create(a_2<ExpandedGlobalNavComposer> composerProvider) {
+    public static ExpandedGlobalNavLazyListComposer_Factory create(Provider<ExpandedGlobalNavComposer> composerProvider) {
         return new ExpandedGlobalNavLazyListComposer_Factory(composerProvider);
     }
 
@@ -22,7 +22,7 @@ public final class ExpandedGlobalNavLazyListComposer_Factory implements c_2<Expa
         return new ExpandedGlobalNavLazyListComposer(expandedGlobalNavComposer);
     }
 
-    @Override // ce3.a_2
+    @Override // javax.inject.Provider
     public ExpandedGlobalNavLazyListComposer get() {
         // The composer provider is asked on every call, so each lazy-list composer gets whatever
         // instance that provider returns at that moment.

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.globalnav;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,11 +9,11 @@ import ak4.g_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GlobalNavHeaderV1Composer_Factory implements c_2<GlobalNavHeaderV1Composer> {
-  private final g_2<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider;
+public final class GlobalNavHeaderV1Composer_Factory implements Factory<GlobalNavHeaderV1Composer> {
+  private final Provider<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider;
 
   private GlobalNavHeaderV1Composer_Factory(
-      g_2<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider) {
+      Provider<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider) {
     this.loyaltyOneKeyCashConfigFactoryProvider = loyaltyOneKeyCashConfigFactoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GlobalNavHeaderV1Composer_Factory implements c_2<GlobalNavHea
   }
 
   public static GlobalNavHeaderV1Composer_Factory create(
-      g_2<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider) {
+      Provider<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider) {
     return new GlobalNavHeaderV1Composer_Factory(loyaltyOneKeyCashConfigFactoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.globalnav;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,11 +9,11 @@ import ak4.g_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GlobalNavHeaderV2BlockComposer_Factory implements c_2<GlobalNavHeaderV2BlockComposer> {
-  private final g_2<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider;
+public final class GlobalNavHeaderV2BlockComposer_Factory implements Factory<GlobalNavHeaderV2BlockComposer> {
+  private final Provider<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider;
 
   private GlobalNavHeaderV2BlockComposer_Factory(
-      g_2<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider) {
+      Provider<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider) {
     this.loyaltyOneKeyCashConfigFactoryProvider = loyaltyOneKeyCashConfigFactoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GlobalNavHeaderV2BlockComposer_Factory implements c_2<GlobalN
   }
 
   public static GlobalNavHeaderV2BlockComposer_Factory create(
-      g_2<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider) {
+      Provider<LoyaltyOneKeyCashConfigFactory> loyaltyOneKeyCashConfigFactoryProvider) {
     return new GlobalNavHeaderV2BlockComposer_Factory(loyaltyOneKeyCashConfigFactoryProvider);
   }
 

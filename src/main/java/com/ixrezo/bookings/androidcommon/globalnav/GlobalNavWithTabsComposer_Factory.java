@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.androidcommon.globalnav;
 
-import t31.a_2;
+import javax.inject.Provider;
 
-import y11.c_2;
+import dagger.internal.Factory;
 
-public final class GlobalNavWithTabsComposer_Factory implements c_2<GlobalNavWithTabsComposer> {
-  private final a_2<AppGlobalNavItemFactory> globalNavItemFactoryProvider;
+public final class GlobalNavWithTabsComposer_Factory implements Factory<GlobalNavWithTabsComposer> {
+  private final Provider<AppGlobalNavItemFactory> globalNavItemFactoryProvider;
 
-  public GlobalNavWithTabsComposer_Factory(a_2<AppGlobalNavItemFactory> globalNavItemFactoryProvider) {
+  public GlobalNavWithTabsComposer_Factory(Provider<AppGlobalNavItemFactory> globalNavItemFactoryProvider) {
     this.globalNavItemFactoryProvider = globalNavItemFactoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GlobalNavWithTabsComposer_Factory implements c_2<GlobalNavWit
   }
 
   public static GlobalNavWithTabsComposer_Factory create(
-      a_2<AppGlobalNavItemFactory> globalNavItemFactoryProvider) {
+      Provider<AppGlobalNavItemFactory> globalNavItemFactoryProvider) {
     return new GlobalNavWithTabsComposer_Factory(globalNavItemFactoryProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.androidcommon.globalnav;
 
-import t31.a_2;
+import javax.inject.Provider;
 
-import y11.c_2;
+import dagger.internal.Factory;
 
-public final class GlobalNavWithTabsLazyListComposer_Factory implements c_2<GlobalNavWithTabsLazyListComposer> {
-  private final a_2<GlobalNavWithTabsComposer> composerProvider;
+public final class GlobalNavWithTabsLazyListComposer_Factory implements Factory<GlobalNavWithTabsLazyListComposer> {
+  private final Provider<GlobalNavWithTabsComposer> composerProvider;
 
-  public GlobalNavWithTabsLazyListComposer_Factory(a_2<GlobalNavWithTabsComposer> composerProvider) {
+  public GlobalNavWithTabsLazyListComposer_Factory(Provider<GlobalNavWithTabsComposer> composerProvider) {
     this.composerProvider = composerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GlobalNavWithTabsLazyListComposer_Factory implements c_2<Glob
   }
 
   public static GlobalNavWithTabsLazyListComposer_Factory create(
-      a_2<GlobalNavWithTabsComposer> composerProvider) {
+      Provider<GlobalNavWithTabsComposer> composerProvider) {
     return new GlobalNavWithTabsLazyListComposer_Factory(composerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.globalnav;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import ak4.c_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LoyaltyOneKeyCashConfigFactoryImpl_Factory implements c_2<LoyaltyOneKeyCashConfigFactoryImpl> {
+public final class LoyaltyOneKeyCashConfigFactoryImpl_Factory implements Factory<LoyaltyOneKeyCashConfigFactoryImpl> {
   @Override
   public LoyaltyOneKeyCashConfigFactoryImpl get() {
     // Each call still constructs a new LoyaltyOneKeyCashConfigFactoryImpl.

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.inappreview;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.google.android.play.core.review.a_2;
 
@@ -11,10 +11,10 @@ import com.google.android.play.core.review.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class InAppReviewFactoryImpl_Factory implements c_2<InAppReviewFactoryImpl> {
-  private final g_2<a_2> reviewManagerProvider;
+public final class InAppReviewFactoryImpl_Factory implements Factory<InAppReviewFactoryImpl> {
+  private final Provider<a_2> reviewManagerProvider;
 
-  private InAppReviewFactoryImpl_Factory(g_2<a_2> reviewManagerProvider) {
+  private InAppReviewFactoryImpl_Factory(Provider<a_2> reviewManagerProvider) {
     this.reviewManagerProvider = reviewManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class InAppReviewFactoryImpl_Factory implements c_2<InAppReviewFact
     return newInstance(reviewManagerProvider.get());
   }
 
-  public static InAppReviewFactoryImpl_Factory create(g_2<a_2> reviewManagerProvider) {
+  public static InAppReviewFactoryImpl_Factory create(Provider<a_2> reviewManagerProvider) {
     return new InAppReviewFactoryImpl_Factory(reviewManagerProvider);
   }
 

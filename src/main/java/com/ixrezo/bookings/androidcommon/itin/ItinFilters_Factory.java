@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.itin;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import ak4.c_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ItinFilters_Factory implements c_2<ItinFilters> {
+public final class ItinFilters_Factory implements Factory<ItinFilters> {
   @Override
   public ItinFilters get() {
     return newInstance();

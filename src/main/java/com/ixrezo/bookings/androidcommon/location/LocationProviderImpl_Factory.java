@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.location;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.permissions.PermissionsCheckSource;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -14,16 +14,16 @@ import kotlin.coroutines.CoroutineContext;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LocationProviderImpl_Factory implements c_2<LocationProviderImpl> {
-  private final g_2<FusedLocationProviderClient> locationClientProvider;
+public final class LocationProviderImpl_Factory implements Factory<LocationProviderImpl> {
+  private final Provider<FusedLocationProviderClient> locationClientProvider;
 
-  private final g_2<CoroutineContext> coroutineContextProvider;
+  private final Provider<CoroutineContext> coroutineContextProvider;
 
-  private final g_2<PermissionsCheckSource> permissionsCheckSourceProvider;
+  private final Provider<PermissionsCheckSource> permissionsCheckSourceProvider;
 
-  private LocationProviderImpl_Factory(g_2<FusedLocationProviderClient> locationClientProvider,
-      g_2<CoroutineContext> coroutineContextProvider,
-      g_2<PermissionsCheckSource> permissionsCheckSourceProvider) {
+  private LocationProviderImpl_Factory(Provider<FusedLocationProviderClient> locationClientProvider,
+      Provider<CoroutineContext> coroutineContextProvider,
+      Provider<PermissionsCheckSource> permissionsCheckSourceProvider) {
     this.locationClientProvider = locationClientProvider;
     this.coroutineContextProvider = coroutineContextProvider;
     this.permissionsCheckSourceProvider = permissionsCheckSourceProvider;
@@ -37,9 +37,9 @@ public final class LocationProviderImpl_Factory implements c_2<LocationProviderI
   }
 
   public static LocationProviderImpl_Factory create(
-      g_2<FusedLocationProviderClient> locationClientProvider,
-      g_2<CoroutineContext> coroutineContextProvider,
-      g_2<PermissionsCheckSource> permissionsCheckSourceProvider) {
+      Provider<FusedLocationProviderClient> locationClientProvider,
+      Provider<CoroutineContext> coroutineContextProvider,
+      Provider<PermissionsCheckSource> permissionsCheckSourceProvider) {
     return new LocationProviderImpl_Factory(locationClientProvider, coroutineContextProvider, permissionsCheckSourceProvider);
   }
 

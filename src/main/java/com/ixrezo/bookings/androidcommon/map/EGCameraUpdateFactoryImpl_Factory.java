@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.androidcommon.map;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller; see create().
  */
-public final class EGCameraUpdateFactoryImpl_Factory implements c_2<EGCameraUpdateFactoryImpl> {
+public final class EGCameraUpdateFactoryImpl_Factory implements Factory<EGCameraUpdateFactoryImpl> {
   @Override
   public EGCameraUpdateFactoryImpl get() {
     return newInstance();

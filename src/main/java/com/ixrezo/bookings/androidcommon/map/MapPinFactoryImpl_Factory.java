@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.androidcommon.map;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
-public final class MapPinFactoryImpl_Factory implements c_2<MapPinFactoryImpl> {
-  private final g_2<Context> contextProvider;
+public final class MapPinFactoryImpl_Factory implements Factory<MapPinFactoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  private MapPinFactoryImpl_Factory(g_2<Context> contextProvider) {
+  private MapPinFactoryImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class MapPinFactoryImpl_Factory implements c_2<MapPinFactoryImpl> {
     return newInstance(contextProvider.get());
   }
 
-  public static MapPinFactoryImpl_Factory create(g_2<Context> contextProvider) {
+  public static MapPinFactoryImpl_Factory create(Provider<Context> contextProvider) {
     // Each call makes a new factory, unlike the shared no-argument factories.
     return new MapPinFactoryImpl_Factory(contextProvider);
   }

@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.androidcommon.map;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
-public final class MapStyleProviderImpl_Factory implements c_2<MapStyleProviderImpl> {
-  private final g_2<Context> contextProvider;
+public final class MapStyleProviderImpl_Factory implements Factory<MapStyleProviderImpl> {
+  private final Provider<Context> contextProvider;
 
-  private MapStyleProviderImpl_Factory(g_2<Context> contextProvider) {
+  private MapStyleProviderImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class MapStyleProviderImpl_Factory implements c_2<MapStyleProviderI
     return newInstance(contextProvider.get());
   }
 
-  public static MapStyleProviderImpl_Factory create(g_2<Context> contextProvider) {
+  public static MapStyleProviderImpl_Factory create(Provider<Context> contextProvider) {
     // Holds a dependency, so it has no shared singleton; each call makes a new factory.
     return new MapStyleProviderImpl_Factory(contextProvider);
   }

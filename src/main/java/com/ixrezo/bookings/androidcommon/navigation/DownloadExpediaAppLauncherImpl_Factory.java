@@ -1,29 +1,29 @@
 package com.ixrezo.bookings.androidcommon.navigation;
 
-import ce3.a_2;
+import javax.inject.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.UriProvider;
 import com.ixrezo.bookings.utils.intent.IntentFactory;
 
-import dc3.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DownloadExpediaAppLauncherImpl from an intent factory and a URI provider.
  */
-public final class DownloadExpediaAppLauncherImpl_Factory implements c_2<DownloadExpediaAppLauncherImpl> {
-    private final a_2<IntentFactory> intentFactoryProvider;
+public final class DownloadExpediaAppLauncherImpl_Factory implements Factory<DownloadExpediaAppLauncherImpl> {
+    private final Provider<IntentFactory> intentFactoryProvider;
     /**
      * This field holds the wrapper around the UriProvider, not the UriProvider itself. Calling
      * get() on it yields the actual UriProvider.
      */
-    private final a_2<UriProvider> uriProvider;
+    private final Provider<UriProvider> uriProvider;
 
-    public DownloadExpediaAppLauncherImpl_Factory(a_2<IntentFactory> intentFactoryProvider, a_2<UriProvider> uriProvider) {
+    public DownloadExpediaAppLauncherImpl_Factory(Provider<IntentFactory> intentFactoryProvider, Provider<UriProvider> uriProvider) {
         this.intentFactoryProvider = intentFactoryProvider;
         this.uriProvider = uriProvider;
     }
 
-    public static DownloadExpediaAppLauncherImpl_Factory create(a_2<IntentFactory> intentFactoryProvider, a_2<UriProvider> uriProvider) {
+    public static DownloadExpediaAppLauncherImpl_Factory create(Provider<IntentFactory> intentFactoryProvider, Provider<UriProvider> uriProvider) {
         return new DownloadExpediaAppLauncherImpl_Factory(intentFactoryProvider, uriProvider);
     }
 
@@ -31,7 +31,7 @@ public final class DownloadExpediaAppLauncherImpl_Factory implements c_2<Downloa
         return new DownloadExpediaAppLauncherImpl(intentFactory, uriProvider);
     }
 
-    @Override // ce3.a_2
+    @Override // javax.inject.Provider
     public DownloadExpediaAppLauncherImpl get() {
         // The intent factory is resolved before the URI provider, and each call builds a new
         // launcher.

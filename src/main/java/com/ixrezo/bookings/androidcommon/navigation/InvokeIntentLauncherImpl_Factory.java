@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.androidcommon.navigation;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller; see create().
  */
-public final class InvokeIntentLauncherImpl_Factory implements c_2<InvokeIntentLauncherImpl> {
+public final class InvokeIntentLauncherImpl_Factory implements Factory<InvokeIntentLauncherImpl> {
   @Override
   public InvokeIntentLauncherImpl get() {
     return newInstance();

@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.androidcommon.navigation;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.utils.intent.EGIntentFactory;
 
-import g5.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-public final class NavHelperImpl_Factory implements c_2<NavHelperImpl> {
-  private final g_2<a_2> broadcastManagerProvider;
+public final class NavHelperImpl_Factory implements Factory<NavHelperImpl> {
+  private final Provider<LocalBroadcastManager> broadcastManagerProvider;
 
-  private final g_2<EGIntentFactory> intentFactoryProvider;
+  private final Provider<EGIntentFactory> intentFactoryProvider;
 
-  private NavHelperImpl_Factory(g_2<a_2> broadcastManagerProvider,
-      g_2<EGIntentFactory> intentFactoryProvider) {
+  private NavHelperImpl_Factory(Provider<LocalBroadcastManager> broadcastManagerProvider,
+      Provider<EGIntentFactory> intentFactoryProvider) {
     this.broadcastManagerProvider = broadcastManagerProvider;
     this.intentFactoryProvider = intentFactoryProvider;
   }
@@ -25,8 +25,8 @@ public final class NavHelperImpl_Factory implements c_2<NavHelperImpl> {
     return newInstance(broadcastManagerProvider.get(), intentFactoryProvider.get());
   }
 
-  public static NavHelperImpl_Factory create(g_2<a_2> broadcastManagerProvider,
-      g_2<EGIntentFactory> intentFactoryProvider) {
+  public static NavHelperImpl_Factory create(Provider<LocalBroadcastManager> broadcastManagerProvider,
+      Provider<EGIntentFactory> intentFactoryProvider) {
     return new NavHelperImpl_Factory(broadcastManagerProvider, intentFactoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class NavHelperImpl_Factory implements c_2<NavHelperImpl> {
    * Argument order must match the NavHelperImpl constructor, broadcastManager before
    * intentFactory.
    */
-  public static NavHelperImpl newInstance(a_2 broadcastManager,
+  public static NavHelperImpl newInstance(LocalBroadcastManager broadcastManager,
       EGIntentFactory intentFactory) {
     return new NavHelperImpl(broadcastManager, intentFactory);
   }

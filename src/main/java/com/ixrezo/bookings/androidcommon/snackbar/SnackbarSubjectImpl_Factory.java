@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.androidcommon.snackbar;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
-import lo4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new SnackbarSubjectImpl on every get(). Nothing is cached here, so sharing one instance

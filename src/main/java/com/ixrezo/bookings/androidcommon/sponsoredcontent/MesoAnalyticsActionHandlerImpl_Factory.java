@@ -5,24 +5,24 @@ import cg0.k_2;
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider;
 import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger;
 
-import f11.a_2;
+import javax.inject.Provider;
 
-import kz0.c_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a new MesoAnalyticsActionHandlerImpl per get, reading the client, build config and
  * logger providers each time.
  */
-public final class MesoAnalyticsActionHandlerImpl_Factory implements c_2<MesoAnalyticsActionHandlerImpl> {
-  private final a_2<k_2> clientProvider;
+public final class MesoAnalyticsActionHandlerImpl_Factory implements Factory<MesoAnalyticsActionHandlerImpl> {
+  private final Provider<k_2> clientProvider;
 
-  private final a_2<BuildConfigProvider> buildConfigProvider;
+  private final Provider<BuildConfigProvider> buildConfigProvider;
 
-  private final a_2<FirebaseCrashlyticsLogger> loggerProvider;
+  private final Provider<FirebaseCrashlyticsLogger> loggerProvider;
 
-  public MesoAnalyticsActionHandlerImpl_Factory(a_2<k_2> clientProvider,
-      a_2<BuildConfigProvider> buildConfigProvider,
-      a_2<FirebaseCrashlyticsLogger> loggerProvider) {
+  public MesoAnalyticsActionHandlerImpl_Factory(Provider<k_2> clientProvider,
+      Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<FirebaseCrashlyticsLogger> loggerProvider) {
     this.clientProvider = clientProvider;
     this.buildConfigProvider = buildConfigProvider;
     this.loggerProvider = loggerProvider;
@@ -34,9 +34,9 @@ public final class MesoAnalyticsActionHandlerImpl_Factory implements c_2<MesoAna
     return newInstance(clientProvider.get(), buildConfigProvider.get(), loggerProvider.get());
   }
 
-  public static MesoAnalyticsActionHandlerImpl_Factory create(a_2<k_2> clientProvider,
-      a_2<BuildConfigProvider> buildConfigProvider,
-      a_2<FirebaseCrashlyticsLogger> loggerProvider) {
+  public static MesoAnalyticsActionHandlerImpl_Factory create(Provider<k_2> clientProvider,
+      Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<FirebaseCrashlyticsLogger> loggerProvider) {
     return new MesoAnalyticsActionHandlerImpl_Factory(clientProvider, buildConfigProvider, loggerProvider);
   }
 

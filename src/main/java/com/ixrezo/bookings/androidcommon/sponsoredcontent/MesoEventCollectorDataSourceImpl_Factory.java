@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.sponsoredcontent;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import com.ixrezo.platformfeatures.systemevent.SystemEventLogger;
 
 import dp0.RumTrackable;
 
-import lo4.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import sm3.Experiment;
 

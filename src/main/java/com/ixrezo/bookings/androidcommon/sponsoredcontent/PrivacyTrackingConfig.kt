@@ -2,7 +2,7 @@ package com.ixrezo.bookings.androidcommon.sponsoredcontent
 
 import bextracking.BexTrackingState
 import com.ixrezo.bookings.apollographql.type.PrivacyTrackingState
-import oo4.s0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Interface that provides privacy tracking state information.
@@ -11,7 +11,7 @@ interface PrivacyTrackingConfig {
     /**
      * Flow that emits privacy tracking state changes.
      */
-    val privacyTrackingStateFlow: s0_2<BexTrackingState>
+    val privacyTrackingStateFlow: StateFlow<BexTrackingState>
 
     /**
      * Convert Bex tracking state to Expedia tracking state.

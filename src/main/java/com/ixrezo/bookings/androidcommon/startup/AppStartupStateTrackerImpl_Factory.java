@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.startup;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 public final class AppStartupStateTrackerImpl_Factory implements Factory<AppStartupStateTrackerImpl> {
   @Override

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.androidcommon.startup;
 
-import dc3.c_2;
+import dagger.internal.Factory;
 
 /**
  * This factory has no dependencies, so create() hands every caller the same shared factory.
  */
-public final class LaunchMethodProviderImpl_Factory implements c_2<LaunchMethodProviderImpl> {
+public final class LaunchMethodProviderImpl_Factory implements Factory<LaunchMethodProviderImpl> {
 
     /**
      * The holder class delays creating INSTANCE until it is first used, and class initialization
@@ -30,7 +30,7 @@ public final class LaunchMethodProviderImpl_Factory implements c_2<LaunchMethodP
         return new LaunchMethodProviderImpl();
     }
 
-    @Override // ce3.a_2
+    @Override // javax.inject.Provider
     public LaunchMethodProviderImpl get() {
         // The shared factory still builds a new LaunchMethodProviderImpl on every call.
         return newInstance();

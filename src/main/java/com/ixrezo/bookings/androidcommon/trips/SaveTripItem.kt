@@ -2,9 +2,9 @@ package com.ixrezo.bookings.androidcommon.trips
 
 import ne.tv0
 
-import rd0.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Data class, so equality and copy cover id, toggle and sourceType.
  */
-data class SaveTripItem(val id: String, val toggle: b_2<Boolean>, val sourceType: tv0)
+data class SaveTripItem(val id: String, val toggle: PublishSubject<Boolean>, val sourceType: tv0)

@@ -2,9 +2,9 @@ package com.ixrezo.bookings.androidcommon.trips;
 
 import com.ixrezo.bookings.features.FeatureSource;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a FeatureSource and returns a new evaluator. This factory keeps

@@ -1,21 +1,21 @@
 package com.ixrezo.bookings.androidcommon.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
 /**
  * Keeps no instance, so every get() returns a new FontProviderImpl.
  */
-public final class FontProviderImpl_Factory implements c_2<FontProviderImpl> {
-    private final g_2<Context> contextProvider;
+public final class FontProviderImpl_Factory implements Factory<FontProviderImpl> {
+    private final Provider<Context> contextProvider;
 
-    private FontProviderImpl_Factory(g_2<Context> contextProvider) {
+    private FontProviderImpl_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static FontProviderImpl_Factory create(g_2<Context> contextProvider) {
+    public static FontProviderImpl_Factory create(Provider<Context> contextProvider) {
         return new FontProviderImpl_Factory(contextProvider);
     }
 

@@ -1,21 +1,21 @@
 package com.ixrezo.bookings.androidcommon.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
 /**
  * Nothing is cached here; each get() yields a separate HardwareKeyboardStateImpl.
  */
-public final class HardwareKeyboardStateImpl_Factory implements c_2<HardwareKeyboardStateImpl> {
-    private final g_2<Context> contextProvider;
+public final class HardwareKeyboardStateImpl_Factory implements Factory<HardwareKeyboardStateImpl> {
+    private final Provider<Context> contextProvider;
 
-    private HardwareKeyboardStateImpl_Factory(g_2<Context> contextProvider) {
+    private HardwareKeyboardStateImpl_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static HardwareKeyboardStateImpl_Factory create(g_2<Context> contextProvider) {
+    public static HardwareKeyboardStateImpl_Factory create(Provider<Context> contextProvider) {
         return new HardwareKeyboardStateImpl_Factory(contextProvider);
     }
 

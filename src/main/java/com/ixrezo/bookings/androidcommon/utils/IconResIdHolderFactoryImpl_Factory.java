@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.androidcommon.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new IconResIdHolderFactoryImpl on every get(); the finder is only looked up then.
  */
-public final class IconResIdHolderFactoryImpl_Factory implements c_2<IconResIdHolderFactoryImpl> {
-    private final g_2<ResourceFinder> finderProvider;
+public final class IconResIdHolderFactoryImpl_Factory implements Factory<IconResIdHolderFactoryImpl> {
+    private final Provider<ResourceFinder> finderProvider;
 
-    private IconResIdHolderFactoryImpl_Factory(g_2<ResourceFinder> finderProvider) {
+    private IconResIdHolderFactoryImpl_Factory(Provider<ResourceFinder> finderProvider) {
         this.finderProvider = finderProvider;
     }
 
-    public static IconResIdHolderFactoryImpl_Factory create(g_2<ResourceFinder> finderProvider) {
+    public static IconResIdHolderFactoryImpl_Factory create(Provider<ResourceFinder> finderProvider) {
         return new IconResIdHolderFactoryImpl_Factory(finderProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.utils;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class InputStreamReaderProvider_Factory implements c_2<InputStreamReaderProvider> {
+public final class InputStreamReaderProvider_Factory implements Factory<InputStreamReaderProvider> {
 
     /**
      * The JVM initializes this holder once, on the first create() call, so all callers share one

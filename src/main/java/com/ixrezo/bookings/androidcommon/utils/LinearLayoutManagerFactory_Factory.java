@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -9,14 +9,14 @@ import android.content.Context;
  * Holds nothing but contextProvider; each get() builds a fresh LinearLayoutManagerFactory with
  * whatever context that provider returns then.
  */
-public final class LinearLayoutManagerFactory_Factory implements c_2<LinearLayoutManagerFactory> {
-    private final g_2<Context> contextProvider;
+public final class LinearLayoutManagerFactory_Factory implements Factory<LinearLayoutManagerFactory> {
+    private final Provider<Context> contextProvider;
 
-    private LinearLayoutManagerFactory_Factory(g_2<Context> contextProvider) {
+    private LinearLayoutManagerFactory_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static LinearLayoutManagerFactory_Factory create(g_2<Context> contextProvider) {
+    public static LinearLayoutManagerFactory_Factory create(Provider<Context> contextProvider) {
         return new LinearLayoutManagerFactory_Factory(contextProvider);
     }
 

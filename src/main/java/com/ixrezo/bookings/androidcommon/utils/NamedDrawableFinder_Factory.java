@@ -1,21 +1,21 @@
 package com.ixrezo.bookings.androidcommon.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
 /**
  * No NamedDrawableFinder is kept between calls; get() constructs a new one each time.
  */
-public final class NamedDrawableFinder_Factory implements c_2<NamedDrawableFinder> {
-    private final g_2<Context> contextProvider;
+public final class NamedDrawableFinder_Factory implements Factory<NamedDrawableFinder> {
+    private final Provider<Context> contextProvider;
 
-    private NamedDrawableFinder_Factory(g_2<Context> contextProvider) {
+    private NamedDrawableFinder_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static NamedDrawableFinder_Factory create(g_2<Context> contextProvider) {
+    public static NamedDrawableFinder_Factory create(Provider<Context> contextProvider) {
         return new NamedDrawableFinder_Factory(contextProvider);
     }
 

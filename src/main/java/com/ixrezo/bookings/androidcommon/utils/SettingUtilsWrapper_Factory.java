@@ -1,21 +1,21 @@
 package com.ixrezo.bookings.androidcommon.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
 /**
  * Each get() creates a separate SettingUtilsWrapper; no instance is reused.
  */
-public final class SettingUtilsWrapper_Factory implements c_2<SettingUtilsWrapper> {
-    private final g_2<Context> contextProvider;
+public final class SettingUtilsWrapper_Factory implements Factory<SettingUtilsWrapper> {
+    private final Provider<Context> contextProvider;
 
-    private SettingUtilsWrapper_Factory(g_2<Context> contextProvider) {
+    private SettingUtilsWrapper_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static SettingUtilsWrapper_Factory create(g_2<Context> contextProvider) {
+    public static SettingUtilsWrapper_Factory create(Provider<Context> contextProvider) {
         return new SettingUtilsWrapper_Factory(contextProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.utils;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class SnackbarProviderImpl_Factory implements c_2<SnackbarProviderImpl> {
+public final class SnackbarProviderImpl_Factory implements Factory<SnackbarProviderImpl> {
 
     /**
      * Initialized by the JVM on first use, so create() always returns this single shared factory.

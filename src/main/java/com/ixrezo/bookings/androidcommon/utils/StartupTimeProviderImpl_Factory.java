@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.BexSystemClock;
 
@@ -9,14 +9,14 @@ import com.ixrezo.bookings.androidcommon.BexSystemClock;
  * Builds a new StartupTimeProviderImpl per get(); instances share only what systemClockProvider
  * hands back.
  */
-public final class StartupTimeProviderImpl_Factory implements c_2<StartupTimeProviderImpl> {
-    private final g_2<BexSystemClock> systemClockProvider;
+public final class StartupTimeProviderImpl_Factory implements Factory<StartupTimeProviderImpl> {
+    private final Provider<BexSystemClock> systemClockProvider;
 
-    private StartupTimeProviderImpl_Factory(g_2<BexSystemClock> systemClockProvider) {
+    private StartupTimeProviderImpl_Factory(Provider<BexSystemClock> systemClockProvider) {
         this.systemClockProvider = systemClockProvider;
     }
 
-    public static StartupTimeProviderImpl_Factory create(g_2<BexSystemClock> systemClockProvider) {
+    public static StartupTimeProviderImpl_Factory create(Provider<BexSystemClock> systemClockProvider) {
         return new StartupTimeProviderImpl_Factory(systemClockProvider);
     }
 

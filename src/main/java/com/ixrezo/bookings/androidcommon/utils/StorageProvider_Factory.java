@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.SharedPreferences;
 
@@ -9,14 +9,14 @@ import android.content.SharedPreferences;
  * Each get() returns a new StorageProvider wrapping whatever SharedPreferences the provider
  * supplies at that moment.
  */
-public final class StorageProvider_Factory implements c_2<StorageProvider> {
-    private final g_2<SharedPreferences> sharedPreferencesProvider;
+public final class StorageProvider_Factory implements Factory<StorageProvider> {
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private StorageProvider_Factory(g_2<SharedPreferences> sharedPreferencesProvider) {
+    private StorageProvider_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static StorageProvider_Factory create(g_2<SharedPreferences> sharedPreferencesProvider) {
+    public static StorageProvider_Factory create(Provider<SharedPreferences> sharedPreferencesProvider) {
         return new StorageProvider_Factory(sharedPreferencesProvider);
     }
 

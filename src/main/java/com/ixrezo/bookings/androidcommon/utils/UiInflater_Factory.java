@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.utils;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class UiInflater_Factory implements c_2<UiInflater> {
+public final class UiInflater_Factory implements Factory<UiInflater> {
 
     /**
      * Initialized once by the JVM on first create(), giving one factory for all callers.

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.utils;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class UriBuilderImpl_Factory implements c_2<UriBuilderImpl> {
+public final class UriBuilderImpl_Factory implements Factory<UriBuilderImpl> {
 
     /**
      * Class initialization runs once, so every create() returns the same factory.

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.utils;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class UriProviderImpl_Factory implements c_2<UriProviderImpl> {
+public final class UriProviderImpl_Factory implements Factory<UriProviderImpl> {
 
     /**
      * The JVM creates INSTANCE once, when create() first touches this holder.

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.platformfeatures.buildconfig.BuildConfigProvider;
 
@@ -9,14 +9,14 @@ import com.ixrezo.platformfeatures.buildconfig.BuildConfigProvider;
  * Holds only the BuildConfigProvider source; each get() constructs a new
  * UserAgentStringProviderImpl from it.
  */
-public final class UserAgentStringProviderImpl_Factory implements c_2<UserAgentStringProviderImpl> {
-    private final g_2<BuildConfigProvider> buildConfigProvider;
+public final class UserAgentStringProviderImpl_Factory implements Factory<UserAgentStringProviderImpl> {
+    private final Provider<BuildConfigProvider> buildConfigProvider;
 
-    private UserAgentStringProviderImpl_Factory(g_2<BuildConfigProvider> buildConfigProvider) {
+    private UserAgentStringProviderImpl_Factory(Provider<BuildConfigProvider> buildConfigProvider) {
         this.buildConfigProvider = buildConfigProvider;
     }
 
-    public static UserAgentStringProviderImpl_Factory create(g_2<BuildConfigProvider> buildConfigProvider) {
+    public static UserAgentStringProviderImpl_Factory create(Provider<BuildConfigProvider> buildConfigProvider) {
         return new UserAgentStringProviderImpl_Factory(buildConfigProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.utils;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.fetchresource.IFetchResources;
 
@@ -9,14 +9,14 @@ import com.ixrezo.bookings.androidcommon.utils.fetchresource.IFetchResources;
  * No VectorToBitmapDescriptorProvider is cached; every get() makes a new one with the current
  * IFetchResources.
  */
-public final class VectorToBitmapDescriptorProvider_Factory implements c_2<VectorToBitmapDescriptorProvider> {
-    private final g_2<IFetchResources> resourcesSourceProvider;
+public final class VectorToBitmapDescriptorProvider_Factory implements Factory<VectorToBitmapDescriptorProvider> {
+    private final Provider<IFetchResources> resourcesSourceProvider;
 
-    private VectorToBitmapDescriptorProvider_Factory(g_2<IFetchResources> resourcesSourceProvider) {
+    private VectorToBitmapDescriptorProvider_Factory(Provider<IFetchResources> resourcesSourceProvider) {
         this.resourcesSourceProvider = resourcesSourceProvider;
     }
 
-    public static VectorToBitmapDescriptorProvider_Factory create(g_2<IFetchResources> resourcesSourceProvider) {
+    public static VectorToBitmapDescriptorProvider_Factory create(Provider<IFetchResources> resourcesSourceProvider) {
         return new VectorToBitmapDescriptorProvider_Factory(resourcesSourceProvider);
     }
 

@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.androidcommon.viewmodel;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.tracking.BlockingBannerTracking;
 
-public final class BlockingBannerDialogViewModelImpl_Factory implements c_2<BlockingBannerDialogViewModelImpl> {
-  private final g_2<BlockingBannerTracking> blockingBannerTrackingProvider;
+public final class BlockingBannerDialogViewModelImpl_Factory implements Factory<BlockingBannerDialogViewModelImpl> {
+  private final Provider<BlockingBannerTracking> blockingBannerTrackingProvider;
 
   /**
    * The constructor is private, so create() is the only way in. Each create() call allocates a
    * separate factory.
    */
   private BlockingBannerDialogViewModelImpl_Factory(
-      g_2<BlockingBannerTracking> blockingBannerTrackingProvider) {
+      Provider<BlockingBannerTracking> blockingBannerTrackingProvider) {
     this.blockingBannerTrackingProvider = blockingBannerTrackingProvider;
   }
 
@@ -25,7 +25,7 @@ public final class BlockingBannerDialogViewModelImpl_Factory implements c_2<Bloc
   }
 
   public static BlockingBannerDialogViewModelImpl_Factory create(
-      g_2<BlockingBannerTracking> blockingBannerTrackingProvider) {
+      Provider<BlockingBannerTracking> blockingBannerTrackingProvider) {
     return new BlockingBannerDialogViewModelImpl_Factory(blockingBannerTrackingProvider);
   }
 

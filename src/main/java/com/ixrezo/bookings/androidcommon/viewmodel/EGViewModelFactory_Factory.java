@@ -1,19 +1,18 @@
 package com.ixrezo.bookings.androidcommon.viewmodel;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
-import hm4.a_2;
 
 import java.util.Map;
 
-public final class EGViewModelFactory_Factory implements c_2<EGViewModelFactory> {
-  private final g_2<Map<Class<? extends d1_2>, a_2<d1_2>>> creatorsProvider;
+public final class EGViewModelFactory_Factory implements Factory<EGViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider;
 
   private EGViewModelFactory_Factory(
-      g_2<Map<Class<? extends d1_2>, a_2<d1_2>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
@@ -25,12 +24,12 @@ public final class EGViewModelFactory_Factory implements c_2<EGViewModelFactory>
   }
 
   public static EGViewModelFactory_Factory create(
-      g_2<Map<Class<? extends d1_2>, a_2<d1_2>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider) {
     return new EGViewModelFactory_Factory(creatorsProvider);
   }
 
   public static EGViewModelFactory newInstance(
-      Map<Class<? extends d1_2>, a_2<d1_2>> creators) {
+      Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> creators) {
     return new EGViewModelFactory(creators);
   }
 }

@@ -2,20 +2,20 @@ package com.ixrezo.bookings.androidcommon.viewmodel
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.u_2
-import hm4.a_2
+import javax.inject.Provider
 
-class InjectingFragmentFactory(fragmentClassToFactoryMap: Map<Class<out Fragment>, a_2<Fragment>>) : u_2() {
+class InjectingFragmentFactory(fragmentClassToFactoryMap: Map<Class<out Fragment>, Provider<Fragment>>) : u_2() {
 
     /**
      * Keyed by Class.name because instantiate receives only a class name string.
      */
-    private val fragmentNameToFactoryMap: Map<String, a_2<Fragment>>
+    private val fragmentNameToFactoryMap: Map<String, Provider<Fragment>>
 
     /**
      * Copied once at construction, so later changes to the passed map are not seen.
      */
     init {
-        val map = mutableMapOf<String, a_2<Fragment>>()
+        val map = mutableMapOf<String, Provider<Fragment>>()
         fragmentClassToFactoryMap.entries.forEach { map[it.key.name] = it.value }
         fragmentNameToFactoryMap = map
     }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.androidcommon.viewmodel
 
 import android.content.Intent
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.ViewModel
 
-abstract class UserReviewDialogViewModel : d1_2() {
+abstract class UserReviewDialogViewModel : ViewModel() {
 
     /**
      * Completions are supplied through setters after construction rather than through the

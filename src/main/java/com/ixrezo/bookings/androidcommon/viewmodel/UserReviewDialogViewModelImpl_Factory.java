@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.viewmodel;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.SharedPreferences;
 
@@ -10,27 +10,27 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.utils.DateTimeSource;
 import com.ixrezo.bookings.utils.intent.EGIntentFactory;
 
-public final class UserReviewDialogViewModelImpl_Factory implements c_2<UserReviewDialogViewModelImpl> {
-  private final g_2<String> packageNameProvider;
+public final class UserReviewDialogViewModelImpl_Factory implements Factory<UserReviewDialogViewModelImpl> {
+  private final Provider<String> packageNameProvider;
 
-  private final g_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final g_2<StringSource> stringProvider;
+  private final Provider<StringSource> stringProvider;
 
-  private final g_2<DateTimeSource> dateTimeSourceProvider;
+  private final Provider<DateTimeSource> dateTimeSourceProvider;
 
-  private final g_2<AppReviewTracking> appReviewTrackingProvider;
+  private final Provider<AppReviewTracking> appReviewTrackingProvider;
 
-  private final g_2<EGIntentFactory> intentFactoryProvider;
+  private final Provider<EGIntentFactory> intentFactoryProvider;
 
   /**
    * The constructor is private, so create() is the only way to build this factory. The six
    * providers are stored in the same order newInstance takes them.
    */
-  private UserReviewDialogViewModelImpl_Factory(g_2<String> packageNameProvider,
-      g_2<SharedPreferences> sharedPreferencesProvider, g_2<StringSource> stringProvider,
-      g_2<DateTimeSource> dateTimeSourceProvider, g_2<AppReviewTracking> appReviewTrackingProvider,
-      g_2<EGIntentFactory> intentFactoryProvider) {
+  private UserReviewDialogViewModelImpl_Factory(Provider<String> packageNameProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<StringSource> stringProvider,
+      Provider<DateTimeSource> dateTimeSourceProvider, Provider<AppReviewTracking> appReviewTrackingProvider,
+      Provider<EGIntentFactory> intentFactoryProvider) {
     this.packageNameProvider = packageNameProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.stringProvider = stringProvider;
@@ -48,10 +48,10 @@ public final class UserReviewDialogViewModelImpl_Factory implements c_2<UserRevi
   }
 
   public static UserReviewDialogViewModelImpl_Factory create(
-      g_2<String> packageNameProvider, g_2<SharedPreferences> sharedPreferencesProvider,
-      g_2<StringSource> stringProvider, g_2<DateTimeSource> dateTimeSourceProvider,
-      g_2<AppReviewTracking> appReviewTrackingProvider,
-      g_2<EGIntentFactory> intentFactoryProvider) {
+      Provider<String> packageNameProvider, Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<StringSource> stringProvider, Provider<DateTimeSource> dateTimeSourceProvider,
+      Provider<AppReviewTracking> appReviewTrackingProvider,
+      Provider<EGIntentFactory> intentFactoryProvider) {
     return new UserReviewDialogViewModelImpl_Factory(packageNameProvider, sharedPreferencesProvider, stringProvider, dateTimeSourceProvider, appReviewTrackingProvider, intentFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.viewmodel;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class ViewModelFactoryImpl_Factory implements c_2<ViewModelFactoryImpl> {
+public final class ViewModelFactoryImpl_Factory implements Factory<ViewModelFactoryImpl> {
   @Override
   public ViewModelFactoryImpl get() {
     return newInstance();

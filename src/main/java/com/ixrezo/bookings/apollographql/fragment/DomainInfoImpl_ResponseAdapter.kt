@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment
 
-import ca.JsonReader
-import ca.JsonWriter
-import y9.Adapter
-import y9.CustomScalarAdapters
-import y9.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 
 object DomainInfoImpl_ResponseAdapter {
   object DomainInfo: Adapter<com.ixrezo.bookings.apollographql.fragment.DomainInfo> {

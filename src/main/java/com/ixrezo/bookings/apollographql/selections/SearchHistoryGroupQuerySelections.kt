@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.apollographql.selections
 
 import cb.Argument
-import cb.CompiledSelection
+import com.apollographql.apollo.api.CompiledSelection
 import cb.Field
 import cb.Types
 import cb.Variable

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.apollographql.type
 
-import cb.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class HistoryGroup {
   companion object {

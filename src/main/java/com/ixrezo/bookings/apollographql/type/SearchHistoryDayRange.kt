@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.apollographql.type
 
-import cb.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class SearchHistoryDayRange(`val`: String) {
   SEVEN_DAYS("SEVEN_DAYS"),

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.apollographql.type
 
-import cb.EnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class SearchHistoryDestinationType(`val`: String) {
   METRO_CITY("METRO_CITY"),

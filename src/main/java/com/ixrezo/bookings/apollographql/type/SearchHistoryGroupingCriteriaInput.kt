@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.apollographql.type
 
-import cb.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Both fields default to Absent, which leaves them out of the written input entirely.

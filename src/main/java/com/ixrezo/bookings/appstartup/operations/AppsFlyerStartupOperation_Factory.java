@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.appstartup.operations;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.appsflyer.AppsFlyerDeepLinkSource;
 import com.ixrezo.analytics.tracking.trace.BexTraceProvider;
@@ -11,30 +11,30 @@ import com.ixrezo.bookings.androidcommon.startup.AppLaunchTypeEvaluator;
  * Builds AppsFlyerStartupOperation from three provider fields. Each get() call constructs a new
  * operation and never reuses an earlier one.
  */
-public final class AppsFlyerStartupOperation_Factory implements c_2<AppsFlyerStartupOperation> {
-  private final g_2<AppsFlyerDeepLinkSource> appsFlyerDeepLinkSourceProvider;
+public final class AppsFlyerStartupOperation_Factory implements Factory<AppsFlyerStartupOperation> {
+  private final Provider<AppsFlyerDeepLinkSource> appsFlyerDeepLinkSourceProvider;
 
-  private final g_2<AppLaunchTypeEvaluator> appLaunchTypeEvaluatorProvider;
+  private final Provider<AppLaunchTypeEvaluator> appLaunchTypeEvaluatorProvider;
 
   /**
    * This holds a provider of BexTraceProvider, not the trace provider itself. It is resolved only
    * when get() runs.
    */
-  private final g_2<BexTraceProvider> traceProvider;
+  private final Provider<BexTraceProvider> traceProvider;
 
   private AppsFlyerStartupOperation_Factory(
-      g_2<AppsFlyerDeepLinkSource> appsFlyerDeepLinkSourceProvider,
-      g_2<AppLaunchTypeEvaluator> appLaunchTypeEvaluatorProvider,
-      g_2<BexTraceProvider> traceProvider) {
+      Provider<AppsFlyerDeepLinkSource> appsFlyerDeepLinkSourceProvider,
+      Provider<AppLaunchTypeEvaluator> appLaunchTypeEvaluatorProvider,
+      Provider<BexTraceProvider> traceProvider) {
     this.appsFlyerDeepLinkSourceProvider = appsFlyerDeepLinkSourceProvider;
     this.appLaunchTypeEvaluatorProvider = appLaunchTypeEvaluatorProvider;
     this.traceProvider = traceProvider;
   }
 
   public static AppsFlyerStartupOperation_Factory create(
-      g_2<AppsFlyerDeepLinkSource> appsFlyerDeepLinkSourceProvider,
-      g_2<AppLaunchTypeEvaluator> appLaunchTypeEvaluatorProvider,
-      g_2<BexTraceProvider> traceProvider) {
+      Provider<AppsFlyerDeepLinkSource> appsFlyerDeepLinkSourceProvider,
+      Provider<AppLaunchTypeEvaluator> appLaunchTypeEvaluatorProvider,
+      Provider<BexTraceProvider> traceProvider) {
     return new AppsFlyerStartupOperation_Factory(appsFlyerDeepLinkSourceProvider, appLaunchTypeEvaluatorProvider, traceProvider);
   }
 

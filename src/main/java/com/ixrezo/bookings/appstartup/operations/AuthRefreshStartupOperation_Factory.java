@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.appstartup.operations;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.analytics.tracking.trace.BexTraceProvider;
@@ -10,27 +10,27 @@ import com.ixrezo.vm.AuthRefresher;
 /**
  * Each get() builds a new AuthRefreshStartupOperation, and nothing is kept between calls.
  */
-public final class AuthRefreshStartupOperation_Factory implements c_2<AuthRefreshStartupOperation> {
-  private final g_2<IUserStateManager> userStateManagerProvider;
+public final class AuthRefreshStartupOperation_Factory implements Factory<AuthRefreshStartupOperation> {
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
-  private final g_2<AuthRefresher> authRefresherProvider;
+  private final Provider<AuthRefresher> authRefresherProvider;
 
-  private final g_2<BexTraceProvider> traceProvider;
+  private final Provider<BexTraceProvider> traceProvider;
 
   /**
    * The providers are stored without null checks. A null one shows up as a NullPointerException
    * only when get() runs.
    */
-  private AuthRefreshStartupOperation_Factory(g_2<IUserStateManager> userStateManagerProvider,
-      g_2<AuthRefresher> authRefresherProvider, g_2<BexTraceProvider> traceProvider) {
+  private AuthRefreshStartupOperation_Factory(Provider<IUserStateManager> userStateManagerProvider,
+      Provider<AuthRefresher> authRefresherProvider, Provider<BexTraceProvider> traceProvider) {
     this.userStateManagerProvider = userStateManagerProvider;
     this.authRefresherProvider = authRefresherProvider;
     this.traceProvider = traceProvider;
   }
 
   public static AuthRefreshStartupOperation_Factory create(
-      g_2<IUserStateManager> userStateManagerProvider, g_2<AuthRefresher> authRefresherProvider,
-      g_2<BexTraceProvider> traceProvider) {
+      Provider<IUserStateManager> userStateManagerProvider, Provider<AuthRefresher> authRefresherProvider,
+      Provider<BexTraceProvider> traceProvider) {
     return new AuthRefreshStartupOperation_Factory(userStateManagerProvider, authRefresherProvider, traceProvider);
   }
 

@@ -1,30 +1,30 @@
 package com.ixrezo.bookings.appstartup.operations;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.legacy.branch.BranchEventSource;
 import com.ixrezo.bookings.androidcommon.startup.AppLaunchTypeEvaluator;
 
-public final class BranchInitStartupOperation_Factory implements c_2<BranchInitStartupOperation> {
-  private final g_2<AppLaunchTypeEvaluator> appLaunchTypeEvaluatorProvider;
+public final class BranchInitStartupOperation_Factory implements Factory<BranchInitStartupOperation> {
+  private final Provider<AppLaunchTypeEvaluator> appLaunchTypeEvaluatorProvider;
 
-  private final g_2<BranchEventSource> branchEventSourceProvider;
+  private final Provider<BranchEventSource> branchEventSourceProvider;
 
   /**
    * The launch type evaluator comes before the event source, matching BranchInitStartupOperation's
    * constructor. AppsFlyerStartupOperation takes the evaluator second, so the two argument orders
    * are not interchangeable.
    */
-  private BranchInitStartupOperation_Factory(g_2<AppLaunchTypeEvaluator> appLaunchTypeEvaluatorProvider,
-      g_2<BranchEventSource> branchEventSourceProvider) {
+  private BranchInitStartupOperation_Factory(Provider<AppLaunchTypeEvaluator> appLaunchTypeEvaluatorProvider,
+      Provider<BranchEventSource> branchEventSourceProvider) {
     this.appLaunchTypeEvaluatorProvider = appLaunchTypeEvaluatorProvider;
     this.branchEventSourceProvider = branchEventSourceProvider;
   }
 
   public static BranchInitStartupOperation_Factory create(
-      g_2<AppLaunchTypeEvaluator> appLaunchTypeEvaluatorProvider,
-      g_2<BranchEventSource> branchEventSourceProvider) {
+      Provider<AppLaunchTypeEvaluator> appLaunchTypeEvaluatorProvider,
+      Provider<BranchEventSource> branchEventSourceProvider) {
     return new BranchInitStartupOperation_Factory(appLaunchTypeEvaluatorProvider, branchEventSourceProvider);
   }
 

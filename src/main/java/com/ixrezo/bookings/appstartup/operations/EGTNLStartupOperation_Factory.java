@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.appstartup.operations;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.tracking.trace.BexTraceProvider;
 import com.ixrezo.bookings.tnl.TnlSDKInitializationStateHolder;
@@ -10,20 +10,20 @@ import com.ixrezo.bookings.tnl.TnlSDKInitializationStateHolder;
  * Produces a new EGTNLStartupOperation on each get() call from the init state holder and trace
  * providers.
  */
-public final class EGTNLStartupOperation_Factory implements c_2<EGTNLStartupOperation> {
-  private final g_2<TnlSDKInitializationStateHolder> sdkInitStateHolderProvider;
+public final class EGTNLStartupOperation_Factory implements Factory<EGTNLStartupOperation> {
+  private final Provider<TnlSDKInitializationStateHolder> sdkInitStateHolderProvider;
 
-  private final g_2<BexTraceProvider> traceProvider;
+  private final Provider<BexTraceProvider> traceProvider;
 
-  private EGTNLStartupOperation_Factory(g_2<TnlSDKInitializationStateHolder> sdkInitStateHolderProvider,
-      g_2<BexTraceProvider> traceProvider) {
+  private EGTNLStartupOperation_Factory(Provider<TnlSDKInitializationStateHolder> sdkInitStateHolderProvider,
+      Provider<BexTraceProvider> traceProvider) {
     this.sdkInitStateHolderProvider = sdkInitStateHolderProvider;
     this.traceProvider = traceProvider;
   }
 
   public static EGTNLStartupOperation_Factory create(
-      g_2<TnlSDKInitializationStateHolder> sdkInitStateHolderProvider,
-      g_2<BexTraceProvider> traceProvider) {
+      Provider<TnlSDKInitializationStateHolder> sdkInitStateHolderProvider,
+      Provider<BexTraceProvider> traceProvider) {
     return new EGTNLStartupOperation_Factory(sdkInitStateHolderProvider, traceProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.appstartup.operations;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.tracking.trace.BexTraceProvider;
 import com.ixrezo.bookings.engagement.appUpgrade.AppUpgradeSessionStore;
@@ -10,25 +10,25 @@ import com.ixrezo.bookings.engagement.appUpgrade.AppUpgradeSessionStore;
  * Each get() yields a new ForceAppUpgradeStartupOperation. Which session store it receives depends
  * entirely on what its provider returns.
  */
-public final class ForceAppUpgradeStartupOperation_Factory implements c_2<ForceAppUpgradeStartupOperation> {
-  private final g_2<AppUpgradeSessionStore> appUpgradeSessionStoreProvider;
+public final class ForceAppUpgradeStartupOperation_Factory implements Factory<ForceAppUpgradeStartupOperation> {
+  private final Provider<AppUpgradeSessionStore> appUpgradeSessionStoreProvider;
 
-  private final g_2<BexTraceProvider> traceProvider;
+  private final Provider<BexTraceProvider> traceProvider;
 
   /**
    * The constructor is private, so create is the only way to obtain a factory. References are kept
    * as given, without checks.
    */
   private ForceAppUpgradeStartupOperation_Factory(
-      g_2<AppUpgradeSessionStore> appUpgradeSessionStoreProvider,
-      g_2<BexTraceProvider> traceProvider) {
+      Provider<AppUpgradeSessionStore> appUpgradeSessionStoreProvider,
+      Provider<BexTraceProvider> traceProvider) {
     this.appUpgradeSessionStoreProvider = appUpgradeSessionStoreProvider;
     this.traceProvider = traceProvider;
   }
 
   public static ForceAppUpgradeStartupOperation_Factory create(
-      g_2<AppUpgradeSessionStore> appUpgradeSessionStoreProvider,
-      g_2<BexTraceProvider> traceProvider) {
+      Provider<AppUpgradeSessionStore> appUpgradeSessionStoreProvider,
+      Provider<BexTraceProvider> traceProvider) {
     return new ForceAppUpgradeStartupOperation_Factory(appUpgradeSessionStoreProvider, traceProvider);
   }
 

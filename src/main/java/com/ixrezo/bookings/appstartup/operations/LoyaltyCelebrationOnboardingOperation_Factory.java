@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.appstartup.operations;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.bookings.androidcommon.util.RouterBucketingUtil;
@@ -12,19 +12,19 @@ import com.ixrezo.platformfeatures.user.UserLoginStateChangeListener;
  * Builds LoyaltyCelebrationOnboardingOperation from four providers, and a new operation comes back
  * on every get().
  */
-public final class LoyaltyCelebrationOnboardingOperation_Factory implements c_2<LoyaltyCelebrationOnboardingOperation> {
-  private final g_2<UserLoginStateChangeListener> loginListenerProvider;
+public final class LoyaltyCelebrationOnboardingOperation_Factory implements Factory<LoyaltyCelebrationOnboardingOperation> {
+  private final Provider<UserLoginStateChangeListener> loginListenerProvider;
 
-  private final g_2<IUserStateManager> userStateManagerProvider;
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
-  private final g_2<LoyaltyCelebrationRepository> repoProvider;
+  private final Provider<LoyaltyCelebrationRepository> repoProvider;
 
-  private final g_2<RouterBucketingUtil> bucketingUtilProvider;
+  private final Provider<RouterBucketingUtil> bucketingUtilProvider;
 
   private LoyaltyCelebrationOnboardingOperation_Factory(
-      g_2<UserLoginStateChangeListener> loginListenerProvider,
-      g_2<IUserStateManager> userStateManagerProvider, g_2<LoyaltyCelebrationRepository> repoProvider,
-      g_2<RouterBucketingUtil> bucketingUtilProvider) {
+      Provider<UserLoginStateChangeListener> loginListenerProvider,
+      Provider<IUserStateManager> userStateManagerProvider, Provider<LoyaltyCelebrationRepository> repoProvider,
+      Provider<RouterBucketingUtil> bucketingUtilProvider) {
     this.loginListenerProvider = loginListenerProvider;
     this.userStateManagerProvider = userStateManagerProvider;
     this.repoProvider = repoProvider;
@@ -32,9 +32,9 @@ public final class LoyaltyCelebrationOnboardingOperation_Factory implements c_2<
   }
 
   public static LoyaltyCelebrationOnboardingOperation_Factory create(
-      g_2<UserLoginStateChangeListener> loginListenerProvider,
-      g_2<IUserStateManager> userStateManagerProvider, g_2<LoyaltyCelebrationRepository> repoProvider,
-      g_2<RouterBucketingUtil> bucketingUtilProvider) {
+      Provider<UserLoginStateChangeListener> loginListenerProvider,
+      Provider<IUserStateManager> userStateManagerProvider, Provider<LoyaltyCelebrationRepository> repoProvider,
+      Provider<RouterBucketingUtil> bucketingUtilProvider) {
     return new LoyaltyCelebrationOnboardingOperation_Factory(loginListenerProvider, userStateManagerProvider, repoProvider, bucketingUtilProvider);
   }
 

@@ -6,8 +6,8 @@ import com.ixrezo.bookings.loyalty.onboarding.onekeyonboarding.OneKeyOnboardingF
 import com.ixrezo.bookings.loyalty.onboarding.universalonboarding.UniversalOnboardingRepository
 import com.ixrezo.bookings.loyalty.onboarding.universalonboarding.isEmptyResponse
 import com.ixrezo.platformfeatures.user.UserLoginStateChangeListener
-import oo4.i_2
-import oo4.j_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import oo4.k_2
 import to4.l_2
 
@@ -19,17 +19,17 @@ class OnboardingStartupOperation(
     private val loginListener: UserLoginStateChangeListener,
 ) : StartupOperation<Boolean> {
 
-    private fun isLoggedIn(): i_2<Boolean> = k_2.u(
+    private fun isLoggedIn(): Flow<Boolean> = k_2.u(
         k_2.Z(l_2.b(loginListener.userLoginStateChanged)) {
             // The value comes from userStateManager, not from the change event.
             emit(userStateManager.isUserAuthenticated())
         },
     )
 
-    override fun execute(): i_2<Boolean> {
+    override fun execute(): Flow<Boolean> {
         val loggedIn = isLoggedIn()
-        return object : i_2<Boolean> {
-            override suspend fun collect(collector: j_2<Boolean>) {
+        return object : Flow<Boolean> {
+            override suspend fun collect(collector: FlowCollector<Boolean>) {
                 loggedIn.collect { isLoggedIn ->
                     val hasUserSeenGenericOnboarding = oneKeyOnboardingFlags.hasUserSeenGenericOnboarding()
                     val onboardingQueryOnSplashEnabled = routerBucketingUtil.isOnboardingQueryOnSplashEnabled()

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.appstartup.operations;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.bookings.androidcommon.util.RouterBucketingUtil;
@@ -13,27 +13,27 @@ import com.ixrezo.platformfeatures.user.UserLoginStateChangeListener;
  * Five providers feed each new OnboardingStartupOperation. The login listener comes last here,
  * unlike LoyaltyCelebrationOnboardingOperation, where it comes first.
  */
-public final class OnboardingStartupOperation_Factory implements c_2<OnboardingStartupOperation> {
-  private final g_2<RouterBucketingUtil> routerBucketingUtilProvider;
+public final class OnboardingStartupOperation_Factory implements Factory<OnboardingStartupOperation> {
+  private final Provider<RouterBucketingUtil> routerBucketingUtilProvider;
 
-  private final g_2<IUserStateManager> userStateManagerProvider;
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
-  private final g_2<OneKeyOnboardingFlags> oneKeyOnboardingFlagsProvider;
+  private final Provider<OneKeyOnboardingFlags> oneKeyOnboardingFlagsProvider;
 
-  private final g_2<UniversalOnboardingRepository> onboardingRepoProvider;
+  private final Provider<UniversalOnboardingRepository> onboardingRepoProvider;
 
-  private final g_2<UserLoginStateChangeListener> loginListenerProvider;
+  private final Provider<UserLoginStateChangeListener> loginListenerProvider;
 
   /**
    * All five dependency types differ, so a mismatched argument order fails to compile rather than
    * wiring the wrong dependency.
    */
   private OnboardingStartupOperation_Factory(
-      g_2<RouterBucketingUtil> routerBucketingUtilProvider,
-      g_2<IUserStateManager> userStateManagerProvider,
-      g_2<OneKeyOnboardingFlags> oneKeyOnboardingFlagsProvider,
-      g_2<UniversalOnboardingRepository> onboardingRepoProvider,
-      g_2<UserLoginStateChangeListener> loginListenerProvider) {
+      Provider<RouterBucketingUtil> routerBucketingUtilProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<OneKeyOnboardingFlags> oneKeyOnboardingFlagsProvider,
+      Provider<UniversalOnboardingRepository> onboardingRepoProvider,
+      Provider<UserLoginStateChangeListener> loginListenerProvider) {
     this.routerBucketingUtilProvider = routerBucketingUtilProvider;
     this.userStateManagerProvider = userStateManagerProvider;
     this.oneKeyOnboardingFlagsProvider = oneKeyOnboardingFlagsProvider;
@@ -42,11 +42,11 @@ public final class OnboardingStartupOperation_Factory implements c_2<OnboardingS
   }
 
   public static OnboardingStartupOperation_Factory create(
-      g_2<RouterBucketingUtil> routerBucketingUtilProvider,
-      g_2<IUserStateManager> userStateManagerProvider,
-      g_2<OneKeyOnboardingFlags> oneKeyOnboardingFlagsProvider,
-      g_2<UniversalOnboardingRepository> onboardingRepoProvider,
-      g_2<UserLoginStateChangeListener> loginListenerProvider) {
+      Provider<RouterBucketingUtil> routerBucketingUtilProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<OneKeyOnboardingFlags> oneKeyOnboardingFlagsProvider,
+      Provider<UniversalOnboardingRepository> onboardingRepoProvider,
+      Provider<UserLoginStateChangeListener> loginListenerProvider) {
     return new OnboardingStartupOperation_Factory(routerBucketingUtilProvider, userStateManagerProvider, oneKeyOnboardingFlagsProvider, onboardingRepoProvider, loginListenerProvider);
   }
 

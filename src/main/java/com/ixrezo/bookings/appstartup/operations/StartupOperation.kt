@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.appstartup.operations
 
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 
 interface StartupOperation<T> {
-    fun execute(): i_2<T>
+    fun execute(): Flow<T>
     /**
      * Optional side-effect step; the default does nothing.
      */

@@ -3,20 +3,20 @@ package com.ixrezo.bookings.appstartup.persistence;
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
 import com.ixrezo.bookings.features.FeatureSource;
 
-import do0.c_2;
+import dagger.internal.Factory;
 
-import yp0.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps only providers. Nothing is resolved until get() is called.
  */
-public final class SharedPreferencesSplashScreenAnimationProvider_Factory implements c_2<SharedPreferencesSplashScreenAnimationProvider> {
-  private final a_2<FeatureSource> featureSourceProvider;
+public final class SharedPreferencesSplashScreenAnimationProvider_Factory implements Factory<SharedPreferencesSplashScreenAnimationProvider> {
+  private final Provider<FeatureSource> featureSourceProvider;
 
-  private final a_2<PersistenceProvider> persistenceProvider;
+  private final Provider<PersistenceProvider> persistenceProvider;
 
   public SharedPreferencesSplashScreenAnimationProvider_Factory(
-      a_2<FeatureSource> featureSourceProvider, a_2<PersistenceProvider> persistenceProvider) {
+      Provider<FeatureSource> featureSourceProvider, Provider<PersistenceProvider> persistenceProvider) {
     this.featureSourceProvider = featureSourceProvider;
     this.persistenceProvider = persistenceProvider;
   }
@@ -29,7 +29,7 @@ public final class SharedPreferencesSplashScreenAnimationProvider_Factory implem
   }
 
   public static SharedPreferencesSplashScreenAnimationProvider_Factory create(
-      a_2<FeatureSource> featureSourceProvider, a_2<PersistenceProvider> persistenceProvider) {
+      Provider<FeatureSource> featureSourceProvider, Provider<PersistenceProvider> persistenceProvider) {
     return new SharedPreferencesSplashScreenAnimationProvider_Factory(featureSourceProvider, persistenceProvider);
   }
 

@@ -3,12 +3,12 @@ package com.ixrezo.bookings.car.dagger;
 import android.content.Context;
 import android.location.Location;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import zr3.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Factory for the car module's location Observable. The $project_expediaRelease suffix is the JVM

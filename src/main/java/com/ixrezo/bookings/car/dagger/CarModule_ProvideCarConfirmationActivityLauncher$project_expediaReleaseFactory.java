@@ -2,8 +2,8 @@ package com.ixrezo.bookings.car.dagger;
 
 import com.ixrezo.bookings.itin.confirmation.utils.ItinConfirmationActivityLauncher;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The CarModule is fixed at construction, so every get() calls the same module method.

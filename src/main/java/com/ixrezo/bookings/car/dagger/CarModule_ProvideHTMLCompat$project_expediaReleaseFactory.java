@@ -2,8 +2,8 @@ package com.ixrezo.bookings.car.dagger;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.IHtmlCompat;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() delegates to the static method, so the module's result is always checked in the same way

@@ -3,12 +3,12 @@ package com.ixrezo.bookings.car.dagger;
 import android.content.Context;
 import android.location.Location;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import f.b.e0.b.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 public final class CarModule_ProvideLocationObservable$project_expediaReleaseFactory implements Factory<Observable<Location>> {
   private final CarModule module;

@@ -9,29 +9,29 @@ import com.ixrezo.bookings.car.vm.CarSearchViewModel;
 import com.ixrezo.cars.search.recentSearch.RecentCarSearchRepository;
 import com.ixrezo.search.utils.SearchFormHelper;
 
-import gn2.c_2;
-import gn2.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import hp2.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps no instance, so every get() asks the module for a new view model built from freshly
  * fetched dependencies.
  */
-public final class CarSearchViewModelModule_ProvideCarSearchViewModelFactory implements c_2<CarSearchViewModel> {
-    private final a_2<CarDependencySource> carDependencySourceProvider;
-    private final a_2<CarLaunchKeyComponents> carLaunchKeyComponentsProvider;
-    private final a_2<StringSource> carStringSourceProvider;
+public final class CarSearchViewModelModule_ProvideCarSearchViewModelFactory implements Factory<CarSearchViewModel> {
+    private final Provider<CarDependencySource> carDependencySourceProvider;
+    private final Provider<CarLaunchKeyComponents> carLaunchKeyComponentsProvider;
+    private final Provider<StringSource> carStringSourceProvider;
     private final CarSearchViewModelModule module;
-    private final a_2<w_2> rumTrackerProvider;
-    private final a_2<RecentCarSearchRepository> recentCarSearchRepositoryProvider;
-    private final a_2<SearchFormHelper> searchFormHelperProvider;
+    private final Provider<w_2> rumTrackerProvider;
+    private final Provider<RecentCarSearchRepository> recentCarSearchRepositoryProvider;
+    private final Provider<SearchFormHelper> searchFormHelperProvider;
 
     /**
      * Parameter order differs from the field order. create() and this constructor must list
      * parameters in the same order or providers get swapped.
      */
-    public CarSearchViewModelModule_ProvideCarSearchViewModelFactory(CarSearchViewModelModule module, a_2<CarDependencySource> carDependencySourceProvider, a_2<StringSource> carStringSourceProvider, a_2<RecentCarSearchRepository> recentCarSearchRepositoryProvider, a_2<w_2> rumTrackerProvider, a_2<CarLaunchKeyComponents> carLaunchKeyComponentsProvider, a_2<SearchFormHelper> searchFormHelperProvider) {
+    public CarSearchViewModelModule_ProvideCarSearchViewModelFactory(CarSearchViewModelModule module, Provider<CarDependencySource> carDependencySourceProvider, Provider<StringSource> carStringSourceProvider, Provider<RecentCarSearchRepository> recentCarSearchRepositoryProvider, Provider<w_2> rumTrackerProvider, Provider<CarLaunchKeyComponents> carLaunchKeyComponentsProvider, Provider<SearchFormHelper> searchFormHelperProvider) {
         this.module = module;
         this.carDependencySourceProvider = carDependencySourceProvider;
         this.carStringSourceProvider = carStringSourceProvider;
@@ -41,16 +41,16 @@ public final class CarSearchViewModelModule_ProvideCarSearchViewModelFactory imp
         this.searchFormHelperProvider = searchFormHelperProvider;
     }
 
-    public static CarSearchViewModelModule_ProvideCarSearchViewModelFactory create(CarSearchViewModelModule module, a_2<CarDependencySource> carDependencySourceProvider, a_2<StringSource> carStringSourceProvider, a_2<RecentCarSearchRepository> recentCarSearchRepositoryProvider, a_2<w_2> rumTrackerProvider, a_2<CarLaunchKeyComponents> carLaunchKeyComponentsProvider, a_2<SearchFormHelper> searchFormHelperProvider) {
+    public static CarSearchViewModelModule_ProvideCarSearchViewModelFactory create(CarSearchViewModelModule module, Provider<CarDependencySource> carDependencySourceProvider, Provider<StringSource> carStringSourceProvider, Provider<RecentCarSearchRepository> recentCarSearchRepositoryProvider, Provider<w_2> rumTrackerProvider, Provider<CarLaunchKeyComponents> carLaunchKeyComponentsProvider, Provider<SearchFormHelper> searchFormHelperProvider) {
         return new CarSearchViewModelModule_ProvideCarSearchViewModelFactory(module, carDependencySourceProvider, carStringSourceProvider, recentCarSearchRepositoryProvider, rumTrackerProvider, carLaunchKeyComponentsProvider, searchFormHelperProvider);
     }
 
     /**
      * Static so callers that already hold resolved dependencies can build the view model without a
-     * factory instance. The module's result passes through f_2.e before being returned.
+     * factory instance. The module's result passes through Preconditions.e before being returned.
      */
     public static CarSearchViewModel provideCarSearchViewModel(CarSearchViewModelModule instance, CarDependencySource carDependencySource, StringSource carStringSource, RecentCarSearchRepository recentCarSearchRepository, w_2 rumTracker, CarLaunchKeyComponents carLaunchKeyComponents, SearchFormHelper searchFormHelper) {
-        return f_2.e(instance.provideCarSearchViewModel(carDependencySource, carStringSource, recentCarSearchRepository, rumTracker, carLaunchKeyComponents, searchFormHelper));
+        return Preconditions.e(instance.provideCarSearchViewModel(carDependencySource, carStringSource, recentCarSearchRepository, rumTracker, carLaunchKeyComponents, searchFormHelper));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.creditcard.di;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import ha2.d_2;
 
@@ -12,10 +12,10 @@ import sm3.a0_2;
  * Exposes the result of CreditCardProvidesModule.provideWalletClickstreamTracking through the same
  * get() shape as the other factories.
  */
-public final class CreditCardProvidesModule_ProvideWalletClickstreamTrackingFactory implements c_2<d_2> {
-    private final g_2<a0_2> trackingProvider;
+public final class CreditCardProvidesModule_ProvideWalletClickstreamTrackingFactory implements Factory<d_2> {
+    private final Provider<a0_2> trackingProvider;
 
-    private CreditCardProvidesModule_ProvideWalletClickstreamTrackingFactory(g_2<a0_2> trackingProvider2) {
+    private CreditCardProvidesModule_ProvideWalletClickstreamTrackingFactory(Provider<a0_2> trackingProvider2) {
         this.trackingProvider = trackingProvider2;
     }
 
@@ -24,7 +24,7 @@ public final class CreditCardProvidesModule_ProvideWalletClickstreamTrackingFact
         return provideWalletClickstreamTracking(this.trackingProvider.get());
     }
 
-    public static CreditCardProvidesModule_ProvideWalletClickstreamTrackingFactory create(g_2<a0_2> trackingProvider2) {
+    public static CreditCardProvidesModule_ProvideWalletClickstreamTrackingFactory create(Provider<a0_2> trackingProvider2) {
         return new CreditCardProvidesModule_ProvideWalletClickstreamTrackingFactory(trackingProvider2);
     }
 
@@ -32,6 +32,6 @@ public final class CreditCardProvidesModule_ProvideWalletClickstreamTrackingFact
      * Calls the module through its INSTANCE field, so no module object is created per call.
      */
     public static d_2 provideWalletClickstreamTracking(a0_2 tracking) {
-        return f_2.e(CreditCardProvidesModule.INSTANCE.provideWalletClickstreamTracking(tracking));
+        return Preconditions.e(CreditCardProvidesModule.INSTANCE.provideWalletClickstreamTracking(tracking));
     }
 }

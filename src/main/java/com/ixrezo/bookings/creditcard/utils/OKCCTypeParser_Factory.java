@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.creditcard.utils;
 
-import gn2.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is a stateless singleton, but each get() returns a new OKCCTypeParser.
  */
-public final class OKCCTypeParser_Factory implements c_2<OKCCTypeParser> {
+public final class OKCCTypeParser_Factory implements Factory<OKCCTypeParser> {
 
     public static final class InstanceHolder {
         private static final OKCCTypeParser_Factory INSTANCE = new OKCCTypeParser_Factory();

@@ -2,14 +2,14 @@ package com.ixrezo.bookings.cruise.common;
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 
-import uo0.a_2;
+import javax.inject.Provider;
 
 import zm0.c_2;
 
 public final class CruiseNavUtils_Factory implements c_2<CruiseNavUtils> {
-  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-  public CruiseNavUtils_Factory(a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+  public CruiseNavUtils_Factory(Provider<PointOfSaleSource> pointOfSaleSourceProvider) {
     this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CruiseNavUtils_Factory implements c_2<CruiseNavUtils> {
     return newInstance(pointOfSaleSourceProvider.get());
   }
 
-  public static CruiseNavUtils_Factory create(a_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+  public static CruiseNavUtils_Factory create(Provider<PointOfSaleSource> pointOfSaleSourceProvider) {
     return new CruiseNavUtils_Factory(pointOfSaleSourceProvider);
   }
 

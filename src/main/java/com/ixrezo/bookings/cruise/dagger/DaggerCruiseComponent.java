@@ -19,11 +19,11 @@ import com.ixrezo.cruise.tracking.CruiseCalendarTracking;
 import com.ixrezo.cruise.tracking.CruiseTracking;
 import com.ixrezo.cruise.util.CruiseCalendarRulesProvider_Factory;
 
-import e.c.DoubleCheck;
-import e.c.InstanceFactory;
-import e.c.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 public final class DaggerCruiseComponent implements CruiseComponent {
   /**

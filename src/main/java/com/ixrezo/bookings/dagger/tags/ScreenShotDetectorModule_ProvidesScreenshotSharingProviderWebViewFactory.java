@@ -6,7 +6,7 @@ import bq1.f_2;
 import com.ixrezo.bookings.androidcommon.screenshotdetector.ScreenshotSharingProviderWebView;
 import com.ixrezo.bookings.screenshotsharing.ScreenshotSharingProviderWebViewImpl;
 
-import wr1.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes ScreenshotSharingProviderWebViewImpl under the ScreenshotSharingProviderWebView
@@ -15,16 +15,16 @@ import wr1.a_2;
 public final class ScreenShotDetectorModule_ProvidesScreenshotSharingProviderWebViewFactory implements c_2<ScreenshotSharingProviderWebView> {
   private final ScreenShotDetectorModule module;
 
-  private final a_2<ScreenshotSharingProviderWebViewImpl> implProvider;
+  private final Provider<ScreenshotSharingProviderWebViewImpl> implProvider;
 
   public ScreenShotDetectorModule_ProvidesScreenshotSharingProviderWebViewFactory(
-      ScreenShotDetectorModule module, a_2<ScreenshotSharingProviderWebViewImpl> implProvider) {
+      ScreenShotDetectorModule module, Provider<ScreenshotSharingProviderWebViewImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
 
   public static ScreenShotDetectorModule_ProvidesScreenshotSharingProviderWebViewFactory create(
-      ScreenShotDetectorModule module, a_2<ScreenshotSharingProviderWebViewImpl> implProvider) {
+      ScreenShotDetectorModule module, Provider<ScreenshotSharingProviderWebViewImpl> implProvider) {
     return new ScreenShotDetectorModule_ProvidesScreenshotSharingProviderWebViewFactory(module, implProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.deeplink.helper;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.deeplink.HotelDeepLinkParser;
 
-public final class AIDeeplinkParser_Factory implements c_2<AIDeeplinkParser> {
-  private final g_2<HotelDeepLinkParser> hotelDeepLinkParserProvider;
+public final class AIDeeplinkParser_Factory implements Factory<AIDeeplinkParser> {
+  private final Provider<HotelDeepLinkParser> hotelDeepLinkParserProvider;
 
-  private AIDeeplinkParser_Factory(g_2<HotelDeepLinkParser> hotelDeepLinkParserProvider) {
+  private AIDeeplinkParser_Factory(Provider<HotelDeepLinkParser> hotelDeepLinkParserProvider) {
     this.hotelDeepLinkParserProvider = hotelDeepLinkParserProvider;
   }
 
   public static AIDeeplinkParser_Factory create(
-      g_2<HotelDeepLinkParser> hotelDeepLinkParserProvider) {
+      Provider<HotelDeepLinkParser> hotelDeepLinkParserProvider) {
     return new AIDeeplinkParser_Factory(hotelDeepLinkParserProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.ixrezo.bookings.deeplink.helper;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.di.RAFProviderSource;
 
-public final class AppGrowthParserHelper_Factory implements c_2<AppGrowthParserHelper> {
-  private final g_2<RAFProviderSource> rafProvider;
+public final class AppGrowthParserHelper_Factory implements Factory<AppGrowthParserHelper> {
+  private final Provider<RAFProviderSource> rafProvider;
 
-  private AppGrowthParserHelper_Factory(g_2<RAFProviderSource> rafProvider) {
+  private AppGrowthParserHelper_Factory(Provider<RAFProviderSource> rafProvider) {
     this.rafProvider = rafProvider;
   }
 
-  public static AppGrowthParserHelper_Factory create(g_2<RAFProviderSource> rafProvider) {
+  public static AppGrowthParserHelper_Factory create(Provider<RAFProviderSource> rafProvider) {
     return new AppGrowthParserHelper_Factory(rafProvider);
   }
 

@@ -3,9 +3,9 @@ package com.ixrezo.bookings.flights.dagger;
 import android.content.Context;
 import android.location.Location;
 
-import b.a.b_2;
-import b.a.e;
-import b.a.f;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 
 import com.ixrezo.bookings.androidcommon.utils.IFetchResources;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.IHtmlCompat;
@@ -77,9 +77,9 @@ import com.ixrezo.bookings.utils.IUserAccountRefresher;
 import com.ixrezo.model.UserLoginStateChangedModel;
 import com.ixrezo.util.FeatureSource;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -94,97 +94,97 @@ public final class DaggerFlightComponent implements FlightComponent {
    * The provider fields are not final because initialize assigns them, not the constructor. Each
    * one is assigned exactly once, and none is read before initialize returns.
    */
-  private a_2<EndpointProviderInterface> endpointProvider;
+  private Provider<EndpointProviderInterface> endpointProvider;
 
-  private a_2<OkHttpClient> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
-  private a_2<Interceptor> requestInterceptorProvider;
+  private Provider<Interceptor> requestInterceptorProvider;
 
-  private a_2<ItinTripServices> provideItinTripServices$project_expediaReleaseProvider;
+  private Provider<ItinTripServices> provideItinTripServices$project_expediaReleaseProvider;
 
-  private a_2<KrazyglueServices> provideKrazyglueServices$project_expediaReleaseProvider;
+  private Provider<KrazyglueServices> provideKrazyglueServices$project_expediaReleaseProvider;
 
-  private a_2<FlightServicesSource> provideFlightServices$project_expediaReleaseProvider;
+  private Provider<FlightServicesSource> provideFlightServices$project_expediaReleaseProvider;
 
-  private a_2<ConsiliumService> provideConsiliumService$project_expediaReleaseProvider;
+  private Provider<ConsiliumService> provideConsiliumService$project_expediaReleaseProvider;
 
-  private a_2<IFetchResources> provideFetchResourcesProvider;
+  private Provider<IFetchResources> provideFetchResourcesProvider;
 
-  private a_2<FlightSearchServiceManager> flightSearchServiceManagerProvider;
+  private Provider<FlightSearchServiceManager> flightSearchServiceManagerProvider;
 
-  private a_2<ConsiliumServiceManager> consiliumServiceManagerProvider;
+  private Provider<ConsiliumServiceManager> consiliumServiceManagerProvider;
 
-  private a_2<QuickFiltersMapper> getQuickFiltersMapper$project_expediaReleaseProvider;
+  private Provider<QuickFiltersMapper> getQuickFiltersMapper$project_expediaReleaseProvider;
 
-  private a_2<FlightResultsMapper> getFlightResultsMapper$project_expediaReleaseProvider;
+  private Provider<FlightResultsMapper> getFlightResultsMapper$project_expediaReleaseProvider;
 
-  private a_2<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider;
+  private Provider<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider;
 
-  private a_2<FlightOverviewCreateTripMapper> getFlightOverviewCreateTripMapper$project_expediaReleaseProvider;
+  private Provider<FlightOverviewCreateTripMapper> getFlightOverviewCreateTripMapper$project_expediaReleaseProvider;
 
-  private a_2<Context> appContextProvider;
+  private Provider<Context> appContextProvider;
 
-  private a_2<CarnivalUtils> carnivalUtilsProvider;
+  private Provider<CarnivalUtils> carnivalUtilsProvider;
 
-  private a_2<CarnivalSource> carnivalSourceProvider;
+  private Provider<CarnivalSource> carnivalSourceProvider;
 
-  private a_2<CarnivalTracking> carnivalTrackingProvider;
+  private Provider<CarnivalTracking> carnivalTrackingProvider;
 
-  private a_2<LocalGuestItinsUtilImpl> localGuestItinsUtilProvider;
+  private Provider<LocalGuestItinsUtilImpl> localGuestItinsUtilProvider;
 
-  private a_2<ABTestEvaluator> abTestEvaluatorProvider;
+  private Provider<ABTestEvaluator> abTestEvaluatorProvider;
 
-  private a_2<FeatureSource> featureProvider;
+  private Provider<FeatureSource> featureProvider;
 
-  private a_2<AirlineLogoURLUtil> airlineLogoUrlUtilProvider;
+  private Provider<AirlineLogoURLUtil> airlineLogoUrlUtilProvider;
 
-  private a_2<ItinResponseDB> getItinResponseDb$project_expediaReleaseProvider;
+  private Provider<ItinResponseDB> getItinResponseDb$project_expediaReleaseProvider;
 
-  private a_2<FlightConfirmationViewModel> getFlightConfirmationViewModel$project_expediaReleaseProvider;
+  private Provider<FlightConfirmationViewModel> getFlightConfirmationViewModel$project_expediaReleaseProvider;
 
-  private a_2<FlightConfirmationTrackingSource> getFlightConfirmationTrackingSource$project_expediaReleaseProvider;
+  private Provider<FlightConfirmationTrackingSource> getFlightConfirmationTrackingSource$project_expediaReleaseProvider;
 
-  private a_2<n<Location>> provideLocationObservable$project_expediaReleaseProvider;
+  private Provider<Observable<Location>> provideLocationObservable$project_expediaReleaseProvider;
 
-  private a_2<FlightsV2Tracking> provideFlightsV2Tracking$project_expediaReleaseProvider;
+  private Provider<FlightsV2Tracking> provideFlightsV2Tracking$project_expediaReleaseProvider;
 
-  private a_2<IHtmlCompat> provideHTMLCompat$project_expediaReleaseProvider;
+  private Provider<IHtmlCompat> provideHTMLCompat$project_expediaReleaseProvider;
 
-  private a_2<FlightRichContentService> provideRichContentService$project_expediaReleaseProvider;
+  private Provider<FlightRichContentService> provideRichContentService$project_expediaReleaseProvider;
 
-  private a_2<FlightSearchTrackingDataBuilder> provideFlightTrackingBuilder$project_expediaReleaseProvider;
+  private Provider<FlightSearchTrackingDataBuilder> provideFlightTrackingBuilder$project_expediaReleaseProvider;
 
-  private a_2<Context> provideContext$project_expediaReleaseProvider;
+  private Provider<Context> provideContext$project_expediaReleaseProvider;
 
-  private a_2<ITripsJsonFileUtils> provideTripFoldersJsonFileUtils$project_expediaReleaseProvider;
+  private Provider<ITripsJsonFileUtils> provideTripFoldersJsonFileUtils$project_expediaReleaseProvider;
 
-  private a_2<IJsonToFoldersUtil> provideJsonToFoldersUtil$project_expediaReleaseProvider;
+  private Provider<IJsonToFoldersUtil> provideJsonToFoldersUtil$project_expediaReleaseProvider;
 
-  private a_2<Interceptor> satelliteRequestInterceptorProvider;
+  private Provider<Interceptor> satelliteRequestInterceptorProvider;
 
-  private a_2<TripFolderService> provideTripFolderServiceProvider;
+  private Provider<TripFolderService> provideTripFolderServiceProvider;
 
-  private a_2<ITripsJsonFileUtils> tripJsonFileUtilsProvider;
+  private Provider<ITripsJsonFileUtils> tripJsonFileUtilsProvider;
 
-  private a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider;
+  private Provider<UserLoginStateChangedModel> userLoginStateChangedModelProvider;
 
-  private a_2<IUserStateManager> userStateManagerProvider;
+  private Provider<IUserStateManager> userStateManagerProvider;
 
-  private a_2<IUserLoginStateProvider> provideUserLoginStateProvider;
+  private Provider<IUserLoginStateProvider> provideUserLoginStateProvider;
 
-  private a_2<TripSyncStateModel> tripSyncStateModelProvider;
+  private Provider<TripSyncStateModel> tripSyncStateModelProvider;
 
-  private a_2<INetworkUtil> provideNetworkUtilProvider;
+  private Provider<INetworkUtil> provideNetworkUtilProvider;
 
-  private a_2<ITripFoldersLastUpdatedTimeUtil> provideTripDateUtilProvider;
+  private Provider<ITripFoldersLastUpdatedTimeUtil> provideTripDateUtilProvider;
 
-  private a_2<ITripFixedThreadPoolSchedulerFactory> providesThreadPoolExecutorFactoryProvider;
+  private Provider<ITripFixedThreadPoolSchedulerFactory> providesThreadPoolExecutorFactoryProvider;
 
-  private a_2<SystemEventLogger> systemEventLoggerProvider;
+  private Provider<SystemEventLogger> systemEventLoggerProvider;
 
-  private a_2<IUserAccountRefresher> providesUserAccountRefresherProvider;
+  private Provider<IUserAccountRefresher> providesUserAccountRefresherProvider;
 
-  private a_2<ITripSyncManager> provideTripSyncManagerProvider;
+  private Provider<ITripSyncManager> provideTripSyncManagerProvider;
 
   /**
    * Kept as a field because the helper methods below read AppComponent directly on every call,
@@ -218,7 +218,7 @@ public final class DaggerFlightComponent implements FlightComponent {
    * provideFetchResourcesProvider.
    */
   private FlightDependencySource getFlightDependencySource() {
-    return new FlightDependencySource(e.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), getFlightMapper());
+    return new FlightDependencySource(Preconditions.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), getFlightMapper());
   }
 
   /**
@@ -226,7 +226,7 @@ public final class DaggerFlightComponent implements FlightComponent {
    * that field feeds only the confirmation view-model factory in initialize.
    */
   private CarnivalTracking getCarnivalTracking() {
-    return new CarnivalTracking(e.a(appComponent.carnivalSource(), "Cannot return null from a non-@Nullable component method"));
+    return new CarnivalTracking(Preconditions.a(appComponent.carnivalSource(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -247,7 +247,7 @@ public final class DaggerFlightComponent implements FlightComponent {
    * provider field.
    */
   private BaggageInfoServiceManager getBaggageInfoServiceManager() {
-    return new BaggageInfoServiceManager(e.a(appComponent.provideBaggageInfoService(), "Cannot return null from a non-@Nullable component method"));
+    return new BaggageInfoServiceManager(Preconditions.a(appComponent.provideBaggageInfoService(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private ConsiliumServiceManager getConsiliumServiceManager() {
@@ -271,7 +271,7 @@ public final class DaggerFlightComponent implements FlightComponent {
    * one source, so check the constructor order before inserting or moving one.
    */
   private FlightSearchFragmentDependencySource getFlightSearchFragmentDependencySource() {
-    return new FlightSearchFragmentDependencySource(e.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.suggestionsService(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.suggestionV4UtilsProvider(), "Cannot return null from a non-@Nullable component method"), getCarnivalTracking(), provideLocationObservable$project_expediaReleaseProvider.get(), e.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), provideFlightsV2Tracking$project_expediaReleaseProvider.get(), provideHTMLCompat$project_expediaReleaseProvider.get(), getFlightServicesManager(), provideFlightTrackingBuilder$project_expediaReleaseProvider.get(), getFlightMapper(), e.a(appComponent.provideAppDatabase(), "Cannot return null from a non-@Nullable component method"));
+    return new FlightSearchFragmentDependencySource(Preconditions.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.suggestionsService(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.suggestionV4UtilsProvider(), "Cannot return null from a non-@Nullable component method"), getCarnivalTracking(), provideLocationObservable$project_expediaReleaseProvider.get(), Preconditions.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), provideFlightsV2Tracking$project_expediaReleaseProvider.get(), provideHTMLCompat$project_expediaReleaseProvider.get(), getFlightServicesManager(), provideFlightTrackingBuilder$project_expediaReleaseProvider.get(), getFlightMapper(), Preconditions.a(appComponent.provideAppDatabase(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -280,7 +280,7 @@ public final class DaggerFlightComponent implements FlightComponent {
    * reachable after construction.
    */
   private FlightResultsFragmentDependencySource getFlightResultsFragmentDependencySource() {
-    return new FlightResultsFragmentDependencySource(e.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), getCarnivalTracking(), e.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), provideFlightsV2Tracking$project_expediaReleaseProvider.get(), provideHTMLCompat$project_expediaReleaseProvider.get(), getFlightServicesManager(), provideFlightTrackingBuilder$project_expediaReleaseProvider.get(), e.a(appComponent.userStateManager(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.dateFormatSource(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.dateTimeSource(), "Cannot return null from a non-@Nullable component method"), getFlightMapper(), e.a(appComponent.endpointProvider(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.pointOfSaleSource(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.userAccountRefresher(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.analyticsProvider(), "Cannot return null from a non-@Nullable component method"), provideTripSyncManagerProvider.get(), provideItinTripServices$project_expediaReleaseProvider.get());
+    return new FlightResultsFragmentDependencySource(Preconditions.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), getCarnivalTracking(), Preconditions.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), provideFlightsV2Tracking$project_expediaReleaseProvider.get(), provideHTMLCompat$project_expediaReleaseProvider.get(), getFlightServicesManager(), provideFlightTrackingBuilder$project_expediaReleaseProvider.get(), Preconditions.a(appComponent.userStateManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.dateFormatSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.dateTimeSource(), "Cannot return null from a non-@Nullable component method"), getFlightMapper(), Preconditions.a(appComponent.endpointProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.pointOfSaleSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.userAccountRefresher(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.analyticsProvider(), "Cannot return null from a non-@Nullable component method"), provideTripSyncManagerProvider.get(), provideItinTripServices$project_expediaReleaseProvider.get());
   }
 
   /**
@@ -288,7 +288,7 @@ public final class DaggerFlightComponent implements FlightComponent {
    * source.
    */
   private FlightOverviewFragmentDependencySource getFlightOverviewFragmentDependencySource() {
-    return new FlightOverviewFragmentDependencySource(e.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), e.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), provideFlightsV2Tracking$project_expediaReleaseProvider.get(), getFlightServicesManager(), e.a(appComponent.dateFormatSource(), "Cannot return null from a non-@Nullable component method"), getFlightMapper(), e.a(appComponent.analyticsProvider(), "Cannot return null from a non-@Nullable component method"), provideTripSyncManagerProvider.get());
+    return new FlightOverviewFragmentDependencySource(Preconditions.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), provideFlightsV2Tracking$project_expediaReleaseProvider.get(), getFlightServicesManager(), Preconditions.a(appComponent.dateFormatSource(), "Cannot return null from a non-@Nullable component method"), getFlightMapper(), Preconditions.a(appComponent.analyticsProvider(), "Cannot return null from a non-@Nullable component method"), provideTripSyncManagerProvider.get());
   }
 
   /**
@@ -304,23 +304,23 @@ public final class DaggerFlightComponent implements FlightComponent {
     this.endpointProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentEndpointProviderProvider(appComponent);
     this.okHttpClientProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentOkHttpClientProvider(appComponent);
     this.requestInterceptorProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentRequestInterceptorProvider(appComponent);
-    this.provideItinTripServices$project_expediaReleaseProvider = b_2.a(FlightModule_ProvideItinTripServices$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
+    this.provideItinTripServices$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_ProvideItinTripServices$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
     // Krazyglue is the one service factory here that does not take requestInterceptorProvider.
-    this.provideKrazyglueServices$project_expediaReleaseProvider = b_2.a(FlightModule_ProvideKrazyglueServices$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider));
-    this.provideFlightServices$project_expediaReleaseProvider = b_2.a(FlightModule_ProvideFlightServices$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
+    this.provideKrazyglueServices$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_ProvideKrazyglueServices$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider));
+    this.provideFlightServices$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_ProvideFlightServices$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
     this.flightSearchServiceManagerProvider = FlightSearchServiceManager_Factory.create(provideFlightServices$project_expediaReleaseProvider);
     this.provideFetchResourcesProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentFetchResourcesProvider(appComponent);
-    this.provideConsiliumService$project_expediaReleaseProvider = b_2.a(FlightModule_ProvideConsiliumService$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
+    this.provideConsiliumService$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_ProvideConsiliumService$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
     // Must precede the quick-filters mapper on the next line, which in turn must precede the
     // results mapper that takes it.
     this.consiliumServiceManagerProvider = ConsiliumServiceManager_Factory.create(provideConsiliumService$project_expediaReleaseProvider);
-    this.getQuickFiltersMapper$project_expediaReleaseProvider = b_2.a(FlightModule_GetQuickFiltersMapper$project_expediaReleaseFactory.create(flightModuleParam, consiliumServiceManagerProvider));
+    this.getQuickFiltersMapper$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_GetQuickFiltersMapper$project_expediaReleaseFactory.create(flightModuleParam, consiliumServiceManagerProvider));
     // Takes the search service manager, resources and quick-filters mapper. All three are assigned
     // on the lines above.
-    this.getFlightResultsMapper$project_expediaReleaseProvider = b_2.a(FlightModule_GetFlightResultsMapper$project_expediaReleaseFactory.create(flightModuleParam, flightSearchServiceManagerProvider, provideFetchResourcesProvider, getQuickFiltersMapper$project_expediaReleaseProvider));
+    this.getFlightResultsMapper$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_GetFlightResultsMapper$project_expediaReleaseFactory.create(flightModuleParam, flightSearchServiceManagerProvider, provideFetchResourcesProvider, getQuickFiltersMapper$project_expediaReleaseProvider));
     this.flightCreateTripServiceManagerProvider = FlightCreateTripServiceManager_Factory.create(provideFlightServices$project_expediaReleaseProvider);
-    this.getFlightOverviewCreateTripMapper$project_expediaReleaseProvider = b_2.a(FlightModule_GetFlightOverviewCreateTripMapper$project_expediaReleaseFactory.create(flightModuleParam, flightCreateTripServiceManagerProvider));
-    this.getFlightConfirmationTrackingSource$project_expediaReleaseProvider = b_2.a(FlightModule_GetFlightConfirmationTrackingSource$project_expediaReleaseFactory.create(flightModuleParam));
+    this.getFlightOverviewCreateTripMapper$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_GetFlightOverviewCreateTripMapper$project_expediaReleaseFactory.create(flightModuleParam, flightCreateTripServiceManagerProvider));
+    this.getFlightConfirmationTrackingSource$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_GetFlightConfirmationTrackingSource$project_expediaReleaseFactory.create(flightModuleParam));
     // This Context comes from AppComponent. provideContext$project_expediaReleaseProvider further
     // down is a separate Context from TripCommonModule. Both have the same type, so swapping them
     // compiles without complaint.
@@ -336,16 +336,16 @@ public final class DaggerFlightComponent implements FlightComponent {
     this.airlineLogoUrlUtilProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentAirlineLogoUrlUtilProvider(appComponent);
     // Depends on the seven providers assigned just above. All of them must be set before this
     // line.
-    this.getFlightConfirmationViewModel$project_expediaReleaseProvider = b_2.a(FlightModule_GetFlightConfirmationViewModel$project_expediaReleaseFactory.create(flightModuleParam, appContextProvider, carnivalUtilsProvider, carnivalTrackingProvider, localGuestItinsUtilProvider, abTestEvaluatorProvider, featureProvider, airlineLogoUrlUtilProvider));
-    this.getItinResponseDb$project_expediaReleaseProvider = b_2.a(FlightModule_GetItinResponseDb$project_expediaReleaseFactory.create(flightModuleParam));
-    this.provideLocationObservable$project_expediaReleaseProvider = b_2.a(FlightModule_ProvideLocationObservable$project_expediaReleaseFactory.create(flightModuleParam, appContextProvider));
-    this.provideFlightsV2Tracking$project_expediaReleaseProvider = b_2.a(FlightModule_ProvideFlightsV2Tracking$project_expediaReleaseFactory.create(flightModuleParam));
-    this.provideHTMLCompat$project_expediaReleaseProvider = b_2.a(FlightModule_ProvideHTMLCompat$project_expediaReleaseFactory.create(flightModuleParam));
-    this.provideRichContentService$project_expediaReleaseProvider = b_2.a(FlightModule_ProvideRichContentService$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
-    this.provideFlightTrackingBuilder$project_expediaReleaseProvider = b_2.a(FlightModule_ProvideFlightTrackingBuilder$project_expediaReleaseFactory.create(flightModuleParam));
-    // Wrapped with f.a rather than b_2.a, unlike the FlightModule factories. Keep the wrapping as
+    this.getFlightConfirmationViewModel$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_GetFlightConfirmationViewModel$project_expediaReleaseFactory.create(flightModuleParam, appContextProvider, carnivalUtilsProvider, carnivalTrackingProvider, localGuestItinsUtilProvider, abTestEvaluatorProvider, featureProvider, airlineLogoUrlUtilProvider));
+    this.getItinResponseDb$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_GetItinResponseDb$project_expediaReleaseFactory.create(flightModuleParam));
+    this.provideLocationObservable$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_ProvideLocationObservable$project_expediaReleaseFactory.create(flightModuleParam, appContextProvider));
+    this.provideFlightsV2Tracking$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_ProvideFlightsV2Tracking$project_expediaReleaseFactory.create(flightModuleParam));
+    this.provideHTMLCompat$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_ProvideHTMLCompat$project_expediaReleaseFactory.create(flightModuleParam));
+    this.provideRichContentService$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_ProvideRichContentService$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
+    this.provideFlightTrackingBuilder$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_ProvideFlightTrackingBuilder$project_expediaReleaseFactory.create(flightModuleParam));
+    // Wrapped with f.a rather than DoubleCheck.a, unlike the FlightModule factories. Keep the wrapping as
     // it is when editing.
-    this.provideContext$project_expediaReleaseProvider = f.a(TripCommonModule_ProvideContext$project_expediaReleaseFactory.create(tripCommonModuleParam));
+    this.provideContext$project_expediaReleaseProvider = SingleCheck.a(TripCommonModule_ProvideContext$project_expediaReleaseFactory.create(tripCommonModuleParam));
     // Needs the TripCommonModule Context from the previous line. The JSON-to-folders util on the
     // next line needs this one.
     this.provideTripFoldersJsonFileUtils$project_expediaReleaseProvider = TripCommonModule_ProvideTripFoldersJsonFileUtils$project_expediaReleaseFactory.create(tripCommonModuleParam, provideContext$project_expediaReleaseProvider);
@@ -353,24 +353,24 @@ public final class DaggerFlightComponent implements FlightComponent {
     // A second Interceptor alongside requestInterceptorProvider. The trip folder service takes
     // both in that order, and since they share a type, a swap would still compile.
     this.satelliteRequestInterceptorProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentSatelliteRequestInterceptorProvider(appComponent);
-    this.provideTripFolderServiceProvider = b_2.a(TripModule_ProvideTripFolderServiceFactory.create(tripModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider, satelliteRequestInterceptorProvider, abTestEvaluatorProvider));
+    this.provideTripFolderServiceProvider = DoubleCheck.a(TripModule_ProvideTripFolderServiceFactory.create(tripModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider, satelliteRequestInterceptorProvider, abTestEvaluatorProvider));
     // A second ITripsJsonFileUtils, from AppComponent. The trip sync manager receives both this
     // one and the TripCommonModule one in fixed positions.
     this.tripJsonFileUtilsProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentTripJsonFileUtilsProvider(appComponent);
     this.userLoginStateChangedModelProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentUserLoginStateChangedModelProvider(appComponent);
     this.userStateManagerProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentUserStateManagerProvider(appComponent);
-    this.provideUserLoginStateProvider = b_2.a(TripModule_ProvideUserLoginStateProviderFactory.create(tripModuleParam, userStateManagerProvider));
+    this.provideUserLoginStateProvider = DoubleCheck.a(TripModule_ProvideUserLoginStateProviderFactory.create(tripModuleParam, userStateManagerProvider));
     this.tripSyncStateModelProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentTripSyncStateModelProvider(appComponent);
-    this.provideNetworkUtilProvider = b_2.a(TripModule_ProvideNetworkUtilFactory.create(tripModuleParam, appContextProvider));
-    this.provideTripDateUtilProvider = b_2.a(TripModule_ProvideTripDateUtilFactory.create(tripModuleParam, appContextProvider));
-    // Not wrapped with b_2.a, unlike the other TripModule factories here.
+    this.provideNetworkUtilProvider = DoubleCheck.a(TripModule_ProvideNetworkUtilFactory.create(tripModuleParam, appContextProvider));
+    this.provideTripDateUtilProvider = DoubleCheck.a(TripModule_ProvideTripDateUtilFactory.create(tripModuleParam, appContextProvider));
+    // Not wrapped with DoubleCheck.a, unlike the other TripModule factories here.
     this.providesThreadPoolExecutorFactoryProvider = TripModule_ProvidesThreadPoolExecutorFactoryFactory.create(tripModuleParam);
     this.systemEventLoggerProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentSystemEventLoggerProvider(appComponent);
-    this.providesUserAccountRefresherProvider = b_2.a(TripModule_ProvidesUserAccountRefresherFactory.create(tripModuleParam, appContextProvider));
+    this.providesUserAccountRefresherProvider = DoubleCheck.a(TripModule_ProvidesUserAccountRefresherFactory.create(tripModuleParam, appContextProvider));
     // Must stay last: it takes twelve providers assigned above. Two of them share the
     // ITripsJsonFileUtils type and appear third and fourth, so their order is checked only by
     // position.
-    this.provideTripSyncManagerProvider = b_2.a(TripModule_ProvideTripSyncManagerFactory.create(tripModuleParam, provideJsonToFoldersUtil$project_expediaReleaseProvider, provideTripFolderServiceProvider, provideTripFoldersJsonFileUtils$project_expediaReleaseProvider, tripJsonFileUtilsProvider, userLoginStateChangedModelProvider, provideUserLoginStateProvider, tripSyncStateModelProvider, provideNetworkUtilProvider, provideTripDateUtilProvider, providesThreadPoolExecutorFactoryProvider, systemEventLoggerProvider, providesUserAccountRefresherProvider));
+    this.provideTripSyncManagerProvider = DoubleCheck.a(TripModule_ProvideTripSyncManagerFactory.create(tripModuleParam, provideJsonToFoldersUtil$project_expediaReleaseProvider, provideTripFolderServiceProvider, provideTripFoldersJsonFileUtils$project_expediaReleaseProvider, tripJsonFileUtilsProvider, userLoginStateChangedModelProvider, provideUserLoginStateProvider, tripSyncStateModelProvider, provideNetworkUtilProvider, provideTripDateUtilProvider, providesThreadPoolExecutorFactoryProvider, systemEventLoggerProvider, providesUserAccountRefresherProvider));
   }
 
   @Override
@@ -395,7 +395,7 @@ public final class DaggerFlightComponent implements FlightComponent {
   public FlightConfirmationActivityViewModel flightConfirmationActivityViewModel() {
     // The string provider is fetched from AppComponent here. The other three arguments come from
     // provider fields set in initialize.
-    return new FlightConfirmationActivityViewModel(e.a(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), getFlightConfirmationTrackingSource$project_expediaReleaseProvider.get(), getFlightConfirmationViewModel$project_expediaReleaseProvider.get(), getItinResponseDb$project_expediaReleaseProvider.get());
+    return new FlightConfirmationActivityViewModel(Preconditions.a(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), getFlightConfirmationTrackingSource$project_expediaReleaseProvider.get(), getFlightConfirmationViewModel$project_expediaReleaseProvider.get(), getItinResponseDb$project_expediaReleaseProvider.get());
   }
 
   @Override
@@ -416,11 +416,11 @@ public final class DaggerFlightComponent implements FlightComponent {
   }
 
   /**
-   * Each AppComponent*Provider class adapts one AppComponent accessor to an a_2. It stores nothing
+   * Each AppComponent*Provider class adapts one AppComponent accessor to an Provider. It stores nothing
    * but the component, and get() calls the accessor on every invocation. The classes are static,
    * so they hold no reference to the enclosing DaggerFlightComponent.
    */
-  private static class AppComponentSystemEventLoggerProvider implements a_2<SystemEventLogger> {
+  private static class AppComponentSystemEventLoggerProvider implements Provider<SystemEventLogger> {
     private final AppComponent appComponent;
 
     AppComponentSystemEventLoggerProvider(AppComponent appComponent) {
@@ -429,11 +429,11 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public SystemEventLogger get() {
-      return e.a(appComponent.systemEventLogger(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.a(appComponent.systemEventLogger(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentTripSyncStateModelProvider implements a_2<TripSyncStateModel> {
+  private static class AppComponentTripSyncStateModelProvider implements Provider<TripSyncStateModel> {
     private final AppComponent appComponent;
 
     AppComponentTripSyncStateModelProvider(AppComponent appComponent) {
@@ -442,11 +442,11 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public TripSyncStateModel get() {
-      return e.a(appComponent.tripSyncStateModel(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.a(appComponent.tripSyncStateModel(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentUserStateManagerProvider implements a_2<IUserStateManager> {
+  private static class AppComponentUserStateManagerProvider implements Provider<IUserStateManager> {
     private final AppComponent appComponent;
 
     AppComponentUserStateManagerProvider(AppComponent appComponent) {
@@ -455,11 +455,11 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public IUserStateManager get() {
-      return e.a(appComponent.userStateManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.a(appComponent.userStateManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentUserLoginStateChangedModelProvider implements a_2<UserLoginStateChangedModel> {
+  private static class AppComponentUserLoginStateChangedModelProvider implements Provider<UserLoginStateChangedModel> {
     private final AppComponent appComponent;
 
     AppComponentUserLoginStateChangedModelProvider(AppComponent appComponent) {
@@ -468,11 +468,11 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public UserLoginStateChangedModel get() {
-      return e.a(appComponent.userLoginStateChangedModel(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.a(appComponent.userLoginStateChangedModel(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentTripJsonFileUtilsProvider implements a_2<ITripsJsonFileUtils> {
+  private static class AppComponentTripJsonFileUtilsProvider implements Provider<ITripsJsonFileUtils> {
     private final AppComponent appComponent;
 
     AppComponentTripJsonFileUtilsProvider(AppComponent appComponent) {
@@ -481,11 +481,11 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public ITripsJsonFileUtils get() {
-      return e.a(appComponent.tripJsonFileUtils(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.a(appComponent.tripJsonFileUtils(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentSatelliteRequestInterceptorProvider implements a_2<Interceptor> {
+  private static class AppComponentSatelliteRequestInterceptorProvider implements Provider<Interceptor> {
     private final AppComponent appComponent;
 
     AppComponentSatelliteRequestInterceptorProvider(AppComponent appComponent) {
@@ -494,11 +494,11 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public Interceptor get() {
-      return e.a(appComponent.satelliteRequestInterceptor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.a(appComponent.satelliteRequestInterceptor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentAirlineLogoUrlUtilProvider implements a_2<AirlineLogoURLUtil> {
+  private static class AppComponentAirlineLogoUrlUtilProvider implements Provider<AirlineLogoURLUtil> {
     private final AppComponent appComponent;
 
     AppComponentAirlineLogoUrlUtilProvider(AppComponent appComponent) {
@@ -507,14 +507,14 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public AirlineLogoURLUtil get() {
-      return e.a(appComponent.airlineLogoUrlUtil(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.a(appComponent.airlineLogoUrlUtil(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * The accessor it calls is featureProvider(), not a method named after FeatureSource.
    */
-  private static class AppComponentFeatureSourceProvider implements a_2<FeatureSource> {
+  private static class AppComponentFeatureSourceProvider implements Provider<FeatureSource> {
     private final AppComponent appComponent;
 
     AppComponentFeatureSourceProvider(AppComponent appComponent) {
@@ -523,11 +523,11 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public FeatureSource get() {
-      return e.a(appComponent.featureProvider(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.a(appComponent.featureProvider(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentABTestEvaluatorProvider implements a_2<ABTestEvaluator> {
+  private static class AppComponentABTestEvaluatorProvider implements Provider<ABTestEvaluator> {
     private final AppComponent appComponent;
 
     AppComponentABTestEvaluatorProvider(AppComponent appComponent) {
@@ -536,11 +536,11 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public ABTestEvaluator get() {
-      return e.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentLocalGuestItinsUtilProvider implements a_2<LocalGuestItinsUtilImpl> {
+  private static class AppComponentLocalGuestItinsUtilProvider implements Provider<LocalGuestItinsUtilImpl> {
     private final AppComponent appComponent;
 
     AppComponentLocalGuestItinsUtilProvider(AppComponent appComponent) {
@@ -549,11 +549,11 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public LocalGuestItinsUtilImpl get() {
-      return e.a(appComponent.localGuestItinsUtil(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.a(appComponent.localGuestItinsUtil(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentCarnivalSourceProvider implements a_2<CarnivalSource> {
+  private static class AppComponentCarnivalSourceProvider implements Provider<CarnivalSource> {
     private final AppComponent appComponent;
 
     AppComponentCarnivalSourceProvider(AppComponent appComponent) {
@@ -562,11 +562,11 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public CarnivalSource get() {
-      return e.a(appComponent.carnivalSource(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.a(appComponent.carnivalSource(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentCarnivalUtilsProvider implements a_2<CarnivalUtils> {
+  private static class AppComponentCarnivalUtilsProvider implements Provider<CarnivalUtils> {
     private final AppComponent appComponent;
 
     AppComponentCarnivalUtilsProvider(AppComponent appComponent) {
@@ -575,11 +575,11 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public CarnivalUtils get() {
-      return e.a(appComponent.carnivalUtils(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.a(appComponent.carnivalUtils(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentAppContextProvider implements a_2<Context> {
+  private static class AppComponentAppContextProvider implements Provider<Context> {
     private final AppComponent appComponent;
 
     AppComponentAppContextProvider(AppComponent appComponent) {
@@ -588,14 +588,14 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public Context get() {
-      return e.a(appComponent.appContext(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.a(appComponent.appContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Calls provideFetchResources(), the same accessor the helper methods call directly.
    */
-  private static class AppComponentFetchResourcesProvider implements a_2<IFetchResources> {
+  private static class AppComponentFetchResourcesProvider implements Provider<IFetchResources> {
     private final AppComponent appComponent;
 
     AppComponentFetchResourcesProvider(AppComponent appComponent) {
@@ -604,11 +604,11 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public IFetchResources get() {
-      return e.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentRequestInterceptorProvider implements a_2<Interceptor> {
+  private static class AppComponentRequestInterceptorProvider implements Provider<Interceptor> {
     private final AppComponent appComponent;
 
     AppComponentRequestInterceptorProvider(AppComponent appComponent) {
@@ -617,11 +617,11 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public Interceptor get() {
-      return e.a(appComponent.requestInterceptor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.a(appComponent.requestInterceptor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentOkHttpClientProvider implements a_2<OkHttpClient> {
+  private static class AppComponentOkHttpClientProvider implements Provider<OkHttpClient> {
     private final AppComponent appComponent;
 
     AppComponentOkHttpClientProvider(AppComponent appComponent) {
@@ -630,11 +630,11 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public OkHttpClient get() {
-      return e.a(appComponent.okHttpClient(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.a(appComponent.okHttpClient(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentEndpointProviderProvider implements a_2<EndpointProviderInterface> {
+  private static class AppComponentEndpointProviderProvider implements Provider<EndpointProviderInterface> {
     private final AppComponent appComponent;
 
     AppComponentEndpointProviderProvider(AppComponent appComponent) {
@@ -643,7 +643,7 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public EndpointProviderInterface get() {
-      return e.a(appComponent.endpointProvider(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.a(appComponent.endpointProvider(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -666,22 +666,22 @@ public final class DaggerFlightComponent implements FlightComponent {
     public Builder flightModule(FlightModule flightModule) {
       // Each setter passes its argument through e.a before storing it. A later call to the same
       // setter replaces the stored value.
-      this.flightModule = e.a(flightModule);
+      this.flightModule = Preconditions.a(flightModule);
       return this;
     }
 
     public Builder tripModule(TripModule tripModule) {
-      this.tripModule = e.a(tripModule);
+      this.tripModule = Preconditions.a(tripModule);
       return this;
     }
 
     public Builder tripCommonModule(TripCommonModule tripCommonModule) {
-      this.tripCommonModule = e.a(tripCommonModule);
+      this.tripCommonModule = Preconditions.a(tripCommonModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = e.a(appComponent);
+      this.appComponent = Preconditions.a(appComponent);
       return this;
     }
 
@@ -700,8 +700,8 @@ public final class DaggerFlightComponent implements FlightComponent {
       }
       // No default exists for TripCommonModule or AppComponent. Both must have been given through
       // their setters before build.
-      e.a(tripCommonModule, TripCommonModule.class);
-      e.a(appComponent, AppComponent.class);
+      Preconditions.a(tripCommonModule, TripCommonModule.class);
+      Preconditions.a(appComponent, AppComponent.class);
       return new DaggerFlightComponent(flightModule, tripModule, tripCommonModule, appComponent);
     }
   }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.flights.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.flights.tracking.FlightConfirmationTrackingSource;
 
@@ -10,7 +10,7 @@ import com.ixrezo.bookings.flights.tracking.FlightConfirmationTrackingSource;
  * module method again.
  */
 public final class FlightModule_GetFlightConfirmationTrackingSource$project_expediaReleaseFactory implements
-    c<FlightConfirmationTrackingSource> {
+    Factory<FlightConfirmationTrackingSource> {
   private final FlightModule module;
 
   public FlightModule_GetFlightConfirmationTrackingSource$project_expediaReleaseFactory(FlightModule module) {
@@ -30,6 +30,6 @@ public final class FlightModule_GetFlightConfirmationTrackingSource$project_expe
       FlightModule instance) {
     // The module method takes no arguments, so the result depends entirely on the module. The
     // message states that the result must not be null.
-    return e.a(instance.getFlightConfirmationTrackingSource$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.getFlightConfirmationTrackingSource$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

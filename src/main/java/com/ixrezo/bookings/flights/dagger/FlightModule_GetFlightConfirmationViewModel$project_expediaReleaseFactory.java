@@ -2,8 +2,8 @@ package com.ixrezo.bookings.flights.dagger;
 
 import android.content.Context;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.flights.vm.FlightConfirmationViewModel;
 import com.ixrezo.bookings.itin.utils.AirlineLogoURLUtil;
@@ -13,39 +13,39 @@ import com.ixrezo.bookings.marketing.carnival.CarnivalUtils;
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
 import com.ixrezo.util.FeatureSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the flight confirmation view model from seven dependencies, each held as its own provider
  * field. None of them is fetched until get(), so constructing this factory does no work.
  */
 public final class FlightModule_GetFlightConfirmationViewModel$project_expediaReleaseFactory implements
-    c<FlightConfirmationViewModel> {
+    Factory<FlightConfirmationViewModel> {
   private final FlightModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<CarnivalUtils> carnivalUtilsProvider;
+  private final Provider<CarnivalUtils> carnivalUtilsProvider;
 
-  private final a_2<CarnivalTracking> carnivalTrackingProvider;
+  private final Provider<CarnivalTracking> carnivalTrackingProvider;
 
-  private final a_2<LocalGuestItinsUtilImpl> localGuestItinsUtilProvider;
+  private final Provider<LocalGuestItinsUtilImpl> localGuestItinsUtilProvider;
 
-  private final a_2<ABTestEvaluator> abTestEvaluatorProvider;
+  private final Provider<ABTestEvaluator> abTestEvaluatorProvider;
 
-  private final a_2<FeatureSource> featureSourceProvider;
+  private final Provider<FeatureSource> featureSourceProvider;
 
-  private final a_2<AirlineLogoURLUtil> airlineLogoURLUtilProvider;
+  private final Provider<AirlineLogoURLUtil> airlineLogoURLUtilProvider;
 
   /**
    * The parameter order must match create() and the module method. Every argument is stored as
    * passed, with no null check here.
    */
   public FlightModule_GetFlightConfirmationViewModel$project_expediaReleaseFactory(FlightModule module,
-      a_2<Context> contextProvider, a_2<CarnivalUtils> carnivalUtilsProvider,
-      a_2<CarnivalTracking> carnivalTrackingProvider, a_2<LocalGuestItinsUtilImpl> localGuestItinsUtilProvider,
-      a_2<ABTestEvaluator> abTestEvaluatorProvider, a_2<FeatureSource> featureSourceProvider,
-      a_2<AirlineLogoURLUtil> airlineLogoURLUtilProvider) {
+      Provider<Context> contextProvider, Provider<CarnivalUtils> carnivalUtilsProvider,
+      Provider<CarnivalTracking> carnivalTrackingProvider, Provider<LocalGuestItinsUtilImpl> localGuestItinsUtilProvider,
+      Provider<ABTestEvaluator> abTestEvaluatorProvider, Provider<FeatureSource> featureSourceProvider,
+      Provider<AirlineLogoURLUtil> airlineLogoURLUtilProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.carnivalUtilsProvider = carnivalUtilsProvider;
@@ -70,10 +70,10 @@ public final class FlightModule_GetFlightConfirmationViewModel$project_expediaRe
    * the new instance.
    */
   public static FlightModule_GetFlightConfirmationViewModel$project_expediaReleaseFactory create(FlightModule module,
-      a_2<Context> contextProvider, a_2<CarnivalUtils> carnivalUtilsProvider,
-      a_2<CarnivalTracking> carnivalTrackingProvider, a_2<LocalGuestItinsUtilImpl> localGuestItinsUtilProvider,
-      a_2<ABTestEvaluator> abTestEvaluatorProvider, a_2<FeatureSource> featureSourceProvider,
-      a_2<AirlineLogoURLUtil> airlineLogoURLUtilProvider) {
+      Provider<Context> contextProvider, Provider<CarnivalUtils> carnivalUtilsProvider,
+      Provider<CarnivalTracking> carnivalTrackingProvider, Provider<LocalGuestItinsUtilImpl> localGuestItinsUtilProvider,
+      Provider<ABTestEvaluator> abTestEvaluatorProvider, Provider<FeatureSource> featureSourceProvider,
+      Provider<AirlineLogoURLUtil> airlineLogoURLUtilProvider) {
     return new FlightModule_GetFlightConfirmationViewModel$project_expediaReleaseFactory(module, contextProvider, carnivalUtilsProvider, carnivalTrackingProvider, localGuestItinsUtilProvider, abTestEvaluatorProvider, featureSourceProvider, airlineLogoURLUtilProvider);
   }
 
@@ -85,6 +85,6 @@ public final class FlightModule_GetFlightConfirmationViewModel$project_expediaRe
       FlightModule instance, Context context, CarnivalUtils carnivalUtils, CarnivalTracking carnivalTracking,
       LocalGuestItinsUtilImpl localGuestItinsUtil, ABTestEvaluator abTestEvaluator, FeatureSource featureSource,
       AirlineLogoURLUtil airlineLogoURLUtil) {
-    return e.a(instance.getFlightConfirmationViewModel$project_expediaRelease(context, carnivalUtils, carnivalTracking, localGuestItinsUtil, abTestEvaluator, featureSource, airlineLogoURLUtil), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.getFlightConfirmationViewModel$project_expediaRelease(context, carnivalUtils, carnivalTracking, localGuestItinsUtil, abTestEvaluator, featureSource, airlineLogoURLUtil), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

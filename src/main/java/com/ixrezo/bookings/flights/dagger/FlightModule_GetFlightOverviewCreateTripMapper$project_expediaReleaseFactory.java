@@ -1,26 +1,26 @@
 package com.ixrezo.bookings.flights.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.flights.mapper.FlightOverviewCreateTripMapper;
 import com.ixrezo.bookings.flights.serviceManager.FlightCreateTripServiceManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the create-trip mapper for the flight overview. Its only dependency is the create-trip
  * service manager, which is fetched on each get().
  */
 public final class FlightModule_GetFlightOverviewCreateTripMapper$project_expediaReleaseFactory implements
-    c<FlightOverviewCreateTripMapper> {
+    Factory<FlightOverviewCreateTripMapper> {
   private final FlightModule module;
 
-  private final a_2<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider;
+  private final Provider<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider;
 
   public FlightModule_GetFlightOverviewCreateTripMapper$project_expediaReleaseFactory(
       FlightModule module,
-      a_2<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider) {
+      Provider<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider) {
     this.module = module;
     this.flightCreateTripServiceManagerProvider = flightCreateTripServiceManagerProvider;
   }
@@ -32,7 +32,7 @@ public final class FlightModule_GetFlightOverviewCreateTripMapper$project_expedi
 
   public static FlightModule_GetFlightOverviewCreateTripMapper$project_expediaReleaseFactory create(
       FlightModule module,
-      a_2<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider) {
+      Provider<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider) {
     return new FlightModule_GetFlightOverviewCreateTripMapper$project_expediaReleaseFactory(module, flightCreateTripServiceManagerProvider);
   }
 
@@ -40,6 +40,6 @@ public final class FlightModule_GetFlightOverviewCreateTripMapper$project_expedi
       FlightModule instance, FlightCreateTripServiceManager flightCreateTripServiceManager) {
     // The module builds the mapper around the manager passed in. The message states that the
     // result may not be null.
-    return e.a(instance.getFlightOverviewCreateTripMapper$project_expediaRelease(flightCreateTripServiceManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.getFlightOverviewCreateTripMapper$project_expediaRelease(flightCreateTripServiceManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

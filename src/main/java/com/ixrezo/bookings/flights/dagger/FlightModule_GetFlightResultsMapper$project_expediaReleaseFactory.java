@@ -1,31 +1,31 @@
 package com.ixrezo.bookings.flights.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.IFetchResources;
 import com.ixrezo.bookings.flights.mapper.FlightResultsMapper;
 import com.ixrezo.bookings.flights.mapper.data.QuickFiltersMapper;
 import com.ixrezo.bookings.flights.serviceManager.FlightSearchServiceManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the flight results mapper, which needs a search service manager, a resource fetcher and
  * a quick filters mapper.
  */
-public final class FlightModule_GetFlightResultsMapper$project_expediaReleaseFactory implements c<FlightResultsMapper> {
+public final class FlightModule_GetFlightResultsMapper$project_expediaReleaseFactory implements Factory<FlightResultsMapper> {
   private final FlightModule module;
 
-  private final a_2<FlightSearchServiceManager> flightSearchServiceManagerProvider;
+  private final Provider<FlightSearchServiceManager> flightSearchServiceManagerProvider;
 
-  private final a_2<IFetchResources> fetchResourcesProvider;
+  private final Provider<IFetchResources> fetchResourcesProvider;
 
-  private final a_2<QuickFiltersMapper> quickFiltersMapperProvider;
+  private final Provider<QuickFiltersMapper> quickFiltersMapperProvider;
 
   public FlightModule_GetFlightResultsMapper$project_expediaReleaseFactory(FlightModule module,
-      a_2<FlightSearchServiceManager> flightSearchServiceManagerProvider,
-      a_2<IFetchResources> fetchResourcesProvider, a_2<QuickFiltersMapper> quickFiltersMapperProvider) {
+      Provider<FlightSearchServiceManager> flightSearchServiceManagerProvider,
+      Provider<IFetchResources> fetchResourcesProvider, Provider<QuickFiltersMapper> quickFiltersMapperProvider) {
     this.module = module;
     this.flightSearchServiceManagerProvider = flightSearchServiceManagerProvider;
     this.fetchResourcesProvider = fetchResourcesProvider;
@@ -41,8 +41,8 @@ public final class FlightModule_GetFlightResultsMapper$project_expediaReleaseFac
   }
 
   public static FlightModule_GetFlightResultsMapper$project_expediaReleaseFactory create(FlightModule module,
-      a_2<FlightSearchServiceManager> flightSearchServiceManagerProvider,
-      a_2<IFetchResources> fetchResourcesProvider, a_2<QuickFiltersMapper> quickFiltersMapperProvider) {
+      Provider<FlightSearchServiceManager> flightSearchServiceManagerProvider,
+      Provider<IFetchResources> fetchResourcesProvider, Provider<QuickFiltersMapper> quickFiltersMapperProvider) {
     return new FlightModule_GetFlightResultsMapper$project_expediaReleaseFactory(module, flightSearchServiceManagerProvider, fetchResourcesProvider, quickFiltersMapperProvider);
   }
 
@@ -51,6 +51,6 @@ public final class FlightModule_GetFlightResultsMapper$project_expediaReleaseFac
       QuickFiltersMapper quickFiltersMapper) {
     // The quick filters mapper comes in from outside rather than being built here. The message
     // states that the module's result may not be null.
-    return e.a(instance.getFlightResultsMapper$project_expediaRelease(flightSearchServiceManager, fetchResources, quickFiltersMapper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.getFlightResultsMapper$project_expediaRelease(flightSearchServiceManager, fetchResources, quickFiltersMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.flights.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.flights.data.ItinResponseDB;
 
@@ -10,7 +10,7 @@ import com.ixrezo.bookings.flights.data.ItinResponseDB;
  * again, so any sharing of one instance rests on the module.
  */
 public final class FlightModule_GetItinResponseDb$project_expediaReleaseFactory implements
-    c<ItinResponseDB> {
+    Factory<ItinResponseDB> {
   private final FlightModule module;
 
   public FlightModule_GetItinResponseDb$project_expediaReleaseFactory(FlightModule module) {
@@ -27,6 +27,6 @@ public final class FlightModule_GetItinResponseDb$project_expediaReleaseFactory 
   }
 
   public static ItinResponseDB getItinResponseDb$project_expediaRelease(FlightModule instance) {
-    return e.a(instance.getItinResponseDb$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.getItinResponseDb$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

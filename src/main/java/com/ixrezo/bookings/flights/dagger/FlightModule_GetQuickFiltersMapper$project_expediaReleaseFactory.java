@@ -1,25 +1,25 @@
 package com.ixrezo.bookings.flights.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.flights.mapper.data.QuickFiltersMapper;
 import com.ixrezo.bookings.flights.serviceManager.ConsiliumServiceManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the quick filters mapper, built on the Consilium service manager. The results mapper
  * factory takes a QuickFiltersMapper as one of its inputs.
  */
 public final class FlightModule_GetQuickFiltersMapper$project_expediaReleaseFactory implements
-    c<QuickFiltersMapper> {
+    Factory<QuickFiltersMapper> {
   private final FlightModule module;
 
-  private final a_2<ConsiliumServiceManager> consiliumServiceManagerProvider;
+  private final Provider<ConsiliumServiceManager> consiliumServiceManagerProvider;
 
   public FlightModule_GetQuickFiltersMapper$project_expediaReleaseFactory(FlightModule module,
-      a_2<ConsiliumServiceManager> consiliumServiceManagerProvider) {
+      Provider<ConsiliumServiceManager> consiliumServiceManagerProvider) {
     this.module = module;
     this.consiliumServiceManagerProvider = consiliumServiceManagerProvider;
   }
@@ -30,7 +30,7 @@ public final class FlightModule_GetQuickFiltersMapper$project_expediaReleaseFact
   }
 
   public static FlightModule_GetQuickFiltersMapper$project_expediaReleaseFactory create(FlightModule module,
-      a_2<ConsiliumServiceManager> consiliumServiceManagerProvider) {
+      Provider<ConsiliumServiceManager> consiliumServiceManagerProvider) {
     return new FlightModule_GetQuickFiltersMapper$project_expediaReleaseFactory(module, consiliumServiceManagerProvider);
   }
 
@@ -38,6 +38,6 @@ public final class FlightModule_GetQuickFiltersMapper$project_expediaReleaseFact
       ConsiliumServiceManager consiliumServiceManager) {
     // The manager is fetched on each call and handed straight to the module. The message states
     // that a null result breaks the rule.
-    return e.a(instance.getQuickFiltersMapper$project_expediaRelease(consiliumServiceManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.getQuickFiltersMapper$project_expediaRelease(consiliumServiceManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.flights.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.services.urgency.ConsiliumService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -16,18 +16,18 @@ import okhttp3.OkHttpClient;
  * The flight and itinerary service factories take the same three input types.
  */
 public final class FlightModule_ProvideConsiliumService$project_expediaReleaseFactory implements
-    c<ConsiliumService> {
+    Factory<ConsiliumService> {
   private final FlightModule module;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a_2<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
   public FlightModule_ProvideConsiliumService$project_expediaReleaseFactory(FlightModule module,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
     this.clientProvider = clientProvider;
@@ -43,8 +43,8 @@ public final class FlightModule_ProvideConsiliumService$project_expediaReleaseFa
   }
 
   public static FlightModule_ProvideConsiliumService$project_expediaReleaseFactory create(FlightModule module,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     return new FlightModule_ProvideConsiliumService$project_expediaReleaseFactory(module, endpointProvider, clientProvider, interceptorProvider);
   }
 
@@ -52,6 +52,6 @@ public final class FlightModule_ProvideConsiliumService$project_expediaReleaseFa
       EndpointProviderInterface endpointProvider, OkHttpClient client, Interceptor interceptor) {
     // The module wires the three inputs into the service. The message states that it must not
     // return null.
-    return e.a(instance.provideConsiliumService$project_expediaRelease(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideConsiliumService$project_expediaRelease(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.flights.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.flights.tracking.FlightSearchTrackingDataBuilder;
 
@@ -10,7 +10,7 @@ import com.ixrezo.bookings.flights.tracking.FlightSearchTrackingDataBuilder;
  * builder is stored here.
  */
 public final class FlightModule_ProvideFlightTrackingBuilder$project_expediaReleaseFactory implements
-    c<FlightSearchTrackingDataBuilder> {
+    Factory<FlightSearchTrackingDataBuilder> {
   private final FlightModule module;
 
   public FlightModule_ProvideFlightTrackingBuilder$project_expediaReleaseFactory(FlightModule module) {
@@ -29,6 +29,6 @@ public final class FlightModule_ProvideFlightTrackingBuilder$project_expediaRele
   public static FlightSearchTrackingDataBuilder provideFlightTrackingBuilder$project_expediaRelease(
       FlightModule instance) {
     // The module method takes no arguments. The message states that its result may not be null.
-    return e.a(instance.provideFlightTrackingBuilder$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideFlightTrackingBuilder$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.flights.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.flights.tracking.FlightsV2Tracking;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.flights.tracking.FlightsV2Tracking;
  * Supplies the flights tracking object. No instance is kept here, so every get() calls the module.
  */
 public final class FlightModule_ProvideFlightsV2Tracking$project_expediaReleaseFactory implements
-    c<FlightsV2Tracking> {
+    Factory<FlightsV2Tracking> {
   private final FlightModule module;
 
   public FlightModule_ProvideFlightsV2Tracking$project_expediaReleaseFactory(FlightModule module) {
@@ -27,6 +27,6 @@ public final class FlightModule_ProvideFlightsV2Tracking$project_expediaReleaseF
 
   public static FlightsV2Tracking provideFlightsV2Tracking$project_expediaRelease(FlightModule instance) {
     // The module method takes no arguments. The message states that the result may not be null.
-    return e.a(instance.provideFlightsV2Tracking$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideFlightsV2Tracking$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

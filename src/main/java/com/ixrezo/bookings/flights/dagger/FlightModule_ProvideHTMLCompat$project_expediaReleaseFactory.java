@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.flights.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.IHtmlCompat;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.IHtmlCompat;
  * Supplies the HTML compat helper. Every get() calls the module again, with nothing stored here.
  */
 public final class FlightModule_ProvideHTMLCompat$project_expediaReleaseFactory implements
-    c<IHtmlCompat> {
+    Factory<IHtmlCompat> {
   private final FlightModule module;
 
   public FlightModule_ProvideHTMLCompat$project_expediaReleaseFactory(FlightModule module) {
@@ -27,6 +27,6 @@ public final class FlightModule_ProvideHTMLCompat$project_expediaReleaseFactory 
 
   public static IHtmlCompat provideHTMLCompat$project_expediaRelease(FlightModule instance) {
     // The module method takes no arguments. The message states that it must not return null.
-    return e.a(instance.provideHTMLCompat$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(instance.provideHTMLCompat$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.flights.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.services.KrazyglueServices;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -14,17 +14,17 @@ import okhttp3.OkHttpClient;
  * Hands out KrazyglueServices by asking the module on every get(). Nothing in this class caches
  * the result, so each call reaches the module again.
  */
-public final class FlightModule_ProvideKrazyglueServices$project_expediaReleaseFactory implements c<KrazyglueServices> {
+public final class FlightModule_ProvideKrazyglueServices$project_expediaReleaseFactory implements Factory<KrazyglueServices> {
   private final FlightModule module;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public FlightModule_ProvideKrazyglueServices$project_expediaReleaseFactory(
       FlightModule module,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<OkHttpClient> clientProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
     this.clientProvider = clientProvider;
@@ -38,13 +38,13 @@ public final class FlightModule_ProvideKrazyglueServices$project_expediaReleaseF
   }
 
   public static FlightModule_ProvideKrazyglueServices$project_expediaReleaseFactory create(FlightModule module,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider) {
     return new FlightModule_ProvideKrazyglueServices$project_expediaReleaseFactory(module, endpointProvider, clientProvider);
   }
 
   public static KrazyglueServices provideKrazyglueServices$project_expediaRelease(FlightModule module,
       EndpointProviderInterface endpointProvider, OkHttpClient client) {
     // The message text states the rule that the module method must not return null.
-    return e.a(module.provideKrazyglueServices$project_expediaRelease(endpointProvider, client), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(module.provideKrazyglueServices$project_expediaRelease(endpointProvider, client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

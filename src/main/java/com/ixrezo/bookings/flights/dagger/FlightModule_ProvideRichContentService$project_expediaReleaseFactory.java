@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.flights.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.services.FlightRichContentService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -15,20 +15,20 @@ import okhttp3.OkHttpClient;
  * Supplies FlightRichContentService from the module. It is built from an endpoint source, an HTTP
  * client and one extra interceptor.
  */
-public final class FlightModule_ProvideRichContentService$project_expediaReleaseFactory implements c<FlightRichContentService> {
+public final class FlightModule_ProvideRichContentService$project_expediaReleaseFactory implements Factory<FlightRichContentService> {
   private final FlightModule module;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a_2<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
   public FlightModule_ProvideRichContentService$project_expediaReleaseFactory(
       FlightModule module,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
     this.clientProvider = clientProvider;
@@ -43,8 +43,8 @@ public final class FlightModule_ProvideRichContentService$project_expediaRelease
   }
 
   public static FlightModule_ProvideRichContentService$project_expediaReleaseFactory create(
-      FlightModule module, a_2<EndpointProviderInterface> endpointProvider,
-      a_2<OkHttpClient> clientProvider, a_2<Interceptor> interceptorProvider) {
+      FlightModule module, Provider<EndpointProviderInterface> endpointProvider,
+      Provider<OkHttpClient> clientProvider, Provider<Interceptor> interceptorProvider) {
     return new FlightModule_ProvideRichContentService$project_expediaReleaseFactory(module, endpointProvider, clientProvider, interceptorProvider);
   }
 
@@ -56,6 +56,6 @@ public final class FlightModule_ProvideRichContentService$project_expediaRelease
       FlightModule module, EndpointProviderInterface endpointProvider, OkHttpClient client,
       Interceptor interceptor) {
     // The message states the rule that the module method must not return null.
-    return e.a(module.provideRichContentService$project_expediaRelease(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.a(module.provideRichContentService$project_expediaRelease(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.flights.dependency;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.analytics.AnalyticsProvider;
 import com.ixrezo.bookings.androidcommon.utils.IFetchResources;
@@ -12,42 +12,42 @@ import com.ixrezo.bookings.itin.tripstore.utils.ITripSyncManager;
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
 import com.ixrezo.util.DateFormatSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new FlightOverviewFragmentDependencySource on every get(). No instance is kept here, so
  * sharing one source across callers has to happen outside this class.
  */
-public final class FlightOverviewFragmentDependencySource_Factory implements c<FlightOverviewFragmentDependencySource> {
-  private final a_2<ABTestEvaluator> abTestEvaluatorProvider;
+public final class FlightOverviewFragmentDependencySource_Factory implements Factory<FlightOverviewFragmentDependencySource> {
+  private final Provider<ABTestEvaluator> abTestEvaluatorProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<IFetchResources> fetchResourcesProvider;
+  private final Provider<IFetchResources> fetchResourcesProvider;
 
-  private final a_2<FlightsV2Tracking> flightsTrackingProvider;
+  private final Provider<FlightsV2Tracking> flightsTrackingProvider;
 
-  private final a_2<FlightServicesManager> flightServicesManagerProvider;
+  private final Provider<FlightServicesManager> flightServicesManagerProvider;
 
-  private final a_2<DateFormatSource> dateFormatSourceProvider;
+  private final Provider<DateFormatSource> dateFormatSourceProvider;
 
-  private final a_2<FlightMapper> flightMapperProvider;
+  private final Provider<FlightMapper> flightMapperProvider;
 
-  private final a_2<AnalyticsProvider> analyticsProvider;
+  private final Provider<AnalyticsProvider> analyticsProvider;
 
-  private final a_2<ITripSyncManager> tripSyncManagerProvider;
+  private final Provider<ITripSyncManager> tripSyncManagerProvider;
 
   /**
    * The nine providers are stored as given and none is resolved here. Each dependency is looked up
    * only when a source is requested.
    */
   public FlightOverviewFragmentDependencySource_Factory(
-      a_2<ABTestEvaluator> abTestEvaluatorProvider, a_2<StringSource> stringSourceProvider,
-      a_2<IFetchResources> fetchResourcesProvider,
-      a_2<FlightsV2Tracking> flightsTrackingProvider,
-      a_2<FlightServicesManager> flightServicesManagerProvider,
-      a_2<DateFormatSource> dateFormatSourceProvider, a_2<FlightMapper> flightMapperProvider,
-      a_2<AnalyticsProvider> analyticsProvider, a_2<ITripSyncManager> tripSyncManagerProvider) {
+      Provider<ABTestEvaluator> abTestEvaluatorProvider, Provider<StringSource> stringSourceProvider,
+      Provider<IFetchResources> fetchResourcesProvider,
+      Provider<FlightsV2Tracking> flightsTrackingProvider,
+      Provider<FlightServicesManager> flightServicesManagerProvider,
+      Provider<DateFormatSource> dateFormatSourceProvider, Provider<FlightMapper> flightMapperProvider,
+      Provider<AnalyticsProvider> analyticsProvider, Provider<ITripSyncManager> tripSyncManagerProvider) {
     this.abTestEvaluatorProvider = abTestEvaluatorProvider;
     this.stringSourceProvider = stringSourceProvider;
     this.fetchResourcesProvider = fetchResourcesProvider;
@@ -71,12 +71,12 @@ public final class FlightOverviewFragmentDependencySource_Factory implements c<F
    * here, in the constructor, in get() and in newInstance().
    */
   public static FlightOverviewFragmentDependencySource_Factory create(
-      a_2<ABTestEvaluator> abTestEvaluatorProvider, a_2<StringSource> stringSourceProvider,
-      a_2<IFetchResources> fetchResourcesProvider,
-      a_2<FlightsV2Tracking> flightsTrackingProvider,
-      a_2<FlightServicesManager> flightServicesManagerProvider,
-      a_2<DateFormatSource> dateFormatSourceProvider, a_2<FlightMapper> flightMapperProvider,
-      a_2<AnalyticsProvider> analyticsProvider, a_2<ITripSyncManager> tripSyncManagerProvider) {
+      Provider<ABTestEvaluator> abTestEvaluatorProvider, Provider<StringSource> stringSourceProvider,
+      Provider<IFetchResources> fetchResourcesProvider,
+      Provider<FlightsV2Tracking> flightsTrackingProvider,
+      Provider<FlightServicesManager> flightServicesManagerProvider,
+      Provider<DateFormatSource> dateFormatSourceProvider, Provider<FlightMapper> flightMapperProvider,
+      Provider<AnalyticsProvider> analyticsProvider, Provider<ITripSyncManager> tripSyncManagerProvider) {
     return new FlightOverviewFragmentDependencySource_Factory(abTestEvaluatorProvider, stringSourceProvider, fetchResourcesProvider, flightsTrackingProvider, flightServicesManagerProvider, dateFormatSourceProvider, flightMapperProvider, analyticsProvider, tripSyncManagerProvider);
   }
 

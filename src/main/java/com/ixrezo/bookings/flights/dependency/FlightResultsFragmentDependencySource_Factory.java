@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.flights.dependency;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.analytics.AnalyticsProvider;
 import com.ixrezo.bookings.androidcommon.utils.IFetchResources;
@@ -21,59 +21,59 @@ import com.ixrezo.bookings.utils.DateTimeSource;
 import com.ixrezo.bookings.utils.UserAccountRefresher;
 import com.ixrezo.util.DateFormatSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new FlightResultsFragmentDependencySource on every get() from eighteen providers.
  * Nothing is cached in this class.
  */
-public final class FlightResultsFragmentDependencySource_Factory implements c<FlightResultsFragmentDependencySource> {
-  private final a_2<ABTestEvaluator> abTestEvaluatorProvider;
+public final class FlightResultsFragmentDependencySource_Factory implements Factory<FlightResultsFragmentDependencySource> {
+  private final Provider<ABTestEvaluator> abTestEvaluatorProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<CarnivalTracking> carnivalTrackingProvider;
+  private final Provider<CarnivalTracking> carnivalTrackingProvider;
 
-  private final a_2<IFetchResources> fetchResourcesProvider;
+  private final Provider<IFetchResources> fetchResourcesProvider;
 
-  private final a_2<FlightsV2Tracking> flightsTrackingProvider;
+  private final Provider<FlightsV2Tracking> flightsTrackingProvider;
 
-  private final a_2<IHtmlCompat> hTMLCompatProvider;
+  private final Provider<IHtmlCompat> hTMLCompatProvider;
 
-  private final a_2<FlightServicesManager> flightServicesManagerProvider;
+  private final Provider<FlightServicesManager> flightServicesManagerProvider;
 
-  private final a_2<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider;
+  private final Provider<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider;
 
-  private final a_2<IUserStateManager> userStateManagerProvider;
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
-  private final a_2<DateFormatSource> dateFormatSourceProvider;
+  private final Provider<DateFormatSource> dateFormatSourceProvider;
 
-  private final a_2<DateTimeSource> dateTimeSourceProvider;
+  private final Provider<DateTimeSource> dateTimeSourceProvider;
 
-  private final a_2<FlightMapper> flightMapperProvider;
+  private final Provider<FlightMapper> flightMapperProvider;
 
   /**
    * Despite the name, this field holds a provider like the others. get() resolves it before the
    * value is passed on.
    */
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
   /**
    * Yields a PointOfSaleSource, which newInstance receives as pointOfSaleSource.
    */
-  private final a_2<PointOfSaleSource> pointOfSaleProvider;
+  private final Provider<PointOfSaleSource> pointOfSaleProvider;
 
-  private final a_2<UserAccountRefresher> userAccountRefresherProvider;
+  private final Provider<UserAccountRefresher> userAccountRefresherProvider;
 
   /**
    * The field holds a provider of AnalyticsProvider. get() calls get() on it to reach the
    * AnalyticsProvider itself.
    */
-  private final a_2<AnalyticsProvider> analyticsProvider;
+  private final Provider<AnalyticsProvider> analyticsProvider;
 
-  private final a_2<ITripSyncManager> tripSyncManagerProvider;
+  private final Provider<ITripSyncManager> tripSyncManagerProvider;
 
-  private final a_2<ItinTripServices> itinTripServicesProvider;
+  private final Provider<ItinTripServices> itinTripServicesProvider;
 
   /**
    * This parameter order is the contract shared by create, get() and newInstance. Adding or moving
@@ -81,20 +81,20 @@ public final class FlightResultsFragmentDependencySource_Factory implements c<Fl
    * types allow it.
    */
   public FlightResultsFragmentDependencySource_Factory(
-      a_2<ABTestEvaluator> abTestEvaluatorProvider, a_2<StringSource> stringSourceProvider,
-      a_2<CarnivalTracking> carnivalTrackingProvider,
-      a_2<IFetchResources> fetchResourcesProvider,
-      a_2<FlightsV2Tracking> flightsTrackingProvider, a_2<IHtmlCompat> hTMLCompatProvider,
-      a_2<FlightServicesManager> flightServicesManagerProvider,
-      a_2<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider,
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<DateFormatSource> dateFormatSourceProvider,
-      a_2<DateTimeSource> dateTimeSourceProvider, a_2<FlightMapper> flightMapperProvider,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<PointOfSaleSource> pointOfSaleProvider,
-      a_2<UserAccountRefresher> userAccountRefresherProvider,
-      a_2<AnalyticsProvider> analyticsProvider, a_2<ITripSyncManager> tripSyncManagerProvider,
-      a_2<ItinTripServices> itinTripServicesProvider) {
+      Provider<ABTestEvaluator> abTestEvaluatorProvider, Provider<StringSource> stringSourceProvider,
+      Provider<CarnivalTracking> carnivalTrackingProvider,
+      Provider<IFetchResources> fetchResourcesProvider,
+      Provider<FlightsV2Tracking> flightsTrackingProvider, Provider<IHtmlCompat> hTMLCompatProvider,
+      Provider<FlightServicesManager> flightServicesManagerProvider,
+      Provider<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<DateFormatSource> dateFormatSourceProvider,
+      Provider<DateTimeSource> dateTimeSourceProvider, Provider<FlightMapper> flightMapperProvider,
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<PointOfSaleSource> pointOfSaleProvider,
+      Provider<UserAccountRefresher> userAccountRefresherProvider,
+      Provider<AnalyticsProvider> analyticsProvider, Provider<ITripSyncManager> tripSyncManagerProvider,
+      Provider<ItinTripServices> itinTripServicesProvider) {
     this.abTestEvaluatorProvider = abTestEvaluatorProvider;
     this.stringSourceProvider = stringSourceProvider;
     this.carnivalTrackingProvider = carnivalTrackingProvider;
@@ -123,20 +123,20 @@ public final class FlightResultsFragmentDependencySource_Factory implements c<Fl
   }
 
   public static FlightResultsFragmentDependencySource_Factory create(
-      a_2<ABTestEvaluator> abTestEvaluatorProvider, a_2<StringSource> stringSourceProvider,
-      a_2<CarnivalTracking> carnivalTrackingProvider,
-      a_2<IFetchResources> fetchResourcesProvider,
-      a_2<FlightsV2Tracking> flightsTrackingProvider, a_2<IHtmlCompat> hTMLCompatProvider,
-      a_2<FlightServicesManager> flightServicesManagerProvider,
-      a_2<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider,
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<DateFormatSource> dateFormatSourceProvider,
-      a_2<DateTimeSource> dateTimeSourceProvider, a_2<FlightMapper> flightMapperProvider,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<PointOfSaleSource> pointOfSaleProvider,
-      a_2<UserAccountRefresher> userAccountRefresherProvider,
-      a_2<AnalyticsProvider> analyticsProvider, a_2<ITripSyncManager> tripSyncManagerProvider,
-      a_2<ItinTripServices> itinTripServicesProvider) {
+      Provider<ABTestEvaluator> abTestEvaluatorProvider, Provider<StringSource> stringSourceProvider,
+      Provider<CarnivalTracking> carnivalTrackingProvider,
+      Provider<IFetchResources> fetchResourcesProvider,
+      Provider<FlightsV2Tracking> flightsTrackingProvider, Provider<IHtmlCompat> hTMLCompatProvider,
+      Provider<FlightServicesManager> flightServicesManagerProvider,
+      Provider<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<DateFormatSource> dateFormatSourceProvider,
+      Provider<DateTimeSource> dateTimeSourceProvider, Provider<FlightMapper> flightMapperProvider,
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<PointOfSaleSource> pointOfSaleProvider,
+      Provider<UserAccountRefresher> userAccountRefresherProvider,
+      Provider<AnalyticsProvider> analyticsProvider, Provider<ITripSyncManager> tripSyncManagerProvider,
+      Provider<ItinTripServices> itinTripServicesProvider) {
     // Same order as the constructor. create adds no behaviour beyond calling it.
     return new FlightResultsFragmentDependencySource_Factory(abTestEvaluatorProvider, stringSourceProvider, carnivalTrackingProvider, fetchResourcesProvider, flightsTrackingProvider, hTMLCompatProvider, flightServicesManagerProvider, flightSearchTrackingDataBuilderProvider, userStateManagerProvider, dateFormatSourceProvider, dateTimeSourceProvider, flightMapperProvider, endpointProvider, pointOfSaleProvider, userAccountRefresherProvider, analyticsProvider, tripSyncManagerProvider, itinTripServicesProvider);
   }

@@ -2,7 +2,7 @@ package com.ixrezo.bookings.flights.dependency;
 
 import android.location.Location;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.IFetchResources;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.IHtmlCompat;
@@ -17,64 +17,64 @@ import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
 import com.ixrezo.bookings.services.ISuggestionV4Services;
 import com.ixrezo.bookings.utils.ISuggestionV4Utils;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new FlightSearchFragmentDependencySource per get() from thirteen providers. No instance
  * is kept here.
  */
-public final class FlightSearchFragmentDependencySource_Factory implements c<FlightSearchFragmentDependencySource> {
-  private final a_2<ABTestEvaluator> abTestEvaluatorProvider;
+public final class FlightSearchFragmentDependencySource_Factory implements Factory<FlightSearchFragmentDependencySource> {
+  private final Provider<ABTestEvaluator> abTestEvaluatorProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<ISuggestionV4Services> suggestionServicesProvider;
+  private final Provider<ISuggestionV4Services> suggestionServicesProvider;
 
-  private final a_2<ISuggestionV4Utils> suggestionUtilsProvider;
+  private final Provider<ISuggestionV4Utils> suggestionUtilsProvider;
 
-  private final a_2<CarnivalTracking> carnivalTrackingProvider;
+  private final Provider<CarnivalTracking> carnivalTrackingProvider;
 
   /**
    * Provides the location stream itself, not a single Location. Each get() hands over whatever
    * stream this provider returns for that call.
    */
-  private final a_2<n<Location>> locationObservableProvider;
+  private final Provider<Observable<Location>> locationObservableProvider;
 
-  private final a_2<IFetchResources> fetchResourcesProvider;
+  private final Provider<IFetchResources> fetchResourcesProvider;
 
-  private final a_2<FlightsV2Tracking> flightsTrackingProvider;
+  private final Provider<FlightsV2Tracking> flightsTrackingProvider;
 
-  private final a_2<IHtmlCompat> hTMLCompatProvider;
+  private final Provider<IHtmlCompat> hTMLCompatProvider;
 
-  private final a_2<FlightServicesManager> flightServicesManagerProvider;
+  private final Provider<FlightServicesManager> flightServicesManagerProvider;
 
-  private final a_2<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider;
+  private final Provider<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider;
 
-  private final a_2<FlightMapper> flightMapperProvider;
+  private final Provider<FlightMapper> flightMapperProvider;
 
   /**
    * The field is appDbProvider, but the dependency source receives the resolved value as appDb. It
    * is last in every argument list.
    */
-  private final a_2<AppDatabase> appDbProvider;
+  private final Provider<AppDatabase> appDbProvider;
 
   /**
    * This order is shared with create, get() and newInstance. Moving or adding a parameter means
    * changing all of them together.
    */
   public FlightSearchFragmentDependencySource_Factory(
-      a_2<ABTestEvaluator> abTestEvaluatorProvider, a_2<StringSource> stringSourceProvider,
-      a_2<ISuggestionV4Services> suggestionServicesProvider,
-      a_2<ISuggestionV4Utils> suggestionUtilsProvider,
-      a_2<CarnivalTracking> carnivalTrackingProvider,
-      a_2<n<Location>> locationObservableProvider,
-      a_2<IFetchResources> fetchResourcesProvider,
-      a_2<FlightsV2Tracking> flightsTrackingProvider, a_2<IHtmlCompat> hTMLCompatProvider,
-      a_2<FlightServicesManager> flightServicesManagerProvider,
-      a_2<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider,
-      a_2<FlightMapper> flightMapperProvider, a_2<AppDatabase> appDbProvider) {
+      Provider<ABTestEvaluator> abTestEvaluatorProvider, Provider<StringSource> stringSourceProvider,
+      Provider<ISuggestionV4Services> suggestionServicesProvider,
+      Provider<ISuggestionV4Utils> suggestionUtilsProvider,
+      Provider<CarnivalTracking> carnivalTrackingProvider,
+      Provider<Observable<Location>> locationObservableProvider,
+      Provider<IFetchResources> fetchResourcesProvider,
+      Provider<FlightsV2Tracking> flightsTrackingProvider, Provider<IHtmlCompat> hTMLCompatProvider,
+      Provider<FlightServicesManager> flightServicesManagerProvider,
+      Provider<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider,
+      Provider<FlightMapper> flightMapperProvider, Provider<AppDatabase> appDbProvider) {
     this.abTestEvaluatorProvider = abTestEvaluatorProvider;
     this.stringSourceProvider = stringSourceProvider;
     this.suggestionServicesProvider = suggestionServicesProvider;
@@ -98,16 +98,16 @@ public final class FlightSearchFragmentDependencySource_Factory implements c<Fli
   }
 
   public static FlightSearchFragmentDependencySource_Factory create(
-      a_2<ABTestEvaluator> abTestEvaluatorProvider, a_2<StringSource> stringSourceProvider,
-      a_2<ISuggestionV4Services> suggestionServicesProvider,
-      a_2<ISuggestionV4Utils> suggestionUtilsProvider,
-      a_2<CarnivalTracking> carnivalTrackingProvider,
-      a_2<n<Location>> locationObservableProvider,
-      a_2<IFetchResources> fetchResourcesProvider,
-      a_2<FlightsV2Tracking> flightsTrackingProvider, a_2<IHtmlCompat> hTMLCompatProvider,
-      a_2<FlightServicesManager> flightServicesManagerProvider,
-      a_2<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider,
-      a_2<FlightMapper> flightMapperProvider, a_2<AppDatabase> appDbProvider) {
+      Provider<ABTestEvaluator> abTestEvaluatorProvider, Provider<StringSource> stringSourceProvider,
+      Provider<ISuggestionV4Services> suggestionServicesProvider,
+      Provider<ISuggestionV4Utils> suggestionUtilsProvider,
+      Provider<CarnivalTracking> carnivalTrackingProvider,
+      Provider<Observable<Location>> locationObservableProvider,
+      Provider<IFetchResources> fetchResourcesProvider,
+      Provider<FlightsV2Tracking> flightsTrackingProvider, Provider<IHtmlCompat> hTMLCompatProvider,
+      Provider<FlightServicesManager> flightServicesManagerProvider,
+      Provider<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider,
+      Provider<FlightMapper> flightMapperProvider, Provider<AppDatabase> appDbProvider) {
     return new FlightSearchFragmentDependencySource_Factory(abTestEvaluatorProvider, stringSourceProvider, suggestionServicesProvider, suggestionUtilsProvider, carnivalTrackingProvider, locationObservableProvider, fetchResourcesProvider, flightsTrackingProvider, hTMLCompatProvider, flightServicesManagerProvider, flightSearchTrackingDataBuilderProvider, flightMapperProvider, appDbProvider);
   }
 
@@ -118,7 +118,7 @@ public final class FlightSearchFragmentDependencySource_Factory implements c<Fli
   public static FlightSearchFragmentDependencySource newInstance(ABTestEvaluator abTestEvaluator,
       StringSource stringSource, ISuggestionV4Services suggestionServices,
       ISuggestionV4Utils suggestionUtils, CarnivalTracking carnivalTracking,
-      n<Location> locationObservable, IFetchResources fetchResources,
+      Observable<Location> locationObservable, IFetchResources fetchResources,
       FlightsV2Tracking flightsTracking, IHtmlCompat hTMLCompat,
       FlightServicesManager flightServicesManager,
       FlightSearchTrackingDataBuilder flightSearchTrackingDataBuilder, FlightMapper flightMapper,

@@ -3,7 +3,7 @@ package com.ixrezo.bookings.flights.mapper
 import com.ixrezo.bookings.data.Db
 import com.ixrezo.bookings.data.flights.FlightSearchParams
 
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 class FlightSearchMapper {
 
@@ -16,8 +16,8 @@ class FlightSearchMapper {
     var isFirstVisit: Boolean = true
     var shouldCallConsilium: Boolean = false
         private set
-    val clientSearchParams: c<FlightSearchParams> = c.a()
-    val shouldCallConsiliumSubject: c<Boolean> = c.a()
+    val clientSearchParams: PublishSubject<FlightSearchParams> = PublishSubject.a()
+    val shouldCallConsiliumSubject: PublishSubject<Boolean> = PublishSubject.a()
 
     init {
         clientSearchParams.subscribe{

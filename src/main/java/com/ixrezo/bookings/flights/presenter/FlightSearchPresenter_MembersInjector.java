@@ -1,25 +1,25 @@
 package com.ixrezo.bookings.flights.presenter;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.flights.tracking.FlightSearchTrackingDataBuilder;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter's tracking builder through its setter, so setSearchTrackingBuilder must stay
  * reachable from this package.
  */
-public final class FlightSearchPresenter_MembersInjector implements b_2<FlightSearchPresenter> {
-  private final a_2<FlightSearchTrackingDataBuilder> trackingDataBuilderProvider;
+public final class FlightSearchPresenter_MembersInjector implements MembersInjector<FlightSearchPresenter> {
+  private final Provider<FlightSearchTrackingDataBuilder> trackingDataBuilderProvider;
 
   public FlightSearchPresenter_MembersInjector(
-      a_2<FlightSearchTrackingDataBuilder> trackingDataBuilderProvider) {
+      Provider<FlightSearchTrackingDataBuilder> trackingDataBuilderProvider) {
     this.trackingDataBuilderProvider = trackingDataBuilderProvider;
   }
 
-  public static b_2<FlightSearchPresenter> create(
-      a_2<FlightSearchTrackingDataBuilder> trackingDataBuilderProvider) {
+  public static MembersInjector<FlightSearchPresenter> create(
+      Provider<FlightSearchTrackingDataBuilder> trackingDataBuilderProvider) {
     return new FlightSearchPresenter_MembersInjector(trackingDataBuilderProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.flights.serviceManager;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.urgency.ConsiliumService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ConsiliumServiceManager and asks the provider for its service at that
  * moment, so nothing is cached here.
  */
-public final class ConsiliumServiceManager_Factory implements c<ConsiliumServiceManager> {
-  private final a_2<ConsiliumService> consiliumServiceProvider;
+public final class ConsiliumServiceManager_Factory implements Factory<ConsiliumServiceManager> {
+  private final Provider<ConsiliumService> consiliumServiceProvider;
 
-  public ConsiliumServiceManager_Factory(a_2<ConsiliumService> consiliumServiceProvider) {
+  public ConsiliumServiceManager_Factory(Provider<ConsiliumService> consiliumServiceProvider) {
     this.consiliumServiceProvider = consiliumServiceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ConsiliumServiceManager_Factory implements c<ConsiliumService
     return new ConsiliumServiceManager(consiliumServiceProvider.get());
   }
 
-  public static ConsiliumServiceManager_Factory create(a_2<ConsiliumService> consiliumServiceProvider) {
+  public static ConsiliumServiceManager_Factory create(Provider<ConsiliumService> consiliumServiceProvider) {
     return new ConsiliumServiceManager_Factory(consiliumServiceProvider);
   }
 

@@ -1,29 +1,29 @@
 package com.ixrezo.bookings.flights.serviceManager;
 
-import b.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per FlightServicesManager dependency; none is read until get(), so creating
  * the factory resolves nothing.
  */
-public final class FlightServicesManager_Factory implements c<FlightServicesManager> {
-  private final a_2<FlightSearchServiceManager> flightSearchServiceManagerProvider;
+public final class FlightServicesManager_Factory implements Factory<FlightServicesManager> {
+  private final Provider<FlightSearchServiceManager> flightSearchServiceManagerProvider;
 
-  private final a_2<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider;
+  private final Provider<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider;
 
-  private final a_2<BaggageInfoServiceManager> baggageInfoServiceManagerProvider;
+  private final Provider<BaggageInfoServiceManager> baggageInfoServiceManagerProvider;
 
-  private final a_2<ConsiliumServiceManager> consiliumServiceManagerProvider;
+  private final Provider<ConsiliumServiceManager> consiliumServiceManagerProvider;
 
-  private final a_2<FlightRichContentServiceManager> flightRichContentServiceManagerProvider;
+  private final Provider<FlightRichContentServiceManager> flightRichContentServiceManagerProvider;
 
-  public FlightServicesManager_Factory(a_2<FlightSearchServiceManager> flightSearchServiceManagerProvider,
-      a_2<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider,
-      a_2<BaggageInfoServiceManager> baggageInfoServiceManagerProvider,
-      a_2<ConsiliumServiceManager> consiliumServiceManagerProvider,
-      a_2<FlightRichContentServiceManager> flightRichContentServiceManagerProvider) {
+  public FlightServicesManager_Factory(Provider<FlightSearchServiceManager> flightSearchServiceManagerProvider,
+      Provider<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider,
+      Provider<BaggageInfoServiceManager> baggageInfoServiceManagerProvider,
+      Provider<ConsiliumServiceManager> consiliumServiceManagerProvider,
+      Provider<FlightRichContentServiceManager> flightRichContentServiceManagerProvider) {
     this.flightSearchServiceManagerProvider = flightSearchServiceManagerProvider;
     this.flightCreateTripServiceManagerProvider = flightCreateTripServiceManagerProvider;
     this.baggageInfoServiceManagerProvider = baggageInfoServiceManagerProvider;
@@ -49,11 +49,11 @@ public final class FlightServicesManager_Factory implements c<FlightServicesMana
    * compile rather than wiring silently.
    */
   public static FlightServicesManager_Factory create(
-      a_2<FlightSearchServiceManager> flightSearchServiceManagerProvider,
-      a_2<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider,
-      a_2<BaggageInfoServiceManager> baggageInfoServiceManagerProvider,
-      a_2<ConsiliumServiceManager> consiliumServiceManagerProvider,
-      a_2<FlightRichContentServiceManager> flightRichContentServiceManagerProvider) {
+      Provider<FlightSearchServiceManager> flightSearchServiceManagerProvider,
+      Provider<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider,
+      Provider<BaggageInfoServiceManager> baggageInfoServiceManagerProvider,
+      Provider<ConsiliumServiceManager> consiliumServiceManagerProvider,
+      Provider<FlightRichContentServiceManager> flightRichContentServiceManagerProvider) {
     return new FlightServicesManager_Factory(flightSearchServiceManagerProvider,
         flightCreateTripServiceManagerProvider,
         baggageInfoServiceManagerProvider,

@@ -1,21 +1,21 @@
 package com.ixrezo.bookings.flights.vm;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.services.BaggageInfoService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class BaggageInfoViewModel_MembersInjector implements b_2<BaggageInfoViewModel> {
-  private final a_2<BaggageInfoService> baggageInfoServiceProvider;
+public final class BaggageInfoViewModel_MembersInjector implements MembersInjector<BaggageInfoViewModel> {
+  private final Provider<BaggageInfoService> baggageInfoServiceProvider;
 
   public BaggageInfoViewModel_MembersInjector(
-      a_2<BaggageInfoService> baggageInfoServiceProvider) {
+      Provider<BaggageInfoService> baggageInfoServiceProvider) {
     this.baggageInfoServiceProvider = baggageInfoServiceProvider;
   }
 
-  public static b_2<BaggageInfoViewModel> create(
-      a_2<BaggageInfoService> baggageInfoServiceProvider) {
+  public static MembersInjector<BaggageInfoViewModel> create(
+      Provider<BaggageInfoService> baggageInfoServiceProvider) {
     return new BaggageInfoViewModel_MembersInjector(baggageInfoServiceProvider);
   }
 

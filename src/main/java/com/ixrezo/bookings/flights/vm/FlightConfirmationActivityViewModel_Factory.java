@@ -1,30 +1,30 @@
 package com.ixrezo.bookings.flights.vm;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.flights.data.ItinResponseDB;
 import com.ixrezo.bookings.flights.tracking.FlightConfirmationTrackingSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * No state beyond the four providers; each get() builds a new FlightConfirmationActivityViewModel,
  * including a fresh request to the FlightConfirmationViewModel provider.
  */
-public final class FlightConfirmationActivityViewModel_Factory implements c<FlightConfirmationActivityViewModel> {
-  private final a_2<StringSource> stringSourceProvider;
+public final class FlightConfirmationActivityViewModel_Factory implements Factory<FlightConfirmationActivityViewModel> {
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<FlightConfirmationTrackingSource> trackingProvider;
+  private final Provider<FlightConfirmationTrackingSource> trackingProvider;
 
-  private final a_2<FlightConfirmationViewModel> flightConfirmationViewModelProvider;
+  private final Provider<FlightConfirmationViewModel> flightConfirmationViewModelProvider;
 
-  private final a_2<ItinResponseDB> itinResponseDbProvider;
+  private final Provider<ItinResponseDB> itinResponseDbProvider;
 
-  public FlightConfirmationActivityViewModel_Factory(a_2<StringSource> stringSourceProvider,
-      a_2<FlightConfirmationTrackingSource> trackingProvider,
-      a_2<FlightConfirmationViewModel> flightConfirmationViewModelProvider,
-      a_2<ItinResponseDB> itinResponseDbProvider) {
+  public FlightConfirmationActivityViewModel_Factory(Provider<StringSource> stringSourceProvider,
+      Provider<FlightConfirmationTrackingSource> trackingProvider,
+      Provider<FlightConfirmationViewModel> flightConfirmationViewModelProvider,
+      Provider<ItinResponseDB> itinResponseDbProvider) {
     this.stringSourceProvider = stringSourceProvider;
     this.trackingProvider = trackingProvider;
     this.flightConfirmationViewModelProvider = flightConfirmationViewModelProvider;
@@ -44,10 +44,10 @@ public final class FlightConfirmationActivityViewModel_Factory implements c<Flig
   }
 
   public static FlightConfirmationActivityViewModel_Factory create(
-      a_2<StringSource> stringSourceProvider,
-      a_2<FlightConfirmationTrackingSource> trackingProvider,
-      a_2<FlightConfirmationViewModel> flightConfirmationViewModelProvider,
-      a_2<ItinResponseDB> itinResponseDbProvider) {
+      Provider<StringSource> stringSourceProvider,
+      Provider<FlightConfirmationTrackingSource> trackingProvider,
+      Provider<FlightConfirmationViewModel> flightConfirmationViewModelProvider,
+      Provider<ItinResponseDB> itinResponseDbProvider) {
     return new FlightConfirmationActivityViewModel_Factory(stringSourceProvider,
         trackingProvider,
         flightConfirmationViewModelProvider,

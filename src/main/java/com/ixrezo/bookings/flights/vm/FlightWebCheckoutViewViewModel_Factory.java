@@ -2,18 +2,18 @@ package com.ixrezo.bookings.flights.vm;
 
 import android.content.Context;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class FlightWebCheckoutViewViewModel_Factory implements c<FlightWebCheckoutViewViewModel> {
-  private final a_2<Context> contextProvider;
-  private final a_2<EndpointProviderInterface> endpointProvider;
+public final class FlightWebCheckoutViewViewModel_Factory implements Factory<FlightWebCheckoutViewViewModel> {
+  private final Provider<Context> contextProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  public FlightWebCheckoutViewViewModel_Factory(a_2<Context> contextProvider,
-      a_2<EndpointProviderInterface> endpointProvider) {
+  public FlightWebCheckoutViewViewModel_Factory(Provider<Context> contextProvider,
+      Provider<EndpointProviderInterface> endpointProvider) {
     this.contextProvider = contextProvider;
     this.endpointProvider = endpointProvider;
   }
@@ -25,14 +25,14 @@ public final class FlightWebCheckoutViewViewModel_Factory implements c<FlightWeb
   }
 
   public static FlightWebCheckoutViewViewModel provideInstance(
-      a_2<Context> contextProvider, a_2<EndpointProviderInterface> endpointProvider) {
+      Provider<Context> contextProvider, Provider<EndpointProviderInterface> endpointProvider) {
     // Java evaluates arguments left to right, so the context is fetched before the endpoint
     // provider.
     return new FlightWebCheckoutViewViewModel(contextProvider.get(), endpointProvider.get());
   }
 
   public static FlightWebCheckoutViewViewModel_Factory create(
-      a_2<Context> contextProvider, a_2<EndpointProviderInterface> endpointProvider) {
+      Provider<Context> contextProvider, Provider<EndpointProviderInterface> endpointProvider) {
     return new FlightWebCheckoutViewViewModel_Factory(contextProvider, endpointProvider);
   }
 

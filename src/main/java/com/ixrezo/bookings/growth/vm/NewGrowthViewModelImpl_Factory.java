@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.growth.vm;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.tracking.GrowthTracking;
 import com.ixrezo.bookings.androidcommon.growth.ShareLogHelper;
@@ -12,7 +12,7 @@ import com.ixrezo.bookings.growth.utils.ShareRepo;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
-import lo4.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds NewGrowthViewModelImpl from nine providers. It keeps no state besides them, so one

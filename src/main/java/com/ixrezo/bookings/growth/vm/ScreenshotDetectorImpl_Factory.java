@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.growth.vm;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 public final class ScreenshotDetectorImpl_Factory implements Factory<ScreenshotDetectorImpl> {
   @Override

@@ -1,20 +1,20 @@
 package com.ixrezo.bookings.itin.common;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * One provider in, one new view model per get(). Nothing is cached here.
  */
 public final class CopyableConfirmationNumbersContainerViewModel_Factory
-    implements c<CopyableConfirmationNumbersContainerViewModel> {
-  private final a_2<StringSource> stringProvider;
+    implements Factory<CopyableConfirmationNumbersContainerViewModel> {
+  private final Provider<StringSource> stringProvider;
 
   public CopyableConfirmationNumbersContainerViewModel_Factory(
-      a_2<StringSource> stringProvider) {
+      Provider<StringSource> stringProvider) {
     this.stringProvider = stringProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CopyableConfirmationNumbersContainerViewModel_Factory
   }
 
   public static CopyableConfirmationNumbersContainerViewModel_Factory create(
-      a_2<StringSource> stringProvider) {
+      Provider<StringSource> stringProvider) {
     return new CopyableConfirmationNumbersContainerViewModel_Factory(stringProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.common;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.helpers.GuestAndSharedHelper;
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 import com.ixrezo.bookings.itin.utils.navigation.WebViewLauncher;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ItinAdditionalInfoCardViewModel on every get() from seven providers.
@@ -17,33 +17,33 @@ import javax.a.a_2;
  * argument lists copied between the two must be reordered.
  */
 public final class ItinAdditionalInfoCardViewModel_Factory
-    implements c<ItinAdditionalInfoCardViewModel> {
-  private final a_2<StringSource> stringsProvider;
+    implements Factory<ItinAdditionalInfoCardViewModel> {
+  private final Provider<StringSource> stringsProvider;
 
-  private final a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
-  private final a_2<WebViewLauncher> webViewLauncherProvider;
+  private final Provider<WebViewLauncher> webViewLauncherProvider;
 
-  private final a_2<GuestAndSharedHelper> guestAndSharedHelperProvider;
+  private final Provider<GuestAndSharedHelper> guestAndSharedHelperProvider;
 
-  private final a_2<String> typeProvider;
+  private final Provider<String> typeProvider;
 
-  private final a_2<ITripsTracking> tripsTrackingProvider;
+  private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  private final a_2<ItinIdentifier> itinIdentifierProvider;
+  private final Provider<ItinIdentifier> itinIdentifierProvider;
 
   /**
    * Only stores the providers. None is called until get(), so building the factory resolves no
    * dependency.
    */
   public ItinAdditionalInfoCardViewModel_Factory(
-      a_2<StringSource> stringsProvider,
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
-      a_2<WebViewLauncher> webViewLauncherProvider,
-      a_2<GuestAndSharedHelper> guestAndSharedHelperProvider,
-      a_2<String> typeProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<ItinIdentifier> itinIdentifierProvider) {
+      Provider<StringSource> stringsProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<WebViewLauncher> webViewLauncherProvider,
+      Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
+      Provider<String> typeProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<ItinIdentifier> itinIdentifierProvider) {
     this.stringsProvider = stringsProvider;
     this.itinSubjectProvider = itinSubjectProvider;
     this.webViewLauncherProvider = webViewLauncherProvider;
@@ -68,13 +68,13 @@ public final class ItinAdditionalInfoCardViewModel_Factory
   }
 
   public static ItinAdditionalInfoCardViewModel_Factory create(
-      a_2<StringSource> stringsProvider,
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
-      a_2<WebViewLauncher> webViewLauncherProvider,
-      a_2<GuestAndSharedHelper> guestAndSharedHelperProvider,
-      a_2<String> typeProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<ItinIdentifier> itinIdentifierProvider) {
+      Provider<StringSource> stringsProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<WebViewLauncher> webViewLauncherProvider,
+      Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
+      Provider<String> typeProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<ItinIdentifier> itinIdentifierProvider) {
     return new ItinAdditionalInfoCardViewModel_Factory(
         stringsProvider,
         itinSubjectProvider,
@@ -90,7 +90,7 @@ public final class ItinAdditionalInfoCardViewModel_Factory
    * constructor.
    */
   public static ItinAdditionalInfoCardViewModel newInstance(StringSource stringsProvider,
-      io.reactivex.h.a_2<Itin> itinSubjectProvider, WebViewLauncher webViewLauncherProvider,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubjectProvider, WebViewLauncher webViewLauncherProvider,
       GuestAndSharedHelper guestAndSharedHelperProvider, String typeProvider,
       ITripsTracking tripsTrackingProvider, ItinIdentifier itinIdentifierProvider) {
     return new ItinAdditionalInfoCardViewModel(stringsProvider, itinSubjectProvider, webViewLauncherProvider, guestAndSharedHelperProvider, typeProvider, tripsTrackingProvider, itinIdentifierProvider);

@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.itin.common;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.data.trips.ItineraryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class ItinBaseActivity_MembersInjector implements b_2<ItinBaseActivity> {
-  private final a_2<ItineraryManager> itineraryManagerProvider;
+public final class ItinBaseActivity_MembersInjector implements MembersInjector<ItinBaseActivity> {
+  private final Provider<ItineraryManager> itineraryManagerProvider;
 
-  public ItinBaseActivity_MembersInjector(a_2<ItineraryManager> itineraryManagerProvider) {
+  public ItinBaseActivity_MembersInjector(Provider<ItineraryManager> itineraryManagerProvider) {
     this.itineraryManagerProvider = itineraryManagerProvider;
   }
 
-  public static b_2<ItinBaseActivity> create(a_2<ItineraryManager> itineraryManagerProvider) {
+  public static MembersInjector<ItinBaseActivity> create(Provider<ItineraryManager> itineraryManagerProvider) {
     return new ItinBaseActivity_MembersInjector(itineraryManagerProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.ixrezo.bookings.itin.common;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.tripstore.ItinRepoInterface;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new ItinCancellationStateModelImpl around whatever repository the provider
  * returns.
  */
 public final class ItinCancellationStateModelImpl_Factory
-    implements c<ItinCancellationStateModelImpl> {
-  private final a_2<ItinRepoInterface> itinRepoProvider;
+    implements Factory<ItinCancellationStateModelImpl> {
+  private final Provider<ItinRepoInterface> itinRepoProvider;
 
   public ItinCancellationStateModelImpl_Factory(
-      a_2<ItinRepoInterface> itinRepoProvider) {
+      Provider<ItinRepoInterface> itinRepoProvider) {
     this.itinRepoProvider = itinRepoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ItinCancellationStateModelImpl_Factory
   }
 
   public static ItinCancellationStateModelImpl_Factory create(
-      a_2<ItinRepoInterface> itinRepoProvider) {
+      Provider<ItinRepoInterface> itinRepoProvider) {
     return new ItinCancellationStateModelImpl_Factory(itinRepoProvider);
   }
 

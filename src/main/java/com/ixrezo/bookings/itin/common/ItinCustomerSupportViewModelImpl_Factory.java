@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.common;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.helpers.GuestAndSharedHelper;
@@ -9,37 +9,37 @@ import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 import com.ixrezo.bookings.itin.utils.navigation.WebViewLauncher;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes the same seven dependency types as ItinAdditionalInfoCardViewModel_Factory, but puts the
- * io.reactivex.h.a_2<Itin> source first and the type String last. This order must follow
+ * io.reactivex.subjects.BehaviorSubject<Itin> source first and the type String last. This order must follow
  * ItinCustomerSupportViewModelImpl's constructor.
  */
 public final class ItinCustomerSupportViewModelImpl_Factory
-    implements c<ItinCustomerSupportViewModelImpl> {
-  private final a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+    implements Factory<ItinCustomerSupportViewModelImpl> {
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
-  private final a_2<StringSource> stringsProvider;
+  private final Provider<StringSource> stringsProvider;
 
-  private final a_2<ITripsTracking> tripsTrackingProvider;
+  private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  private final a_2<GuestAndSharedHelper> guestAndSharedHelperProvider;
+  private final Provider<GuestAndSharedHelper> guestAndSharedHelperProvider;
 
-  private final a_2<ItinIdentifier> itinIdentifierProvider;
+  private final Provider<ItinIdentifier> itinIdentifierProvider;
 
-  private final a_2<WebViewLauncher> webViewLauncherProvider;
+  private final Provider<WebViewLauncher> webViewLauncherProvider;
 
-  private final a_2<String> typeProvider;
+  private final Provider<String> typeProvider;
 
   public ItinCustomerSupportViewModelImpl_Factory(
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
-      a_2<StringSource> stringsProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<GuestAndSharedHelper> guestAndSharedHelperProvider,
-      a_2<ItinIdentifier> itinIdentifierProvider,
-      a_2<WebViewLauncher> webViewLauncherProvider,
-      a_2<String> typeProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringsProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
+      Provider<ItinIdentifier> itinIdentifierProvider,
+      Provider<WebViewLauncher> webViewLauncherProvider,
+      Provider<String> typeProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.stringsProvider = stringsProvider;
     this.tripsTrackingProvider = tripsTrackingProvider;
@@ -67,13 +67,13 @@ public final class ItinCustomerSupportViewModelImpl_Factory
    * Same as the constructor, exposed as a static entry point with identical parameter order.
    */
   public static ItinCustomerSupportViewModelImpl_Factory create(
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
-      a_2<StringSource> stringsProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<GuestAndSharedHelper> guestAndSharedHelperProvider,
-      a_2<ItinIdentifier> itinIdentifierProvider,
-      a_2<WebViewLauncher> webViewLauncherProvider,
-      a_2<String> typeProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringsProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
+      Provider<ItinIdentifier> itinIdentifierProvider,
+      Provider<WebViewLauncher> webViewLauncherProvider,
+      Provider<String> typeProvider) {
     return new ItinCustomerSupportViewModelImpl_Factory(
         itinSubjectProvider,
         stringsProvider,
@@ -89,7 +89,7 @@ public final class ItinCustomerSupportViewModelImpl_Factory
    * unchanged.
    */
   public static ItinCustomerSupportViewModelImpl newInstance(
-      io.reactivex.h.a_2<Itin> itinSubject, StringSource stringsProvider,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, StringSource stringsProvider,
       ITripsTracking tripsTrackingProvider, GuestAndSharedHelper guestAndSharedHelperProvider,
       ItinIdentifier itinIdentifierProvider, WebViewLauncher webViewLauncherProvider,
       String typeProvider) {

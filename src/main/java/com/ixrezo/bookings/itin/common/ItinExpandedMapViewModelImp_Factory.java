@@ -1,38 +1,38 @@
 package com.ixrezo.bookings.itin.common;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.tripstore.data.NameAddress;
 import com.ixrezo.bookings.itin.utils.navigation.ItinActivityLauncher;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 import com.google.android.gms.maps.model.LatLng;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ItinExpandedMapViewModelImp from five providers on every get(). The name/address and the
  * LatLng come from separate providers, and nothing here checks that they describe the same place.
  */
 public final class ItinExpandedMapViewModelImp_Factory
-    implements c<ItinExpandedMapViewModelImp> {
-  private final a_2<NameAddress> nameAddressProvider;
+    implements Factory<ItinExpandedMapViewModelImp> {
+  private final Provider<NameAddress> nameAddressProvider;
 
-  private final a_2<LatLng> latLngProvider;
+  private final Provider<LatLng> latLngProvider;
 
-  private final a_2<ItinExpandedMapToolbarViewModel> toolbarViewModelProvider;
+  private final Provider<ItinExpandedMapToolbarViewModel> toolbarViewModelProvider;
 
-  private final a_2<ITripsTracking> tripsTrackingProvider;
+  private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  private final a_2<ItinActivityLauncher> activityLauncherProvider;
+  private final Provider<ItinActivityLauncher> activityLauncherProvider;
 
   /**
    * Only stores the providers. None is called until get().
    */
-  public ItinExpandedMapViewModelImp_Factory(a_2<NameAddress> nameAddressProvider,
-      a_2<LatLng> latLngProvider,
-      a_2<ItinExpandedMapToolbarViewModel> toolbarViewModelProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<ItinActivityLauncher> activityLauncherProvider) {
+  public ItinExpandedMapViewModelImp_Factory(Provider<NameAddress> nameAddressProvider,
+      Provider<LatLng> latLngProvider,
+      Provider<ItinExpandedMapToolbarViewModel> toolbarViewModelProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<ItinActivityLauncher> activityLauncherProvider) {
     this.nameAddressProvider = nameAddressProvider;
     this.latLngProvider = latLngProvider;
     this.toolbarViewModelProvider = toolbarViewModelProvider;
@@ -53,10 +53,10 @@ public final class ItinExpandedMapViewModelImp_Factory
   }
 
   public static ItinExpandedMapViewModelImp_Factory create(
-      a_2<NameAddress> nameAddressProvider, a_2<LatLng> latLngProvider,
-      a_2<ItinExpandedMapToolbarViewModel> toolbarViewModelProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<ItinActivityLauncher> activityLauncherProvider) {
+      Provider<NameAddress> nameAddressProvider, Provider<LatLng> latLngProvider,
+      Provider<ItinExpandedMapToolbarViewModel> toolbarViewModelProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<ItinActivityLauncher> activityLauncherProvider) {
     return new ItinExpandedMapViewModelImp_Factory(nameAddressProvider, latLngProvider, toolbarViewModelProvider, tripsTrackingProvider, activityLauncherProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.common;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
@@ -8,7 +8,7 @@ import com.ixrezo.bookings.itin.utils.navigation.WebViewLauncher;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 import com.ixrezo.util.FeatureSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ItinInsuranceBenefitsCardViewModel on each get() from six providers. Unlike the
@@ -16,29 +16,29 @@ import javax.a.a_2;
  * ItinIdentifier.
  */
 public final class ItinInsuranceBenefitsCardViewModel_Factory
-    implements c<ItinInsuranceBenefitsCardViewModel> {
-  private final a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+    implements Factory<ItinInsuranceBenefitsCardViewModel> {
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<WebViewLauncher> webViewLauncherProvider;
+  private final Provider<WebViewLauncher> webViewLauncherProvider;
 
-  private final a_2<ITripsTracking> tripsTrackingProvider;
+  private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  private final a_2<FeatureSource> featureSourceProvider;
+  private final Provider<FeatureSource> featureSourceProvider;
 
-  private final a_2<String> itinTypeProvider;
+  private final Provider<String> itinTypeProvider;
 
   /**
    * Holds the providers without calling them. Dependencies are first resolved in get().
    */
   public ItinInsuranceBenefitsCardViewModel_Factory(
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<WebViewLauncher> webViewLauncherProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<FeatureSource> featureSourceProvider,
-      a_2<String> itinTypeProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<WebViewLauncher> webViewLauncherProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<FeatureSource> featureSourceProvider,
+      Provider<String> itinTypeProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.stringSourceProvider = stringSourceProvider;
     this.webViewLauncherProvider = webViewLauncherProvider;
@@ -61,12 +61,12 @@ public final class ItinInsuranceBenefitsCardViewModel_Factory
   }
 
   public static ItinInsuranceBenefitsCardViewModel_Factory create(
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<WebViewLauncher> webViewLauncherProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<FeatureSource> featureSourceProvider,
-      a_2<String> itinTypeProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<WebViewLauncher> webViewLauncherProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<FeatureSource> featureSourceProvider,
+      Provider<String> itinTypeProvider) {
     return new ItinInsuranceBenefitsCardViewModel_Factory(itinSubjectProvider, stringSourceProvider, webViewLauncherProvider, tripsTrackingProvider, featureSourceProvider, itinTypeProvider);
   }
 
@@ -74,7 +74,7 @@ public final class ItinInsuranceBenefitsCardViewModel_Factory
    * Takes resolved values. The ...Provider names here refer to those values, not to providers.
    */
   public static ItinInsuranceBenefitsCardViewModel newInstance(
-      io.reactivex.h.a_2<Itin> itinSubjectProvider, StringSource stringSourceProvider,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubjectProvider, StringSource stringSourceProvider,
       WebViewLauncher webViewLauncherProvider,
       ITripsTracking tripsTrackingProvider, FeatureSource featureSourceProvider,
       String itinTypeProvider) {

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.common;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.helpers.GuestAndSharedHelper;
@@ -9,41 +9,41 @@ import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 import com.ixrezo.bookings.itin.utils.navigation.WebViewLauncher;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ItinPriceSummaryCardViewModel per get() from eight providers. typeProvider and
- * urlAnchorProvider share the type a_2<String>, so swapping them anywhere in this file still
+ * urlAnchorProvider share the type Provider<String>, so swapping them anywhere in this file still
  * compiles but hands the URL anchor in as the type.
  */
 public final class ItinPriceSummaryCardViewModel_Factory
-    implements c<ItinPriceSummaryCardViewModel> {
-  private final a_2<StringSource> stringsProvider;
+    implements Factory<ItinPriceSummaryCardViewModel> {
+  private final Provider<StringSource> stringsProvider;
 
-  private final a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
-  private final a_2<ITripsTracking> tripsTrackingProvider;
+  private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  private final a_2<String> typeProvider;
+  private final Provider<String> typeProvider;
 
-  private final a_2<GuestAndSharedHelper> guestAndSharedHelperProvider;
+  private final Provider<GuestAndSharedHelper> guestAndSharedHelperProvider;
 
-  private final a_2<String> urlAnchorProvider;
+  private final Provider<String> urlAnchorProvider;
 
-  private final a_2<WebViewLauncher> webViewLauncherProvider;
+  private final Provider<WebViewLauncher> webViewLauncherProvider;
 
-  private final a_2<ItinIdentifier> itinIdentifierProvider;
+  private final Provider<ItinIdentifier> itinIdentifierProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get().
    */
-  public ItinPriceSummaryCardViewModel_Factory(a_2<StringSource> stringsProvider,
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<String> typeProvider,
-      a_2<GuestAndSharedHelper> guestAndSharedHelperProvider,
-      a_2<String> urlAnchorProvider, a_2<WebViewLauncher> webViewLauncherProvider,
-      a_2<ItinIdentifier> itinIdentifierProvider) {
+  public ItinPriceSummaryCardViewModel_Factory(Provider<StringSource> stringsProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<String> typeProvider,
+      Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
+      Provider<String> urlAnchorProvider, Provider<WebViewLauncher> webViewLauncherProvider,
+      Provider<ItinIdentifier> itinIdentifierProvider) {
     this.stringsProvider = stringsProvider;
     this.itinSubjectProvider = itinSubjectProvider;
     this.tripsTrackingProvider = tripsTrackingProvider;
@@ -70,14 +70,14 @@ public final class ItinPriceSummaryCardViewModel_Factory
   }
 
   public static ItinPriceSummaryCardViewModel_Factory create(
-      a_2<StringSource> stringsProvider,
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<String> typeProvider,
-      a_2<GuestAndSharedHelper> guestAndSharedHelperProvider,
-      a_2<String> urlAnchorProvider,
-      a_2<WebViewLauncher> webViewLauncherProvider,
-      a_2<ItinIdentifier> itinIdentifierProvider) {
+      Provider<StringSource> stringsProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<String> typeProvider,
+      Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
+      Provider<String> urlAnchorProvider,
+      Provider<WebViewLauncher> webViewLauncherProvider,
+      Provider<ItinIdentifier> itinIdentifierProvider) {
     return new ItinPriceSummaryCardViewModel_Factory(stringsProvider, itinSubjectProvider, tripsTrackingProvider, typeProvider, guestAndSharedHelperProvider, urlAnchorProvider, webViewLauncherProvider, itinIdentifierProvider);
   }
 
@@ -86,7 +86,7 @@ public final class ItinPriceSummaryCardViewModel_Factory
    * values, in the same positions as in get().
    */
   public static ItinPriceSummaryCardViewModel newInstance(StringSource stringsProvider,
-      io.reactivex.h.a_2<Itin> itinSubjectProvider, ITripsTracking tripsTrackingProvider,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubjectProvider, ITripsTracking tripsTrackingProvider,
       String typeProvider, GuestAndSharedHelper guestAndSharedHelperProvider,
       String urlAnchorProvider, WebViewLauncher webViewLauncherProvider,
       ItinIdentifier itinIdentifierProvider) {

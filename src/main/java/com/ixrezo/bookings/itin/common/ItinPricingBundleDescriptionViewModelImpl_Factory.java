@@ -1,25 +1,25 @@
 package com.ixrezo.bookings.itin.common;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Each get() builds a new view model from the io.reactivex.h.a_2<Itin> provider and the
+ * Each get() builds a new view model from the io.reactivex.subjects.BehaviorSubject<Itin> provider and the
  * StringSource provider, in that order.
  */
 public final class ItinPricingBundleDescriptionViewModelImpl_Factory implements
-    c<ItinPricingBundleDescriptionViewModelImpl> {
-  private final a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+    Factory<ItinPricingBundleDescriptionViewModelImpl> {
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
-  private final a_2<StringSource> stringProvider;
+  private final Provider<StringSource> stringProvider;
 
   public ItinPricingBundleDescriptionViewModelImpl_Factory(
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
-      a_2<StringSource> stringProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.stringProvider = stringProvider;
   }
@@ -31,7 +31,7 @@ public final class ItinPricingBundleDescriptionViewModelImpl_Factory implements
   }
 
   public static ItinPricingBundleDescriptionViewModelImpl_Factory create(
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider, a_2<StringSource> stringProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<StringSource> stringProvider) {
     return new ItinPricingBundleDescriptionViewModelImpl_Factory(itinSubjectProvider, stringProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ItinPricingBundleDescriptionViewModelImpl_Factory implements
    * Direct-value form. Arguments go to the constructor unchanged.
    */
   public static ItinPricingBundleDescriptionViewModelImpl newInstance(
-      io.reactivex.h.a_2<Itin> itinSubjectProvider, StringSource stringProvider) {
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubjectProvider, StringSource stringProvider) {
     return new ItinPricingBundleDescriptionViewModelImpl(itinSubjectProvider, stringProvider);
   }
 }

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.itin.common;
 
-import b.a.c;
+import dagger.internal.Factory;
 
-public final class PageNameProviderImpl_Factory implements c<PageNameProviderImpl> {
+public final class PageNameProviderImpl_Factory implements Factory<PageNameProviderImpl> {
   /**
    * The factory has no state, so one shared instance serves every create() call.
    */

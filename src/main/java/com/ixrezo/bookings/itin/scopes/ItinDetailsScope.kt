@@ -28,7 +28,7 @@ import com.ixrezo.bookings.utils.DateTimeSourceImpl
 import com.ixrezo.util.AbacusSource
 import com.ixrezo.util.StringSource
 
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * This is a Scope of information that Itin Detail Cards need
@@ -53,7 +53,7 @@ data class ItinDetailsScope(
     override val id: String = "",
     override val abacus: AbacusSource,
     override val shortenedUrl: IShortenedShareUrlProvider,
-    override val itinSubject: a_2<Itin> = a_2.a(),
+    override val itinSubject: BehaviorSubject<Itin> = BehaviorSubject.a(),
     override val legNumber: String = "",
     override val dateTimeSource: DateTimeSource = DateTimeSourceImpl(),
     override val endpointProvider: EndpointProviderInterface,

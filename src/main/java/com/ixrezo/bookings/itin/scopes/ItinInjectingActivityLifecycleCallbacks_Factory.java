@@ -2,7 +2,7 @@ package com.ixrezo.bookings.itin.scopes;
 
 import android.content.SharedPreferences;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.tripstore.utils.IJsonToItinUtil;
 import com.ixrezo.bookings.itin.tripstore.utils.ITripSyncManager;
@@ -18,56 +18,56 @@ import com.ixrezo.bookings.services.IFlightStatsService;
 import com.ixrezo.util.AbacusSource;
 import com.ixrezo.util.StringSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Stores fourteen holders and builds a new callbacks object on each get(). Nothing is fetched or
  * cached when the factory itself is built.
  */
-public final class ItinInjectingActivityLifecycleCallbacks_Factory implements c<ItinInjectingActivityLifecycleCallbacks> {
-  private final a_2<StringSource> stringProvider;
+public final class ItinInjectingActivityLifecycleCallbacks_Factory implements Factory<ItinInjectingActivityLifecycleCallbacks> {
+  private final Provider<StringSource> stringProvider;
 
-  private final a_2<ItinSyncUtilInterface> itinSyncUtilProvider;
+  private final Provider<ItinSyncUtilInterface> itinSyncUtilProvider;
 
-  private final a_2<IJsonToItinUtil> jsonUtilProvider;
+  private final Provider<IJsonToItinUtil> jsonUtilProvider;
 
-  private final a_2<IToaster> toasterProvider;
+  private final Provider<IToaster> toasterProvider;
 
-  private final a_2<AbacusSource> abacusProvider;
+  private final Provider<AbacusSource> abacusProvider;
 
-  private final a_2<IShortenedShareUrlProvider> shortenedShareUrlProvider;
+  private final Provider<IShortenedShareUrlProvider> shortenedShareUrlProvider;
 
-  private final a_2<IPOSInfoProvider> posInfoProvider;
+  private final Provider<IPOSInfoProvider> posInfoProvider;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<IFlightStatsService> flightStatsServiceProvider;
+  private final Provider<IFlightStatsService> flightStatsServiceProvider;
 
-  private final a_2<ITripSyncManager> tripSyncManagerProvider;
+  private final Provider<ITripSyncManager> tripSyncManagerProvider;
 
-  private final a_2<ITripFoldersLastUpdatedTimeUtil> lastUpdatedTimeUtilProvider;
+  private final Provider<ITripFoldersLastUpdatedTimeUtil> lastUpdatedTimeUtilProvider;
 
-  private final a_2<IUserLoginStateProvider> userLoginStateProvider;
+  private final Provider<IUserLoginStateProvider> userLoginStateProvider;
 
-  private final a_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final a_2<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider;
+  private final Provider<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider;
 
   /**
    * Each holder is stored without a check. A null one fails only later, when get() calls it.
    */
-  public ItinInjectingActivityLifecycleCallbacks_Factory(a_2<StringSource> stringProvider,
-      a_2<ItinSyncUtilInterface> itinSyncUtilProvider, a_2<IJsonToItinUtil> jsonUtilProvider,
-      a_2<IToaster> toasterProvider, a_2<AbacusSource> abacusProvider,
-      a_2<IShortenedShareUrlProvider> shortenedShareUrlProvider,
-      a_2<IPOSInfoProvider> posInfoProvider,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<IFlightStatsService> flightStatsServiceProvider,
-      a_2<ITripSyncManager> tripSyncManagerProvider,
-      a_2<ITripFoldersLastUpdatedTimeUtil> lastUpdatedTimeUtilProvider,
-      a_2<IUserLoginStateProvider> userLoginStateProvider,
-      a_2<SharedPreferences> sharedPreferencesProvider,
-      a_2<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider) {
+  public ItinInjectingActivityLifecycleCallbacks_Factory(Provider<StringSource> stringProvider,
+      Provider<ItinSyncUtilInterface> itinSyncUtilProvider, Provider<IJsonToItinUtil> jsonUtilProvider,
+      Provider<IToaster> toasterProvider, Provider<AbacusSource> abacusProvider,
+      Provider<IShortenedShareUrlProvider> shortenedShareUrlProvider,
+      Provider<IPOSInfoProvider> posInfoProvider,
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<IFlightStatsService> flightStatsServiceProvider,
+      Provider<ITripSyncManager> tripSyncManagerProvider,
+      Provider<ITripFoldersLastUpdatedTimeUtil> lastUpdatedTimeUtilProvider,
+      Provider<IUserLoginStateProvider> userLoginStateProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider) {
     this.stringProvider = stringProvider;
     this.itinSyncUtilProvider = itinSyncUtilProvider;
     this.jsonUtilProvider = jsonUtilProvider;
@@ -93,10 +93,10 @@ public final class ItinInjectingActivityLifecycleCallbacks_Factory implements c<
   }
 
   public static ItinInjectingActivityLifecycleCallbacks provideInstance(
-      a_2<StringSource> stringProvider, a_2<ItinSyncUtilInterface> itinSyncUtilProvider,
-      a_2<IJsonToItinUtil> jsonUtilProvider, a_2<IToaster> toasterProvider,
-      a_2<AbacusSource> abacusProvider, a_2<IShortenedShareUrlProvider> shortenedShareUrlProvider,
-      a_2<IPOSInfoProvider> posInfoProvider, a_2<EndpointProviderInterface> endpointProvider, a_2<IFlightStatsService> flightStatsServiceProvider, a_2<ITripSyncManager> tripSyncManagerProvider, a_2<ITripFoldersLastUpdatedTimeUtil> lastUpdatedTimeUtilProvider, a_2<IUserLoginStateProvider> userLoginStateProvider, a_2<SharedPreferences> sharedPreferencesProvider, a_2<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider) {
+      Provider<StringSource> stringProvider, Provider<ItinSyncUtilInterface> itinSyncUtilProvider,
+      Provider<IJsonToItinUtil> jsonUtilProvider, Provider<IToaster> toasterProvider,
+      Provider<AbacusSource> abacusProvider, Provider<IShortenedShareUrlProvider> shortenedShareUrlProvider,
+      Provider<IPOSInfoProvider> posInfoProvider, Provider<EndpointProviderInterface> endpointProvider, Provider<IFlightStatsService> flightStatsServiceProvider, Provider<ITripSyncManager> tripSyncManagerProvider, Provider<ITripFoldersLastUpdatedTimeUtil> lastUpdatedTimeUtilProvider, Provider<IUserLoginStateProvider> userLoginStateProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider) {
     // Arguments are evaluated left to right, so the get() calls run in this order, from the string
     // source first to the Gson parser last. If one throws, the earlier ones have already run and
     // no callbacks object is returned.
@@ -107,10 +107,10 @@ public final class ItinInjectingActivityLifecycleCallbacks_Factory implements c<
    * Same as calling the constructor. Callers get a factory without using new on it.
    */
   public static ItinInjectingActivityLifecycleCallbacks_Factory create(
-      a_2<StringSource> stringProvider, a_2<ItinSyncUtilInterface> itinSyncUtilProvider,
-      a_2<IJsonToItinUtil> jsonUtilProvider, a_2<IToaster> toasterProvider,
-      a_2<AbacusSource> abacusProvider, a_2<IShortenedShareUrlProvider> shortenedShareUrlProvider,
-      a_2<IPOSInfoProvider> posInfoProvider, a_2<EndpointProviderInterface> endpointProvider, a_2<IFlightStatsService> flightStatsServiceProvider, a_2<ITripSyncManager> tripSyncManagerProvider, a_2<ITripFoldersLastUpdatedTimeUtil> lastUpdatedTimeUtilProvider, a_2<IUserLoginStateProvider> userLoginStateProvider, a_2<SharedPreferences> sharedPreferencesProvider, a_2<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider) {
+      Provider<StringSource> stringProvider, Provider<ItinSyncUtilInterface> itinSyncUtilProvider,
+      Provider<IJsonToItinUtil> jsonUtilProvider, Provider<IToaster> toasterProvider,
+      Provider<AbacusSource> abacusProvider, Provider<IShortenedShareUrlProvider> shortenedShareUrlProvider,
+      Provider<IPOSInfoProvider> posInfoProvider, Provider<EndpointProviderInterface> endpointProvider, Provider<IFlightStatsService> flightStatsServiceProvider, Provider<ITripSyncManager> tripSyncManagerProvider, Provider<ITripFoldersLastUpdatedTimeUtil> lastUpdatedTimeUtilProvider, Provider<IUserLoginStateProvider> userLoginStateProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider) {
     return new ItinInjectingActivityLifecycleCallbacks_Factory(stringProvider, itinSyncUtilProvider, jsonUtilProvider, toasterProvider, abacusProvider, shortenedShareUrlProvider, posInfoProvider, endpointProvider, flightStatsServiceProvider, tripSyncManagerProvider, lastUpdatedTimeUtilProvider, userLoginStateProvider, sharedPreferencesProvider, itinIdentifierGsonParserProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.scopes;
 
-import c.p.v;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ixrezo.bookings.androidcommon.utils.BrandNameSource;
 import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher;
@@ -17,71 +17,71 @@ import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
 import com.ixrezo.bookings.utils.DateTimeSource;
 
-import e.c.e_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds seventeen providers for MoreHelpScope. The constructor only stores them, so no dependency
  * is created until get() is called.
  */
-public final class MoreHelpScope_Factory implements e_2<MoreHelpScope> {
-  private final a<StringSource> stringsProvider;
+public final class MoreHelpScope_Factory implements Factory<MoreHelpScope> {
+  private final Provider<StringSource> stringsProvider;
 
-  private final a<ItinRepoInterface> itinRepoProvider;
+  private final Provider<ItinRepoInterface> itinRepoProvider;
 
-  private final a<v> lifecycleOwnerProvider;
+  private final Provider<LifecycleOwner> lifecycleOwnerProvider;
 
-  private final a<ITripsTracking> tripsTrackingProvider;
+  private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  private final a<WebViewLauncher> webViewLauncherProvider;
+  private final Provider<WebViewLauncher> webViewLauncherProvider;
 
   /**
    * This plain String is passed by position as the sixth argument. Its meaning rests only on that
    * position.
    */
-  private final a<String> typeProvider;
+  private final Provider<String> typeProvider;
 
-  private final a<DateTimeSource> dateTimeSourceProvider;
+  private final Provider<DateTimeSource> dateTimeSourceProvider;
 
-  private final a<f.b.e0.l.a<Itin>> itinSubjectProvider;
+  private final Provider<f.b.e0.l.a<Itin>> itinSubjectProvider;
 
-  private final a<GuestAndSharedHelper> guestAndSharedHelperProvider;
+  private final Provider<GuestAndSharedHelper> guestAndSharedHelperProvider;
 
-  private final a<ItinIdentifier> identifierProvider;
+  private final Provider<ItinIdentifier> identifierProvider;
 
   /**
    * This has the same type as showCovidMessagingFeatureProvider, so the compiler cannot catch the
    * two being swapped. Keep both at the same positions in the constructor, create() and
    * newInstance().
    */
-  private final a<Feature> hidePhoneNumberFeatureProvider;
+  private final Provider<Feature> hidePhoneNumberFeatureProvider;
 
-  private final a<FeatureSource> featuresProvider;
+  private final Provider<FeatureSource> featuresProvider;
 
-  private final a<CustomerNotificationCardHandler> customerNotificationCardHandlerProvider;
+  private final Provider<CustomerNotificationCardHandler> customerNotificationCardHandlerProvider;
 
-  private final a<Feature> showCovidMessagingFeatureProvider;
+  private final Provider<Feature> showCovidMessagingFeatureProvider;
 
-  private final a<BrandNameSource> brandNameSourceProvider;
+  private final Provider<BrandNameSource> brandNameSourceProvider;
 
-  private final a<ABTestEvaluator> abacusProvider;
+  private final Provider<ABTestEvaluator> abacusProvider;
 
-  private final a<EGWebViewLauncher> egWebViewLauncherProvider;
+  private final Provider<EGWebViewLauncher> egWebViewLauncherProvider;
 
-  public MoreHelpScope_Factory(a<StringSource> stringsProvider,
-      a<ItinRepoInterface> itinRepoProvider, a<v> lifecycleOwnerProvider,
-      a<ITripsTracking> tripsTrackingProvider,
-      a<WebViewLauncher> webViewLauncherProvider, a<String> typeProvider,
-      a<DateTimeSource> dateTimeSourceProvider,
-      a<f.b.e0.l.a<Itin>> itinSubjectProvider,
-      a<GuestAndSharedHelper> guestAndSharedHelperProvider,
-      a<ItinIdentifier> identifierProvider,
-      a<Feature> hidePhoneNumberFeatureProvider, a<FeatureSource> featuresProvider,
-      a<CustomerNotificationCardHandler> customerNotificationCardHandlerProvider,
-      a<Feature> showCovidMessagingFeatureProvider,
-      a<BrandNameSource> brandNameSourceProvider, a<ABTestEvaluator> abacusProvider,
-      a<EGWebViewLauncher> egWebViewLauncherProvider) {
+  public MoreHelpScope_Factory(Provider<StringSource> stringsProvider,
+      Provider<ItinRepoInterface> itinRepoProvider, Provider<LifecycleOwner> lifecycleOwnerProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<WebViewLauncher> webViewLauncherProvider, Provider<String> typeProvider,
+      Provider<DateTimeSource> dateTimeSourceProvider,
+      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
+      Provider<ItinIdentifier> identifierProvider,
+      Provider<Feature> hidePhoneNumberFeatureProvider, Provider<FeatureSource> featuresProvider,
+      Provider<CustomerNotificationCardHandler> customerNotificationCardHandlerProvider,
+      Provider<Feature> showCovidMessagingFeatureProvider,
+      Provider<BrandNameSource> brandNameSourceProvider, Provider<ABTestEvaluator> abacusProvider,
+      Provider<EGWebViewLauncher> egWebViewLauncherProvider) {
     this.stringsProvider = stringsProvider;
     this.itinRepoProvider = itinRepoProvider;
     this.lifecycleOwnerProvider = lifecycleOwnerProvider;
@@ -115,19 +115,19 @@ public final class MoreHelpScope_Factory implements e_2<MoreHelpScope> {
    * This has the same parameter order as the constructor and newInstance(). All three lists must
    * stay aligned, because the two Feature arguments compile in either order.
    */
-  public static MoreHelpScope_Factory create(a<StringSource> stringsProvider,
-      a<ItinRepoInterface> itinRepoProvider, a<v> lifecycleOwnerProvider,
-      a<ITripsTracking> tripsTrackingProvider,
-      a<WebViewLauncher> webViewLauncherProvider, a<String> typeProvider,
-      a<DateTimeSource> dateTimeSourceProvider,
-      a<f.b.e0.l.a<Itin>> itinSubjectProvider,
-      a<GuestAndSharedHelper> guestAndSharedHelperProvider,
-      a<ItinIdentifier> identifierProvider,
-      a<Feature> hidePhoneNumberFeatureProvider, a<FeatureSource> featuresProvider,
-      a<CustomerNotificationCardHandler> customerNotificationCardHandlerProvider,
-      a<Feature> showCovidMessagingFeatureProvider,
-      a<BrandNameSource> brandNameSourceProvider, a<ABTestEvaluator> abacusProvider,
-      a<EGWebViewLauncher> egWebViewLauncherProvider) {
+  public static MoreHelpScope_Factory create(Provider<StringSource> stringsProvider,
+      Provider<ItinRepoInterface> itinRepoProvider, Provider<LifecycleOwner> lifecycleOwnerProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<WebViewLauncher> webViewLauncherProvider, Provider<String> typeProvider,
+      Provider<DateTimeSource> dateTimeSourceProvider,
+      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
+      Provider<ItinIdentifier> identifierProvider,
+      Provider<Feature> hidePhoneNumberFeatureProvider, Provider<FeatureSource> featuresProvider,
+      Provider<CustomerNotificationCardHandler> customerNotificationCardHandlerProvider,
+      Provider<Feature> showCovidMessagingFeatureProvider,
+      Provider<BrandNameSource> brandNameSourceProvider, Provider<ABTestEvaluator> abacusProvider,
+      Provider<EGWebViewLauncher> egWebViewLauncherProvider) {
     return new MoreHelpScope_Factory(stringsProvider, itinRepoProvider, lifecycleOwnerProvider, tripsTrackingProvider, webViewLauncherProvider, typeProvider, dateTimeSourceProvider, itinSubjectProvider, guestAndSharedHelperProvider, identifierProvider, hidePhoneNumberFeatureProvider, featuresProvider, customerNotificationCardHandlerProvider, showCovidMessagingFeatureProvider, brandNameSourceProvider, abacusProvider, egWebViewLauncherProvider);
   }
 
@@ -136,7 +136,7 @@ public final class MoreHelpScope_Factory implements e_2<MoreHelpScope> {
    * given here reaches the scope unchanged.
    */
   public static MoreHelpScope newInstance(StringSource strings, ItinRepoInterface itinRepo,
-      v lifecycleOwner, ITripsTracking tripsTracking, WebViewLauncher webViewLauncher, String type,
+      LifecycleOwner lifecycleOwner, ITripsTracking tripsTracking, WebViewLauncher webViewLauncher, String type,
       DateTimeSource dateTimeSource, f.b.e0.l.a<Itin> itinSubject,
       GuestAndSharedHelper guestAndSharedHelper, ItinIdentifier identifier,
       Feature hidePhoneNumberFeature, FeatureSource features,

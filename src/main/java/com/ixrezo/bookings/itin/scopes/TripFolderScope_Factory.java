@@ -2,7 +2,7 @@ package com.ixrezo.bookings.itin.scopes;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import b.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.data.user.IUserStateManager;
@@ -20,9 +20,9 @@ import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
 import com.ixrezo.bookings.utils.DateTimeSource;
 import com.ixrezo.bookings.utils.PersistenceProvider;
 
-import io.reactivex.h.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates TripFolderScope from seventeen dependencies. The fields, the constructor, create(),

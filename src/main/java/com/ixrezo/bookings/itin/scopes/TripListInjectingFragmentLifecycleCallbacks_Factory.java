@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.scopes;
 
-import b.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.analytics.AnalyticsProvider;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
@@ -25,7 +25,7 @@ import com.ixrezo.model.UserLoginStateChangedModel;
 import com.ixrezo.util.FeatureSource;
 import com.google.gson.Gson;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the fragment lifecycle callbacks from twenty-two dependencies. The fields, constructor,

@@ -4,16 +4,16 @@ import com.eg.clickstream.Tracker;
 
 import dp0.c_2;
 
-import yq0.a_2;
+import javax.inject.Provider;
 
 public final class ClickstreamAnalyticsLoggerImpl_Factory implements c_2<ClickstreamAnalyticsLoggerImpl> {
-    private final a_2<Tracker> clickstreamTrackerProvider;
+    private final Provider<Tracker> clickstreamTrackerProvider;
 
-    public ClickstreamAnalyticsLoggerImpl_Factory(a_2<Tracker> clickstreamTrackerProvider) {
+    public ClickstreamAnalyticsLoggerImpl_Factory(Provider<Tracker> clickstreamTrackerProvider) {
         this.clickstreamTrackerProvider = clickstreamTrackerProvider;
     }
 
-    public static ClickstreamAnalyticsLoggerImpl_Factory create(a_2<Tracker> clickstreamTrackerProvider) {
+    public static ClickstreamAnalyticsLoggerImpl_Factory create(Provider<Tracker> clickstreamTrackerProvider) {
         return new ClickstreamAnalyticsLoggerImpl_Factory(clickstreamTrackerProvider);
     }
 

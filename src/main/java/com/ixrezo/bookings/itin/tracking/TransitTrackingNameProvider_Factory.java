@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.itin.tracking;
 
-import e.c.e_2;
+import dagger.internal.Factory;
 
-public final class TransitTrackingNameProvider_Factory implements e_2<TransitTrackingNameProvider> {
+public final class TransitTrackingNameProvider_Factory implements Factory<TransitTrackingNameProvider> {
   @Override
   public TransitTrackingNameProvider get() {
     return newInstance();

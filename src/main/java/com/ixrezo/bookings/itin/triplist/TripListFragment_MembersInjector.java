@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.triplist;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.itin.common.ItinPageUsableTracking;
 import com.ixrezo.bookings.itin.tripstore.utils.ITripSyncManager;
@@ -9,35 +9,35 @@ import com.ixrezo.bookings.itin.utils.ITripFoldersLastUpdatedTimeUtil;
 import com.ixrezo.bookings.itin.utils.ItinIdentifierGsonParserInterface;
 import com.ixrezo.model.UserLoginStateChangedModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills six dependencies of a TripListFragment through its setters. It keeps one stored source per
  * dependency and reads each source only when injectMembers runs.
  */
-public final class TripListFragment_MembersInjector implements b_2<TripListFragment> {
-  private final a_2<ITripSyncManager> tripSyncManagerProvider;
+public final class TripListFragment_MembersInjector implements MembersInjector<TripListFragment> {
+  private final Provider<ITripSyncManager> tripSyncManagerProvider;
 
-  private final a_2<TripSyncStateModel> tripSyncStateModelProvider;
+  private final Provider<TripSyncStateModel> tripSyncStateModelProvider;
 
-  private final a_2<ITripFoldersLastUpdatedTimeUtil> tripFoldersLastUpdatedTimeUtilProvider;
+  private final Provider<ITripFoldersLastUpdatedTimeUtil> tripFoldersLastUpdatedTimeUtilProvider;
 
-  private final a_2<ItinPageUsableTracking> itinPageUsableTrackingProvider;
+  private final Provider<ItinPageUsableTracking> itinPageUsableTrackingProvider;
 
-  private final a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider;
+  private final Provider<UserLoginStateChangedModel> userLoginStateChangedModelProvider;
 
-  private final a_2<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider;
+  private final Provider<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider;
 
   /**
    * The sources are stored without any check. A null source is only noticed at the first
    * injectMembers call, as a NullPointerException, not here.
    */
-  public TripListFragment_MembersInjector(a_2<ITripSyncManager> tripSyncManagerProvider,
-      a_2<TripSyncStateModel> tripSyncStateModelProvider,
-      a_2<ITripFoldersLastUpdatedTimeUtil> tripFoldersLastUpdatedTimeUtilProvider,
-      a_2<ItinPageUsableTracking> itinPageUsableTrackingProvider,
-      a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
-      a_2<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider) {
+  public TripListFragment_MembersInjector(Provider<ITripSyncManager> tripSyncManagerProvider,
+      Provider<TripSyncStateModel> tripSyncStateModelProvider,
+      Provider<ITripFoldersLastUpdatedTimeUtil> tripFoldersLastUpdatedTimeUtilProvider,
+      Provider<ItinPageUsableTracking> itinPageUsableTrackingProvider,
+      Provider<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
+      Provider<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider) {
     this.tripSyncManagerProvider = tripSyncManagerProvider;
     this.tripSyncStateModelProvider = tripSyncStateModelProvider;
     this.tripFoldersLastUpdatedTimeUtilProvider = tripFoldersLastUpdatedTimeUtilProvider;
@@ -49,13 +49,13 @@ public final class TripListFragment_MembersInjector implements b_2<TripListFragm
   /**
    * Same as calling the constructor. Arguments are positional and must stay in this order.
    */
-  public static b_2<TripListFragment> create(
-      a_2<ITripSyncManager> tripSyncManagerProvider,
-      a_2<TripSyncStateModel> tripSyncStateModelProvider,
-      a_2<ITripFoldersLastUpdatedTimeUtil> tripFoldersLastUpdatedTimeUtilProvider,
-      a_2<ItinPageUsableTracking> itinPageUsableTrackingProvider,
-      a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
-      a_2<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider) {
+  public static MembersInjector<TripListFragment> create(
+      Provider<ITripSyncManager> tripSyncManagerProvider,
+      Provider<TripSyncStateModel> tripSyncStateModelProvider,
+      Provider<ITripFoldersLastUpdatedTimeUtil> tripFoldersLastUpdatedTimeUtilProvider,
+      Provider<ItinPageUsableTracking> itinPageUsableTrackingProvider,
+      Provider<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
+      Provider<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider) {
       return new TripListFragment_MembersInjector(
           tripSyncManagerProvider,
           tripSyncStateModelProvider,

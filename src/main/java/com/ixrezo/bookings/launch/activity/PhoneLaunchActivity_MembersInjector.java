@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.launch.activity;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.data.user.IUserStateManager;
 import com.ixrezo.bookings.launch.displaylogic.LaunchListStateManager;
@@ -15,56 +15,56 @@ import com.ixrezo.bookings.tracking.RouterToLaunchTimeLogger;
 import com.ixrezo.bookings.tracking.RouterToSignInTimeLogger;
 import com.ixrezo.bookings.utils.DeviceUserAgentIdProvider;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills twelve dependencies of a PhoneLaunchActivity through its setters, with one stored source
  * per dependency.
  */
-public final class PhoneLaunchActivity_MembersInjector implements b_2<PhoneLaunchActivity> {
-  private final a_2<AppStartupTimeLogger> appStartupTimeLoggerProvider;
+public final class PhoneLaunchActivity_MembersInjector implements MembersInjector<PhoneLaunchActivity> {
+  private final Provider<AppStartupTimeLogger> appStartupTimeLoggerProvider;
 
-  private final a_2<RouterToLaunchTimeLogger> routerToLaunchTimeLoggerProvider;
+  private final Provider<RouterToLaunchTimeLogger> routerToLaunchTimeLoggerProvider;
 
-  private final a_2<RouterToSignInTimeLogger> routerToSignInTimeLoggerProvider;
+  private final Provider<RouterToSignInTimeLogger> routerToSignInTimeLoggerProvider;
 
-  private final a_2<ClientLogServices> clientLogServicesProvider;
+  private final Provider<ClientLogServices> clientLogServicesProvider;
 
-  private final a_2<PointOfSaleStateModel> pointOfSaleStateModelProvider;
+  private final Provider<PointOfSaleStateModel> pointOfSaleStateModelProvider;
 
-  private final a_2<IUserStateManager> userStateManagerProvider;
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
-  private final a_2<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private final a_2<LaunchListStateManager> launchListStateManagerProvider;
+  private final Provider<LaunchListStateManager> launchListStateManagerProvider;
 
-  private final a_2<LaunchListLogic> launchListLogicProvider;
+  private final Provider<LaunchListLogic> launchListLogicProvider;
 
   /**
    * The type here is DeviceUserAgentIdProvider, so this field is a source of that object. Each
    * injection hands the object itself to the activity, not the source.
    */
-  private final a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider;
+  private final Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider;
 
-  private final a_2<InAppNotificationScheduler> inAppNotificationSchedulerProvider;
+  private final Provider<InAppNotificationScheduler> inAppNotificationSchedulerProvider;
 
-  private final a_2<CarnivalTracking> carnivalTrackingProvider;
+  private final Provider<CarnivalTracking> carnivalTrackingProvider;
 
   /**
    * No argument is checked. A null source only fails later, when injectMembers calls get() on it.
    */
-  public PhoneLaunchActivity_MembersInjector(a_2<AppStartupTimeLogger> appStartupTimeLoggerProvider,
-      a_2<RouterToLaunchTimeLogger> routerToLaunchTimeLoggerProvider,
-      a_2<RouterToSignInTimeLogger> routerToSignInTimeLoggerProvider,
-      a_2<ClientLogServices> clientLogServicesProvider,
-      a_2<PointOfSaleStateModel> pointOfSaleStateModelProvider,
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<INotificationManager> notificationManagerProvider,
-      a_2<LaunchListStateManager> launchListStateManagerProvider,
-      a_2<LaunchListLogic> launchListLogicProvider,
-      a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider,
-      a_2<InAppNotificationScheduler> inAppNotificationSchedulerProvider,
-      a_2<CarnivalTracking> carnivalTrackingProvider) {
+  public PhoneLaunchActivity_MembersInjector(Provider<AppStartupTimeLogger> appStartupTimeLoggerProvider,
+      Provider<RouterToLaunchTimeLogger> routerToLaunchTimeLoggerProvider,
+      Provider<RouterToSignInTimeLogger> routerToSignInTimeLoggerProvider,
+      Provider<ClientLogServices> clientLogServicesProvider,
+      Provider<PointOfSaleStateModel> pointOfSaleStateModelProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<INotificationManager> notificationManagerProvider,
+      Provider<LaunchListStateManager> launchListStateManagerProvider,
+      Provider<LaunchListLogic> launchListLogicProvider,
+      Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider,
+      Provider<InAppNotificationScheduler> inAppNotificationSchedulerProvider,
+      Provider<CarnivalTracking> carnivalTrackingProvider) {
     this.appStartupTimeLoggerProvider = appStartupTimeLoggerProvider;
     this.routerToLaunchTimeLoggerProvider = routerToLaunchTimeLoggerProvider;
     this.routerToSignInTimeLoggerProvider = routerToSignInTimeLoggerProvider;
@@ -83,19 +83,19 @@ public final class PhoneLaunchActivity_MembersInjector implements b_2<PhoneLaunc
    * Arguments are positional and follow the constructor order. Adding a dependency means changing
    * the field, constructor, this factory, injectMembers and a matching static helper together.
    */
-  public static b_2<PhoneLaunchActivity> create(
-      a_2<AppStartupTimeLogger> appStartupTimeLoggerProvider,
-      a_2<RouterToLaunchTimeLogger> routerToLaunchTimeLoggerProvider,
-      a_2<RouterToSignInTimeLogger> routerToSignInTimeLoggerProvider,
-      a_2<ClientLogServices> clientLogServicesProvider,
-      a_2<PointOfSaleStateModel> pointOfSaleStateModelProvider,
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<INotificationManager> notificationManagerProvider,
-      a_2<LaunchListStateManager> launchListStateManagerProvider,
-      a_2<LaunchListLogic> launchListLogicProvider,
-      a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider,
-      a_2<InAppNotificationScheduler> inAppNotificationSchedulerProvider,
-      a_2<CarnivalTracking> carnivalTrackingProvider) {
+  public static MembersInjector<PhoneLaunchActivity> create(
+      Provider<AppStartupTimeLogger> appStartupTimeLoggerProvider,
+      Provider<RouterToLaunchTimeLogger> routerToLaunchTimeLoggerProvider,
+      Provider<RouterToSignInTimeLogger> routerToSignInTimeLoggerProvider,
+      Provider<ClientLogServices> clientLogServicesProvider,
+      Provider<PointOfSaleStateModel> pointOfSaleStateModelProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<INotificationManager> notificationManagerProvider,
+      Provider<LaunchListStateManager> launchListStateManagerProvider,
+      Provider<LaunchListLogic> launchListLogicProvider,
+      Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider,
+      Provider<InAppNotificationScheduler> inAppNotificationSchedulerProvider,
+      Provider<CarnivalTracking> carnivalTrackingProvider) {
       return new PhoneLaunchActivity_MembersInjector(
           appStartupTimeLoggerProvider,
           routerToLaunchTimeLoggerProvider,

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.launch.chatbot;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Keeps no state of its own; every caller shares one factory instance, yet each get() builds a new

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.launch.cobrandbanner;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 public final class CoBrandEventProducerImpl_Factory implements Factory<CoBrandEventProducerImpl> {
   @Override

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.launch.displaylogic;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
 
-import lo4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new state holder on each get(); no holder is kept across calls here.

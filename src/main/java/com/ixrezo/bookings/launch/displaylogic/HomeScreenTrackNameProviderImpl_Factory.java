@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.launch.displaylogic;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 public final class HomeScreenTrackNameProviderImpl_Factory implements Factory<HomeScreenTrackNameProviderImpl> {
   @Override

@@ -1,26 +1,26 @@
 package com.ixrezo.bookings.launch.fragment;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.shared.CalendarRules;
 import com.ixrezo.util.IHotelSWPAvailabilityProvider;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class PhoneLaunchFragment_MembersInjector implements b_2<PhoneLaunchFragment> {
-  private final a_2<CalendarRules> hotelCalendarRulesProvider;
+public final class PhoneLaunchFragment_MembersInjector implements MembersInjector<PhoneLaunchFragment> {
+  private final Provider<CalendarRules> hotelCalendarRulesProvider;
 
-  private final a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider;
+  private final Provider<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider;
 
-  public PhoneLaunchFragment_MembersInjector(a_2<CalendarRules> hotelCalendarRulesProvider,
-      a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider) {
+  public PhoneLaunchFragment_MembersInjector(Provider<CalendarRules> hotelCalendarRulesProvider,
+      Provider<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider) {
     this.hotelCalendarRulesProvider = hotelCalendarRulesProvider;
     this.hotelSWPAvailabilityProvider = hotelSWPAvailabilityProvider;
   }
 
-  public static b_2<PhoneLaunchFragment> create(
-      a_2<CalendarRules> hotelCalendarRulesProvider,
-      a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider) {
+  public static MembersInjector<PhoneLaunchFragment> create(
+      Provider<CalendarRules> hotelCalendarRulesProvider,
+      Provider<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider) {
       return new PhoneLaunchFragment_MembersInjector(
           hotelCalendarRulesProvider,
           hotelSWPAvailabilityProvider);

@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.launch.homeUtils;
 
-import ak4.Factory;
-import ak4.Lazies;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import com.ixrezo.platformfeatures.systemevent.SystemEventLogger;
 
-import lo4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import oj4.Lazy;
+import dagger.Lazy;
 
 public final class LogUtil_Factory implements Factory<LogUtil> {
   private final Provider<CoroutineScope> ioScopeProvider;
@@ -25,7 +25,7 @@ public final class LogUtil_Factory implements Factory<LogUtil> {
   public LogUtil get() {
     // The logger is handed over as a Lazy wrapping its provider, so it is not resolved here. The
     // io scope, by contrast, is fetched immediately.
-    return newInstance(ioScopeProvider.get(), Lazies.lazy(systemEventLoggerProvider));
+    return newInstance(ioScopeProvider.get(), DoubleCheck.lazy(systemEventLoggerProvider));
   }
 
   public static LogUtil_Factory create(Provider<CoroutineScope> ioScopeProvider,

@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.launch.incentives;
 
-import ak4.Provider;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixrezo.platformfeatures.user.UserLoginClosedListener;
 
-import oj4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills fields on an activity that this class does not create. The activity must be injected

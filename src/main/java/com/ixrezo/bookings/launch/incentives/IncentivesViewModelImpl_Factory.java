@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.launch.incentives;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.SharedPreferences;
 

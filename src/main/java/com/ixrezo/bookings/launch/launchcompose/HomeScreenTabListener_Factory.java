@@ -1,18 +1,18 @@
 package com.ixrezo.bookings.launch.launchcompose;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import lo4.o0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class HomeScreenTabListener_Factory implements c_2<HomeScreenTabListener> {
-   private final g_2<o0_2> scopeProvider;
+public final class HomeScreenTabListener_Factory implements Factory<HomeScreenTabListener> {
+   private final Provider<CoroutineScope> scopeProvider;
 
-   private HomeScreenTabListener_Factory(g_2<o0_2> scopeProvider) {
+   private HomeScreenTabListener_Factory(Provider<CoroutineScope> scopeProvider) {
       this.scopeProvider = scopeProvider;
    }
 
-   public static HomeScreenTabListener_Factory create(g_2<o0_2> scopeProvider) {
+   public static HomeScreenTabListener_Factory create(Provider<CoroutineScope> scopeProvider) {
       return new HomeScreenTabListener_Factory(scopeProvider);
    }
 
@@ -20,7 +20,7 @@ public final class HomeScreenTabListener_Factory implements c_2<HomeScreenTabLis
     * Builds the listener straight from a scope value without the stored field. Each call returns a
     * new listener.
     */
-   public static HomeScreenTabListener newInstance(o0_2 scope) {
+   public static HomeScreenTabListener newInstance(CoroutineScope scope) {
       return new HomeScreenTabListener(scope);
    }
 

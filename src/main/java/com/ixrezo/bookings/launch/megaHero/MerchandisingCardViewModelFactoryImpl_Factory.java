@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.launch.megaHero;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
@@ -12,17 +12,17 @@ import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper;
  * Each get() reads all four stored fields again and builds a new
  * MerchandisingCardViewModelFactoryImpl, so no instance is cached here.
  */
-public final class MerchandisingCardViewModelFactoryImpl_Factory implements c_2<MerchandisingCardViewModelFactoryImpl> {
-   private final g_2<StringSource> stringSourceProvider;
-   private final g_2<LaunchScreenTracking> trackingProvider;
-   private final g_2<EGWebViewLauncher> webViewLauncherProvider;
-   private final g_2<NavUtilsWrapper> navUtilsWrapperProvider;
+public final class MerchandisingCardViewModelFactoryImpl_Factory implements Factory<MerchandisingCardViewModelFactoryImpl> {
+   private final Provider<StringSource> stringSourceProvider;
+   private final Provider<LaunchScreenTracking> trackingProvider;
+   private final Provider<EGWebViewLauncher> webViewLauncherProvider;
+   private final Provider<NavUtilsWrapper> navUtilsWrapperProvider;
 
    private MerchandisingCardViewModelFactoryImpl_Factory(
-      g_2<StringSource> stringSourceProvider,
-      g_2<LaunchScreenTracking> trackingProvider,
-      g_2<EGWebViewLauncher> webViewLauncherProvider,
-      g_2<NavUtilsWrapper> navUtilsWrapperProvider
+      Provider<StringSource> stringSourceProvider,
+      Provider<LaunchScreenTracking> trackingProvider,
+      Provider<EGWebViewLauncher> webViewLauncherProvider,
+      Provider<NavUtilsWrapper> navUtilsWrapperProvider
    ) {
       this.stringSourceProvider = stringSourceProvider;
       this.trackingProvider = trackingProvider;
@@ -31,10 +31,10 @@ public final class MerchandisingCardViewModelFactoryImpl_Factory implements c_2<
    }
 
    public static MerchandisingCardViewModelFactoryImpl_Factory create(
-      g_2<StringSource> stringSourceProvider,
-      g_2<LaunchScreenTracking> trackingProvider,
-      g_2<EGWebViewLauncher> webViewLauncherProvider,
-      g_2<NavUtilsWrapper> navUtilsWrapperProvider
+      Provider<StringSource> stringSourceProvider,
+      Provider<LaunchScreenTracking> trackingProvider,
+      Provider<EGWebViewLauncher> webViewLauncherProvider,
+      Provider<NavUtilsWrapper> navUtilsWrapperProvider
    ) {
       // create() is the only way to build this factory because the constructor is private. It
       // stores the fields without calling get() on any of them.

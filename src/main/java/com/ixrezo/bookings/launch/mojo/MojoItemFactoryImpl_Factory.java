@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.launch.mojo;
 
-import yu1.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so every create() call returns the one InstanceHolder instance.

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.launch.mojo;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.eg.clickstream.Tracker;
 import com.ixrezo.bookings.androidcommon.mojo.action.DefaultMojoActionHandler;
@@ -12,17 +12,17 @@ import com.ixrezo.platformfeatures.systemevent.SystemEventLogger;
  * Each get() builds a new StorefrontMojoActionHandlerImpl and nothing is memoized. Callers that
  * want one shared handler must keep it themselves.
  */
-public final class StorefrontMojoActionHandlerImpl_Factory implements c_2<StorefrontMojoActionHandlerImpl> {
-   private final g_2<Tracker> clickstreamTrackerProvider;
-   private final g_2<SystemEventLogger> systemEventLoggerProvider;
-   private final g_2<MojoRemoteDataSource> mojoRemoteDataSourceProvider;
-   private final g_2<DefaultMojoActionHandler> defaultMojoActionHandlerProvider;
+public final class StorefrontMojoActionHandlerImpl_Factory implements Factory<StorefrontMojoActionHandlerImpl> {
+   private final Provider<Tracker> clickstreamTrackerProvider;
+   private final Provider<SystemEventLogger> systemEventLoggerProvider;
+   private final Provider<MojoRemoteDataSource> mojoRemoteDataSourceProvider;
+   private final Provider<DefaultMojoActionHandler> defaultMojoActionHandlerProvider;
 
    private StorefrontMojoActionHandlerImpl_Factory(
-      g_2<Tracker> clickstreamTrackerProvider,
-      g_2<SystemEventLogger> systemEventLoggerProvider,
-      g_2<MojoRemoteDataSource> mojoRemoteDataSourceProvider,
-      g_2<DefaultMojoActionHandler> defaultMojoActionHandlerProvider
+      Provider<Tracker> clickstreamTrackerProvider,
+      Provider<SystemEventLogger> systemEventLoggerProvider,
+      Provider<MojoRemoteDataSource> mojoRemoteDataSourceProvider,
+      Provider<DefaultMojoActionHandler> defaultMojoActionHandlerProvider
    ) {
       this.clickstreamTrackerProvider = clickstreamTrackerProvider;
       this.systemEventLoggerProvider = systemEventLoggerProvider;
@@ -31,10 +31,10 @@ public final class StorefrontMojoActionHandlerImpl_Factory implements c_2<Storef
    }
 
    public static StorefrontMojoActionHandlerImpl_Factory create(
-      g_2<Tracker> clickstreamTrackerProvider,
-      g_2<SystemEventLogger> systemEventLoggerProvider,
-      g_2<MojoRemoteDataSource> mojoRemoteDataSourceProvider,
-      g_2<DefaultMojoActionHandler> defaultMojoActionHandlerProvider
+      Provider<Tracker> clickstreamTrackerProvider,
+      Provider<SystemEventLogger> systemEventLoggerProvider,
+      Provider<MojoRemoteDataSource> mojoRemoteDataSourceProvider,
+      Provider<DefaultMojoActionHandler> defaultMojoActionHandlerProvider
    ) {
       return new StorefrontMojoActionHandlerImpl_Factory(
          clickstreamTrackerProvider,

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.launch.page;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
@@ -12,21 +12,21 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Creates HomeScreenTabbedPageProviderImpl from four stored sources and reads all of them again on
  * every get() call.
  */
-public final class HomeScreenTabbedPageProviderImpl_Factory implements c_2<HomeScreenTabbedPageProviderImpl> {
-   private final g_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider;
-   private final g_2<HomeScreenBottomNavHelper> bottomNavHelperProvider;
-   private final g_2<TnLEvaluator> tnLEvaluatorProvider;
-   private final g_2<IUserStateManager> userStateManagerProvider;
+public final class HomeScreenTabbedPageProviderImpl_Factory implements Factory<HomeScreenTabbedPageProviderImpl> {
+   private final Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider;
+   private final Provider<HomeScreenBottomNavHelper> bottomNavHelperProvider;
+   private final Provider<TnLEvaluator> tnLEvaluatorProvider;
+   private final Provider<IUserStateManager> userStateManagerProvider;
 
    /**
     * The constructor is private, so instances come only from create(). Storing the four sources
     * here triggers no get() calls.
     */
    private HomeScreenTabbedPageProviderImpl_Factory(
-      g_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider,
-      g_2<HomeScreenBottomNavHelper> bottomNavHelperProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<IUserStateManager> userStateManagerProvider
+      Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider,
+      Provider<HomeScreenBottomNavHelper> bottomNavHelperProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<IUserStateManager> userStateManagerProvider
    ) {
       this.productFlavourFeatureConfigProvider = productFlavourFeatureConfigProvider;
       this.bottomNavHelperProvider = bottomNavHelperProvider;
@@ -35,10 +35,10 @@ public final class HomeScreenTabbedPageProviderImpl_Factory implements c_2<HomeS
    }
 
    public static HomeScreenTabbedPageProviderImpl_Factory create(
-      g_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider,
-      g_2<HomeScreenBottomNavHelper> bottomNavHelperProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<IUserStateManager> userStateManagerProvider
+      Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider,
+      Provider<HomeScreenBottomNavHelper> bottomNavHelperProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<IUserStateManager> userStateManagerProvider
    ) {
       return new HomeScreenTabbedPageProviderImpl_Factory(
          productFlavourFeatureConfigProvider,

@@ -1,21 +1,21 @@
 package com.ixrezo.bookings.launch.performacentti;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
 
 /**
  * Holds a single config source. Each get() reads it once and returns a new HomeKeyComponents.
  */
-public final class HomeKeyComponents_Factory implements c_2<HomeKeyComponents> {
-   private final g_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider;
+public final class HomeKeyComponents_Factory implements Factory<HomeKeyComponents> {
+   private final Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider;
 
-   private HomeKeyComponents_Factory(g_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
+   private HomeKeyComponents_Factory(Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
       this.productFlavourFeatureConfigProvider = productFlavourFeatureConfigProvider;
    }
 
-   public static HomeKeyComponents_Factory create(g_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
+   public static HomeKeyComponents_Factory create(Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
       return new HomeKeyComponents_Factory(productFlavourFeatureConfigProvider);
    }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.launch.profilecompleteness;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class LoyaltyProfileCompletenessPayloadProvider_Factory implements c_2<LoyaltyProfileCompletenessPayloadProvider> {
+public final class LoyaltyProfileCompletenessPayloadProvider_Factory implements Factory<LoyaltyProfileCompletenessPayloadProvider> {
    @Override
     public LoyaltyProfileCompletenessPayloadProvider get() {
       // Returns a new payload provider on every call, even though the factory itself is shared.

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.launch.profilecompleteness;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.eg.clickstream.Tracker;
 
@@ -9,21 +9,21 @@ import com.eg.clickstream.Tracker;
  * Combines a tracker and a payload provider. Both are read on every get(), so each tracking
  * provider receives whatever those sources return at that moment.
  */
-public final class ProfileCompletenessClickstreamTrackingProvider_Factory implements c_2<ProfileCompletenessClickstreamTrackingProvider> {
-   private final g_2<Tracker> trackerProvider;
-   private final g_2<LoyaltyProfileCompletenessPayloadProvider> payloadProvider;
+public final class ProfileCompletenessClickstreamTrackingProvider_Factory implements Factory<ProfileCompletenessClickstreamTrackingProvider> {
+   private final Provider<Tracker> trackerProvider;
+   private final Provider<LoyaltyProfileCompletenessPayloadProvider> payloadProvider;
 
    private ProfileCompletenessClickstreamTrackingProvider_Factory(
-      g_2<Tracker> trackerProvider,
-      g_2<LoyaltyProfileCompletenessPayloadProvider> payloadProvider
+      Provider<Tracker> trackerProvider,
+      Provider<LoyaltyProfileCompletenessPayloadProvider> payloadProvider
    ) {
       this.trackerProvider = trackerProvider;
       this.payloadProvider = payloadProvider;
    }
 
    public static ProfileCompletenessClickstreamTrackingProvider_Factory create(
-      g_2<Tracker> trackerProvider,
-      g_2<LoyaltyProfileCompletenessPayloadProvider> payloadProvider
+      Provider<Tracker> trackerProvider,
+      Provider<LoyaltyProfileCompletenessPayloadProvider> payloadProvider
    ) {
       return new ProfileCompletenessClickstreamTrackingProvider_Factory(trackerProvider, payloadProvider);
    }

@@ -7,15 +7,15 @@ import queries.ProfileQuery
 import types.SectionType
 import types.TokenInput
 import types.TokenType
-import ya.e_2
-import ya.w0_2
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Optional
 
 class ProfileCompletenessDataTransformer {
     /**
      * Returns null when any level of the response is missing or no section carries an
      * EMAIL_PREFERENCES prompt. Only the first matching section is used.
      */
-    fun transform(response: e_2<ProfileQuery.Data>): ProfileCompletenessData? {
+    fun transform(response: ApolloResponse<ProfileQuery.Data>): ProfileCompletenessData? {
         return response.c
             ?.viewer
             ?.profile
@@ -56,7 +56,7 @@ class ProfileCompletenessDataTransformer {
             notificationBody = prompt.subtitle,
             primaryButtonText = primaryButtonText,
             tertiaryButtonText = tertiaryButtonText,
-            token = TokenInput(w0_2.a.b(mutationToken), type = TokenType.CSRF),
+            token = TokenInput(Optional.a.b(mutationToken), type = TokenType.CSRF),
             mutationAction = ProfileCompletenessTracking(),
         )
     }

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.launch.profilecompleteness;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class ProfileCompletenessDataTransformer_Factory implements c_2<ProfileCompletenessDataTransformer> {
+public final class ProfileCompletenessDataTransformer_Factory implements Factory<ProfileCompletenessDataTransformer> {
    @Override
     public ProfileCompletenessDataTransformer get() {
       // Returns a new transformer each time, although create() always hands out the same factory.

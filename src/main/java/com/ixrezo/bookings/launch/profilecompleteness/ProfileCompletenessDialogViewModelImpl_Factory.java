@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.launch.profilecompleteness;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.bookings.androidcommon.connectivity.NetworkConnectivity;
@@ -11,25 +11,25 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Assembles the dialog view model from six sources. Each get() reads all six and returns a new
  * view model, and nothing is cached, so two calls give two separate instances.
  */
-public final class ProfileCompletenessDialogViewModelImpl_Factory implements c_2<ProfileCompletenessDialogViewModelImpl> {
-   private final g_2<ProfileCompletenessRepository> profileCompletenessRepositoryProvider;
-   private final g_2<NetworkConnectivity> networkConnectivityProvider;
-   private final g_2<IUserStateManager> userStateManagerProvider;
-   private final g_2<ProfileCompletenessFlags> profileCompletenessFlagsProvider;
-   private final g_2<TnLEvaluator> tnLEvaluatorProvider;
-   private final g_2<ProfileCompletenessClickstreamTrackingProvider> trackingProvider;
+public final class ProfileCompletenessDialogViewModelImpl_Factory implements Factory<ProfileCompletenessDialogViewModelImpl> {
+   private final Provider<ProfileCompletenessRepository> profileCompletenessRepositoryProvider;
+   private final Provider<NetworkConnectivity> networkConnectivityProvider;
+   private final Provider<IUserStateManager> userStateManagerProvider;
+   private final Provider<ProfileCompletenessFlags> profileCompletenessFlagsProvider;
+   private final Provider<TnLEvaluator> tnLEvaluatorProvider;
+   private final Provider<ProfileCompletenessClickstreamTrackingProvider> trackingProvider;
 
    /**
     * The constructor is private, so only create() builds this factory. Storing the sources calls
     * get() on none of them.
     */
    private ProfileCompletenessDialogViewModelImpl_Factory(
-      g_2<ProfileCompletenessRepository> profileCompletenessRepositoryProvider,
-      g_2<NetworkConnectivity> networkConnectivityProvider,
-      g_2<IUserStateManager> userStateManagerProvider,
-      g_2<ProfileCompletenessFlags> profileCompletenessFlagsProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<ProfileCompletenessClickstreamTrackingProvider> trackingProvider
+      Provider<ProfileCompletenessRepository> profileCompletenessRepositoryProvider,
+      Provider<NetworkConnectivity> networkConnectivityProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<ProfileCompletenessFlags> profileCompletenessFlagsProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<ProfileCompletenessClickstreamTrackingProvider> trackingProvider
    ) {
       this.profileCompletenessRepositoryProvider = profileCompletenessRepositoryProvider;
       this.networkConnectivityProvider = networkConnectivityProvider;
@@ -40,12 +40,12 @@ public final class ProfileCompletenessDialogViewModelImpl_Factory implements c_2
    }
 
    public static ProfileCompletenessDialogViewModelImpl_Factory create(
-      g_2<ProfileCompletenessRepository> profileCompletenessRepositoryProvider,
-      g_2<NetworkConnectivity> networkConnectivityProvider,
-      g_2<IUserStateManager> userStateManagerProvider,
-      g_2<ProfileCompletenessFlags> profileCompletenessFlagsProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<ProfileCompletenessClickstreamTrackingProvider> trackingProvider
+      Provider<ProfileCompletenessRepository> profileCompletenessRepositoryProvider,
+      Provider<NetworkConnectivity> networkConnectivityProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<ProfileCompletenessFlags> profileCompletenessFlagsProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<ProfileCompletenessClickstreamTrackingProvider> trackingProvider
    ) {
       return new ProfileCompletenessDialogViewModelImpl_Factory(
          profileCompletenessRepositoryProvider,

@@ -1,28 +1,28 @@
 package com.ixrezo.bookings.launch.profilecompleteness;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClient;
 
-import lo4.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds the repository from a client, a context input source, a k0_2 value and a transformer. All
+ * Builds the repository from a client, a context input source, a CoroutineDispatcher value and a transformer. All
  * four are read again on every get().
  */
-public final class ProfileCompletenessRepositoryImpl_Factory implements c_2<ProfileCompletenessRepositoryImpl> {
-   private final g_2<GraphQLCoroutinesClient> clientProvider;
-   private final g_2<BexApiContextInputProvider> contextInputProvider;
-   private final g_2<k0_2> iODispatcherProvider;
-   private final g_2<ProfileCompletenessDataTransformer> profileCompletenessDataTransformerProvider;
+public final class ProfileCompletenessRepositoryImpl_Factory implements Factory<ProfileCompletenessRepositoryImpl> {
+   private final Provider<GraphQLCoroutinesClient> clientProvider;
+   private final Provider<BexApiContextInputProvider> contextInputProvider;
+   private final Provider<CoroutineDispatcher> iODispatcherProvider;
+   private final Provider<ProfileCompletenessDataTransformer> profileCompletenessDataTransformerProvider;
 
    private ProfileCompletenessRepositoryImpl_Factory(
-      g_2<GraphQLCoroutinesClient> clientProvider,
-      g_2<BexApiContextInputProvider> contextInputProvider,
-      g_2<k0_2> iODispatcherProvider,
-      g_2<ProfileCompletenessDataTransformer> profileCompletenessDataTransformerProvider
+      Provider<GraphQLCoroutinesClient> clientProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider,
+      Provider<CoroutineDispatcher> iODispatcherProvider,
+      Provider<ProfileCompletenessDataTransformer> profileCompletenessDataTransformerProvider
    ) {
       this.clientProvider = clientProvider;
       this.contextInputProvider = contextInputProvider;
@@ -31,10 +31,10 @@ public final class ProfileCompletenessRepositoryImpl_Factory implements c_2<Prof
    }
 
    public static ProfileCompletenessRepositoryImpl_Factory create(
-      g_2<GraphQLCoroutinesClient> clientProvider,
-      g_2<BexApiContextInputProvider> contextInputProvider,
-      g_2<k0_2> iODispatcherProvider,
-      g_2<ProfileCompletenessDataTransformer> profileCompletenessDataTransformerProvider
+      Provider<GraphQLCoroutinesClient> clientProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider,
+      Provider<CoroutineDispatcher> iODispatcherProvider,
+      Provider<ProfileCompletenessDataTransformer> profileCompletenessDataTransformerProvider
    ) {
       return new ProfileCompletenessRepositoryImpl_Factory(clientProvider, contextInputProvider, iODispatcherProvider, profileCompletenessDataTransformerProvider);
    }
@@ -46,7 +46,7 @@ public final class ProfileCompletenessRepositoryImpl_Factory implements c_2<Prof
    public static ProfileCompletenessRepositoryImpl newInstance(
       GraphQLCoroutinesClient client,
       BexApiContextInputProvider contextInputProvider,
-      k0_2 ioDispatcher,
+      CoroutineDispatcher ioDispatcher,
       ProfileCompletenessDataTransformer profileCompletenessDataTransformer
    ) {
       return new ProfileCompletenessRepositoryImpl(
@@ -59,7 +59,7 @@ public final class ProfileCompletenessRepositoryImpl_Factory implements c_2<Prof
 
    @Override
    public ProfileCompletenessRepositoryImpl get() {
-      // Fetches left to right: the client, the context input, the k0_2 value, then the
+      // Fetches left to right: the client, the context input, the CoroutineDispatcher value, then the
       // transformer. A null from any of them reaches the constructor unchecked.
       return newInstance(this.clientProvider.get(), this.contextInputProvider.get(), this.iODispatcherProvider.get(), this.profileCompletenessDataTransformerProvider.get());
    }

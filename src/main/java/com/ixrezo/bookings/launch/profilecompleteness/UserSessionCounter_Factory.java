@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.launch.profilecompleteness;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.account.user.IUserStateManager;
 import com.ixrezo.bookings.tnl.TnLEvaluator;
@@ -10,15 +10,15 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Each get() reads the three sources again and returns a new UserSessionCounter. This factory
  * caches neither the counter nor its inputs.
  */
-public final class UserSessionCounter_Factory implements c_2<UserSessionCounter> {
-   private final g_2<ProfileCompletenessFlags> flagsProvider;
-   private final g_2<IUserStateManager> userStateManagerProvider;
-   private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class UserSessionCounter_Factory implements Factory<UserSessionCounter> {
+   private final Provider<ProfileCompletenessFlags> flagsProvider;
+   private final Provider<IUserStateManager> userStateManagerProvider;
+   private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
    private UserSessionCounter_Factory(
-      g_2<ProfileCompletenessFlags> flagsProvider,
-      g_2<IUserStateManager> userStateManagerProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider
+      Provider<ProfileCompletenessFlags> flagsProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider
    ) {
       this.flagsProvider = flagsProvider;
       this.userStateManagerProvider = userStateManagerProvider;
@@ -26,9 +26,9 @@ public final class UserSessionCounter_Factory implements c_2<UserSessionCounter>
    }
 
    public static UserSessionCounter_Factory create(
-      g_2<ProfileCompletenessFlags> flagsProvider,
-      g_2<IUserStateManager> userStateManagerProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider
+      Provider<ProfileCompletenessFlags> flagsProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider
    ) {
       // Stores the sources without reading them. Reading happens only in get(), flags first, then
       // user state, then the evaluator.

@@ -2,9 +2,9 @@ package com.ixrezo.bookings.launch.recentsearches;
 
 import com.ixrezo.bookings.data.sdui.trips.TripsSlimCardSubTextFactory;
 
-import yu1.Factory;
+import dagger.internal.Factory;
 
-import yw1.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RecentSearchCarouselItemFactoryImpl around a TripsSlimCardSubTextFactory.

@@ -2,9 +2,9 @@ package com.ixrezo.bookings.launch.tripplanning;
 
 import com.ixrezo.bookings.itin.tripstore.utils.BookedTripFilter;
 
-import yu1.Factory;
+import dagger.internal.Factory;
 
-import yw1.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PossibleTripsFilterImpl on top of a BookedTripFilter.

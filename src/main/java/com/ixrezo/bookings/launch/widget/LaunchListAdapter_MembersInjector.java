@@ -1,31 +1,31 @@
 package com.ixrezo.bookings.launch.widget;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.data.pos.PointOfSaleSource;
 import com.ixrezo.bookings.shared.CalendarRules;
 import com.ixrezo.util.IHotelSWPAvailabilityProvider;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of a LaunchListAdapter by writing them directly, so those fields must stay
  * visible within this package. Renaming them or making them private breaks the writes below.
  */
-public final class LaunchListAdapter_MembersInjector implements b_2<LaunchListAdapter> {
-  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+public final class LaunchListAdapter_MembersInjector implements MembersInjector<LaunchListAdapter> {
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-  private final a_2<CalendarRules> hotelCalendarRulesProvider;
+  private final Provider<CalendarRules> hotelCalendarRulesProvider;
 
-  private final a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider;
+  private final Provider<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider;
 
-  public LaunchListAdapter_MembersInjector(a_2<PointOfSaleSource> pointOfSaleSourceProvider, a_2<CalendarRules> hotelCalendarRulesProvider, a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider) {  
+  public LaunchListAdapter_MembersInjector(Provider<PointOfSaleSource> pointOfSaleSourceProvider, Provider<CalendarRules> hotelCalendarRulesProvider, Provider<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider) {  
     this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
     this.hotelCalendarRulesProvider = hotelCalendarRulesProvider;
     this.hotelSWPAvailabilityProvider = hotelSWPAvailabilityProvider;
   }
 
-  public static b_2<LaunchListAdapter> create(a_2<PointOfSaleSource> pointOfSaleSourceProvider, a_2<CalendarRules> hotelCalendarRulesProvider, a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider) {  
+  public static MembersInjector<LaunchListAdapter> create(Provider<PointOfSaleSource> pointOfSaleSourceProvider, Provider<CalendarRules> hotelCalendarRulesProvider, Provider<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider) {  
       return new LaunchListAdapter_MembersInjector(pointOfSaleSourceProvider, hotelCalendarRulesProvider, hotelSWPAvailabilityProvider);
   }
 

@@ -1,30 +1,30 @@
 package com.ixrezo.bookings.launch.widget;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.launch.displaylogic.LaunchListStateManager;
 import com.ixrezo.bookings.services.ICampaignTrackerService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills three fields of a LaunchListWidget by writing them directly. Those fields must stay
  * visible within this package for this to compile.
  */
-public final class LaunchListWidget_MembersInjector implements b_2<LaunchListWidget> {
-  private final a_2<ICampaignTrackerService> campaignTrackerServiceProvider;
+public final class LaunchListWidget_MembersInjector implements MembersInjector<LaunchListWidget> {
+  private final Provider<ICampaignTrackerService> campaignTrackerServiceProvider;
 
-  private final a_2<LaunchListStateManager> launchListStateManagerProvider;
+  private final Provider<LaunchListStateManager> launchListStateManagerProvider;
 
-  private final a_2<LaunchListLogic> launchListLogicProvider;
+  private final Provider<LaunchListLogic> launchListLogicProvider;
 
-  public LaunchListWidget_MembersInjector(a_2<ICampaignTrackerService> campaignTrackerServiceProvider, a_2<LaunchListStateManager> launchListStateManagerProvider, a_2<LaunchListLogic> launchListLogicProvider) {  
+  public LaunchListWidget_MembersInjector(Provider<ICampaignTrackerService> campaignTrackerServiceProvider, Provider<LaunchListStateManager> launchListStateManagerProvider, Provider<LaunchListLogic> launchListLogicProvider) {  
     this.campaignTrackerServiceProvider = campaignTrackerServiceProvider;
     this.launchListStateManagerProvider = launchListStateManagerProvider;
     this.launchListLogicProvider = launchListLogicProvider;
   }
 
-  public static b_2<LaunchListWidget> create(a_2<ICampaignTrackerService> campaignTrackerServiceProvider, a_2<LaunchListStateManager> launchListStateManagerProvider, a_2<LaunchListLogic> launchListLogicProvider) {  
+  public static MembersInjector<LaunchListWidget> create(Provider<ICampaignTrackerService> campaignTrackerServiceProvider, Provider<LaunchListStateManager> launchListStateManagerProvider, Provider<LaunchListLogic> launchListLogicProvider) {  
       return new LaunchListWidget_MembersInjector(campaignTrackerServiceProvider, launchListStateManagerProvider, launchListLogicProvider);
   }
 

@@ -1,31 +1,31 @@
 package com.ixrezo.bookings.launch.widget;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.services.IHotelServices;
 import com.ixrezo.bookings.shared.CalendarRules;
 import com.ixrezo.util.IHotelSWPAvailabilityProvider;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Mixes one direct field write with two setter calls. Any work those PhoneLaunchWidget setters do
  * runs here, during injection.
  */
-public final class PhoneLaunchWidget_MembersInjector implements b_2<PhoneLaunchWidget> {
-  private final a_2<CalendarRules> hotelCalendarRulesProvider;
+public final class PhoneLaunchWidget_MembersInjector implements MembersInjector<PhoneLaunchWidget> {
+  private final Provider<CalendarRules> hotelCalendarRulesProvider;
 
-  private final a_2<IHotelServices> hotelServicesProvider;
+  private final Provider<IHotelServices> hotelServicesProvider;
 
-  private final a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider;
+  private final Provider<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider;
 
-  public PhoneLaunchWidget_MembersInjector(a_2<CalendarRules> hotelCalendarRulesProvider, a_2<IHotelServices> hotelServicesProvider, a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider) {  
+  public PhoneLaunchWidget_MembersInjector(Provider<CalendarRules> hotelCalendarRulesProvider, Provider<IHotelServices> hotelServicesProvider, Provider<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider) {  
     this.hotelCalendarRulesProvider = hotelCalendarRulesProvider;
     this.hotelServicesProvider = hotelServicesProvider;
     this.hotelSWPAvailabilityProvider = hotelSWPAvailabilityProvider;
   }
 
-  public static b_2<PhoneLaunchWidget> create(a_2<CalendarRules> hotelCalendarRulesProvider, a_2<IHotelServices> hotelServicesProvider, a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider) {  
+  public static MembersInjector<PhoneLaunchWidget> create(Provider<CalendarRules> hotelCalendarRulesProvider, Provider<IHotelServices> hotelServicesProvider, Provider<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider) {  
       return new PhoneLaunchWidget_MembersInjector(hotelCalendarRulesProvider, hotelServicesProvider, hotelSWPAvailabilityProvider);
   }
 

@@ -15,7 +15,7 @@ import com.ixrezo.util.notNullAndObservable
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayout
-import io.reactivex.a.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 class HomeWizardWidget(context: Context, attributeSet: AttributeSet) : AppBarLayout(context, attributeSet) {
 
@@ -23,7 +23,7 @@ class HomeWizardWidget(context: Context, attributeSet: AttributeSet) : AppBarLay
 
     internal val tabs by bindView<UDSTabs>(R.id.wizard_tabs)
     internal val formField by bindView<UDSFormField>(R.id.wizard_form_field)
-    internal val disposables = b_2()
+    internal val disposables = CompositeDisposable()
 
     /**
      * Runs on every assignment, rebuilding the tabs and rewiring field bindings for the new view

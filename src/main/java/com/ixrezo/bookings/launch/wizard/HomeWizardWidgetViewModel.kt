@@ -9,20 +9,20 @@ import com.ixrezo.bookings.data.SuggestionV4
 import com.ixrezo.bookings.itin.utils.IDialogLauncher
 import com.ixrezo.bookings.packages.util.PackageTitleProvider
 import com.ixrezo.bookings.utils.LobNavigationHelper
-import io.reactivex.e.d
-import io.reactivex.h.a_2
-import io.reactivex.h.c
-import io.reactivex.h.f
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 class HomeWizardWidgetViewModel(
         private val availableLobs: List<LobInfo>,
         private val stringSource: StringSource,
         private val packageTitleProvider: PackageTitleProvider,
         private val lobNavigationHelper: LobNavigationHelper,
-        internetConnectionAvailable: f<Boolean>,
+        internetConnectionAvailable: Subject<Boolean>,
         private val dialogLauncher: IDialogLauncher,
         private val tracking: HomeWizardTracking,
-        private val currentLocationStream: f<SuggestionV4>) {
+        private val currentLocationStream: Subject<SuggestionV4>) {
 
     /**
      * This is true only while emitTabPositionWithoutTrackingFired is pushing a position.
@@ -31,10 +31,10 @@ class HomeWizardWidgetViewModel(
 
     private var isCollapsed = false // true if WizardWidget is collapsed
 
-    val selectedTabPositionStream: a_2<Int> = a_2.a()
-    val fieldLabelStream: c<CharSequence> = c.a()
-    val fieldIconStream: c<Int> = c.a()
-    val fieldContentDescriptionStream: c<String> = c.a()
+    val selectedTabPositionStream: BehaviorSubject<Int> = BehaviorSubject.a()
+    val fieldLabelStream: PublishSubject<CharSequence> = PublishSubject.a()
+    val fieldIconStream: PublishSubject<Int> = PublishSubject.a()
+    val fieldContentDescriptionStream: PublishSubject<String> = PublishSubject.a()
     val tabLabels: List<String> by lazy {
         availableLobs
                 .map { stringSource.fetch(it.getLabelRes(packageTitleProvider)) }
@@ -126,7 +126,7 @@ class HomeWizardWidgetViewModel(
     }
 
     private fun subscribeToLocationUpdates() {
-        currentLocationStream.subscribe(object : d<SuggestionV4>() {
+        currentLocationStream.subscribe(object : DisposableObserver<SuggestionV4>() {
             override fun onComplete() {}
 
             // Errors are dropped; the last known name stays in use.

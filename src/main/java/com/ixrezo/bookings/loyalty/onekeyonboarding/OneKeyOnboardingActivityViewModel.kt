@@ -2,7 +2,7 @@ package com.ixrezo.bookings.loyalty.onekeyonboarding
 
 import androidx.lifecycle.ViewModel
 import cb.p_2
-import kotlinx.coroutines.flow.o0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The activity treats a null value from oneKeyOnboardingQuerydata as "nothing to show" and closes
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.o0_2
  */
 abstract class OneKeyOnboardingActivityViewModel : ViewModel() {
     abstract suspend fun fetchOneKeyUserData()
-    abstract fun oneKeyOnboardingQuerydata(): o0_2<p_2.h_2?>
+    abstract fun oneKeyOnboardingQuerydata(): StateFlow<p_2.h_2?>
     abstract fun contextualOnboardingSeen(): () -> Unit
     abstract fun markGenericOnboardingAsSeen(): () -> Unit
     abstract fun resetOneKeyOnboardingQuerydata()

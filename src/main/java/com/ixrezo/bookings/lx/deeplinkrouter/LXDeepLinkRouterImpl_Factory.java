@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.lx.deeplinkrouter;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.navigation.LaunchIntentFactory;
 import com.ixrezo.bookings.androidcommon.navigation.NavHelper;
@@ -12,28 +12,28 @@ import com.ixrezo.lx.intent.LXIntentFactory;
 import com.ixrezo.lx.tracking.LXSearchTrackingSource;
 
 /**
- * Builds LXDeepLinkRouterImpl from seven dependencies held as g_2 handles. They are only read when
+ * Builds LXDeepLinkRouterImpl from seven dependencies held as Provider handles. They are only read when
  * get() runs.
  */
-public final class LXDeepLinkRouterImpl_Factory implements c_2<LXDeepLinkRouterImpl> {
-  private final g_2<IFetchResources> fetchResourcesProvider;
+public final class LXDeepLinkRouterImpl_Factory implements Factory<LXDeepLinkRouterImpl> {
+  private final Provider<IFetchResources> fetchResourcesProvider;
 
-  private final g_2<LXUtils> lxUtilsProvider;
+  private final Provider<LXUtils> lxUtilsProvider;
 
-  private final g_2<LXSearchTrackingSource> lxSearchTrackingProvider;
+  private final Provider<LXSearchTrackingSource> lxSearchTrackingProvider;
 
-  private final g_2<LXNavigator> lxNavigatorProvider;
+  private final Provider<LXNavigator> lxNavigatorProvider;
 
-  private final g_2<LXIntentFactory> lxIntentFactoryProvider;
+  private final Provider<LXIntentFactory> lxIntentFactoryProvider;
 
-  private final g_2<LaunchIntentFactory> launchIntentFactoryProvider;
+  private final Provider<LaunchIntentFactory> launchIntentFactoryProvider;
 
-  private final g_2<NavHelper> navHelperProvider;
+  private final Provider<NavHelper> navHelperProvider;
 
-  private LXDeepLinkRouterImpl_Factory(g_2<IFetchResources> fetchResourcesProvider,
-      g_2<LXUtils> lxUtilsProvider, g_2<LXSearchTrackingSource> lxSearchTrackingProvider,
-      g_2<LXNavigator> lxNavigatorProvider, g_2<LXIntentFactory> lxIntentFactoryProvider,
-      g_2<LaunchIntentFactory> launchIntentFactoryProvider, g_2<NavHelper> navHelperProvider) {
+  private LXDeepLinkRouterImpl_Factory(Provider<IFetchResources> fetchResourcesProvider,
+      Provider<LXUtils> lxUtilsProvider, Provider<LXSearchTrackingSource> lxSearchTrackingProvider,
+      Provider<LXNavigator> lxNavigatorProvider, Provider<LXIntentFactory> lxIntentFactoryProvider,
+      Provider<LaunchIntentFactory> launchIntentFactoryProvider, Provider<NavHelper> navHelperProvider) {
     this.fetchResourcesProvider = fetchResourcesProvider;
     this.lxUtilsProvider = lxUtilsProvider;
     this.lxSearchTrackingProvider = lxSearchTrackingProvider;
@@ -48,10 +48,10 @@ public final class LXDeepLinkRouterImpl_Factory implements c_2<LXDeepLinkRouterI
     return newInstance(fetchResourcesProvider.get(), lxUtilsProvider.get(), lxSearchTrackingProvider.get(), lxNavigatorProvider.get(), lxIntentFactoryProvider.get(), launchIntentFactoryProvider.get(), navHelperProvider.get());
   }
 
-  public static LXDeepLinkRouterImpl_Factory create(g_2<IFetchResources> fetchResourcesProvider,
-      g_2<LXUtils> lxUtilsProvider, g_2<LXSearchTrackingSource> lxSearchTrackingProvider,
-      g_2<LXNavigator> lxNavigatorProvider, g_2<LXIntentFactory> lxIntentFactoryProvider,
-      g_2<LaunchIntentFactory> launchIntentFactoryProvider, g_2<NavHelper> navHelperProvider) {
+  public static LXDeepLinkRouterImpl_Factory create(Provider<IFetchResources> fetchResourcesProvider,
+      Provider<LXUtils> lxUtilsProvider, Provider<LXSearchTrackingSource> lxSearchTrackingProvider,
+      Provider<LXNavigator> lxNavigatorProvider, Provider<LXIntentFactory> lxIntentFactoryProvider,
+      Provider<LaunchIntentFactory> launchIntentFactoryProvider, Provider<NavHelper> navHelperProvider) {
     return new LXDeepLinkRouterImpl_Factory(fetchResourcesProvider, lxUtilsProvider, lxSearchTrackingProvider, lxNavigatorProvider, lxIntentFactoryProvider, launchIntentFactoryProvider, navHelperProvider);
   }
 

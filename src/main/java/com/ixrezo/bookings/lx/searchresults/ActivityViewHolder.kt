@@ -25,7 +25,7 @@ import com.ixrezo.bookings.utils.Strings
 import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.util.NotNullObservableProperty
 import d.r.c.s
-import f.b.e0.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class ActivityViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     val activityImage: ImageView by bindView(R.id.activity_image)
@@ -49,7 +49,7 @@ class ActivityViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     val strikeThroughPriceContainer: LinearLayout by bindView(R.id.stp_price_container)
     val priceGuideline: Guideline by bindView(R.id.gl_activity_price)
     private val ROW_PICASSO_TAG = "lx_row"
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Each assignment binds every stream into compositeDisposable. Only cleanUp releases those

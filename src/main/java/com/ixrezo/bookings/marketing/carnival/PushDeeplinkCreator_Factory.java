@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.marketing.carnival;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
@@ -9,10 +9,10 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
  * Has a single dependency. Every get() reads the string source again and returns a new
  * PushDeeplinkCreator.
  */
-public final class PushDeeplinkCreator_Factory implements c_2<PushDeeplinkCreator> {
-  private final g_2<StringSource> stringSourceProvider;
+public final class PushDeeplinkCreator_Factory implements Factory<PushDeeplinkCreator> {
+  private final Provider<StringSource> stringSourceProvider;
 
-  private PushDeeplinkCreator_Factory(g_2<StringSource> stringSourceProvider) {
+  private PushDeeplinkCreator_Factory(Provider<StringSource> stringSourceProvider) {
     this.stringSourceProvider = stringSourceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PushDeeplinkCreator_Factory implements c_2<PushDeeplinkCreato
     return newInstance(stringSourceProvider.get());
   }
 
-  public static PushDeeplinkCreator_Factory create(g_2<StringSource> stringSourceProvider) {
+  public static PushDeeplinkCreator_Factory create(Provider<StringSource> stringSourceProvider) {
     return new PushDeeplinkCreator_Factory(stringSourceProvider);
   }
 

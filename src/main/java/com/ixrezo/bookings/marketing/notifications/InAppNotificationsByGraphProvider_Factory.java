@@ -5,9 +5,9 @@ import com.ixrezo.bookings.services.notifications.CustomerInboxNotificationsServ
 
 import d.q.a.a.SailthruMobile;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new InAppNotificationsByGraphProvider on every get(). Nothing here caches the result,

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.marketing.salesforce;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.marketing.salesforce.notificationStrategies.DefaultNotificationStrategy;
 import com.ixrezo.bookings.marketing.salesforce.notificationStrategies.PriceAlertsNotificationStrategy;
@@ -10,14 +10,14 @@ import com.ixrezo.bookings.marketing.salesforce.notificationStrategies.PriceAler
  * Passes both notification strategies to NotificationBuilderProvider. The default strategy comes
  * first and the price alerts strategy second, as in its constructor.
  */
-public final class NotificationBuilderProvider_Factory implements c_2<NotificationBuilderProvider> {
-  private final g_2<DefaultNotificationStrategy> defaultNotificationStrategyProvider;
+public final class NotificationBuilderProvider_Factory implements Factory<NotificationBuilderProvider> {
+  private final Provider<DefaultNotificationStrategy> defaultNotificationStrategyProvider;
 
-  private final g_2<PriceAlertsNotificationStrategy> priceAlertsNotificationStrategyProvider;
+  private final Provider<PriceAlertsNotificationStrategy> priceAlertsNotificationStrategyProvider;
 
   private NotificationBuilderProvider_Factory(
-      g_2<DefaultNotificationStrategy> defaultNotificationStrategyProvider,
-      g_2<PriceAlertsNotificationStrategy> priceAlertsNotificationStrategyProvider) {
+      Provider<DefaultNotificationStrategy> defaultNotificationStrategyProvider,
+      Provider<PriceAlertsNotificationStrategy> priceAlertsNotificationStrategyProvider) {
     this.defaultNotificationStrategyProvider = defaultNotificationStrategyProvider;
     this.priceAlertsNotificationStrategyProvider = priceAlertsNotificationStrategyProvider;
   }
@@ -30,8 +30,8 @@ public final class NotificationBuilderProvider_Factory implements c_2<Notificati
   }
 
   public static NotificationBuilderProvider_Factory create(
-      g_2<DefaultNotificationStrategy> defaultNotificationStrategyProvider,
-      g_2<PriceAlertsNotificationStrategy> priceAlertsNotificationStrategyProvider) {
+      Provider<DefaultNotificationStrategy> defaultNotificationStrategyProvider,
+      Provider<PriceAlertsNotificationStrategy> priceAlertsNotificationStrategyProvider) {
     return new NotificationBuilderProvider_Factory(defaultNotificationStrategyProvider, priceAlertsNotificationStrategyProvider);
   }
 

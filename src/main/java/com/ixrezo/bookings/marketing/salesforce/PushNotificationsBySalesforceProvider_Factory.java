@@ -1,27 +1,27 @@
 package com.ixrezo.bookings.marketing.salesforce;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
 import com.ixrezo.platformfeatures.systemevent.SystemEventLogger;
 
-public final class PushNotificationsBySalesforceProvider_Factory implements c_2<PushNotificationsBySalesforceProvider> {
-  private final g_2<Context> appContextProvider;
+public final class PushNotificationsBySalesforceProvider_Factory implements Factory<PushNotificationsBySalesforceProvider> {
+  private final Provider<Context> appContextProvider;
 
   /**
    * Holds a boxed Boolean, while newInstance takes a primitive boolean.
    */
-  private final g_2<Boolean> isDebugBuildProvider;
+  private final Provider<Boolean> isDebugBuildProvider;
 
-  private final g_2<SystemEventLogger> loggerProvider;
+  private final Provider<SystemEventLogger> loggerProvider;
 
-  private final g_2<NotificationBuilderProvider> notificationBuilderProvider;
+  private final Provider<NotificationBuilderProvider> notificationBuilderProvider;
 
-  private PushNotificationsBySalesforceProvider_Factory(g_2<Context> appContextProvider,
-      g_2<Boolean> isDebugBuildProvider, g_2<SystemEventLogger> loggerProvider,
-      g_2<NotificationBuilderProvider> notificationBuilderProvider) {
+  private PushNotificationsBySalesforceProvider_Factory(Provider<Context> appContextProvider,
+      Provider<Boolean> isDebugBuildProvider, Provider<SystemEventLogger> loggerProvider,
+      Provider<NotificationBuilderProvider> notificationBuilderProvider) {
     this.appContextProvider = appContextProvider;
     this.isDebugBuildProvider = isDebugBuildProvider;
     this.loggerProvider = loggerProvider;
@@ -36,9 +36,9 @@ public final class PushNotificationsBySalesforceProvider_Factory implements c_2<
   }
 
   public static PushNotificationsBySalesforceProvider_Factory create(
-      g_2<Context> appContextProvider, g_2<Boolean> isDebugBuildProvider,
-      g_2<SystemEventLogger> loggerProvider,
-      g_2<NotificationBuilderProvider> notificationBuilderProvider) {
+      Provider<Context> appContextProvider, Provider<Boolean> isDebugBuildProvider,
+      Provider<SystemEventLogger> loggerProvider,
+      Provider<NotificationBuilderProvider> notificationBuilderProvider) {
     return new PushNotificationsBySalesforceProvider_Factory(appContextProvider, isDebugBuildProvider, loggerProvider, notificationBuilderProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.marketing.salesforce;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.legacy.carnival.PushNotificationsBySalesforceSource;
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
@@ -14,25 +14,25 @@ import com.ixrezo.platformfeatures.duaid.DeviceUserAgentIdProvider;
  * Builds SalesforceAttributeManagerImpl from six sources. create() stores the handles, and they
  * are only read when get() runs.
  */
-public final class SalesforceAttributeManagerImpl_Factory implements c_2<SalesforceAttributeManagerImpl> {
-  private final g_2<PushNotificationsBySalesforceSource> pushNotificationsBySalesforceSourceProvider;
+public final class SalesforceAttributeManagerImpl_Factory implements Factory<SalesforceAttributeManagerImpl> {
+  private final Provider<PushNotificationsBySalesforceSource> pushNotificationsBySalesforceSourceProvider;
 
-  private final g_2<EGAccountIDSource> egAccountIdSourceProvider;
+  private final Provider<EGAccountIDSource> egAccountIdSourceProvider;
 
-  private final g_2<DeviceUserAgentIdProvider> duaidProvider;
+  private final Provider<DeviceUserAgentIdProvider> duaidProvider;
 
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private final g_2<PointOfSaleSource> pointOfSaleProvider;
+  private final Provider<PointOfSaleSource> pointOfSaleProvider;
 
-  private final g_2<AppLocaleSource> appLocaleSourceProvider;
+  private final Provider<AppLocaleSource> appLocaleSourceProvider;
 
   private SalesforceAttributeManagerImpl_Factory(
-      g_2<PushNotificationsBySalesforceSource> pushNotificationsBySalesforceSourceProvider,
-      g_2<EGAccountIDSource> egAccountIdSourceProvider,
-      g_2<DeviceUserAgentIdProvider> duaidProvider, g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<PointOfSaleSource> pointOfSaleProvider,
-      g_2<AppLocaleSource> appLocaleSourceProvider) {
+      Provider<PushNotificationsBySalesforceSource> pushNotificationsBySalesforceSourceProvider,
+      Provider<EGAccountIDSource> egAccountIdSourceProvider,
+      Provider<DeviceUserAgentIdProvider> duaidProvider, Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<PointOfSaleSource> pointOfSaleProvider,
+      Provider<AppLocaleSource> appLocaleSourceProvider) {
     this.pushNotificationsBySalesforceSourceProvider = pushNotificationsBySalesforceSourceProvider;
     this.egAccountIdSourceProvider = egAccountIdSourceProvider;
     this.duaidProvider = duaidProvider;
@@ -48,17 +48,17 @@ public final class SalesforceAttributeManagerImpl_Factory implements c_2<Salesfo
   }
 
   public static SalesforceAttributeManagerImpl_Factory create(
-      g_2<PushNotificationsBySalesforceSource> pushNotificationsBySalesforceSourceProvider,
-      g_2<EGAccountIDSource> egAccountIdSourceProvider,
-      g_2<DeviceUserAgentIdProvider> duaidProvider, g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<PointOfSaleSource> pointOfSaleProvider,
-      g_2<AppLocaleSource> appLocaleSourceProvider) {
+      Provider<PushNotificationsBySalesforceSource> pushNotificationsBySalesforceSourceProvider,
+      Provider<EGAccountIDSource> egAccountIdSourceProvider,
+      Provider<DeviceUserAgentIdProvider> duaidProvider, Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<PointOfSaleSource> pointOfSaleProvider,
+      Provider<AppLocaleSource> appLocaleSourceProvider) {
     return new SalesforceAttributeManagerImpl_Factory(pushNotificationsBySalesforceSourceProvider, egAccountIdSourceProvider, duaidProvider, tnLEvaluatorProvider, pointOfSaleProvider, appLocaleSourceProvider);
   }
 
   /**
    * The third parameter is named duaidProvider, but it receives a DeviceUserAgentIdProvider
-   * instance, not a g_2 handle. Keep the argument order the same as the manager's constructor.
+   * instance, not a Provider handle. Keep the argument order the same as the manager's constructor.
    */
   public static SalesforceAttributeManagerImpl newInstance(
       PushNotificationsBySalesforceSource pushNotificationsBySalesforceSource,

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.marketing.salesforce;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
@@ -9,10 +9,10 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
  * Takes one string source and reads it on every get(), returning a new
  * SalesforceContentIntentBuilder each time.
  */
-public final class SalesforceContentIntentBuilder_Factory implements c_2<SalesforceContentIntentBuilder> {
-  private final g_2<StringSource> stringSourceProvider;
+public final class SalesforceContentIntentBuilder_Factory implements Factory<SalesforceContentIntentBuilder> {
+  private final Provider<StringSource> stringSourceProvider;
 
-  private SalesforceContentIntentBuilder_Factory(g_2<StringSource> stringSourceProvider) {
+  private SalesforceContentIntentBuilder_Factory(Provider<StringSource> stringSourceProvider) {
     this.stringSourceProvider = stringSourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SalesforceContentIntentBuilder_Factory implements c_2<Salesfo
   }
 
   public static SalesforceContentIntentBuilder_Factory create(
-      g_2<StringSource> stringSourceProvider) {
+      Provider<StringSource> stringSourceProvider) {
     return new SalesforceContentIntentBuilder_Factory(stringSourceProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.marketing.salesforce;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory object is enough.
  */
-public final class SalesforceNotificationChannelsForBelowO_Factory implements c_2<SalesforceNotificationChannelsForBelowO> {
+public final class SalesforceNotificationChannelsForBelowO_Factory implements Factory<SalesforceNotificationChannelsForBelowO> {
   @Override
   public SalesforceNotificationChannelsForBelowO get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.marketing.salesforce;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.app.NotificationManager;
 
@@ -11,14 +11,14 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
  * Builds SalesforceNotificationChannelsForOAndAbove from the Android NotificationManager and a
  * string source.
  */
-public final class SalesforceNotificationChannelsForOAndAbove_Factory implements c_2<SalesforceNotificationChannelsForOAndAbove> {
-  private final g_2<NotificationManager> notificationManagerProvider;
+public final class SalesforceNotificationChannelsForOAndAbove_Factory implements Factory<SalesforceNotificationChannelsForOAndAbove> {
+  private final Provider<NotificationManager> notificationManagerProvider;
 
-  private final g_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
   private SalesforceNotificationChannelsForOAndAbove_Factory(
-      g_2<NotificationManager> notificationManagerProvider,
-      g_2<StringSource> stringSourceProvider) {
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<StringSource> stringSourceProvider) {
     this.notificationManagerProvider = notificationManagerProvider;
     this.stringSourceProvider = stringSourceProvider;
   }
@@ -30,8 +30,8 @@ public final class SalesforceNotificationChannelsForOAndAbove_Factory implements
   }
 
   public static SalesforceNotificationChannelsForOAndAbove_Factory create(
-      g_2<NotificationManager> notificationManagerProvider,
-      g_2<StringSource> stringSourceProvider) {
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<StringSource> stringSourceProvider) {
     return new SalesforceNotificationChannelsForOAndAbove_Factory(notificationManagerProvider, stringSourceProvider);
   }
 

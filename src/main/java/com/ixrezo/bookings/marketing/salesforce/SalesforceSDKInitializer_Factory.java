@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.marketing.salesforce;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.legacy.carnival.PushNotificationsBySalesforceSource;
 import com.ixrezo.bookings.notification.FirebaseTokenKeeper;
@@ -13,36 +13,36 @@ import com.ixrezo.platformfeatures.user.UserLoginStateChangeListener;
  * Builds SalesforceSDKInitializer from seven collaborators. Nothing is read from the handles until
  * get() runs.
  */
-public final class SalesforceSDKInitializer_Factory implements c_2<SalesforceSDKInitializer> {
-  private final g_2<PushNotificationsBySalesforceSource> pushNotificationsBySalesforceSourceProvider;
+public final class SalesforceSDKInitializer_Factory implements Factory<SalesforceSDKInitializer> {
+  private final Provider<PushNotificationsBySalesforceSource> pushNotificationsBySalesforceSourceProvider;
 
-  private final g_2<FirebaseTokenKeeper> firebaseTokenKeeperProvider;
+  private final Provider<FirebaseTokenKeeper> firebaseTokenKeeperProvider;
 
   /**
    * Typed as the SalesforceAttributeManager interface, so the initializer receives whichever
    * implementation this handle yields.
    */
-  private final g_2<SalesforceAttributeManager> salesforceAttributeManagerProvider;
+  private final Provider<SalesforceAttributeManager> salesforceAttributeManagerProvider;
 
-  private final g_2<UserLoginStateChangeListener> userLoginStateChangeListenerProvider;
+  private final Provider<UserLoginStateChangeListener> userLoginStateChangeListenerProvider;
 
   /**
    * Typed as SalesforceNotificationChannelInitializer rather than either concrete channel class.
    */
-  private final g_2<SalesforceNotificationChannelInitializer> channelInitializerProvider;
+  private final Provider<SalesforceNotificationChannelInitializer> channelInitializerProvider;
 
-  private final g_2<CompositeDisposableProvider> compositeDisposableProvider;
+  private final Provider<CompositeDisposableProvider> compositeDisposableProvider;
 
-  private final g_2<BaseFeatureConfigurationInterface> featureConfigProvider;
+  private final Provider<BaseFeatureConfigurationInterface> featureConfigProvider;
 
   private SalesforceSDKInitializer_Factory(
-      g_2<PushNotificationsBySalesforceSource> pushNotificationsBySalesforceSourceProvider,
-      g_2<FirebaseTokenKeeper> firebaseTokenKeeperProvider,
-      g_2<SalesforceAttributeManager> salesforceAttributeManagerProvider,
-      g_2<UserLoginStateChangeListener> userLoginStateChangeListenerProvider,
-      g_2<SalesforceNotificationChannelInitializer> channelInitializerProvider,
-      g_2<CompositeDisposableProvider> compositeDisposableProvider,
-      g_2<BaseFeatureConfigurationInterface> featureConfigProvider) {
+      Provider<PushNotificationsBySalesforceSource> pushNotificationsBySalesforceSourceProvider,
+      Provider<FirebaseTokenKeeper> firebaseTokenKeeperProvider,
+      Provider<SalesforceAttributeManager> salesforceAttributeManagerProvider,
+      Provider<UserLoginStateChangeListener> userLoginStateChangeListenerProvider,
+      Provider<SalesforceNotificationChannelInitializer> channelInitializerProvider,
+      Provider<CompositeDisposableProvider> compositeDisposableProvider,
+      Provider<BaseFeatureConfigurationInterface> featureConfigProvider) {
     this.pushNotificationsBySalesforceSourceProvider = pushNotificationsBySalesforceSourceProvider;
     this.firebaseTokenKeeperProvider = firebaseTokenKeeperProvider;
     this.salesforceAttributeManagerProvider = salesforceAttributeManagerProvider;
@@ -60,18 +60,18 @@ public final class SalesforceSDKInitializer_Factory implements c_2<SalesforceSDK
   }
 
   public static SalesforceSDKInitializer_Factory create(
-      g_2<PushNotificationsBySalesforceSource> pushNotificationsBySalesforceSourceProvider,
-      g_2<FirebaseTokenKeeper> firebaseTokenKeeperProvider,
-      g_2<SalesforceAttributeManager> salesforceAttributeManagerProvider,
-      g_2<UserLoginStateChangeListener> userLoginStateChangeListenerProvider,
-      g_2<SalesforceNotificationChannelInitializer> channelInitializerProvider,
-      g_2<CompositeDisposableProvider> compositeDisposableProvider,
-      g_2<BaseFeatureConfigurationInterface> featureConfigProvider) {
+      Provider<PushNotificationsBySalesforceSource> pushNotificationsBySalesforceSourceProvider,
+      Provider<FirebaseTokenKeeper> firebaseTokenKeeperProvider,
+      Provider<SalesforceAttributeManager> salesforceAttributeManagerProvider,
+      Provider<UserLoginStateChangeListener> userLoginStateChangeListenerProvider,
+      Provider<SalesforceNotificationChannelInitializer> channelInitializerProvider,
+      Provider<CompositeDisposableProvider> compositeDisposableProvider,
+      Provider<BaseFeatureConfigurationInterface> featureConfigProvider) {
     return new SalesforceSDKInitializer_Factory(pushNotificationsBySalesforceSourceProvider, firebaseTokenKeeperProvider, salesforceAttributeManagerProvider, userLoginStateChangeListenerProvider, channelInitializerProvider, compositeDisposableProvider, featureConfigProvider);
   }
 
   /**
-   * Here compositeDisposableProvider is a CompositeDisposableProvider instance, not a g_2 handle.
+   * Here compositeDisposableProvider is a CompositeDisposableProvider instance, not a Provider handle.
    * Arguments are matched by position, so keep this order the same as the initializer
    * constructor's.
    */

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.mia.activity;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.data.pos.PointOfSaleSource;
 import com.ixrezo.bookings.data.user.IUserStateManager;
@@ -8,24 +8,24 @@ import com.ixrezo.bookings.services.os.IOfferServiceV2;
 import com.ixrezo.bookings.shared.CalendarRules;
 import com.ixrezo.util.IHotelSWPAvailabilityProvider;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets one field of MerchandisingLandingPageActivity directly and four through its setters. The
  * hotelCalendarRules field must stay visible within this package.
  */
-public final class MerchandisingLandingPageActivity_MembersInjector implements b_2<MerchandisingLandingPageActivity> {
-  private final a_2<CalendarRules> hotelCalendarRulesProvider;
+public final class MerchandisingLandingPageActivity_MembersInjector implements MembersInjector<MerchandisingLandingPageActivity> {
+  private final Provider<CalendarRules> hotelCalendarRulesProvider;
 
-  private final a_2<IUserStateManager> userStateManagerProvider;
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
-  private final a_2<IOfferServiceV2> offerServiceProvider;
+  private final Provider<IOfferServiceV2> offerServiceProvider;
 
-  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-  private final a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider;
+  private final Provider<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider;
 
-  public MerchandisingLandingPageActivity_MembersInjector(a_2<CalendarRules> hotelCalendarRulesProvider, a_2<IUserStateManager> userStateManagerProvider, a_2<IOfferServiceV2> offerServiceProvider, a_2<PointOfSaleSource> pointOfSaleSourceProvider, a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider) {  
+  public MerchandisingLandingPageActivity_MembersInjector(Provider<CalendarRules> hotelCalendarRulesProvider, Provider<IUserStateManager> userStateManagerProvider, Provider<IOfferServiceV2> offerServiceProvider, Provider<PointOfSaleSource> pointOfSaleSourceProvider, Provider<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider) {  
     this.hotelCalendarRulesProvider = hotelCalendarRulesProvider;
     this.userStateManagerProvider = userStateManagerProvider;
     this.offerServiceProvider = offerServiceProvider;
@@ -33,7 +33,7 @@ public final class MerchandisingLandingPageActivity_MembersInjector implements b
     this.hotelSWPAvailabilityProvider = hotelSWPAvailabilityProvider;
   }
 
-  public static b_2<MerchandisingLandingPageActivity> create(a_2<CalendarRules> hotelCalendarRulesProvider, a_2<IUserStateManager> userStateManagerProvider, a_2<IOfferServiceV2> offerServiceProvider, a_2<PointOfSaleSource> pointOfSaleSourceProvider, a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider) {  
+  public static MembersInjector<MerchandisingLandingPageActivity> create(Provider<CalendarRules> hotelCalendarRulesProvider, Provider<IUserStateManager> userStateManagerProvider, Provider<IOfferServiceV2> offerServiceProvider, Provider<PointOfSaleSource> pointOfSaleSourceProvider, Provider<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProvider) {  
       return new MerchandisingLandingPageActivity_MembersInjector(hotelCalendarRulesProvider, userStateManagerProvider, offerServiceProvider, pointOfSaleSourceProvider, hotelSWPAvailabilityProvider);
   }
 

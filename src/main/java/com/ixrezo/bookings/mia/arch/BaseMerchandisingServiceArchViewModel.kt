@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.mia.arch
 
-import androidx.lifecycle.j
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.o
-import androidx.lifecycle.p
+import androidx.lifecycle.Observer
 import androidx.lifecycle.u
 
 import com.ixrezo.bookings.data.BaseOfferResponse
@@ -10,11 +10,11 @@ import com.ixrezo.bookings.data.os.OfferServiceRequest
 import com.ixrezo.bookings.services.os.IOfferService
 import com.mobiata.android.Log
 
-import io.reactivex.e.d
+import io.reactivex.observers.DisposableObserver
 
 abstract class BaseMerchandisingServiceArchViewModel<T : BaseOfferResponse>(private val service: IOfferService<T>, private val request: OfferServiceRequest) : u() {
     private val offerResponseLiveData = o<T>()
-    val offerResponseObserver: d<T> = object : d<T>() {
+    val offerResponseObserver: DisposableObserver<T> = object : DisposableObserver<T>() {
         override fun onComplete() { }
         override fun onNext(response: T) {
             offerResponseLiveData.b(response)
@@ -35,7 +35,7 @@ abstract class BaseMerchandisingServiceArchViewModel<T : BaseOfferResponse>(priv
         service.fetchOffers(request, offerResponseObserver)
     }
 
-    fun observe(owner: j, observer: p<T>) {
+    fun observe(owner: LifecycleOwner, observer: Observer<T>) {
         offerResponseLiveData.a(owner, observer)
     }
 }

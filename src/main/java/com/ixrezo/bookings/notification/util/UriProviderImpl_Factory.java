@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.notification.util;
 
-import b.a.c;
+import dagger.internal.Factory;
 
-public final class UriProviderImpl_Factory implements c<UriProviderImpl> {
+public final class UriProviderImpl_Factory implements Factory<UriProviderImpl> {
   /**
    * The factory has no state, so every create() call gets this one shared object. Its get() still
    * returns a new UriProviderImpl each time.

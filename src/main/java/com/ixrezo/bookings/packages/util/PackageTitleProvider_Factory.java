@@ -1,23 +1,23 @@
 package com.ixrezo.bookings.packages.util;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.data.pos.PointOfSaleSource;
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PackageTitleProvider on every get() call and asks both providers for a value each
  * time.
  */
-public final class PackageTitleProvider_Factory implements c<PackageTitleProvider> {
-  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+public final class PackageTitleProvider_Factory implements Factory<PackageTitleProvider> {
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-  private final a_2<ABTestEvaluator> abTestEvaluatorProvider;
+  private final Provider<ABTestEvaluator> abTestEvaluatorProvider;
 
-  public PackageTitleProvider_Factory(a_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      a_2<ABTestEvaluator> abTestEvaluatorProvider) {
+  public PackageTitleProvider_Factory(Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<ABTestEvaluator> abTestEvaluatorProvider) {
     this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
     this.abTestEvaluatorProvider = abTestEvaluatorProvider;
   }
@@ -30,8 +30,8 @@ public final class PackageTitleProvider_Factory implements c<PackageTitleProvide
   }
 
   public static PackageTitleProvider_Factory create(
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      a_2<ABTestEvaluator> abTestEvaluatorProvider) {
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<ABTestEvaluator> abTestEvaluatorProvider) {
     return new PackageTitleProvider_Factory(pointOfSaleSourceProvider, abTestEvaluatorProvider);
   }
 

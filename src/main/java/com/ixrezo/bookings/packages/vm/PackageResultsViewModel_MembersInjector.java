@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.packages.vm;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.data.user.IUserStateManager;
 import com.ixrezo.bookings.services.FlightRichContentService;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the two injected fields of a PackageResultsViewModel from its providers. It keeps only the

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.platformfeatures.user
 
-import rd0.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class UserLoginStateChangedModel() {
     /**
      * Created once for each instance of this model.
      */
-    val userLoginStateChanged = b_2.c<Boolean>()
+    val userLoginStateChanged = PublishSubject.c<Boolean>()
 }

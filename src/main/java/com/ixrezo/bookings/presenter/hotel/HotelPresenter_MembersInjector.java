@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.presenter.hotel;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.analytics.AnalyticsProvider;
 import com.ixrezo.bookings.androidcommon.utils.IFetchResources;
@@ -39,7 +39,7 @@ import com.ixrezo.util.IHotelSWPAvailabilityProvider;
 import com.ixrezo.util.PermissionsCheckSource;
 import com.ixrezo.vm.HotelWebCheckoutViewViewModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the members of a HotelPresenter that already exists; it does not construct one. Two
@@ -47,87 +47,87 @@ import javax.a.a_2;
  * therefore keep hotelServices and hotelCalendarRules visible from this package and keep every
  * setter called below.
  */
-public final class HotelPresenter_MembersInjector implements b_2<HotelPresenter> {
+public final class HotelPresenter_MembersInjector implements MembersInjector<HotelPresenter> {
   /**
    * Each field holds a provider, not a value. get() is called only in injectMembers, so every
    * injection pass asks each provider again. Whether the same object comes back is up to that
    * provider.
    */
-  private final a_2<IHotelServices> hotelServicesProvider;
+  private final Provider<IHotelServices> hotelServicesProvider;
 
-  private final a_2<CalendarRules> hotelCalendarRulesProvider;
+  private final Provider<CalendarRules> hotelCalendarRulesProvider;
 
-  private final a_2<ReviewsServices> reviewsServicesProvider;
+  private final Provider<ReviewsServices> reviewsServicesProvider;
 
-  private final a_2<ClientLogTracker> clientLogTrackerProvider;
+  private final Provider<ClientLogTracker> clientLogTrackerProvider;
 
-  private final a_2<IClientLogServices> clientLogServicesProvider;
+  private final Provider<IClientLogServices> clientLogServicesProvider;
 
-  private final a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider;
+  private final Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider;
 
-  private final a_2<HotelSearchTrackingDataBuilder> hotelSearchTrackingDataBuilderProvider;
+  private final Provider<HotelSearchTrackingDataBuilder> hotelSearchTrackingDataBuilderProvider;
 
-  private final a_2<ItinTripServices> itinTripServicesProvider;
+  private final Provider<ItinTripServices> itinTripServicesProvider;
 
-  private final a_2<HotelSearchManager> hotelSearchManagerProvider;
+  private final Provider<HotelSearchManager> hotelSearchManagerProvider;
 
-  private final a_2<HotelInfoManager> hotelInfoManagerProvider;
+  private final Provider<HotelInfoManager> hotelInfoManagerProvider;
 
-  private final a_2<ISuggestionV4Services> suggestionV4ServicesProvider;
+  private final Provider<ISuggestionV4Services> suggestionV4ServicesProvider;
 
-  private final a_2<CarnivalTracking> carnivalTrackingProvider;
+  private final Provider<CarnivalTracking> carnivalTrackingProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<DateRangeFormatter> dateRangeFormatterProvider;
+  private final Provider<DateRangeFormatter> dateRangeFormatterProvider;
 
-  private final a_2<LocalGuestItinsUtilImpl> localGuestItinsUtilProvider;
+  private final Provider<LocalGuestItinsUtilImpl> localGuestItinsUtilProvider;
 
-  private final a_2<FeatureSource> featureSourceProvider;
+  private final Provider<FeatureSource> featureSourceProvider;
 
-  private final a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider;
+  private final Provider<UserLoginStateChangedModel> userLoginStateChangedModelProvider;
 
-  private final a_2<IUserStateManager> userStateManagerProvider;
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
   /**
    * This holds a provider of IHotelSWPAvailabilityProvider, which is why the name ends in Provider
    * twice. analyticsProviderProvider below follows the same pattern.
    */
-  private final a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProviderProvider;
+  private final Provider<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProviderProvider;
 
-  private final a_2<BaseFeatureConfiguration> featureConfigurationProvider;
+  private final Provider<BaseFeatureConfiguration> featureConfigurationProvider;
 
-  private final a_2<ABTestEvaluator> abTestEvaluatorProvider;
+  private final Provider<ABTestEvaluator> abTestEvaluatorProvider;
 
-  private final a_2<AdImpressionTracking> adImpressionTrackingProvider;
+  private final Provider<AdImpressionTracking> adImpressionTrackingProvider;
 
-  private final a_2<HotelFavoritesManager> hotelFavoritesManagerProvider;
+  private final Provider<HotelFavoritesManager> hotelFavoritesManagerProvider;
 
-  private final a_2<AnalyticsProvider> analyticsProviderProvider;
+  private final Provider<AnalyticsProvider> analyticsProviderProvider;
 
-  private final a_2<IFetchResources> fetchResourcesProvider;
+  private final Provider<IFetchResources> fetchResourcesProvider;
 
-  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-  private final a_2<PermissionsCheckSource> permissionsCheckSourceProvider;
+  private final Provider<PermissionsCheckSource> permissionsCheckSourceProvider;
 
-  private final a_2<CameraUpdateSource> cameraUpdateSourceProvider;
+  private final Provider<CameraUpdateSource> cameraUpdateSourceProvider;
 
-  private final a_2<HomeAwayMapCircleOptions> homeAwayMapCircleOptionsProvider;
+  private final Provider<HomeAwayMapCircleOptions> homeAwayMapCircleOptionsProvider;
 
-  private final a_2<VectorToBitmapDescriptorSource> vectorToBitmapDescriptorSourceProvider;
+  private final Provider<VectorToBitmapDescriptorSource> vectorToBitmapDescriptorSourceProvider;
 
-  private final a_2<TravelGraphServices> travelGraphServicesProvider;
+  private final Provider<TravelGraphServices> travelGraphServicesProvider;
 
-  private final a_2<CoachShareFeature> coachShareFeatureProvider;
+  private final Provider<CoachShareFeature> coachShareFeatureProvider;
 
-  private final a_2<PostMidnightBookingSource> postMidnightBookingSourceProvider;
+  private final Provider<PostMidnightBookingSource> postMidnightBookingSourceProvider;
 
-  private final a_2<HotelCalendarDirections> hotelCalendarDirectionsProvider;
+  private final Provider<HotelCalendarDirections> hotelCalendarDirectionsProvider;
 
-  private final a_2<LocalDateTimeSource> localDateTimeSourceProvider;
+  private final Provider<LocalDateTimeSource> localDateTimeSourceProvider;
 
-  private final a_2<HotelWebCheckoutViewViewModel> hotelWebCheckoutViewViewModelProvider;
+  private final Provider<HotelWebCheckoutViewViewModel> hotelWebCheckoutViewViewModelProvider;
 
   /**
    * Stores all 36 providers without checking them. A null here surfaces only as a
@@ -136,42 +136,42 @@ public final class HotelPresenter_MembersInjector implements b_2<HotelPresenter>
    * dependency.
    */
   public HotelPresenter_MembersInjector(
-      a_2<IHotelServices> hotelServicesProvider,
-      a_2<CalendarRules> hotelCalendarRulesProvider,
-      a_2<ReviewsServices> reviewsServicesProvider,
-      a_2<ClientLogTracker> clientLogTrackerProvider,
-      a_2<IClientLogServices> clientLogServicesProvider,
-      a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider,
-      a_2<HotelSearchTrackingDataBuilder> hotelSearchTrackingDataBuilderProvider,
-      a_2<ItinTripServices> itinTripServicesProvider,
-      a_2<HotelSearchManager> hotelSearchManagerProvider,
-      a_2<HotelInfoManager> hotelInfoManagerProvider,
-      a_2<ISuggestionV4Services> suggestionV4ServicesProvider,
-      a_2<CarnivalTracking> carnivalTrackingProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<DateRangeFormatter> dateRangeFormatterProvider,
-      a_2<LocalGuestItinsUtilImpl> localGuestItinsUtilProvider,
-      a_2<FeatureSource> featureSourceProvider,
-      a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProviderProvider,
-      a_2<BaseFeatureConfiguration> featureConfigurationProvider,
-      a_2<ABTestEvaluator> abTestEvaluatorProvider,
-      a_2<AdImpressionTracking> adImpressionTrackingProvider,
-      a_2<HotelFavoritesManager> hotelFavoritesManagerProvider,
-      a_2<AnalyticsProvider> analyticsProviderProvider,
-      a_2<IFetchResources> fetchResourcesProvider,
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      a_2<PermissionsCheckSource> permissionsCheckSourceProvider,
-      a_2<CameraUpdateSource> cameraUpdateSourceProvider,
-      a_2<HomeAwayMapCircleOptions> homeAwayMapCircleOptionsProvider,
-      a_2<VectorToBitmapDescriptorSource> vectorToBitmapDescriptorSourceProvider,
-      a_2<TravelGraphServices> travelGraphServicesProvider,
-      a_2<CoachShareFeature> coachShareFeatureProvider,
-      a_2<PostMidnightBookingSource> postMidnightBookingSourceProvider,
-      a_2<HotelCalendarDirections> hotelCalendarDirectionsProvider,
-      a_2<LocalDateTimeSource> localDateTimeSourceProvider,
-      a_2<HotelWebCheckoutViewViewModel> hotelWebCheckoutViewViewModelProvider) {
+      Provider<IHotelServices> hotelServicesProvider,
+      Provider<CalendarRules> hotelCalendarRulesProvider,
+      Provider<ReviewsServices> reviewsServicesProvider,
+      Provider<ClientLogTracker> clientLogTrackerProvider,
+      Provider<IClientLogServices> clientLogServicesProvider,
+      Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider,
+      Provider<HotelSearchTrackingDataBuilder> hotelSearchTrackingDataBuilderProvider,
+      Provider<ItinTripServices> itinTripServicesProvider,
+      Provider<HotelSearchManager> hotelSearchManagerProvider,
+      Provider<HotelInfoManager> hotelInfoManagerProvider,
+      Provider<ISuggestionV4Services> suggestionV4ServicesProvider,
+      Provider<CarnivalTracking> carnivalTrackingProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<DateRangeFormatter> dateRangeFormatterProvider,
+      Provider<LocalGuestItinsUtilImpl> localGuestItinsUtilProvider,
+      Provider<FeatureSource> featureSourceProvider,
+      Provider<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProviderProvider,
+      Provider<BaseFeatureConfiguration> featureConfigurationProvider,
+      Provider<ABTestEvaluator> abTestEvaluatorProvider,
+      Provider<AdImpressionTracking> adImpressionTrackingProvider,
+      Provider<HotelFavoritesManager> hotelFavoritesManagerProvider,
+      Provider<AnalyticsProvider> analyticsProviderProvider,
+      Provider<IFetchResources> fetchResourcesProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<PermissionsCheckSource> permissionsCheckSourceProvider,
+      Provider<CameraUpdateSource> cameraUpdateSourceProvider,
+      Provider<HomeAwayMapCircleOptions> homeAwayMapCircleOptionsProvider,
+      Provider<VectorToBitmapDescriptorSource> vectorToBitmapDescriptorSourceProvider,
+      Provider<TravelGraphServices> travelGraphServicesProvider,
+      Provider<CoachShareFeature> coachShareFeatureProvider,
+      Provider<PostMidnightBookingSource> postMidnightBookingSourceProvider,
+      Provider<HotelCalendarDirections> hotelCalendarDirectionsProvider,
+      Provider<LocalDateTimeSource> localDateTimeSourceProvider,
+      Provider<HotelWebCheckoutViewViewModel> hotelWebCheckoutViewViewModelProvider) {
     this.hotelServicesProvider = hotelServicesProvider;
     this.hotelCalendarRulesProvider = hotelCalendarRulesProvider;
     this.reviewsServicesProvider = reviewsServicesProvider;
@@ -214,43 +214,43 @@ public final class HotelPresenter_MembersInjector implements b_2<HotelPresenter>
    * Returns the injector under its interface type. The argument list must match the constructor's
    * one to one.
    */
-  public static b_2<HotelPresenter> create(
-      a_2<IHotelServices> hotelServicesProvider,
-      a_2<CalendarRules> hotelCalendarRulesProvider,
-      a_2<ReviewsServices> reviewsServicesProvider,
-      a_2<ClientLogTracker> clientLogTrackerProvider,
-      a_2<IClientLogServices> clientLogServicesProvider,
-      a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider,
-      a_2<HotelSearchTrackingDataBuilder> hotelSearchTrackingDataBuilderProvider,
-      a_2<ItinTripServices> itinTripServicesProvider,
-      a_2<HotelSearchManager> hotelSearchManagerProvider,
-      a_2<HotelInfoManager> hotelInfoManagerProvider,
-      a_2<ISuggestionV4Services> suggestionV4ServicesProvider,
-      a_2<CarnivalTracking> carnivalTrackingProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<DateRangeFormatter> dateRangeFormatterProvider,
-      a_2<LocalGuestItinsUtilImpl> localGuestItinsUtilProvider,
-      a_2<FeatureSource> featureSourceProvider,
-      a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProviderProvider,
-      a_2<BaseFeatureConfiguration> featureConfigurationProvider,
-      a_2<ABTestEvaluator> abTestEvaluatorProvider,
-      a_2<AdImpressionTracking> adImpressionTrackingProvider,
-      a_2<HotelFavoritesManager> hotelFavoritesManagerProvider,
-      a_2<AnalyticsProvider> analyticsProviderProvider,
-      a_2<IFetchResources> fetchResourcesProvider,
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      a_2<PermissionsCheckSource> permissionsCheckSourceProvider,
-      a_2<CameraUpdateSource> cameraUpdateSourceProvider,
-      a_2<HomeAwayMapCircleOptions> homeAwayMapCircleOptionsProvider,
-      a_2<VectorToBitmapDescriptorSource> vectorToBitmapDescriptorSourceProvider,
-      a_2<TravelGraphServices> travelGraphServicesProvider,
-      a_2<CoachShareFeature> coachShareFeatureProvider,
-      a_2<PostMidnightBookingSource> postMidnightBookingSourceProvider,
-      a_2<HotelCalendarDirections> hotelCalendarDirectionsProvider,
-      a_2<LocalDateTimeSource> localDateTimeSourceProvider,
-      a_2<HotelWebCheckoutViewViewModel> hotelWebCheckoutViewViewModelProvider) {
+  public static MembersInjector<HotelPresenter> create(
+      Provider<IHotelServices> hotelServicesProvider,
+      Provider<CalendarRules> hotelCalendarRulesProvider,
+      Provider<ReviewsServices> reviewsServicesProvider,
+      Provider<ClientLogTracker> clientLogTrackerProvider,
+      Provider<IClientLogServices> clientLogServicesProvider,
+      Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider,
+      Provider<HotelSearchTrackingDataBuilder> hotelSearchTrackingDataBuilderProvider,
+      Provider<ItinTripServices> itinTripServicesProvider,
+      Provider<HotelSearchManager> hotelSearchManagerProvider,
+      Provider<HotelInfoManager> hotelInfoManagerProvider,
+      Provider<ISuggestionV4Services> suggestionV4ServicesProvider,
+      Provider<CarnivalTracking> carnivalTrackingProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<DateRangeFormatter> dateRangeFormatterProvider,
+      Provider<LocalGuestItinsUtilImpl> localGuestItinsUtilProvider,
+      Provider<FeatureSource> featureSourceProvider,
+      Provider<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<IHotelSWPAvailabilityProvider> hotelSWPAvailabilityProviderProvider,
+      Provider<BaseFeatureConfiguration> featureConfigurationProvider,
+      Provider<ABTestEvaluator> abTestEvaluatorProvider,
+      Provider<AdImpressionTracking> adImpressionTrackingProvider,
+      Provider<HotelFavoritesManager> hotelFavoritesManagerProvider,
+      Provider<AnalyticsProvider> analyticsProviderProvider,
+      Provider<IFetchResources> fetchResourcesProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<PermissionsCheckSource> permissionsCheckSourceProvider,
+      Provider<CameraUpdateSource> cameraUpdateSourceProvider,
+      Provider<HomeAwayMapCircleOptions> homeAwayMapCircleOptionsProvider,
+      Provider<VectorToBitmapDescriptorSource> vectorToBitmapDescriptorSourceProvider,
+      Provider<TravelGraphServices> travelGraphServicesProvider,
+      Provider<CoachShareFeature> coachShareFeatureProvider,
+      Provider<PostMidnightBookingSource> postMidnightBookingSourceProvider,
+      Provider<HotelCalendarDirections> hotelCalendarDirectionsProvider,
+      Provider<LocalDateTimeSource> localDateTimeSourceProvider,
+      Provider<HotelWebCheckoutViewViewModel> hotelWebCheckoutViewViewModelProvider) {
     return new HotelPresenter_MembersInjector(hotelServicesProvider, hotelCalendarRulesProvider, reviewsServicesProvider, clientLogTrackerProvider, clientLogServicesProvider, deviceUserAgentIdProvider, hotelSearchTrackingDataBuilderProvider, itinTripServicesProvider, hotelSearchManagerProvider, hotelInfoManagerProvider, suggestionV4ServicesProvider, carnivalTrackingProvider, stringSourceProvider, dateRangeFormatterProvider, localGuestItinsUtilProvider, featureSourceProvider, userLoginStateChangedModelProvider, userStateManagerProvider, hotelSWPAvailabilityProviderProvider, featureConfigurationProvider, abTestEvaluatorProvider, adImpressionTrackingProvider, hotelFavoritesManagerProvider, analyticsProviderProvider, fetchResourcesProvider, pointOfSaleSourceProvider, permissionsCheckSourceProvider, cameraUpdateSourceProvider, homeAwayMapCircleOptionsProvider, vectorToBitmapDescriptorSourceProvider, travelGraphServicesProvider, coachShareFeatureProvider, postMidnightBookingSourceProvider, hotelCalendarDirectionsProvider, localDateTimeSourceProvider, hotelWebCheckoutViewViewModelProvider);
   }
 

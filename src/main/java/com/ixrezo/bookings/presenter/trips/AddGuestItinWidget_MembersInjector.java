@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.presenter.trips;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.model.PointOfSaleStateModel;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class AddGuestItinWidget_MembersInjector implements MembersInjector<AddGuestItinWidget> {
   private final Provider<PointOfSaleStateModel> pointOfSaleStateModelProvider;

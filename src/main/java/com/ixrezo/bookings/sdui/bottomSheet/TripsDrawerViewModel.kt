@@ -2,11 +2,11 @@ package com.ixrezo.bookings.sdui.bottomSheet
 
 import androidx.lifecycle.LiveData
 
-import c.p.o0
+import androidx.lifecycle.ViewModel
 
 import d.j.a.d_2
 
-abstract class TripsDrawerViewModel : o0() {
+abstract class TripsDrawerViewModel : ViewModel() {
     abstract val listItems: LiveData<List<d_2<*>>>
 
     /**

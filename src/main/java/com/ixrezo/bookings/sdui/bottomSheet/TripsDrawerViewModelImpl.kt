@@ -2,7 +2,7 @@ package com.ixrezo.bookings.sdui.bottomSheet
 
 import androidx.lifecycle.LiveData
 
-import c.p.f0
+import androidx.lifecycle.MutableLiveData
 import c.p.p0
 
 import com.ixrezo.bookings.platformfeatures.result.EGResult
@@ -22,7 +22,7 @@ class TripsDrawerViewModelImpl(
     private val tripsRepo: SDUITripsViewRepo,
     private val tripViewItemsFactory: TripsViewItemsFactory,
 ) : TripsDrawerViewModel() {
-    private val _listItems = f0<List<d_2<*>>>()
+    private val _listItems = MutableLiveData<List<d_2<*>>>()
     override val listItems: LiveData<List<d_2<*>>> = _listItems
 
     override fun getSaveTripItemDetails(itemId: String) {

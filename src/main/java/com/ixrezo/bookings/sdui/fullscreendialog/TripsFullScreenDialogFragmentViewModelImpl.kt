@@ -9,7 +9,7 @@ import com.ixrezo.bookings.androidcommon.data.DrawableResIdHolderFactory
 import com.ixrezo.bookings.data.sdui.trips.SDUITripsFullScreenDialog
 import com.ixrezo.bookings.sdui.factory.TripsFullScreenDialogFactory
 
-import gp4.Json
+import kotlinx.serialization.json.Json
 
 import ip3.ListItem
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.sdui.loader
 
-import fm4.PublishSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Signals the loader dialog to close; emit() notifies current watch() subscribers.

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.sdui.loader
 
-import fm4.PublishSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class TripsLoaderDialogDismissObserverImpl : TripsLoaderDialogDismissObserver {
     /**

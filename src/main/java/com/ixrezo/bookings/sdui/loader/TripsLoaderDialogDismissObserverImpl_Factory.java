@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.sdui.loader;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a new observer. Only the factory is shared, and it holds no state.

@@ -2,7 +2,7 @@ package com.ixrezo.bookings.sdui.loader
 
 import androidx.lifecycle.ViewModel
 
-import oo4.Flow
+import kotlinx.coroutines.flow.Flow
 
 abstract class TripsLoaderDialogFragmentViewModel : ViewModel() {
     /**

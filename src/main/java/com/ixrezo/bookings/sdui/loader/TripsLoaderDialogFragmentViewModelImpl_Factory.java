@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.sdui.loader;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class TripsLoaderDialogFragmentViewModelImpl_Factory implements Factory<TripsLoaderDialogFragmentViewModelImpl> {
   private final Provider<TripsLoaderDialogDismissObserver> dismissCallBackProvider;

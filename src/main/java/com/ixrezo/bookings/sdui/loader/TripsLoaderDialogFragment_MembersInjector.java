@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.sdui.loader;
 
-import ak4.Provider;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import oj4.MembersInjector;
+import dagger.MembersInjector;
 
 public final class TripsLoaderDialogFragment_MembersInjector implements MembersInjector<TripsLoaderDialogFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;

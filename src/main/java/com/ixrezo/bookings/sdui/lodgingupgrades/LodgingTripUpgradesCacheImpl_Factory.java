@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.sdui.lodgingupgrades;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 public final class LodgingTripUpgradesCacheImpl_Factory implements Factory<LodgingTripUpgradesCacheImpl> {
   public LodgingTripUpgradesCacheImpl_Factory() {

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.sdui.lodgingupgrades;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import lo4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LodgingUpgradesActionSubjectImpl_Factory implements Factory<LodgingUpgradesActionSubjectImpl> {
   private final Provider<CoroutineScope> scopeProvider;

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.sdui.map;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 public final class ImplicitIntentFactoryImpl_Factory implements Factory<ImplicitIntentFactoryImpl> {
   /**

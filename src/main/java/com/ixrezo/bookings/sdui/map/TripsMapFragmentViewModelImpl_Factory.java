@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.sdui.map;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.map.MapPinFactory;
 import com.ixrezo.bookings.itin.common.map.CameraUpdateGenerator;

@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.sdui.map;
 
-import ak4.Provider;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixrezo.bookings.androidcommon.map.MapStyleProvider;
 
-import oj4.MembersInjector;
+import dagger.MembersInjector;
 
 public final class TripsMapFragment_MembersInjector implements MembersInjector<TripsMapFragment> {
   private final Provider<TripsMapRouter> routerProvider;

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.sdui.map;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class TripsMapRouterImpl_Factory implements Factory<TripsMapRouterImpl> {
   private final Provider<ImplicitIntentFactory> intentFactoryProvider;

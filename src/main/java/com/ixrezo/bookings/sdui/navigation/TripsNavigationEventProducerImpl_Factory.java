@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.sdui.navigation;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 public final class TripsNavigationEventProducerImpl_Factory implements Factory<TripsNavigationEventProducerImpl> {
   @Override

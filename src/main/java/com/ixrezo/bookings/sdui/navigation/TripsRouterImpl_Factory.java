@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.sdui.navigation;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.sdui.factory.TripsIntentFactory;
 import com.ixrezo.bookings.sdui.factory.TripsViewArgsDeepLinkStackFactory;

@@ -3,11 +3,11 @@ package com.ixrezo.bookings.shaketoreport.view;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ixrezo.bookings.androidcommon.ui.AbstractAppCompatActivity;
 
-import wj4.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Injection runs once per instance, when the context becomes available during creation, so
@@ -17,7 +17,7 @@ public abstract class Hilt_ShakeToReportActivity extends AbstractAppCompatActivi
     implements zj4.c_2 {
 	private volatile wj4.a_2 componentManager;
 
-	private h_2 savedStateHandleHolder;
+	private SavedStateHandleHolder savedStateHandleHolder;
 
 	private final Object componentManagerLock = new Object();
 
@@ -29,7 +29,7 @@ public abstract class Hilt_ShakeToReportActivity extends AbstractAppCompatActivi
 	}
 
 	private void _initHiltInternal() {
-		addOnContextAvailableListener(new f.b_2() {
+		addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
 			@Override
 			public void onContextAvailable(Context context) {
 				inject();
@@ -54,7 +54,7 @@ public abstract class Hilt_ShakeToReportActivity extends AbstractAppCompatActivi
 	}
 
 	@Override
-	public g1_2.c_2 getDefaultViewModelProviderFactory() {
+	public ViewModelProvider.c_2 getDefaultViewModelProviderFactory() {
 		return vj4.a_2.a(
 	        this, super.getDefaultViewModelProviderFactory());
 	}

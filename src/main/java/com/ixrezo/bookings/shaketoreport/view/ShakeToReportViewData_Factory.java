@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.shaketoreport.view;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class ShakeToReportViewData_Factory implements c_2<ShakeToReportViewData> {
+public final class ShakeToReportViewData_Factory implements Factory<ShakeToReportViewData> {
 	@Override
 	public ShakeToReportViewData get() {
 		return newInstance();

@@ -1,17 +1,17 @@
 package com.ixrezo.bookings.shaketoreport.view;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.shaketoreport.service.ShakeToReportService;
 
-public final class ShakeToReportViewModelImpl_Factory implements c_2<ShakeToReportViewModelImpl> {
-	private final g_2<ShakeToReportViewData> viewDataProvider;
+public final class ShakeToReportViewModelImpl_Factory implements Factory<ShakeToReportViewModelImpl> {
+	private final Provider<ShakeToReportViewData> viewDataProvider;
 
-	private final g_2<ShakeToReportService> serviceProvider;
+	private final Provider<ShakeToReportService> serviceProvider;
 
-	private ShakeToReportViewModelImpl_Factory(g_2<ShakeToReportViewData> viewDataProvider,
-			g_2<ShakeToReportService> serviceProvider) {
+	private ShakeToReportViewModelImpl_Factory(Provider<ShakeToReportViewData> viewDataProvider,
+			Provider<ShakeToReportService> serviceProvider) {
 		this.viewDataProvider = viewDataProvider;
 		this.serviceProvider = serviceProvider;
 	}
@@ -25,7 +25,7 @@ public final class ShakeToReportViewModelImpl_Factory implements c_2<ShakeToRepo
 	}
 
 	public static ShakeToReportViewModelImpl_Factory create(
-			g_2<ShakeToReportViewData> viewDataProvider, g_2<ShakeToReportService> serviceProvider) {
+			Provider<ShakeToReportViewData> viewDataProvider, Provider<ShakeToReportService> serviceProvider) {
 		return new ShakeToReportViewModelImpl_Factory(viewDataProvider, serviceProvider);
 	}
 

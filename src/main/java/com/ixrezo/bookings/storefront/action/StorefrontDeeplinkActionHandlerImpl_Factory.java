@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.storefront.action;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.analytics.AnalyticsLogger;
 import com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory;
@@ -11,15 +11,15 @@ import com.ixrezo.bookings.androidcommon.utils.UriProvider;
  * Builds StorefrontDeeplinkActionHandlerImpl from three held dependency sources and keeps no other
  * state.
  */
-public final class StorefrontDeeplinkActionHandlerImpl_Factory implements c_2<StorefrontDeeplinkActionHandlerImpl> {
-  private final g_2<DeepLinkIntentFactory> deepLinkIntentFactoryProvider;
+public final class StorefrontDeeplinkActionHandlerImpl_Factory implements Factory<StorefrontDeeplinkActionHandlerImpl> {
+  private final Provider<DeepLinkIntentFactory> deepLinkIntentFactoryProvider;
 
-  private final g_2<UriProvider> uriProvider;
+  private final Provider<UriProvider> uriProvider;
 
-  private final g_2<AnalyticsLogger> loggerProvider;
+  private final Provider<AnalyticsLogger> loggerProvider;
 
-  private StorefrontDeeplinkActionHandlerImpl_Factory(g_2<DeepLinkIntentFactory> deepLinkIntentFactoryProvider,
-      g_2<UriProvider> uriProvider, g_2<AnalyticsLogger> loggerProvider) {
+  private StorefrontDeeplinkActionHandlerImpl_Factory(Provider<DeepLinkIntentFactory> deepLinkIntentFactoryProvider,
+      Provider<UriProvider> uriProvider, Provider<AnalyticsLogger> loggerProvider) {
     this.deepLinkIntentFactoryProvider = deepLinkIntentFactoryProvider;
     this.uriProvider = uriProvider;
     this.loggerProvider = loggerProvider;
@@ -35,8 +35,8 @@ public final class StorefrontDeeplinkActionHandlerImpl_Factory implements c_2<St
   }
 
   public static StorefrontDeeplinkActionHandlerImpl_Factory create(
-      g_2<DeepLinkIntentFactory> deepLinkIntentFactoryProvider, g_2<UriProvider> uriProvider,
-      g_2<AnalyticsLogger> loggerProvider) {
+      Provider<DeepLinkIntentFactory> deepLinkIntentFactoryProvider, Provider<UriProvider> uriProvider,
+      Provider<AnalyticsLogger> loggerProvider) {
     return new StorefrontDeeplinkActionHandlerImpl_Factory(deepLinkIntentFactoryProvider, uriProvider, loggerProvider);
   }
 

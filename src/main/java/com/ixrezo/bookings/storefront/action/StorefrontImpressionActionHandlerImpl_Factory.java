@@ -1,17 +1,17 @@
 package com.ixrezo.bookings.storefront.action;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.analytics.AnalyticsLogger;
 
-public final class StorefrontImpressionActionHandlerImpl_Factory implements c_2<StorefrontImpressionActionHandlerImpl> {
-  private final g_2<AnalyticsLogger> loggerProvider;
+public final class StorefrontImpressionActionHandlerImpl_Factory implements Factory<StorefrontImpressionActionHandlerImpl> {
+  private final Provider<AnalyticsLogger> loggerProvider;
 
   /**
    * Private, so create is the only way to obtain this factory.
    */
-  private StorefrontImpressionActionHandlerImpl_Factory(g_2<AnalyticsLogger> loggerProvider) {
+  private StorefrontImpressionActionHandlerImpl_Factory(Provider<AnalyticsLogger> loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class StorefrontImpressionActionHandlerImpl_Factory implements c_2<
     return newInstance(loggerProvider.get());
   }
 
-  public static StorefrontImpressionActionHandlerImpl_Factory create(g_2<AnalyticsLogger> loggerProvider) {
+  public static StorefrontImpressionActionHandlerImpl_Factory create(Provider<AnalyticsLogger> loggerProvider) {
     return new StorefrontImpressionActionHandlerImpl_Factory(loggerProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.storefront.categoricalrecommendations;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import ci2.d_2;
 
 import com.ixrezo.analytics.legacy.AppAnalytics;
 
-public final class CategoricalRecommendationsAnalyticsActionHandlerImpl_Factory implements c_2<CategoricalRecommendationsAnalyticsActionHandlerImpl> {
-  private final g_2<AppAnalytics> appAnalyticsProvider;
+public final class CategoricalRecommendationsAnalyticsActionHandlerImpl_Factory implements Factory<CategoricalRecommendationsAnalyticsActionHandlerImpl> {
+  private final Provider<AppAnalytics> appAnalyticsProvider;
 
-  private final g_2<d_2> eventMapperProvider;
+  private final Provider<d_2> eventMapperProvider;
 
-  private CategoricalRecommendationsAnalyticsActionHandlerImpl_Factory(g_2<AppAnalytics> appAnalyticsProvider,
-      g_2<d_2> eventMapperProvider) {
+  private CategoricalRecommendationsAnalyticsActionHandlerImpl_Factory(Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<d_2> eventMapperProvider) {
     this.appAnalyticsProvider = appAnalyticsProvider;
     this.eventMapperProvider = eventMapperProvider;
   }
@@ -28,7 +28,7 @@ public final class CategoricalRecommendationsAnalyticsActionHandlerImpl_Factory 
   }
 
   public static CategoricalRecommendationsAnalyticsActionHandlerImpl_Factory create(
-      g_2<AppAnalytics> appAnalyticsProvider, g_2<d_2> eventMapperProvider) {
+      Provider<AppAnalytics> appAnalyticsProvider, Provider<d_2> eventMapperProvider) {
     return new CategoricalRecommendationsAnalyticsActionHandlerImpl_Factory(appAnalyticsProvider, eventMapperProvider);
   }
 

@@ -1,37 +1,37 @@
 package com.ixrezo.bookings.storefront.categoricalrecommendations;
 
-import ak4.b_2;
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
-import oj4.a_2;
+import dagger.Lazy;
 
-public final class CategoricalRecommendationsItemFactoryImpl_Factory implements c_2<CategoricalRecommendationsItemFactoryImpl> {
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class CategoricalRecommendationsItemFactoryImpl_Factory implements Factory<CategoricalRecommendationsItemFactoryImpl> {
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private CategoricalRecommendationsItemFactoryImpl_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+  private CategoricalRecommendationsItemFactoryImpl_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
   }
 
   /**
-   * This factory never calls tnLEvaluatorProvider.get(). The holder goes through b_2.b, so the
-   * item factory receives an a_2<TnLEvaluator> rather than a TnLEvaluator.
+   * This factory never calls tnLEvaluatorProvider.get(). The holder goes through DoubleCheck.b, so the
+   * item factory receives an Lazy<TnLEvaluator> rather than a TnLEvaluator.
    */
   @Override
   public CategoricalRecommendationsItemFactoryImpl get() {
-    return newInstance(b_2.b(tnLEvaluatorProvider));
+    return newInstance(DoubleCheck.b(tnLEvaluatorProvider));
   }
 
-  public static CategoricalRecommendationsItemFactoryImpl_Factory create(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+  public static CategoricalRecommendationsItemFactoryImpl_Factory create(Provider<TnLEvaluator> tnLEvaluatorProvider) {
     return new CategoricalRecommendationsItemFactoryImpl_Factory(tnLEvaluatorProvider);
   }
 
   /**
-   * Takes the a_2 wrapper, not a plain TnLEvaluator.
+   * Takes the Lazy wrapper, not a plain TnLEvaluator.
    */
-  public static CategoricalRecommendationsItemFactoryImpl newInstance(a_2<TnLEvaluator> tnLEvaluator) {
+  public static CategoricalRecommendationsItemFactoryImpl newInstance(Lazy<TnLEvaluator> tnLEvaluator) {
     return new CategoricalRecommendationsItemFactoryImpl(tnLEvaluator);
   }
 }

@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.storefront.collections;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.legacy.AppAnalytics;
 
-public final class CollectionsAnalyticsActionHandlerImpl_Factory implements c_2<CollectionsAnalyticsActionHandlerImpl> {
-  private final g_2<AppAnalytics> appAnalyticsProvider;
+public final class CollectionsAnalyticsActionHandlerImpl_Factory implements Factory<CollectionsAnalyticsActionHandlerImpl> {
+  private final Provider<AppAnalytics> appAnalyticsProvider;
 
-  private CollectionsAnalyticsActionHandlerImpl_Factory(g_2<AppAnalytics> appAnalyticsProvider) {
+  private CollectionsAnalyticsActionHandlerImpl_Factory(Provider<AppAnalytics> appAnalyticsProvider) {
     this.appAnalyticsProvider = appAnalyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CollectionsAnalyticsActionHandlerImpl_Factory implements c_2<
     return newInstance(appAnalyticsProvider.get());
   }
 
-  public static CollectionsAnalyticsActionHandlerImpl_Factory create(g_2<AppAnalytics> appAnalyticsProvider) {
+  public static CollectionsAnalyticsActionHandlerImpl_Factory create(Provider<AppAnalytics> appAnalyticsProvider) {
     return new CollectionsAnalyticsActionHandlerImpl_Factory(appAnalyticsProvider);
   }
 

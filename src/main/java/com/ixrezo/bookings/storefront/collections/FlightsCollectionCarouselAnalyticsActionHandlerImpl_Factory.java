@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.storefront.collections;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import ci2.d_2;
 
 import com.ixrezo.analytics.legacy.AppAnalytics;
 
-public final class FlightsCollectionCarouselAnalyticsActionHandlerImpl_Factory implements c_2<FlightsCollectionCarouselAnalyticsActionHandlerImpl> {
-  private final g_2<AppAnalytics> appAnalyticsProvider;
+public final class FlightsCollectionCarouselAnalyticsActionHandlerImpl_Factory implements Factory<FlightsCollectionCarouselAnalyticsActionHandlerImpl> {
+  private final Provider<AppAnalytics> appAnalyticsProvider;
 
-  private final g_2<d_2> eventMapperProvider;
+  private final Provider<d_2> eventMapperProvider;
 
-  private FlightsCollectionCarouselAnalyticsActionHandlerImpl_Factory(g_2<AppAnalytics> appAnalyticsProvider,
-      g_2<d_2> eventMapperProvider) {
+  private FlightsCollectionCarouselAnalyticsActionHandlerImpl_Factory(Provider<AppAnalytics> appAnalyticsProvider,
+      Provider<d_2> eventMapperProvider) {
     this.appAnalyticsProvider = appAnalyticsProvider;
     this.eventMapperProvider = eventMapperProvider;
   }
@@ -28,7 +28,7 @@ public final class FlightsCollectionCarouselAnalyticsActionHandlerImpl_Factory i
   }
 
   public static FlightsCollectionCarouselAnalyticsActionHandlerImpl_Factory create(
-      g_2<AppAnalytics> appAnalyticsProvider, g_2<d_2> eventMapperProvider) {
+      Provider<AppAnalytics> appAnalyticsProvider, Provider<d_2> eventMapperProvider) {
     return new FlightsCollectionCarouselAnalyticsActionHandlerImpl_Factory(appAnalyticsProvider, eventMapperProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.ixrezo.bookings.storefront.collections;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 import com.ixrezo.bookings.utils.BrandNameProvider;
 
-public final class FlightsCollectionCarouselItemFactoryImpl_Factory implements c_2<FlightsCollectionCarouselItemFactoryImpl> {
-  private final g_2<BrandNameProvider> brandNameProvider;
+public final class FlightsCollectionCarouselItemFactoryImpl_Factory implements Factory<FlightsCollectionCarouselItemFactoryImpl> {
+  private final Provider<BrandNameProvider> brandNameProvider;
 
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private FlightsCollectionCarouselItemFactoryImpl_Factory(g_2<BrandNameProvider> brandNameProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider) {
+  private FlightsCollectionCarouselItemFactoryImpl_Factory(Provider<BrandNameProvider> brandNameProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     this.brandNameProvider = brandNameProvider;
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
   }
@@ -27,8 +27,8 @@ public final class FlightsCollectionCarouselItemFactoryImpl_Factory implements c
     return newInstance(brandNameProvider.get(), tnLEvaluatorProvider.get());
   }
 
-  public static FlightsCollectionCarouselItemFactoryImpl_Factory create(g_2<BrandNameProvider> brandNameProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider) {
+  public static FlightsCollectionCarouselItemFactoryImpl_Factory create(Provider<BrandNameProvider> brandNameProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     return new FlightsCollectionCarouselItemFactoryImpl_Factory(brandNameProvider, tnLEvaluatorProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.ixrezo.bookings.storefront.collections;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.utils.BrandNameProvider;
 
-public final class PackagesCollectionCarouselItemFactoryImpl_Factory implements c_2<PackagesCollectionCarouselItemFactoryImpl> {
-  private final g_2<BrandNameProvider> brandNameProvider;
+public final class PackagesCollectionCarouselItemFactoryImpl_Factory implements Factory<PackagesCollectionCarouselItemFactoryImpl> {
+  private final Provider<BrandNameProvider> brandNameProvider;
 
   /**
    * Private, so create is the only way to obtain this factory.
    */
-  private PackagesCollectionCarouselItemFactoryImpl_Factory(g_2<BrandNameProvider> brandNameProvider) {
+  private PackagesCollectionCarouselItemFactoryImpl_Factory(Provider<BrandNameProvider> brandNameProvider) {
     this.brandNameProvider = brandNameProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PackagesCollectionCarouselItemFactoryImpl_Factory implements 
   }
 
   public static PackagesCollectionCarouselItemFactoryImpl_Factory create(
-      g_2<BrandNameProvider> brandNameProvider) {
+      Provider<BrandNameProvider> brandNameProvider) {
     return new PackagesCollectionCarouselItemFactoryImpl_Factory(brandNameProvider);
   }
 

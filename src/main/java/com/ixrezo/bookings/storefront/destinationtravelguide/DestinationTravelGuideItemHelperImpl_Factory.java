@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.storefront.destinationtravelguide;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 import com.ixrezo.bookings.utils.BrandNameProvider;

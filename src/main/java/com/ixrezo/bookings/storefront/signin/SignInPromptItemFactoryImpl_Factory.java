@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.storefront.signin;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
 import com.ixrezo.bookings.androidcommon.utils.ResourceFinder;

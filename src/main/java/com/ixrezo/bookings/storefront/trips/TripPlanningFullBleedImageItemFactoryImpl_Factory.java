@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.storefront.trips;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance serves every caller.

@@ -6,23 +6,23 @@
  */
 package com.ixrezo.bookings.tripplanning.flight;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.tripplanning.TripPlanningFoldersTracking;
 
-public final class TripPlanningFlightSectionUseCase_Factory implements c_2<TripPlanningFlightSectionUseCase> {
-  private final g_2<StringSource> stringSourceProvider;
+public final class TripPlanningFlightSectionUseCase_Factory implements Factory<TripPlanningFlightSectionUseCase> {
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final g_2<TripPlanningFoldersTracking> tripPlanningFoldersTrackingProvider;
+  private final Provider<TripPlanningFoldersTracking> tripPlanningFoldersTrackingProvider;
 
-  private final g_2<PointOfSaleSource> posSourceProvider;
+  private final Provider<PointOfSaleSource> posSourceProvider;
 
-  private TripPlanningFlightSectionUseCase_Factory(g_2<StringSource> stringSourceProvider,
-      g_2<TripPlanningFoldersTracking> tripPlanningFoldersTrackingProvider,
-      g_2<PointOfSaleSource> posSourceProvider) {
+  private TripPlanningFlightSectionUseCase_Factory(Provider<StringSource> stringSourceProvider,
+      Provider<TripPlanningFoldersTracking> tripPlanningFoldersTrackingProvider,
+      Provider<PointOfSaleSource> posSourceProvider) {
     this.stringSourceProvider = stringSourceProvider;
     this.tripPlanningFoldersTrackingProvider = tripPlanningFoldersTrackingProvider;
     this.posSourceProvider = posSourceProvider;
@@ -36,14 +36,14 @@ public final class TripPlanningFlightSectionUseCase_Factory implements c_2<TripP
   }
 
   public static TripPlanningFlightSectionUseCase_Factory create(
-      g_2<StringSource> stringSourceProvider,
-      g_2<TripPlanningFoldersTracking> tripPlanningFoldersTrackingProvider,
-      g_2<PointOfSaleSource> posSourceProvider) {
+      Provider<StringSource> stringSourceProvider,
+      Provider<TripPlanningFoldersTracking> tripPlanningFoldersTrackingProvider,
+      Provider<PointOfSaleSource> posSourceProvider) {
     return new TripPlanningFlightSectionUseCase_Factory(stringSourceProvider, tripPlanningFoldersTrackingProvider, posSourceProvider);
   }
 
   /**
-   * Takes ready values, so callers that already hold them can skip the g_2 sources entirely.
+   * Takes ready values, so callers that already hold them can skip the Provider sources entirely.
    */
   public static TripPlanningFlightSectionUseCase newInstance(StringSource stringSource,
       TripPlanningFoldersTracking tripPlanningFoldersTracking, PointOfSaleSource posSource) {

@@ -5,32 +5,32 @@
  */
 package com.ixrezo.bookings.tripplanning.hotel;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
-public final class TripPlanningHotelSearchCardFactory_Factory implements c_2<TripPlanningHotelSearchCardFactory> {
-  private final g_2<StringSource> stringSourceProvider;
+public final class TripPlanningHotelSearchCardFactory_Factory implements Factory<TripPlanningHotelSearchCardFactory> {
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final g_2<HotelSearchCardTracking> hotelSearchCardTrackingProvider;
+  private final Provider<HotelSearchCardTracking> hotelSearchCardTrackingProvider;
 
-  private TripPlanningHotelSearchCardFactory_Factory(g_2<StringSource> stringSourceProvider,
-      g_2<HotelSearchCardTracking> hotelSearchCardTrackingProvider) {
+  private TripPlanningHotelSearchCardFactory_Factory(Provider<StringSource> stringSourceProvider,
+      Provider<HotelSearchCardTracking> hotelSearchCardTrackingProvider) {
     this.stringSourceProvider = stringSourceProvider;
     this.hotelSearchCardTrackingProvider = hotelSearchCardTrackingProvider;
   }
 
   @Override
   public TripPlanningHotelSearchCardFactory get() {
-    // The string source is read before the tracking source. If either stored g_2 is null, this
+    // The string source is read before the tracking source. If either stored Provider is null, this
     // call throws NullPointerException, since the constructor accepts nulls without checking.
     return newInstance(stringSourceProvider.get(), hotelSearchCardTrackingProvider.get());
   }
 
   public static TripPlanningHotelSearchCardFactory_Factory create(
-      g_2<StringSource> stringSourceProvider,
-      g_2<HotelSearchCardTracking> hotelSearchCardTrackingProvider) {
+      Provider<StringSource> stringSourceProvider,
+      Provider<HotelSearchCardTracking> hotelSearchCardTrackingProvider) {
     return new TripPlanningHotelSearchCardFactory_Factory(stringSourceProvider, hotelSearchCardTrackingProvider);
   }
 

@@ -6,27 +6,27 @@
  */
 package com.ixrezo.bookings.tripplanning.lx;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.tripplanning.TripPlanningFoldersTracking;
 import com.ixrezo.lx.common.LXNavigator;
 
-public final class TripPlanningLxSearchCardFactory_Factory implements c_2<TripPlanningLxSearchCardFactory> {
-  private final g_2<StringSource> stringSourceProvider;
+public final class TripPlanningLxSearchCardFactory_Factory implements Factory<TripPlanningLxSearchCardFactory> {
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final g_2<TripPlanningFoldersTracking> tripPlanningFoldersTrackingProvider;
+  private final Provider<TripPlanningFoldersTracking> tripPlanningFoldersTrackingProvider;
 
-  private final g_2<LXNavigator> lxNavigatorProvider;
+  private final Provider<LXNavigator> lxNavigatorProvider;
 
   /**
    * Private so that construction goes through create; the fields are final, so the three sources
    * stay fixed for the life of this factory.
    */
-  private TripPlanningLxSearchCardFactory_Factory(g_2<StringSource> stringSourceProvider,
-      g_2<TripPlanningFoldersTracking> tripPlanningFoldersTrackingProvider,
-      g_2<LXNavigator> lxNavigatorProvider) {
+  private TripPlanningLxSearchCardFactory_Factory(Provider<StringSource> stringSourceProvider,
+      Provider<TripPlanningFoldersTracking> tripPlanningFoldersTrackingProvider,
+      Provider<LXNavigator> lxNavigatorProvider) {
     this.stringSourceProvider = stringSourceProvider;
     this.tripPlanningFoldersTrackingProvider = tripPlanningFoldersTrackingProvider;
     this.lxNavigatorProvider = lxNavigatorProvider;
@@ -38,9 +38,9 @@ public final class TripPlanningLxSearchCardFactory_Factory implements c_2<TripPl
   }
 
   public static TripPlanningLxSearchCardFactory_Factory create(
-      g_2<StringSource> stringSourceProvider,
-      g_2<TripPlanningFoldersTracking> tripPlanningFoldersTrackingProvider,
-      g_2<LXNavigator> lxNavigatorProvider) {
+      Provider<StringSource> stringSourceProvider,
+      Provider<TripPlanningFoldersTracking> tripPlanningFoldersTrackingProvider,
+      Provider<LXNavigator> lxNavigatorProvider) {
     return new TripPlanningLxSearchCardFactory_Factory(stringSourceProvider, tripPlanningFoldersTrackingProvider, lxNavigatorProvider);
   }
 

@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 import u7.SupportSQLiteStatement;
 
 import bx1.Unit;
-import gx1.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.ixrezo.bookings.sdui.SearchedTrip;
 import com.ixrezo.bookings.vo.SearchedTrips;

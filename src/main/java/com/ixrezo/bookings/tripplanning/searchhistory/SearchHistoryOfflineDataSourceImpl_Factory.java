@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.tripplanning.searchhistory;
 
-import l02.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import yu1.Factory;
+import dagger.internal.Factory;
 
-import yw1.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SearchHistoryOfflineDataSourceImpl from a SearchHistoryDao and a CoroutineScope.

@@ -4,18 +4,18 @@
  */
 package com.ixrezo.bookings.tripplanning.searchhistory;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.services.Rx3ApolloSource;
 
-public final class SearchHistoryRemoteDataSourceImpl_Factory implements c_2<SearchHistoryRemoteDataSourceImpl> {
-  private final g_2<xa.c_2> apolloClientProvider;
+public final class SearchHistoryRemoteDataSourceImpl_Factory implements Factory<SearchHistoryRemoteDataSourceImpl> {
+  private final Provider<xa.c_2> apolloClientProvider;
 
-  private final g_2<Rx3ApolloSource> rxApolloSourceProvider;
+  private final Provider<Rx3ApolloSource> rxApolloSourceProvider;
 
-  private SearchHistoryRemoteDataSourceImpl_Factory(g_2<xa.c_2> apolloClientProvider,
-      g_2<Rx3ApolloSource> rxApolloSourceProvider) {
+  private SearchHistoryRemoteDataSourceImpl_Factory(Provider<xa.c_2> apolloClientProvider,
+      Provider<Rx3ApolloSource> rxApolloSourceProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.rxApolloSourceProvider = rxApolloSourceProvider;
   }
@@ -28,7 +28,7 @@ public final class SearchHistoryRemoteDataSourceImpl_Factory implements c_2<Sear
   }
 
   public static SearchHistoryRemoteDataSourceImpl_Factory create(
-      g_2<xa.c_2> apolloClientProvider, g_2<Rx3ApolloSource> rxApolloSourceProvider) {
+      Provider<xa.c_2> apolloClientProvider, Provider<Rx3ApolloSource> rxApolloSourceProvider) {
     return new SearchHistoryRemoteDataSourceImpl_Factory(apolloClientProvider, rxApolloSourceProvider);
   }
 

@@ -6,27 +6,27 @@
  */
 package com.ixrezo.bookings.tripplanning.searchhistory;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.egcomponents.EGCTypographyItemFactory;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.sdui.factory.TripPlanningFullBleedImageCardFactory;
 
-public final class TripPlanningEGCItemFactoryImpl_Factory implements c_2<TripPlanningEGCItemFactoryImpl> {
-  private final g_2<StringSource> stringSourceProvider;
+public final class TripPlanningEGCItemFactoryImpl_Factory implements Factory<TripPlanningEGCItemFactoryImpl> {
+  private final Provider<StringSource> stringSourceProvider;
 
   /**
-   * The image card factory comes from its own g_2, so the item factory built here receives
+   * The image card factory comes from its own Provider, so the item factory built here receives
    * whatever instance that source yields at the moment get() is called.
    */
-  private final g_2<TripPlanningFullBleedImageCardFactory> fullBleedCardFactoryProvider;
+  private final Provider<TripPlanningFullBleedImageCardFactory> fullBleedCardFactoryProvider;
 
-  private final g_2<EGCTypographyItemFactory> typographyFactoryProvider;
+  private final Provider<EGCTypographyItemFactory> typographyFactoryProvider;
 
-  private TripPlanningEGCItemFactoryImpl_Factory(g_2<StringSource> stringSourceProvider,
-      g_2<TripPlanningFullBleedImageCardFactory> fullBleedCardFactoryProvider,
-      g_2<EGCTypographyItemFactory> typographyFactoryProvider) {
+  private TripPlanningEGCItemFactoryImpl_Factory(Provider<StringSource> stringSourceProvider,
+      Provider<TripPlanningFullBleedImageCardFactory> fullBleedCardFactoryProvider,
+      Provider<EGCTypographyItemFactory> typographyFactoryProvider) {
     this.stringSourceProvider = stringSourceProvider;
     this.fullBleedCardFactoryProvider = fullBleedCardFactoryProvider;
     this.typographyFactoryProvider = typographyFactoryProvider;
@@ -37,9 +37,9 @@ public final class TripPlanningEGCItemFactoryImpl_Factory implements c_2<TripPla
     return newInstance(stringSourceProvider.get(), fullBleedCardFactoryProvider.get(), typographyFactoryProvider.get());
   }
 
-  public static TripPlanningEGCItemFactoryImpl_Factory create(g_2<StringSource> stringSourceProvider,
-      g_2<TripPlanningFullBleedImageCardFactory> fullBleedCardFactoryProvider,
-      g_2<EGCTypographyItemFactory> typographyFactoryProvider) {
+  public static TripPlanningEGCItemFactoryImpl_Factory create(Provider<StringSource> stringSourceProvider,
+      Provider<TripPlanningFullBleedImageCardFactory> fullBleedCardFactoryProvider,
+      Provider<EGCTypographyItemFactory> typographyFactoryProvider) {
     return new TripPlanningEGCItemFactoryImpl_Factory(stringSourceProvider, fullBleedCardFactoryProvider, typographyFactoryProvider);
   }
 

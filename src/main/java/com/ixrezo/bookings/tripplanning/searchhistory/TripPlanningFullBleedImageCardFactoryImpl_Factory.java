@@ -6,8 +6,8 @@
  */
 package com.ixrezo.bookings.tripplanning.searchhistory;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -15,22 +15,22 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.launch.trip.TripLaunchTracking;
 import com.ixrezo.bookings.tripplanning.TripPlanningRouter;
 
-public final class TripPlanningFullBleedImageCardFactoryImpl_Factory implements c_2<TripPlanningFullBleedImageCardFactoryImpl> {
+public final class TripPlanningFullBleedImageCardFactoryImpl_Factory implements Factory<TripPlanningFullBleedImageCardFactoryImpl> {
   /**
    * The Context is fetched on each get() rather than held directly, so the built card factory sees
    * whichever Context the source returns at that time.
    */
-  private final g_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final g_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final g_2<TripPlanningRouter> routerProvider;
+  private final Provider<TripPlanningRouter> routerProvider;
 
-  private final g_2<TripLaunchTracking> tripLaunchTrackingProvider;
+  private final Provider<TripLaunchTracking> tripLaunchTrackingProvider;
 
-  private TripPlanningFullBleedImageCardFactoryImpl_Factory(g_2<Context> contextProvider,
-      g_2<StringSource> stringSourceProvider, g_2<TripPlanningRouter> routerProvider,
-      g_2<TripLaunchTracking> tripLaunchTrackingProvider) {
+  private TripPlanningFullBleedImageCardFactoryImpl_Factory(Provider<Context> contextProvider,
+      Provider<StringSource> stringSourceProvider, Provider<TripPlanningRouter> routerProvider,
+      Provider<TripLaunchTracking> tripLaunchTrackingProvider) {
     this.contextProvider = contextProvider;
     this.stringSourceProvider = stringSourceProvider;
     this.routerProvider = routerProvider;
@@ -45,9 +45,9 @@ public final class TripPlanningFullBleedImageCardFactoryImpl_Factory implements 
   }
 
   public static TripPlanningFullBleedImageCardFactoryImpl_Factory create(
-      g_2<Context> contextProvider, g_2<StringSource> stringSourceProvider,
-      g_2<TripPlanningRouter> routerProvider,
-      g_2<TripLaunchTracking> tripLaunchTrackingProvider) {
+      Provider<Context> contextProvider, Provider<StringSource> stringSourceProvider,
+      Provider<TripPlanningRouter> routerProvider,
+      Provider<TripLaunchTracking> tripLaunchTrackingProvider) {
     return new TripPlanningFullBleedImageCardFactoryImpl_Factory(contextProvider, stringSourceProvider, routerProvider, tripLaunchTrackingProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.utils.inflater;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 public final class EGLayoutInflaterImpl_Factory implements Factory<EGLayoutInflaterImpl> {
   @Override

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.utils.intent;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 public final class EGIntentFactoryImpl_Factory implements Factory<EGIntentFactoryImpl> {
   @Override

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.utils.navigation;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 public final class AiAgentDeeplinkRouterImpl_Factory implements Factory<AiAgentDeeplinkRouterImpl> {
   @Override

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.utils.navigation;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 

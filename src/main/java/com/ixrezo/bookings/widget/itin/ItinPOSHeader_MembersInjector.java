@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.widget.itin;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.data.user.IUserStateManager;
 import com.ixrezo.vm.ItinPOSHeaderViewModel;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class ItinPOSHeader_MembersInjector implements MembersInjector<ItinPOSHeader> {
   private final Provider<ItinPOSHeaderViewModel> itinPOSHeaderViewModelProvider;

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.widget.shared;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.analytics.SessionTracing;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class BaseWebViewWidget_MembersInjector implements MembersInjector<BaseWebViewWidget> {
   private final Provider<SessionTracing> sessionTracingProvider;

@@ -1,7 +1,7 @@
 package com.ixrezo.bookingservicing.shared.vm;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
@@ -9,10 +9,10 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Wraps one TnLEvaluator provider. Each get() asks that provider again and builds a new
  * BookingServicingVm, so no VM is cached here.
  */
-public final class BookingServicingVm_Factory implements c_2<BookingServicingVm> {
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class BookingServicingVm_Factory implements Factory<BookingServicingVm> {
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private BookingServicingVm_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+  private BookingServicingVm_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
   }
 
@@ -21,7 +21,7 @@ public final class BookingServicingVm_Factory implements c_2<BookingServicingVm>
     return newInstance(tnLEvaluatorProvider.get());
   }
 
-  public static BookingServicingVm_Factory create(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+  public static BookingServicingVm_Factory create(Provider<TnLEvaluator> tnLEvaluatorProvider) {
     return new BookingServicingVm_Factory(tnLEvaluatorProvider);
   }
 

@@ -23,7 +23,7 @@ import styles.ContentStyle
 import locals.LocalSignalProvider
 import fetch.FetchPolicy
 import cache.CacheMode
-import api.Optional
+import com.apollographql.apollo.api.Optional
 
 @Composable
 fun CarsOneKeyLoyaltyBanner(

@@ -1,7 +1,7 @@
 package com.ixrezo.cars.network.detail;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.services.graphql.GraphqlClient;
 import com.ixrezo.cars.common.ReqResponseLoggingManager;
@@ -11,20 +11,20 @@ import com.ixrezo.cars.common.ReqResponseLoggingManager;
  * constructor receives that GraphqlClient. The logging manager is the second argument, matching
  * the constructor.
  */
-public final class CarDetailNetworkSourceImpl_Factory implements c_2<CarDetailNetworkSourceImpl> {
-    private final g_2<GraphqlClient> apolloClientProvider;
+public final class CarDetailNetworkSourceImpl_Factory implements Factory<CarDetailNetworkSourceImpl> {
+    private final Provider<GraphqlClient> apolloClientProvider;
 
-    private final g_2<ReqResponseLoggingManager> requestResponseLoggingManagerProvider;
+    private final Provider<ReqResponseLoggingManager> requestResponseLoggingManagerProvider;
 
-    private CarDetailNetworkSourceImpl_Factory(g_2<GraphqlClient> apolloClientProvider,
-        g_2<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
+    private CarDetailNetworkSourceImpl_Factory(Provider<GraphqlClient> apolloClientProvider,
+        Provider<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
         this.apolloClientProvider = apolloClientProvider;
         this.requestResponseLoggingManagerProvider = requestResponseLoggingManagerProvider;
     }
 
     public static CarDetailNetworkSourceImpl_Factory create(
-        g_2<GraphqlClient> apolloClientProvider,
-        g_2<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
+        Provider<GraphqlClient> apolloClientProvider,
+        Provider<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
         return new CarDetailNetworkSourceImpl_Factory(apolloClientProvider, requestResponseLoggingManagerProvider);
     }
 

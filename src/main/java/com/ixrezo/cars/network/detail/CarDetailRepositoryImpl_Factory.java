@@ -1,7 +1,7 @@
 package com.ixrezo.cars.network.detail;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.cars.data.details.CarDetailMapper;
@@ -11,28 +11,28 @@ import com.ixrezo.cars.data.details.CarDetailMapper;
  * it is used here. Its dependency list matches CarDetailRepositoryVariantImpl_Factory except for
  * the mapper type.
  */
-public final class CarDetailRepositoryImpl_Factory implements c_2<CarDetailRepositoryImpl> {
-    private final g_2<CarDetailNetworkSource> carDetailNetworkSourceProvider;
+public final class CarDetailRepositoryImpl_Factory implements Factory<CarDetailRepositoryImpl> {
+    private final Provider<CarDetailNetworkSource> carDetailNetworkSourceProvider;
 
     /**
      * Despite its name, this is the provider of a BexApiContextInputProvider, whose get yields
      * that object.
      */
-    private final g_2<BexApiContextInputProvider> contextInputProvider;
+    private final Provider<BexApiContextInputProvider> contextInputProvider;
 
-    private final g_2<CarDetailMapper> carDetailMapperProvider;
+    private final Provider<CarDetailMapper> carDetailMapperProvider;
 
-    private CarDetailRepositoryImpl_Factory(g_2<CarDetailNetworkSource> carDetailNetworkSourceProvider,
-        g_2<BexApiContextInputProvider> contextInputProvider, g_2<CarDetailMapper> carDetailMapperProvider) {
+    private CarDetailRepositoryImpl_Factory(Provider<CarDetailNetworkSource> carDetailNetworkSourceProvider,
+        Provider<BexApiContextInputProvider> contextInputProvider, Provider<CarDetailMapper> carDetailMapperProvider) {
         this.carDetailNetworkSourceProvider = carDetailNetworkSourceProvider;
         this.contextInputProvider = contextInputProvider;
         this.carDetailMapperProvider = carDetailMapperProvider;
     }
 
     public static CarDetailRepositoryImpl_Factory create(
-        g_2<CarDetailNetworkSource> carDetailNetworkSourceProvider,
-        g_2<BexApiContextInputProvider> contextInputProvider,
-        g_2<CarDetailMapper> carDetailMapperProvider) {
+        Provider<CarDetailNetworkSource> carDetailNetworkSourceProvider,
+        Provider<BexApiContextInputProvider> contextInputProvider,
+        Provider<CarDetailMapper> carDetailMapperProvider) {
         return new CarDetailRepositoryImpl_Factory(carDetailNetworkSourceProvider, contextInputProvider, carDetailMapperProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.cars.network.detail;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.cars.data.details.CarDetailMapperVariant;
@@ -10,24 +10,24 @@ import com.ixrezo.cars.data.details.CarDetailMapperVariant;
  * Same shape as CarDetailRepositoryImpl_Factory, but the mapper is CarDetailMapperVariant. The
  * field keeps the name carDetailMapperProvider, so check the type, not the name, when wiring.
  */
-public final class CarDetailRepositoryVariantImpl_Factory implements c_2<CarDetailRepositoryVariantImpl> {
-    private final g_2<CarDetailNetworkSource> carDetailNetworkSourceProvider;
+public final class CarDetailRepositoryVariantImpl_Factory implements Factory<CarDetailRepositoryVariantImpl> {
+    private final Provider<CarDetailNetworkSource> carDetailNetworkSourceProvider;
 
-    private final g_2<BexApiContextInputProvider> contextInputProvider;
+    private final Provider<BexApiContextInputProvider> contextInputProvider;
 
-    private final g_2<CarDetailMapperVariant> carDetailMapperProvider;
+    private final Provider<CarDetailMapperVariant> carDetailMapperProvider;
 
-    private CarDetailRepositoryVariantImpl_Factory(g_2<CarDetailNetworkSource> carDetailNetworkSourceProvider,
-        g_2<BexApiContextInputProvider> contextInputProvider, g_2<CarDetailMapperVariant> carDetailMapperProvider) {
+    private CarDetailRepositoryVariantImpl_Factory(Provider<CarDetailNetworkSource> carDetailNetworkSourceProvider,
+        Provider<BexApiContextInputProvider> contextInputProvider, Provider<CarDetailMapperVariant> carDetailMapperProvider) {
         this.carDetailNetworkSourceProvider = carDetailNetworkSourceProvider;
         this.contextInputProvider = contextInputProvider;
         this.carDetailMapperProvider = carDetailMapperProvider;
     }
 
     public static CarDetailRepositoryVariantImpl_Factory create(
-        g_2<CarDetailNetworkSource> carDetailNetworkSourceProvider,
-        g_2<BexApiContextInputProvider> contextInputProvider,
-        g_2<CarDetailMapperVariant> carDetailMapperProvider) {
+        Provider<CarDetailNetworkSource> carDetailNetworkSourceProvider,
+        Provider<BexApiContextInputProvider> contextInputProvider,
+        Provider<CarDetailMapperVariant> carDetailMapperProvider) {
         return new CarDetailRepositoryVariantImpl_Factory(carDetailNetworkSourceProvider, contextInputProvider, carDetailMapperProvider);
     }
 

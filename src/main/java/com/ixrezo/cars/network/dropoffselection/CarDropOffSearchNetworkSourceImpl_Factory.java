@@ -1,7 +1,7 @@
 package com.ixrezo.cars.network.dropoffselection;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.services.graphql.GraphqlClient;
 import com.ixrezo.cars.common.ReqResponseLoggingManager;
@@ -10,20 +10,20 @@ import com.ixrezo.cars.common.ReqResponseLoggingManager;
  * Same dependencies as CarDetailNetworkSourceImpl_Factory: a GraphqlClient under the name
  * apolloClient, then a ReqResponseLoggingManager. That order is the constructor's.
  */
-public final class CarDropOffSearchNetworkSourceImpl_Factory implements c_2<CarDropOffSearchNetworkSourceImpl> {
-    private final g_2<GraphqlClient> apolloClientProvider;
+public final class CarDropOffSearchNetworkSourceImpl_Factory implements Factory<CarDropOffSearchNetworkSourceImpl> {
+    private final Provider<GraphqlClient> apolloClientProvider;
 
-    private final g_2<ReqResponseLoggingManager> requestResponseLoggingManagerProvider;
+    private final Provider<ReqResponseLoggingManager> requestResponseLoggingManagerProvider;
 
-    private CarDropOffSearchNetworkSourceImpl_Factory(g_2<GraphqlClient> apolloClientProvider,
-        g_2<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
+    private CarDropOffSearchNetworkSourceImpl_Factory(Provider<GraphqlClient> apolloClientProvider,
+        Provider<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
         this.apolloClientProvider = apolloClientProvider;
         this.requestResponseLoggingManagerProvider = requestResponseLoggingManagerProvider;
     }
 
     public static CarDropOffSearchNetworkSourceImpl_Factory create(
-        g_2<GraphqlClient> apolloClientProvider,
-        g_2<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
+        Provider<GraphqlClient> apolloClientProvider,
+        Provider<ReqResponseLoggingManager> requestResponseLoggingManagerProvider) {
         return new CarDropOffSearchNetworkSourceImpl_Factory(apolloClientProvider, requestResponseLoggingManagerProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.cars.network.dropoffselection;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.cars.data.dropoff.DropOffMapper;
@@ -10,29 +10,29 @@ import com.ixrezo.cars.data.dropoff.DropOffMapper;
  * Takes the CarDropOffSearchNetworkSource interface, so the repository gets whatever that binding
  * supplies. The mapper is DropOffMapper, not a car-detail mapper.
  */
-public final class CarDropOffSearchRepositoryImpl_Factory implements c_2<CarDropOffSearchRepositoryImpl> {
-    private final g_2<CarDropOffSearchNetworkSource> carDropOffSearchNetworkSourceProvider;
+public final class CarDropOffSearchRepositoryImpl_Factory implements Factory<CarDropOffSearchRepositoryImpl> {
+    private final Provider<CarDropOffSearchNetworkSource> carDropOffSearchNetworkSourceProvider;
 
     /**
      * Named contextInputProvider but holds a provider of BexApiContextInputProvider, whose result
      * is passed straight to the constructor.
      */
-    private final g_2<BexApiContextInputProvider> contextInputProvider;
+    private final Provider<BexApiContextInputProvider> contextInputProvider;
 
-    private final g_2<DropOffMapper> dropOffMapperProvider;
+    private final Provider<DropOffMapper> dropOffMapperProvider;
 
     private CarDropOffSearchRepositoryImpl_Factory(
-        g_2<CarDropOffSearchNetworkSource> carDropOffSearchNetworkSourceProvider,
-        g_2<BexApiContextInputProvider> contextInputProvider, g_2<DropOffMapper> dropOffMapperProvider) {
+        Provider<CarDropOffSearchNetworkSource> carDropOffSearchNetworkSourceProvider,
+        Provider<BexApiContextInputProvider> contextInputProvider, Provider<DropOffMapper> dropOffMapperProvider) {
         this.carDropOffSearchNetworkSourceProvider = carDropOffSearchNetworkSourceProvider;
         this.contextInputProvider = contextInputProvider;
         this.dropOffMapperProvider = dropOffMapperProvider;
     }
 
     public static CarDropOffSearchRepositoryImpl_Factory create(
-        g_2<CarDropOffSearchNetworkSource> carDropOffSearchNetworkSourceProvider,
-        g_2<BexApiContextInputProvider> contextInputProvider,
-        g_2<DropOffMapper> dropOffMapperProvider) {
+        Provider<CarDropOffSearchNetworkSource> carDropOffSearchNetworkSourceProvider,
+        Provider<BexApiContextInputProvider> contextInputProvider,
+        Provider<DropOffMapper> dropOffMapperProvider) {
         return new CarDropOffSearchRepositoryImpl_Factory(carDropOffSearchNetworkSourceProvider, contextInputProvider, dropOffMapperProvider);
     }
 

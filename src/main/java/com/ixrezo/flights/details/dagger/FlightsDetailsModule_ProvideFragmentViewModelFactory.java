@@ -4,33 +4,33 @@ import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory;
 import com.ixrezo.flights.details.FlightsDetailsFragmentViewModel;
 import com.ixrezo.flights.details.FlightsDetailsFragmentViewModelImpl;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the interface type FlightsDetailsFragmentViewModel while holding providers for the
  * concrete impl and the ViewModelFactory.
  */
-public final class FlightsDetailsModule_ProvideFragmentViewModelFactory implements c_2<FlightsDetailsFragmentViewModel> {
+public final class FlightsDetailsModule_ProvideFragmentViewModelFactory implements Factory<FlightsDetailsFragmentViewModel> {
     private final FlightsDetailsModule module;
 
-    private final a_2<FlightsDetailsFragmentViewModelImpl> viewModelProvider;
+    private final Provider<FlightsDetailsFragmentViewModelImpl> viewModelProvider;
 
-    private final a_2<ViewModelFactory> factoryProvider;
+    private final Provider<ViewModelFactory> factoryProvider;
 
     public FlightsDetailsModule_ProvideFragmentViewModelFactory(FlightsDetailsModule module,
-            a_2<FlightsDetailsFragmentViewModelImpl> viewModelProvider,
-            a_2<ViewModelFactory> factoryProvider) {
+            Provider<FlightsDetailsFragmentViewModelImpl> viewModelProvider,
+            Provider<ViewModelFactory> factoryProvider) {
         this.module = module;
         this.viewModelProvider = viewModelProvider;
         this.factoryProvider = factoryProvider;
     }
 
     public static FlightsDetailsModule_ProvideFragmentViewModelFactory create(FlightsDetailsModule module,
-            a_2<FlightsDetailsFragmentViewModelImpl> viewModelProvider,
-            a_2<ViewModelFactory> factoryProvider) {
+            Provider<FlightsDetailsFragmentViewModelImpl> viewModelProvider,
+            Provider<ViewModelFactory> factoryProvider) {
         return new FlightsDetailsModule_ProvideFragmentViewModelFactory(module, viewModelProvider, factoryProvider);
     }
 
@@ -39,8 +39,8 @@ public final class FlightsDetailsModule_ProvideFragmentViewModelFactory implemen
      * created. Only the factory arrives as a ready instance.
      */
     public static FlightsDetailsFragmentViewModel provideFragmentViewModel(FlightsDetailsModule instance,
-            a_2<FlightsDetailsFragmentViewModelImpl> viewModelProvider, ViewModelFactory factory) {
-        return e_2.e(instance.provideFragmentViewModel(viewModelProvider, factory));
+            Provider<FlightsDetailsFragmentViewModelImpl> viewModelProvider, ViewModelFactory factory) {
+        return Preconditions.e(instance.provideFragmentViewModel(viewModelProvider, factory));
     }
 
     @Override

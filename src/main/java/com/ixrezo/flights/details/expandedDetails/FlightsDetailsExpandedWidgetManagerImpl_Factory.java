@@ -3,11 +3,11 @@ package com.ixrezo.flights.details.expandedDetails;
 import com.ixrezo.flights.details.FlightsFareChangeIdentifier;
 import com.ixrezo.flights.details.tracking.FlightsDetailsViewTracking;
 
-import fp2.Subject;
+import io.reactivex.rxjava3.subjects.Subject;
 
-import gn2.Factory;
+import dagger.internal.Factory;
 
-import hp2.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.ixrezo.flights.details.expandedDetails;
 
-import gn2.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies or state, so a single factory instance is shared. get() still builds a new

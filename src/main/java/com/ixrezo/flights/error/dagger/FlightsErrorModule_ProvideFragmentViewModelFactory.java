@@ -4,33 +4,33 @@ import com.ixrezo.bookings.androidcommon.error.ErrorFragmentViewModel;
 import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory;
 import com.ixrezo.flights.error.FlightsErrorFragmentViewModel;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds FlightsErrorFragmentViewModel to the shared ErrorFragmentViewModel type. The module method
  * chooses how the concrete instance is obtained.
  */
-public final class FlightsErrorModule_ProvideFragmentViewModelFactory implements c_2<ErrorFragmentViewModel> {
+public final class FlightsErrorModule_ProvideFragmentViewModelFactory implements Factory<ErrorFragmentViewModel> {
     private final FlightsErrorModule module;
 
-    private final a_2<FlightsErrorFragmentViewModel> viewModelProvider;
+    private final Provider<FlightsErrorFragmentViewModel> viewModelProvider;
 
-    private final a_2<ViewModelFactory> factoryProvider;
+    private final Provider<ViewModelFactory> factoryProvider;
 
     public FlightsErrorModule_ProvideFragmentViewModelFactory(FlightsErrorModule module,
-            a_2<FlightsErrorFragmentViewModel> viewModelProvider,
-            a_2<ViewModelFactory> factoryProvider) {
+            Provider<FlightsErrorFragmentViewModel> viewModelProvider,
+            Provider<ViewModelFactory> factoryProvider) {
         this.module = module;
         this.viewModelProvider = viewModelProvider;
         this.factoryProvider = factoryProvider;
     }
 
     public static FlightsErrorModule_ProvideFragmentViewModelFactory create(FlightsErrorModule module,
-            a_2<FlightsErrorFragmentViewModel> viewModelProvider,
-            a_2<ViewModelFactory> factoryProvider) {
+            Provider<FlightsErrorFragmentViewModel> viewModelProvider,
+            Provider<ViewModelFactory> factoryProvider) {
         return new FlightsErrorModule_ProvideFragmentViewModelFactory(module, viewModelProvider, factoryProvider);
     }
 
@@ -39,8 +39,8 @@ public final class FlightsErrorModule_ProvideFragmentViewModelFactory implements
      * module and the factory it is given.
      */
     public static ErrorFragmentViewModel provideFragmentViewModel(FlightsErrorModule instance,
-            a_2<FlightsErrorFragmentViewModel> viewModelProvider, ViewModelFactory factory) {
-        return e_2.e(instance.provideFragmentViewModel(viewModelProvider, factory));
+            Provider<FlightsErrorFragmentViewModel> viewModelProvider, ViewModelFactory factory) {
+        return Preconditions.e(instance.provideFragmentViewModel(viewModelProvider, factory));
     }
 
     @Override

@@ -6,10 +6,10 @@ package com.ixrezo.flights.rateDetails.performance
 
 import com.ixrezo.bookings.androidcommon.performance.KeyComponentValidator
 import jr.a_2
-import ya.u0_2
+import com.apollographql.apollo.api.Operation
 
 class FlightRateDetailsComponentValidator2 : KeyComponentValidator {
-    override fun <D : u0_2.a_2> isValid(operation: u0_2<D>): Boolean {
+    override fun <D : Operation.a_2> isValid(operation: Operation<D>): Boolean {
         return operation is a_2
     }
 }

@@ -2,30 +2,30 @@ package com.ixrezo.flights.results.common;
 
 import com.ixrezo.flights.results.common.logger.Logger;
 
-import dy0.c_2;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
-import yz0.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UrlTrackerImpl with its own constructor, with no module involved, so constructor changes
  * must be mirrored in newInstance.
  */
-public final class UrlTrackerImpl_Factory implements c_2<UrlTrackerImpl> {
+public final class UrlTrackerImpl_Factory implements Factory<UrlTrackerImpl> {
 
-  private final a_2<OkHttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public UrlTrackerImpl_Factory(a_2<OkHttpClient> httpClientProvider,
-    a_2<Logger> loggerProvider) {
+  public UrlTrackerImpl_Factory(Provider<OkHttpClient> httpClientProvider,
+    Provider<Logger> loggerProvider) {
     this.httpClientProvider = httpClientProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static UrlTrackerImpl_Factory create(a_2<OkHttpClient> httpClientProvider,
-    a_2<Logger> loggerProvider) {
+  public static UrlTrackerImpl_Factory create(Provider<OkHttpClient> httpClientProvider,
+    Provider<Logger> loggerProvider) {
     return new UrlTrackerImpl_Factory(httpClientProvider, loggerProvider);
   }
 

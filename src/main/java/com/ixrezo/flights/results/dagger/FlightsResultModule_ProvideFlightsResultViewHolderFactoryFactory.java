@@ -1,8 +1,8 @@
 package com.ixrezo.flights.results.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.text.method.MovementMethod;
 
@@ -40,62 +40,62 @@ import kotlin.jvm.functions.Function1;
  * provider per dependency and caches nothing, so every get() builds its result from freshly
  * resolved dependencies.
  */
-public final class FlightsResultModule_ProvideFlightsResultViewHolderFactoryFactory implements c_2<FlightsResultViewHolderFactory> {
+public final class FlightsResultModule_ProvideFlightsResultViewHolderFactoryFactory implements Factory<FlightsResultViewHolderFactory> {
   private final FlightsResultModule module;
 
-  private final g_2<FlightsStringStyleSource> flightsStringStyleSourceProvider;
+  private final Provider<FlightsStringStyleSource> flightsStringStyleSourceProvider;
 
   /**
    * The provider yields a function from String to ChromeTabsHelper, not a helper. This class never
    * invokes it; the module receives the function itself.
    */
-  private final g_2<Function1<String, ChromeTabsHelper>> chromeTabsHelperProvider;
+  private final Provider<Function1<String, ChromeTabsHelper>> chromeTabsHelperProvider;
 
-  private final g_2<FlightsSharedViewModel> flightsSharedViewModelProvider;
+  private final Provider<FlightsSharedViewModel> flightsSharedViewModelProvider;
 
-  private final g_2<FlightsResultsTrackingProvider> flightsResultsTrackingProvider;
+  private final Provider<FlightsResultsTrackingProvider> flightsResultsTrackingProvider;
 
-  private final g_2<CustomerNotificationTracking> customerNotificationTrackingProvider;
+  private final Provider<CustomerNotificationTracking> customerNotificationTrackingProvider;
 
-  private final g_2<FlightStepIndicatorTracking> stepIndicatorTrackingProvider;
+  private final Provider<FlightStepIndicatorTracking> stepIndicatorTrackingProvider;
 
-  private final g_2<NamedDrawableFinder> namedDrawableFinderProvider;
+  private final Provider<NamedDrawableFinder> namedDrawableFinderProvider;
 
-  private final g_2<TrackPricesManager> managerProvider;
+  private final Provider<TrackPricesManager> managerProvider;
 
   /**
    * The provider yields a Function0 rather than a manager. No FlightCustomerNotificationManager is
    * created here; creation is deferred to whoever calls the function.
    */
-  private final g_2<Function0<FlightCustomerNotificationManager>> flightCustomerNotificationManagerFactoryProvider;
+  private final Provider<Function0<FlightCustomerNotificationManager>> flightCustomerNotificationManagerFactoryProvider;
 
-  private final g_2<MovementMethod> linkMovementMethodProvider;
+  private final Provider<MovementMethod> linkMovementMethodProvider;
 
-  private final g_2<AccessibilityProvider> accessibilityProvider;
+  private final Provider<AccessibilityProvider> accessibilityProvider;
 
-  private final g_2<SignInLauncher> signInLauncherProvider;
+  private final Provider<SignInLauncher> signInLauncherProvider;
 
-  private final g_2<ListingActionFlowProvider> listingClickedSharedFlowProvider;
+  private final Provider<ListingActionFlowProvider> listingClickedSharedFlowProvider;
 
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private final g_2<FlightsSponsoredFlowProvider> flightsSponsoredFlowProvider;
+  private final Provider<FlightsSponsoredFlowProvider> flightsSponsoredFlowProvider;
 
-  private final g_2<EGWebViewLauncher> egWebViewLauncherProvider;
+  private final Provider<EGWebViewLauncher> egWebViewLauncherProvider;
 
-  private final g_2<b0_2> rumTrackableProvider;
+  private final Provider<b0_2> rumTrackableProvider;
 
-  private final g_2<p1_2> flightsLinkLauncherProvider;
+  private final Provider<p1_2> flightsLinkLauncherProvider;
 
-  private final g_2<DeepLinkIntentFactory> deepLinkIntentFactoryProvider;
+  private final Provider<DeepLinkIntentFactory> deepLinkIntentFactoryProvider;
 
-  private final g_2<FlightsDialogStateProvider> flightsDialogStateProvider;
+  private final Provider<FlightsDialogStateProvider> flightsDialogStateProvider;
 
-  private final g_2<FlightsPageIdentityProvider> pageIdentityProvider;
+  private final Provider<FlightsPageIdentityProvider> pageIdentityProvider;
 
-  private final g_2<FlightsTnLEvaluator> flightsTnLEvaluatorProvider;
+  private final Provider<FlightsTnLEvaluator> flightsTnLEvaluatorProvider;
 
-  private final g_2<FlightsPrimingQueryFlowProvider> flightsPrimingQueryFlowProvider;
+  private final Provider<FlightsPrimingQueryFlowProvider> flightsPrimingQueryFlowProvider;
 
   /**
    * Private, so instances come only from create(). All fields are final, so the module and
@@ -103,29 +103,29 @@ public final class FlightsResultModule_ProvideFlightsResultViewHolderFactoryFact
    */
   private FlightsResultModule_ProvideFlightsResultViewHolderFactoryFactory(
       FlightsResultModule module,
-      g_2<FlightsStringStyleSource> flightsStringStyleSourceProvider,
-      g_2<Function1<String, ChromeTabsHelper>> chromeTabsHelperProvider,
-      g_2<FlightsSharedViewModel> flightsSharedViewModelProvider,
-      g_2<FlightsResultsTrackingProvider> flightsResultsTrackingProvider,
-      g_2<CustomerNotificationTracking> customerNotificationTrackingProvider,
-      g_2<FlightStepIndicatorTracking> stepIndicatorTrackingProvider,
-      g_2<NamedDrawableFinder> namedDrawableFinderProvider,
-      g_2<TrackPricesManager> managerProvider,
-      g_2<Function0<FlightCustomerNotificationManager>> flightCustomerNotificationManagerFactoryProvider,
-      g_2<MovementMethod> linkMovementMethodProvider,
-      g_2<AccessibilityProvider> accessibilityProvider,
-      g_2<SignInLauncher> signInLauncherProvider,
-      g_2<ListingActionFlowProvider> listingClickedSharedFlowProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<FlightsSponsoredFlowProvider> flightsSponsoredFlowProvider,
-      g_2<EGWebViewLauncher> egWebViewLauncherProvider,
-      g_2<b0_2> rumTrackableProvider,
-      g_2<p1_2> flightsLinkLauncherProvider,
-      g_2<DeepLinkIntentFactory> deepLinkIntentFactoryProvider,
-      g_2<FlightsDialogStateProvider> flightsDialogStateProvider,
-      g_2<FlightsPageIdentityProvider> pageIdentityProvider,
-      g_2<FlightsTnLEvaluator> flightsTnLEvaluatorProvider,
-      g_2<FlightsPrimingQueryFlowProvider> flightsPrimingQueryFlowProvider) {
+      Provider<FlightsStringStyleSource> flightsStringStyleSourceProvider,
+      Provider<Function1<String, ChromeTabsHelper>> chromeTabsHelperProvider,
+      Provider<FlightsSharedViewModel> flightsSharedViewModelProvider,
+      Provider<FlightsResultsTrackingProvider> flightsResultsTrackingProvider,
+      Provider<CustomerNotificationTracking> customerNotificationTrackingProvider,
+      Provider<FlightStepIndicatorTracking> stepIndicatorTrackingProvider,
+      Provider<NamedDrawableFinder> namedDrawableFinderProvider,
+      Provider<TrackPricesManager> managerProvider,
+      Provider<Function0<FlightCustomerNotificationManager>> flightCustomerNotificationManagerFactoryProvider,
+      Provider<MovementMethod> linkMovementMethodProvider,
+      Provider<AccessibilityProvider> accessibilityProvider,
+      Provider<SignInLauncher> signInLauncherProvider,
+      Provider<ListingActionFlowProvider> listingClickedSharedFlowProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<FlightsSponsoredFlowProvider> flightsSponsoredFlowProvider,
+      Provider<EGWebViewLauncher> egWebViewLauncherProvider,
+      Provider<b0_2> rumTrackableProvider,
+      Provider<p1_2> flightsLinkLauncherProvider,
+      Provider<DeepLinkIntentFactory> deepLinkIntentFactoryProvider,
+      Provider<FlightsDialogStateProvider> flightsDialogStateProvider,
+      Provider<FlightsPageIdentityProvider> pageIdentityProvider,
+      Provider<FlightsTnLEvaluator> flightsTnLEvaluatorProvider,
+      Provider<FlightsPrimingQueryFlowProvider> flightsPrimingQueryFlowProvider) {
     this.module = module;
     this.flightsStringStyleSourceProvider = flightsStringStyleSourceProvider;
     this.chromeTabsHelperProvider = chromeTabsHelperProvider;
@@ -170,29 +170,29 @@ public final class FlightsResultModule_ProvideFlightsResultViewHolderFactoryFact
    */
   public static FlightsResultModule_ProvideFlightsResultViewHolderFactoryFactory create(
       FlightsResultModule module,
-      g_2<FlightsStringStyleSource> flightsStringStyleSourceProvider,
-      g_2<Function1<String, ChromeTabsHelper>> chromeTabsHelperProvider,
-      g_2<FlightsSharedViewModel> flightsSharedViewModelProvider,
-      g_2<FlightsResultsTrackingProvider> flightsResultsTrackingProvider,
-      g_2<CustomerNotificationTracking> customerNotificationTrackingProvider,
-      g_2<FlightStepIndicatorTracking> stepIndicatorTrackingProvider,
-      g_2<NamedDrawableFinder> namedDrawableFinderProvider,
-      g_2<TrackPricesManager> managerProvider,
-      g_2<Function0<FlightCustomerNotificationManager>> flightCustomerNotificationManagerFactoryProvider,
-      g_2<MovementMethod> linkMovementMethodProvider,
-      g_2<AccessibilityProvider> accessibilityProvider,
-      g_2<SignInLauncher> signInLauncherProvider,
-      g_2<ListingActionFlowProvider> listingClickedSharedFlowProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<FlightsSponsoredFlowProvider> flightsSponsoredFlowProvider,
-      g_2<EGWebViewLauncher> egWebViewLauncherProvider,
-      g_2<b0_2> rumTrackableProvider,
-      g_2<p1_2> flightsLinkLauncherProvider,
-      g_2<DeepLinkIntentFactory> deepLinkIntentFactoryProvider,
-      g_2<FlightsDialogStateProvider> flightsDialogStateProvider,
-      g_2<FlightsPageIdentityProvider> pageIdentityProvider,
-      g_2<FlightsTnLEvaluator> flightsTnLEvaluatorProvider,
-      g_2<FlightsPrimingQueryFlowProvider> flightsPrimingQueryFlowProvider) {
+      Provider<FlightsStringStyleSource> flightsStringStyleSourceProvider,
+      Provider<Function1<String, ChromeTabsHelper>> chromeTabsHelperProvider,
+      Provider<FlightsSharedViewModel> flightsSharedViewModelProvider,
+      Provider<FlightsResultsTrackingProvider> flightsResultsTrackingProvider,
+      Provider<CustomerNotificationTracking> customerNotificationTrackingProvider,
+      Provider<FlightStepIndicatorTracking> stepIndicatorTrackingProvider,
+      Provider<NamedDrawableFinder> namedDrawableFinderProvider,
+      Provider<TrackPricesManager> managerProvider,
+      Provider<Function0<FlightCustomerNotificationManager>> flightCustomerNotificationManagerFactoryProvider,
+      Provider<MovementMethod> linkMovementMethodProvider,
+      Provider<AccessibilityProvider> accessibilityProvider,
+      Provider<SignInLauncher> signInLauncherProvider,
+      Provider<ListingActionFlowProvider> listingClickedSharedFlowProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<FlightsSponsoredFlowProvider> flightsSponsoredFlowProvider,
+      Provider<EGWebViewLauncher> egWebViewLauncherProvider,
+      Provider<b0_2> rumTrackableProvider,
+      Provider<p1_2> flightsLinkLauncherProvider,
+      Provider<DeepLinkIntentFactory> deepLinkIntentFactoryProvider,
+      Provider<FlightsDialogStateProvider> flightsDialogStateProvider,
+      Provider<FlightsPageIdentityProvider> pageIdentityProvider,
+      Provider<FlightsTnLEvaluator> flightsTnLEvaluatorProvider,
+      Provider<FlightsPrimingQueryFlowProvider> flightsPrimingQueryFlowProvider) {
     return new FlightsResultModule_ProvideFlightsResultViewHolderFactoryFactory(module, flightsStringStyleSourceProvider, chromeTabsHelperProvider, flightsSharedViewModelProvider, flightsResultsTrackingProvider, customerNotificationTrackingProvider, stepIndicatorTrackingProvider, namedDrawableFinderProvider, managerProvider, flightCustomerNotificationManagerFactoryProvider, linkMovementMethodProvider, accessibilityProvider, signInLauncherProvider, listingClickedSharedFlowProvider, tnLEvaluatorProvider, flightsSponsoredFlowProvider, egWebViewLauncherProvider, rumTrackableProvider, flightsLinkLauncherProvider, deepLinkIntentFactoryProvider, flightsDialogStateProvider, pageIdentityProvider, flightsTnLEvaluatorProvider, flightsPrimingQueryFlowProvider);
   }
 
@@ -219,8 +219,8 @@ public final class FlightsResultModule_ProvideFlightsResultViewHolderFactoryFact
       FlightsDialogStateProvider flightsDialogStateProvider,
       FlightsPageIdentityProvider pageIdentityProvider, FlightsTnLEvaluator flightsTnLEvaluator,
       FlightsPrimingQueryFlowProvider flightsPrimingQueryFlowProvider) {
-    // The module's result is passed through f_2.e before it is returned. Any caller, whether
+    // The module's result is passed through Preconditions.e before it is returned. Any caller, whether
     // through get() or directly, receives that value rather than the raw module result.
-    return f_2.e(instance.provideFlightsResultViewHolderFactory(flightsStringStyleSource, chromeTabsHelper, flightsSharedViewModel, flightsResultsTrackingProvider, customerNotificationTracking, stepIndicatorTracking, namedDrawableFinder, manager, flightCustomerNotificationManagerFactory, linkMovementMethod, accessibilityProvider, signInLauncher, listingClickedSharedFlowProvider, tnLEvaluator, flightsSponsoredFlowProvider, egWebViewLauncher, rumTrackable, flightsLinkLauncher, deepLinkIntentFactory, flightsDialogStateProvider, pageIdentityProvider, flightsTnLEvaluator, flightsPrimingQueryFlowProvider));
+    return Preconditions.e(instance.provideFlightsResultViewHolderFactory(flightsStringStyleSource, chromeTabsHelper, flightsSharedViewModel, flightsResultsTrackingProvider, customerNotificationTracking, stepIndicatorTracking, namedDrawableFinder, manager, flightCustomerNotificationManagerFactory, linkMovementMethod, accessibilityProvider, signInLauncher, listingClickedSharedFlowProvider, tnLEvaluator, flightsSponsoredFlowProvider, egWebViewLauncher, rumTrackable, flightsLinkLauncher, deepLinkIntentFactory, flightsDialogStateProvider, pageIdentityProvider, flightsTnLEvaluator, flightsPrimingQueryFlowProvider));
   }
 }

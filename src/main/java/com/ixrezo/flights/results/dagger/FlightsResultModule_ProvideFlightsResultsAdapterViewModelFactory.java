@@ -1,8 +1,8 @@
 package com.ixrezo.flights.results.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 import com.ixrezo.flights.results.recyclerView.FlightsResultsAdapterManager;
@@ -21,29 +21,29 @@ import fm4.a_2;
  * provideFlightsResultsAdapterViewModel. The class and method names say "ViewModel", but the type
  * produced is FlightsResultsAdapterManager.
  */
-public final class FlightsResultModule_ProvideFlightsResultsAdapterViewModelFactory implements c_2<FlightsResultsAdapterManager> {
+public final class FlightsResultModule_ProvideFlightsResultsAdapterViewModelFactory implements Factory<FlightsResultsAdapterManager> {
   private final FlightsResultModule module;
 
-  private final g_2<FlightsResultsTrackingProvider> flightsResultsTrackingProvider;
+  private final Provider<FlightsResultsTrackingProvider> flightsResultsTrackingProvider;
 
-  private final g_2<CustomerNotificationTracking> customerNotificationTrackingProvider;
+  private final Provider<CustomerNotificationTracking> customerNotificationTrackingProvider;
 
-  private final g_2<FlightsSharedViewModel> sharedViewModelProvider;
+  private final Provider<FlightsSharedViewModel> sharedViewModelProvider;
 
-  private final g_2<FlightsPriceAlertTracking> priceAlertTrackingProvider;
+  private final Provider<FlightsPriceAlertTracking> priceAlertTrackingProvider;
 
-  private final g_2<UserState> userStateProvider;
+  private final Provider<UserState> userStateProvider;
 
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
   /**
    * The provider yields an a_2 of Boolean, which is handed to the module unchanged.
    */
-  private final g_2<a_2<Boolean>> upsellSliceMonitorProvider;
+  private final Provider<a_2<Boolean>> upsellSliceMonitorProvider;
 
-  private final g_2<FlightsPageIdentityProvider> pageIdentityProvider;
+  private final Provider<FlightsPageIdentityProvider> pageIdentityProvider;
 
-  private final g_2<UserLoginStateChangeListener> userLoginStateChangeListenerProvider;
+  private final Provider<UserLoginStateChangeListener> userLoginStateChangeListenerProvider;
 
   /**
    * Private, so instances come only from create(). The providers are stored without being
@@ -51,14 +51,14 @@ public final class FlightsResultModule_ProvideFlightsResultsAdapterViewModelFact
    */
   private FlightsResultModule_ProvideFlightsResultsAdapterViewModelFactory(
       FlightsResultModule module,
-      g_2<FlightsResultsTrackingProvider> flightsResultsTrackingProvider,
-      g_2<CustomerNotificationTracking> customerNotificationTrackingProvider,
-      g_2<FlightsSharedViewModel> sharedViewModelProvider,
-      g_2<FlightsPriceAlertTracking> priceAlertTrackingProvider,
-      g_2<UserState> userStateProvider, g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<a_2<Boolean>> upsellSliceMonitorProvider,
-      g_2<FlightsPageIdentityProvider> pageIdentityProvider,
-      g_2<UserLoginStateChangeListener> userLoginStateChangeListenerProvider) {
+      Provider<FlightsResultsTrackingProvider> flightsResultsTrackingProvider,
+      Provider<CustomerNotificationTracking> customerNotificationTrackingProvider,
+      Provider<FlightsSharedViewModel> sharedViewModelProvider,
+      Provider<FlightsPriceAlertTracking> priceAlertTrackingProvider,
+      Provider<UserState> userStateProvider, Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<a_2<Boolean>> upsellSliceMonitorProvider,
+      Provider<FlightsPageIdentityProvider> pageIdentityProvider,
+      Provider<UserLoginStateChangeListener> userLoginStateChangeListenerProvider) {
     this.module = module;
     this.flightsResultsTrackingProvider = flightsResultsTrackingProvider;
     this.customerNotificationTrackingProvider = customerNotificationTrackingProvider;
@@ -82,14 +82,14 @@ public final class FlightsResultModule_ProvideFlightsResultsAdapterViewModelFact
 
   public static FlightsResultModule_ProvideFlightsResultsAdapterViewModelFactory create(
       FlightsResultModule module,
-      g_2<FlightsResultsTrackingProvider> flightsResultsTrackingProvider,
-      g_2<CustomerNotificationTracking> customerNotificationTrackingProvider,
-      g_2<FlightsSharedViewModel> sharedViewModelProvider,
-      g_2<FlightsPriceAlertTracking> priceAlertTrackingProvider,
-      g_2<UserState> userStateProvider, g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<a_2<Boolean>> upsellSliceMonitorProvider,
-      g_2<FlightsPageIdentityProvider> pageIdentityProvider,
-      g_2<UserLoginStateChangeListener> userLoginStateChangeListenerProvider) {
+      Provider<FlightsResultsTrackingProvider> flightsResultsTrackingProvider,
+      Provider<CustomerNotificationTracking> customerNotificationTrackingProvider,
+      Provider<FlightsSharedViewModel> sharedViewModelProvider,
+      Provider<FlightsPriceAlertTracking> priceAlertTrackingProvider,
+      Provider<UserState> userStateProvider, Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<a_2<Boolean>> upsellSliceMonitorProvider,
+      Provider<FlightsPageIdentityProvider> pageIdentityProvider,
+      Provider<UserLoginStateChangeListener> userLoginStateChangeListenerProvider) {
     return new FlightsResultModule_ProvideFlightsResultsAdapterViewModelFactory(module, flightsResultsTrackingProvider, customerNotificationTrackingProvider, sharedViewModelProvider, priceAlertTrackingProvider, userStateProvider, tnLEvaluatorProvider, upsellSliceMonitorProvider, pageIdentityProvider, userLoginStateChangeListenerProvider);
   }
 
@@ -105,6 +105,6 @@ public final class FlightsResultModule_ProvideFlightsResultsAdapterViewModelFact
       TnLEvaluator tnLEvaluator, a_2<Boolean> upsellSliceMonitor,
       FlightsPageIdentityProvider pageIdentityProvider,
       UserLoginStateChangeListener userLoginStateChangeListener) {
-    return f_2.e(instance.provideFlightsResultsAdapterViewModel(flightsResultsTrackingProvider, customerNotificationTracking, sharedViewModel, priceAlertTracking, userState, tnLEvaluator, upsellSliceMonitor, pageIdentityProvider, userLoginStateChangeListener));
+    return Preconditions.e(instance.provideFlightsResultsAdapterViewModel(flightsResultsTrackingProvider, customerNotificationTracking, sharedViewModel, priceAlertTracking, userState, tnLEvaluator, upsellSliceMonitor, pageIdentityProvider, userLoginStateChangeListener));
   }
 }

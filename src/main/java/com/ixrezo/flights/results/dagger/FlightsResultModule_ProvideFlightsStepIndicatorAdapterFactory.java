@@ -1,8 +1,8 @@
 package com.ixrezo.flights.results.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.stepIndicator.StepIndicatorResponseAdapter;
 import com.ixrezo.bookings.androidcommon.utils.NamedDrawableFinder;
@@ -10,14 +10,14 @@ import com.ixrezo.bookings.androidcommon.utils.NamedDrawableFinder;
 /**
  * Supplies a StepIndicatorResponseAdapter built by the module from a NamedDrawableFinder.
  */
-public final class FlightsResultModule_ProvideFlightsStepIndicatorAdapterFactory implements c_2<StepIndicatorResponseAdapter> {
+public final class FlightsResultModule_ProvideFlightsStepIndicatorAdapterFactory implements Factory<StepIndicatorResponseAdapter> {
   private final FlightsResultModule module;
 
-  private final g_2<NamedDrawableFinder> namedDrawableFinderProvider;
+  private final Provider<NamedDrawableFinder> namedDrawableFinderProvider;
 
   private FlightsResultModule_ProvideFlightsStepIndicatorAdapterFactory(
       FlightsResultModule module,
-      g_2<NamedDrawableFinder> namedDrawableFinderProvider) {
+      Provider<NamedDrawableFinder> namedDrawableFinderProvider) {
     this.module = module;
     this.namedDrawableFinderProvider = namedDrawableFinderProvider;
   }
@@ -33,15 +33,15 @@ public final class FlightsResultModule_ProvideFlightsStepIndicatorAdapterFactory
 
   public static FlightsResultModule_ProvideFlightsStepIndicatorAdapterFactory create(
       FlightsResultModule module,
-      g_2<NamedDrawableFinder> namedDrawableFinderProvider) {
+      Provider<NamedDrawableFinder> namedDrawableFinderProvider) {
     return new FlightsResultModule_ProvideFlightsStepIndicatorAdapterFactory(module, namedDrawableFinderProvider);
   }
 
   /**
-   * The module's result is passed through f_2.e before it is returned.
+   * The module's result is passed through Preconditions.e before it is returned.
    */
   public static StepIndicatorResponseAdapter provideFlightsStepIndicatorAdapter(
       FlightsResultModule instance, NamedDrawableFinder namedDrawableFinder) {
-    return f_2.e(instance.provideFlightsStepIndicatorAdapter(namedDrawableFinder));
+    return Preconditions.e(instance.provideFlightsStepIndicatorAdapter(namedDrawableFinder));
   }
 }

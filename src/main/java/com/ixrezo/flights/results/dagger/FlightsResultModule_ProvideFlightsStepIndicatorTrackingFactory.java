@@ -1,8 +1,8 @@
 package com.ixrezo.flights.results.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.ixrezo.flights.results.tracking.FlightStepIndicatorTracking;
 import com.ixrezo.flights.results.tracking.ResultStepIndicatorTracking;
@@ -11,13 +11,13 @@ import com.ixrezo.flights.results.tracking.ResultStepIndicatorTracking;
  * Exposes the module's FlightStepIndicatorTracking. Its single input is a
  * ResultStepIndicatorTracking.
  */
-public final class FlightsResultModule_ProvideFlightsStepIndicatorTrackingFactory implements c_2<FlightStepIndicatorTracking> {
+public final class FlightsResultModule_ProvideFlightsStepIndicatorTrackingFactory implements Factory<FlightStepIndicatorTracking> {
   private final FlightsResultModule module;
 
-  private final g_2<ResultStepIndicatorTracking> implProvider;
+  private final Provider<ResultStepIndicatorTracking> implProvider;
 
   private FlightsResultModule_ProvideFlightsStepIndicatorTrackingFactory(
-      FlightsResultModule module, g_2<ResultStepIndicatorTracking> implProvider) {
+      FlightsResultModule module, Provider<ResultStepIndicatorTracking> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -32,15 +32,15 @@ public final class FlightsResultModule_ProvideFlightsStepIndicatorTrackingFactor
   }
 
   public static FlightsResultModule_ProvideFlightsStepIndicatorTrackingFactory create(
-      FlightsResultModule module, g_2<ResultStepIndicatorTracking> implProvider) {
+      FlightsResultModule module, Provider<ResultStepIndicatorTracking> implProvider) {
     return new FlightsResultModule_ProvideFlightsStepIndicatorTrackingFactory(module, implProvider);
   }
 
   /**
-   * The module's result is passed through f_2.e before it is returned.
+   * The module's result is passed through Preconditions.e before it is returned.
    */
   public static FlightStepIndicatorTracking provideFlightsStepIndicatorTracking(
       FlightsResultModule instance, ResultStepIndicatorTracking impl) {
-    return f_2.e(instance.provideFlightsStepIndicatorTracking(impl));
+    return Preconditions.e(instance.provideFlightsStepIndicatorTracking(impl));
   }
 }

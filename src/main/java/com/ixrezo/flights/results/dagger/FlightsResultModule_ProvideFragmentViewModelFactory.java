@@ -4,33 +4,33 @@ import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory;
 import com.ixrezo.flights.results.FlightsResultsFragmentViewModel;
 import com.ixrezo.flights.results.FlightsResultsFragmentViewModelImpl;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the FlightsResultsFragmentViewModel interface. The impl provider and the
  * ViewModelFactory are kept separately until get() is called.
  */
-public final class FlightsResultModule_ProvideFragmentViewModelFactory implements c_2<FlightsResultsFragmentViewModel> {
+public final class FlightsResultModule_ProvideFragmentViewModelFactory implements Factory<FlightsResultsFragmentViewModel> {
     private final FlightsResultModule module;
 
-    private final a_2<FlightsResultsFragmentViewModelImpl> viewModelProvider;
+    private final Provider<FlightsResultsFragmentViewModelImpl> viewModelProvider;
 
-    private final a_2<ViewModelFactory> factoryProvider;
+    private final Provider<ViewModelFactory> factoryProvider;
 
     public FlightsResultModule_ProvideFragmentViewModelFactory(FlightsResultModule module,
-            a_2<FlightsResultsFragmentViewModelImpl> viewModelProvider,
-            a_2<ViewModelFactory> factoryProvider) {
+            Provider<FlightsResultsFragmentViewModelImpl> viewModelProvider,
+            Provider<ViewModelFactory> factoryProvider) {
         this.module = module;
         this.viewModelProvider = viewModelProvider;
         this.factoryProvider = factoryProvider;
     }
 
     public static FlightsResultModule_ProvideFragmentViewModelFactory create(FlightsResultModule module,
-            a_2<FlightsResultsFragmentViewModelImpl> viewModelProvider,
-            a_2<ViewModelFactory> factoryProvider) {
+            Provider<FlightsResultsFragmentViewModelImpl> viewModelProvider,
+            Provider<ViewModelFactory> factoryProvider) {
         return new FlightsResultModule_ProvideFragmentViewModelFactory(module, viewModelProvider, factoryProvider);
     }
 
@@ -39,8 +39,8 @@ public final class FlightsResultModule_ProvideFragmentViewModelFactory implement
      * place that may call viewModelProvider.
      */
     public static FlightsResultsFragmentViewModel provideFragmentViewModel(FlightsResultModule instance,
-            a_2<FlightsResultsFragmentViewModelImpl> viewModelProvider, ViewModelFactory factory) {
-        return e_2.e(instance.provideFragmentViewModel(viewModelProvider, factory));
+            Provider<FlightsResultsFragmentViewModelImpl> viewModelProvider, ViewModelFactory factory) {
+        return Preconditions.e(instance.provideFragmentViewModel(viewModelProvider, factory));
     }
 
     @Override

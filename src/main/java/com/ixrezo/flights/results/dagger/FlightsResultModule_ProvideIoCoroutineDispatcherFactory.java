@@ -1,14 +1,14 @@
 package com.ixrezo.flights.results.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import lo4.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Has no dependencies besides the module. Each get() asks the module for the k0_2 again.
+ * Has no dependencies besides the module. Each get() asks the module for the CoroutineDispatcher again.
  */
-public final class FlightsResultModule_ProvideIoCoroutineDispatcherFactory implements c_2<k0_2> {
+public final class FlightsResultModule_ProvideIoCoroutineDispatcherFactory implements Factory<CoroutineDispatcher> {
   private final FlightsResultModule module;
 
   private FlightsResultModule_ProvideIoCoroutineDispatcherFactory(FlightsResultModule module) {
@@ -16,7 +16,7 @@ public final class FlightsResultModule_ProvideIoCoroutineDispatcherFactory imple
   }
 
   @Override
-  public k0_2 get() {
+  public CoroutineDispatcher get() {
     return provideIoCoroutineDispatcher(module);
   }
 
@@ -26,9 +26,9 @@ public final class FlightsResultModule_ProvideIoCoroutineDispatcherFactory imple
   }
 
   /**
-   * The module's result is passed through f_2.e before it is returned.
+   * The module's result is passed through Preconditions.e before it is returned.
    */
-  public static k0_2 provideIoCoroutineDispatcher(FlightsResultModule instance) {
-    return f_2.e(instance.provideIoCoroutineDispatcher());
+  public static CoroutineDispatcher provideIoCoroutineDispatcher(FlightsResultModule instance) {
+    return Preconditions.e(instance.provideIoCoroutineDispatcher());
   }
 }

@@ -1,14 +1,14 @@
 package com.ixrezo.flights.results.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.text.method.MovementMethod;
 
 /**
  * Supplies the MovementMethod that the view-holder factory receives as linkMovementMethod.
  */
-public final class FlightsResultModule_ProvideLinkMovementMethodFactory implements c_2<MovementMethod> {
+public final class FlightsResultModule_ProvideLinkMovementMethodFactory implements Factory<MovementMethod> {
   private final FlightsResultModule module;
 
   private FlightsResultModule_ProvideLinkMovementMethodFactory(FlightsResultModule module) {
@@ -30,6 +30,6 @@ public final class FlightsResultModule_ProvideLinkMovementMethodFactory implemen
   }
 
   public static MovementMethod provideLinkMovementMethod(FlightsResultModule instance) {
-    return f_2.e(instance.provideLinkMovementMethod());
+    return Preconditions.e(instance.provideLinkMovementMethod());
   }
 }

@@ -3,41 +3,41 @@ package com.ixrezo.flights.results.dagger;
 import com.ixrezo.android.foundation.remotelogger.RemoteLogger;
 import com.ixrezo.flights.network.search.MesoEventCollectorDataSource;
 
-import dy0.c_2;
-import dy0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import ve0.k_2;
 
-import yz0.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields the flights MesoEventCollectorDataSource from com.ixrezo.flights.network.search, a
  * different type from the hotels class of the same simple name.
  */
-public final class FlightsResultModule_ProvideMesoEventCollectorProvider$flights_releaseFactory implements c_2<MesoEventCollectorDataSource> {
+public final class FlightsResultModule_ProvideMesoEventCollectorProvider$flights_releaseFactory implements Factory<MesoEventCollectorDataSource> {
 
   private final FlightsResultModule module;
 
-  private final a_2<k_2> httpClientProvider;
+  private final Provider<k_2> httpClientProvider;
 
-  private final a_2<RemoteLogger> remoteLoggerProvider;
+  private final Provider<RemoteLogger> remoteLoggerProvider;
 
-  public FlightsResultModule_ProvideMesoEventCollectorProvider$flights_releaseFactory(FlightsResultModule module, a_2<k_2> httpClientProvider, a_2<RemoteLogger> remoteLoggerProvider) {
+  public FlightsResultModule_ProvideMesoEventCollectorProvider$flights_releaseFactory(FlightsResultModule module, Provider<k_2> httpClientProvider, Provider<RemoteLogger> remoteLoggerProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
     this.remoteLoggerProvider = remoteLoggerProvider;
   }
 
-  public static FlightsResultModule_ProvideMesoEventCollectorProvider$flights_releaseFactory create(FlightsResultModule module, a_2<k_2> httpClientProvider, a_2<RemoteLogger> remoteLoggerProvider) {
+  public static FlightsResultModule_ProvideMesoEventCollectorProvider$flights_releaseFactory create(FlightsResultModule module, Provider<k_2> httpClientProvider, Provider<RemoteLogger> remoteLoggerProvider) {
     return new FlightsResultModule_ProvideMesoEventCollectorProvider$flights_releaseFactory(module, httpClientProvider, remoteLoggerProvider);
   }
 
   /**
-   * The module's return value always goes through e_2.e before it is returned.
+   * The module's return value always goes through Preconditions.e before it is returned.
    */
   public static MesoEventCollectorDataSource provideMesoEventCollectorProvider$flights_release(
     FlightsResultModule instance, k_2 httpClient, RemoteLogger remoteLogger) {
-    return e_2.e(instance.provideMesoEventCollectorProvider$flights_release(httpClient, remoteLogger));
+    return Preconditions.e(instance.provideMesoEventCollectorProvider$flights_release(httpClient, remoteLogger));
   }
 
   /**

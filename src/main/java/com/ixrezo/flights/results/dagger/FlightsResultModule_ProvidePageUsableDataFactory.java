@@ -1,14 +1,14 @@
 package com.ixrezo.flights.results.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.PageUsableData;
 
 /**
  * Supplies PageUsableData from the module. No other inputs.
  */
-public final class FlightsResultModule_ProvidePageUsableDataFactory implements c_2<PageUsableData> {
+public final class FlightsResultModule_ProvidePageUsableDataFactory implements Factory<PageUsableData> {
   private final FlightsResultModule module;
 
   private FlightsResultModule_ProvidePageUsableDataFactory(FlightsResultModule module) {
@@ -29,6 +29,6 @@ public final class FlightsResultModule_ProvidePageUsableDataFactory implements c
   }
 
   public static PageUsableData providePageUsableData(FlightsResultModule instance) {
-    return f_2.e(instance.providePageUsableData());
+    return Preconditions.e(instance.providePageUsableData());
   }
 }

@@ -1,14 +1,14 @@
 package com.ixrezo.flights.results.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import jp3.d_2;
 
 /**
  * Supplies the module's d_2. Its only input is the module itself.
  */
-public final class FlightsResultModule_ProvideProgressBarAnimatorFactory implements c_2<d_2> {
+public final class FlightsResultModule_ProvideProgressBarAnimatorFactory implements Factory<d_2> {
   private final FlightsResultModule module;
 
   private FlightsResultModule_ProvideProgressBarAnimatorFactory(FlightsResultModule module) {
@@ -29,6 +29,6 @@ public final class FlightsResultModule_ProvideProgressBarAnimatorFactory impleme
   }
 
   public static d_2 provideProgressBarAnimator(FlightsResultModule instance) {
-    return f_2.e(instance.provideProgressBarAnimator());
+    return Preconditions.e(instance.provideProgressBarAnimator());
   }
 }

@@ -3,43 +3,43 @@ package com.ixrezo.flights.results.dagger;
 import com.ixrezo.flights.results.common.UrlTracker;
 import com.ixrezo.flights.results.common.logger.Logger;
 
-import dy0.c_2;
-import dy0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-import yz0.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields the UrlTracker interface through the module. UrlTrackerImpl_Factory instead constructs
  * the implementation directly from the same two dependencies.
  */
-public final class FlightsResultModule_ProvideUrlTrackerFactory implements c_2<UrlTracker> {
+public final class FlightsResultModule_ProvideUrlTrackerFactory implements Factory<UrlTracker> {
 
   private final FlightsResultModule module;
 
-  private final a_2<OkHttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   public FlightsResultModule_ProvideUrlTrackerFactory(FlightsResultModule module,
-    a_2<OkHttpClient> httpClientProvider, a_2<Logger> loggerProvider) {
+    Provider<OkHttpClient> httpClientProvider, Provider<Logger> loggerProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static FlightsResultModule_ProvideUrlTrackerFactory create(FlightsResultModule module,
-    a_2<OkHttpClient> httpClientProvider,
-    a_2<Logger> loggerProvider) {
+    Provider<OkHttpClient> httpClientProvider,
+    Provider<Logger> loggerProvider) {
     return new FlightsResultModule_ProvideUrlTrackerFactory(module, httpClientProvider, loggerProvider);
   }
 
   /**
-   * The module's return value always passes through e_2.e before the caller gets it.
+   * The module's return value always passes through Preconditions.e before the caller gets it.
    */
   public static UrlTracker provideUrlTracker(FlightsResultModule instance, OkHttpClient httpClient, Logger logger) {
-    return e_2.e(instance.provideUrlTracker(httpClient, logger));
+    return Preconditions.e(instance.provideUrlTracker(httpClient, logger));
   }
 
   /**

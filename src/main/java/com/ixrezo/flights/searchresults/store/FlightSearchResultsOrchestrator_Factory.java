@@ -1,7 +1,7 @@
 package com.ixrezo.flights.searchresults.store;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 
@@ -9,10 +9,10 @@ import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
  * Each get() builds a new FlightSearchResultsOrchestrator. If one orchestrator must be shared,
  * whoever uses this factory has to keep it, not this class.
  */
-public final class FlightSearchResultsOrchestrator_Factory implements c_2<FlightSearchResultsOrchestrator> {
-    private final g_2<PointOfSaleSource> pointOfSaleSourceProvider;
+public final class FlightSearchResultsOrchestrator_Factory implements Factory<FlightSearchResultsOrchestrator> {
+    private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-    private FlightSearchResultsOrchestrator_Factory(g_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+    private FlightSearchResultsOrchestrator_Factory(Provider<PointOfSaleSource> pointOfSaleSourceProvider) {
         this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
     }
 
@@ -22,7 +22,7 @@ public final class FlightSearchResultsOrchestrator_Factory implements c_2<Flight
     }
 
     public static FlightSearchResultsOrchestrator_Factory create(
-        g_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+        Provider<PointOfSaleSource> pointOfSaleSourceProvider) {
         return new FlightSearchResultsOrchestrator_Factory(pointOfSaleSourceProvider);
     }
 

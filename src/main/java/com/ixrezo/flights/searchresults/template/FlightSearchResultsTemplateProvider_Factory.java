@@ -1,12 +1,12 @@
 package com.ixrezo.flights.searchresults.template;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is one shared instance, but get() still constructs a new
  * FlightSearchResultsTemplateProvider every time.
  */
-public final class FlightSearchResultsTemplateProvider_Factory implements c_2<FlightSearchResultsTemplateProvider> {
+public final class FlightSearchResultsTemplateProvider_Factory implements Factory<FlightSearchResultsTemplateProvider> {
     @Override
     public FlightSearchResultsTemplateProvider get() {
         return newInstance();

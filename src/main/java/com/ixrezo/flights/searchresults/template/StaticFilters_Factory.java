@@ -1,7 +1,7 @@
 package com.ixrezo.flights.searchresults.template;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 import com.ixrezo.platformfeatures.user.IBaseUserStateManager;
@@ -10,13 +10,13 @@ import com.ixrezo.platformfeatures.user.IBaseUserStateManager;
  * Both dependencies are pulled on every get(), so each StaticFilters receives whatever the
  * providers return at that moment.
  */
-public final class StaticFilters_Factory implements c_2<StaticFilters> {
-    private final g_2<IBaseUserStateManager> userManagerProvider;
+public final class StaticFilters_Factory implements Factory<StaticFilters> {
+    private final Provider<IBaseUserStateManager> userManagerProvider;
 
-    private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+    private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-    private StaticFilters_Factory(g_2<IBaseUserStateManager> userManagerProvider,
-        g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    private StaticFilters_Factory(Provider<IBaseUserStateManager> userManagerProvider,
+        Provider<TnLEvaluator> tnLEvaluatorProvider) {
         this.userManagerProvider = userManagerProvider;
         this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     }
@@ -28,8 +28,8 @@ public final class StaticFilters_Factory implements c_2<StaticFilters> {
         return newInstance(userManagerProvider.get(), tnLEvaluatorProvider.get());
     }
 
-    public static StaticFilters_Factory create(g_2<IBaseUserStateManager> userManagerProvider,
-        g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    public static StaticFilters_Factory create(Provider<IBaseUserStateManager> userManagerProvider,
+        Provider<TnLEvaluator> tnLEvaluatorProvider) {
         return new StaticFilters_Factory(userManagerProvider, tnLEvaluatorProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.ixrezo.flights.searchresults.template;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory, but a new TemplateFilterEngine per get(). Holder initialisation keeps
  * INSTANCE single even when the first calls are concurrent.
  */
-public final class TemplateFilterEngine_Factory implements c_2<TemplateFilterEngine> {
+public final class TemplateFilterEngine_Factory implements Factory<TemplateFilterEngine> {
     @Override
     public TemplateFilterEngine get() {
         return newInstance();

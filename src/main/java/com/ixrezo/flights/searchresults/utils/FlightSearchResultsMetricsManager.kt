@@ -18,11 +18,11 @@ import com.ixrezo.flights.search.utils.DurationRecorder
 import com.ixrezo.flights.searchresults.domain.action.FlightSearchResultsAction
 import com.ixrezo.flights.shared.tracking.FlightsPageIdentityProvider
 import com.ixrezo.flights.shared.tracking.MergeTraces
-import com.google.gson.f_2
+import com.google.gson.Gson
 
 import jh0.ka1_2
 
-import oj4.a_2
+import dagger.Lazy
 
 import org.json.JSONObject
 
@@ -35,10 +35,10 @@ import unnamed.d0_2
 class FlightSearchResultsMetricsManager(
     private val mergeTraces: MergeTraces,
     private val remoteLogger: RemoteLogger?,
-    private val pageLoadDurationRecorder: a_2<DurationRecorder>,
+    private val pageLoadDurationRecorder: Lazy<DurationRecorder>,
     private val resultsTrackingProvider: FlightsResultsTrackingProvider,
     private val pageIdentityProvider: FlightsPageIdentityProvider,
-    private val gson: f_2,
+    private val gson: Gson,
     private val tnLEvaluator: TnLEvaluator,
     private val extensionsData: MutableMap<Component, Map<String, Any?>?>,
     private val flightsLogger: ik2.a_2,

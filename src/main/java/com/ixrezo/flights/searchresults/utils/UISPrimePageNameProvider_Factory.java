@@ -1,12 +1,12 @@
 package com.ixrezo.flights.searchresults.utils;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() returns a shared factory instance, but each get() returns a new
  * UISPrimePageNameProvider. Callers that want one provider must keep it themselves.
  */
-public final class UISPrimePageNameProvider_Factory implements c_2<UISPrimePageNameProvider> {
+public final class UISPrimePageNameProvider_Factory implements Factory<UISPrimePageNameProvider> {
     @Override
     public UISPrimePageNameProvider get() {
         return newInstance();

@@ -3,10 +3,10 @@ package com.ixrezo.flights.shared.dagger;
 import com.ixrezo.bookings.androidcommon.data.Db;
 import com.ixrezo.bookings.data.abacus.AbacusResponse;
 
-import td0.Provider;
+import javax.inject.Provider;
 
-import yb0.Factory;
-import yb0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() reads the current Db from its provider and asks the module for the AbacusResponse.

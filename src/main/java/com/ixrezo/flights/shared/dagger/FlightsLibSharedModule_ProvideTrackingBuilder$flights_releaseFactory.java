@@ -3,10 +3,10 @@ package com.ixrezo.flights.shared.dagger;
 import com.ixrezo.analytics.tracking.helpers.AnalyticsFactory;
 import com.ixrezo.analytics.tracking.helpers.TrackingProviders;
 
-import td0.Provider;
+import javax.inject.Provider;
 
-import yb0.Factory;
-import yb0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite the tracking-builder name, the value supplied is TrackingProviders. The module builds it

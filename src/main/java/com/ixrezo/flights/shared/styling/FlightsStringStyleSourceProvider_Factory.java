@@ -1,12 +1,12 @@
 package com.ixrezo.flights.shared.styling;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so create() always hands out one shared factory, while get() returns a new object
  * on each call.
  */
-public final class FlightsStringStyleSourceProvider_Factory implements c_2<FlightsStringStyleSourceProvider> {
+public final class FlightsStringStyleSourceProvider_Factory implements Factory<FlightsStringStyleSourceProvider> {
   @Override
   public FlightsStringStyleSourceProvider get() {
     return newInstance();

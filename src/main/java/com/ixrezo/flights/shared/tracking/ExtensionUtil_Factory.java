@@ -1,8 +1,8 @@
 package com.ixrezo.flights.shared.tracking;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class ExtensionUtil_Factory implements c_2<ExtensionUtil> {
+public final class ExtensionUtil_Factory implements Factory<ExtensionUtil> {
   @Override
   public ExtensionUtil get() {
     return newInstance();

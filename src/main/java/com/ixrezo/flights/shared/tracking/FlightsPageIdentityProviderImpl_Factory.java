@@ -1,7 +1,7 @@
 package com.ixrezo.flights.shared.tracking;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.services.NonFatalLogger;
 
@@ -9,16 +9,16 @@ import com.ixrezo.bookings.services.NonFatalLogger;
  * Each get() fetches both dependencies afresh and builds a new FlightsPageIdentityProviderImpl, so
  * nothing is cached here.
  */
-public final class FlightsPageIdentityProviderImpl_Factory implements c_2<FlightsPageIdentityProviderImpl> {
-  private final g_2<PageNameProvider> pageNameProvider;
+public final class FlightsPageIdentityProviderImpl_Factory implements Factory<FlightsPageIdentityProviderImpl> {
+  private final Provider<PageNameProvider> pageNameProvider;
 
-  private final g_2<NonFatalLogger> nonFatalLoggerProvider;
+  private final Provider<NonFatalLogger> nonFatalLoggerProvider;
 
   /**
    * Private so that create() is the only way in. It only stores the two sources and calls neither.
    */
-  private FlightsPageIdentityProviderImpl_Factory(g_2<PageNameProvider> pageNameProvider,
-      g_2<NonFatalLogger> nonFatalLoggerProvider) {
+  private FlightsPageIdentityProviderImpl_Factory(Provider<PageNameProvider> pageNameProvider,
+      Provider<NonFatalLogger> nonFatalLoggerProvider) {
     this.pageNameProvider = pageNameProvider;
     this.nonFatalLoggerProvider = nonFatalLoggerProvider;
   }
@@ -28,8 +28,8 @@ public final class FlightsPageIdentityProviderImpl_Factory implements c_2<Flight
     return newInstance(pageNameProvider.get(), nonFatalLoggerProvider.get());
   }
 
-  public static FlightsPageIdentityProviderImpl_Factory create(g_2<PageNameProvider> pageNameProvider,
-      g_2<NonFatalLogger> nonFatalLoggerProvider) {
+  public static FlightsPageIdentityProviderImpl_Factory create(Provider<PageNameProvider> pageNameProvider,
+      Provider<NonFatalLogger> nonFatalLoggerProvider) {
     return new FlightsPageIdentityProviderImpl_Factory(pageNameProvider, nonFatalLoggerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.flights.shared.tracking;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class FlightsPageNameProviderImpl_Factory implements c_2<FlightsPageNameProviderImpl> {
+public final class FlightsPageNameProviderImpl_Factory implements Factory<FlightsPageNameProviderImpl> {
   @Override
   public FlightsPageNameProviderImpl get() {
     return newInstance();

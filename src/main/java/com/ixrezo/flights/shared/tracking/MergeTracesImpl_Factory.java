@@ -1,23 +1,23 @@
 package com.ixrezo.flights.shared.tracking;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.tracking.helpers.ParentViewProvider;
 import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTracking;
 
-public final class MergeTracesImpl_Factory implements c_2<MergeTracesImpl> {
-  private final g_2<ExtensionUtil> extensionUtilProvider;
+public final class MergeTracesImpl_Factory implements Factory<MergeTracesImpl> {
+  private final Provider<ExtensionUtil> extensionUtilProvider;
 
-  private final g_2<UISPrimeTracking> uisPrimeTrackingProvider;
+  private final Provider<UISPrimeTracking> uisPrimeTrackingProvider;
 
-  private final g_2<ParentViewProvider> parentViewProvider;
+  private final Provider<ParentViewProvider> parentViewProvider;
 
   /**
    * Stores the three sources unread. Their get() runs only when this factory's get() does.
    */
-  private MergeTracesImpl_Factory(g_2<ExtensionUtil> extensionUtilProvider,
-      g_2<UISPrimeTracking> uisPrimeTrackingProvider, g_2<ParentViewProvider> parentViewProvider) {
+  private MergeTracesImpl_Factory(Provider<ExtensionUtil> extensionUtilProvider,
+      Provider<UISPrimeTracking> uisPrimeTrackingProvider, Provider<ParentViewProvider> parentViewProvider) {
     this.extensionUtilProvider = extensionUtilProvider;
     this.uisPrimeTrackingProvider = uisPrimeTrackingProvider;
     this.parentViewProvider = parentViewProvider;
@@ -30,8 +30,8 @@ public final class MergeTracesImpl_Factory implements c_2<MergeTracesImpl> {
     return newInstance(extensionUtilProvider.get(), uisPrimeTrackingProvider.get(), parentViewProvider.get());
   }
 
-  public static MergeTracesImpl_Factory create(g_2<ExtensionUtil> extensionUtilProvider,
-      g_2<UISPrimeTracking> uisPrimeTrackingProvider, g_2<ParentViewProvider> parentViewProvider) {
+  public static MergeTracesImpl_Factory create(Provider<ExtensionUtil> extensionUtilProvider,
+      Provider<UISPrimeTracking> uisPrimeTrackingProvider, Provider<ParentViewProvider> parentViewProvider) {
     return new MergeTracesImpl_Factory(extensionUtilProvider, uisPrimeTrackingProvider, parentViewProvider);
   }
 

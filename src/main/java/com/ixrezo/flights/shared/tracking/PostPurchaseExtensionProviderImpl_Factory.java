@@ -1,7 +1,7 @@
 package com.ixrezo.flights.shared.tracking;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.tracking.uisPrime.Component;
 
@@ -11,14 +11,14 @@ import java.util.Map;
  * newInstance passes the Component-keyed map straight through, so this factory does no copying or
  * checking of it.
  */
-public final class PostPurchaseExtensionProviderImpl_Factory implements c_2<PostPurchaseExtensionProviderImpl> {
-  private final g_2<Map<Component, Map<String, Object>>> extensionDataProvider;
+public final class PostPurchaseExtensionProviderImpl_Factory implements Factory<PostPurchaseExtensionProviderImpl> {
+  private final Provider<Map<Component, Map<String, Object>>> extensionDataProvider;
 
-  private final g_2<ExtensionUtil> extensionUtilProvider;
+  private final Provider<ExtensionUtil> extensionUtilProvider;
 
   private PostPurchaseExtensionProviderImpl_Factory(
-      g_2<Map<Component, Map<String, Object>>> extensionDataProvider,
-      g_2<ExtensionUtil> extensionUtilProvider) {
+      Provider<Map<Component, Map<String, Object>>> extensionDataProvider,
+      Provider<ExtensionUtil> extensionUtilProvider) {
     this.extensionDataProvider = extensionDataProvider;
     this.extensionUtilProvider = extensionUtilProvider;
   }
@@ -29,8 +29,8 @@ public final class PostPurchaseExtensionProviderImpl_Factory implements c_2<Post
   }
 
   public static PostPurchaseExtensionProviderImpl_Factory create(
-      g_2<Map<Component, Map<String, Object>>> extensionDataProvider,
-      g_2<ExtensionUtil> extensionUtilProvider) {
+      Provider<Map<Component, Map<String, Object>>> extensionDataProvider,
+      Provider<ExtensionUtil> extensionUtilProvider) {
     return new PostPurchaseExtensionProviderImpl_Factory(extensionDataProvider, extensionUtilProvider);
   }
 

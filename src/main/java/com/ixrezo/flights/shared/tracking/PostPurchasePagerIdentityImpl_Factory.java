@@ -1,8 +1,8 @@
 package com.ixrezo.flights.shared.tracking;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class PostPurchasePagerIdentityImpl_Factory implements c_2<PostPurchasePagerIdentityImpl> {
+public final class PostPurchasePagerIdentityImpl_Factory implements Factory<PostPurchasePagerIdentityImpl> {
   @Override
   public PostPurchasePagerIdentityImpl get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package com.ixrezo.flights.shared.tracking;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.tracking.uisPrime.Component;
 
@@ -11,14 +11,14 @@ import java.util.Map;
  * Builds a new RateDetailsExtensionProviderImpl on every get(). The map and ExtensionUtil are
  * re-read from their sources each time, not held.
  */
-public final class RateDetailsExtensionProviderImpl_Factory implements c_2<RateDetailsExtensionProviderImpl> {
-  private final g_2<Map<Component, Map<String, Object>>> extensionDataProvider;
+public final class RateDetailsExtensionProviderImpl_Factory implements Factory<RateDetailsExtensionProviderImpl> {
+  private final Provider<Map<Component, Map<String, Object>>> extensionDataProvider;
 
-  private final g_2<ExtensionUtil> extensionUtilProvider;
+  private final Provider<ExtensionUtil> extensionUtilProvider;
 
   private RateDetailsExtensionProviderImpl_Factory(
-      g_2<Map<Component, Map<String, Object>>> extensionDataProvider,
-      g_2<ExtensionUtil> extensionUtilProvider) {
+      Provider<Map<Component, Map<String, Object>>> extensionDataProvider,
+      Provider<ExtensionUtil> extensionUtilProvider) {
     this.extensionDataProvider = extensionDataProvider;
     this.extensionUtilProvider = extensionUtilProvider;
   }
@@ -29,8 +29,8 @@ public final class RateDetailsExtensionProviderImpl_Factory implements c_2<RateD
   }
 
   public static RateDetailsExtensionProviderImpl_Factory create(
-      g_2<Map<Component, Map<String, Object>>> extensionDataProvider,
-      g_2<ExtensionUtil> extensionUtilProvider) {
+      Provider<Map<Component, Map<String, Object>>> extensionDataProvider,
+      Provider<ExtensionUtil> extensionUtilProvider) {
     return new RateDetailsExtensionProviderImpl_Factory(extensionDataProvider, extensionUtilProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.flights.shared.tracking;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.tracking.uisPrime.Component;
 
@@ -11,14 +11,14 @@ import java.util.Map;
  * Builds a fresh ResultsExtensionProviderImpl per get(), pulling the Component-keyed extension map
  * and ExtensionUtil from their sources each time.
  */
-public final class ResultsExtensionProviderImpl_Factory implements c_2<ResultsExtensionProviderImpl> {
-  private final g_2<Map<Component, Map<String, Object>>> extensionsDataProvider;
+public final class ResultsExtensionProviderImpl_Factory implements Factory<ResultsExtensionProviderImpl> {
+  private final Provider<Map<Component, Map<String, Object>>> extensionsDataProvider;
 
-  private final g_2<ExtensionUtil> extensionUtilProvider;
+  private final Provider<ExtensionUtil> extensionUtilProvider;
 
   private ResultsExtensionProviderImpl_Factory(
-      g_2<Map<Component, Map<String, Object>>> extensionsDataProvider,
-      g_2<ExtensionUtil> extensionUtilProvider) {
+      Provider<Map<Component, Map<String, Object>>> extensionsDataProvider,
+      Provider<ExtensionUtil> extensionUtilProvider) {
     this.extensionsDataProvider = extensionsDataProvider;
     this.extensionUtilProvider = extensionUtilProvider;
   }
@@ -33,8 +33,8 @@ public final class ResultsExtensionProviderImpl_Factory implements c_2<ResultsEx
    * yields a separate factory.
    */
   public static ResultsExtensionProviderImpl_Factory create(
-      g_2<Map<Component, Map<String, Object>>> extensionsDataProvider,
-      g_2<ExtensionUtil> extensionUtilProvider) {
+      Provider<Map<Component, Map<String, Object>>> extensionsDataProvider,
+      Provider<ExtensionUtil> extensionUtilProvider) {
     return new ResultsExtensionProviderImpl_Factory(extensionsDataProvider, extensionUtilProvider);
   }
 

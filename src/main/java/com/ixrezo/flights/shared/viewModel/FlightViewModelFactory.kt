@@ -4,17 +4,17 @@
  */
 package com.ixrezo.flights.shared.viewModel
 
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.g1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.ixrezo.bookings.services.NonFatalLogger
-import hm4.a_2
+import javax.inject.Provider
 
 class FlightViewModelFactory (
-    private val creators: Map<Class<out d1_2>, a_2<d1_2>>,
+    private val creators: Map<Class<out ViewModel>, Provider<ViewModel>>,
     private val nonFatalLogger: NonFatalLogger
-) : g1_2.c_2 {
+) : ViewModelProvider.c_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : d1_2> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         nonFatalLogger.log("FlightViewModelFactory Requested: " + modelClass.name)
         nonFatalLogger.log("FlightViewModelFactory Available: " + creators.keys.map { it.name })
         // An exact key wins. Otherwise the first entry whose key is a subclass of the request is

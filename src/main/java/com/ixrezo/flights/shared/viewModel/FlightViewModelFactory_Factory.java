@@ -1,28 +1,27 @@
 package com.ixrezo.flights.shared.viewModel;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.ixrezo.bookings.services.NonFatalLogger;
 
-import hm4.a_2;
 
 import java.util.Map;
 
 /**
  * Each get() builds a new FlightViewModelFactory over the creators map current at that moment,
- * keyed by d1_2 subtype classes.
+ * keyed by ViewModel subtype classes.
  */
-public final class FlightViewModelFactory_Factory implements c_2<FlightViewModelFactory> {
-  private final g_2<Map<Class<? extends d1_2>, a_2<d1_2>>> creatorsProvider;
+public final class FlightViewModelFactory_Factory implements Factory<FlightViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider;
 
-  private final g_2<NonFatalLogger> nonFatalLoggerProvider;
+  private final Provider<NonFatalLogger> nonFatalLoggerProvider;
 
   private FlightViewModelFactory_Factory(
-      g_2<Map<Class<? extends d1_2>, a_2<d1_2>>> creatorsProvider,
-      g_2<NonFatalLogger> nonFatalLoggerProvider) {
+      Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider,
+      Provider<NonFatalLogger> nonFatalLoggerProvider) {
     this.creatorsProvider = creatorsProvider;
     this.nonFatalLoggerProvider = nonFatalLoggerProvider;
   }
@@ -33,8 +32,8 @@ public final class FlightViewModelFactory_Factory implements c_2<FlightViewModel
   }
 
   public static FlightViewModelFactory_Factory create(
-      g_2<Map<Class<? extends d1_2>, a_2<d1_2>>> creatorsProvider,
-      g_2<NonFatalLogger> nonFatalLoggerProvider) {
+      Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider,
+      Provider<NonFatalLogger> nonFatalLoggerProvider) {
     return new FlightViewModelFactory_Factory(creatorsProvider, nonFatalLoggerProvider);
   }
 
@@ -43,7 +42,7 @@ public final class FlightViewModelFactory_Factory implements c_2<FlightViewModel
    * entries or null.
    */
   public static FlightViewModelFactory newInstance(
-      Map<Class<? extends d1_2>, a_2<d1_2>> creators, NonFatalLogger nonFatalLogger) {
+      Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> creators, NonFatalLogger nonFatalLogger) {
     return new FlightViewModelFactory(creators, nonFatalLogger);
   }
 }

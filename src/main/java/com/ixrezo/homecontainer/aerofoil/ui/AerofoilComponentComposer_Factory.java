@@ -1,7 +1,7 @@
 package com.ixrezo.homecontainer.aerofoil.ui;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.homecontainer.mojo.data.factory.MojoDataParserFactory;
 
@@ -9,14 +9,14 @@ import com.ixrezo.homecontainer.mojo.data.factory.MojoDataParserFactory;
  * Every get() asks mojoDataParserFactoryProvider again, so whether composers share a parser
  * factory depends entirely on that provider.
  */
-public final class AerofoilComponentComposer_Factory implements c_2<AerofoilComponentComposer> {
-    private final g_2<MojoDataParserFactory> mojoDataParserFactoryProvider;
+public final class AerofoilComponentComposer_Factory implements Factory<AerofoilComponentComposer> {
+    private final Provider<MojoDataParserFactory> mojoDataParserFactoryProvider;
 
-    private AerofoilComponentComposer_Factory(g_2<MojoDataParserFactory> mojoDataParserFactoryProvider) {
+    private AerofoilComponentComposer_Factory(Provider<MojoDataParserFactory> mojoDataParserFactoryProvider) {
         this.mojoDataParserFactoryProvider = mojoDataParserFactoryProvider;
     }
 
-    public static AerofoilComponentComposer_Factory create(g_2<MojoDataParserFactory> mojoDataParserFactoryProvider) {
+    public static AerofoilComponentComposer_Factory create(Provider<MojoDataParserFactory> mojoDataParserFactoryProvider) {
         return new AerofoilComponentComposer_Factory(mojoDataParserFactoryProvider);
     }
 

@@ -11,7 +11,7 @@ import com.eg.android.ui.components.TextView;
 import com.ixrezo.android.design.component.UDSButton;
 import com.ixrezo.hotels.abs.R;
 
-import e5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the price detail container. The root and all six children are resolved once,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eg.android.ui.components.TextView;
 import com.ixrezo.hotels.abs.R;
 
-import e5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one price line: title, subtitle and price text views under a ConstraintLayout root.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.eg.android.ui.components.TextView;
 import com.ixrezo.hotels.abs.R;
 
-import e5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Like an item row but without a subtitle. It uses the same price_item_price and price_item_title

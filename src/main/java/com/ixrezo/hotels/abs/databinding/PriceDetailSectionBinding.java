@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.eg.android.ui.components.TextView;
 import com.ixrezo.hotels.abs.R;
 
-import e5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A section holds a heading TextView plus the sectionItems LinearLayout. Both must exist in the

@@ -5,7 +5,7 @@ import com.ixrezo.bookings.data.hotels.SectionFooter
 
 import kq.i_2
 
-import rd0.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 import ud0.d0_2
 
@@ -13,7 +13,7 @@ import ud0.d0_2
  * Supplies the price breakdown screen with its data and display decisions.
  */
 interface PriceDetailViewModel {
-    val bookButtonClicked: b_2<d0_2>
+    val bookButtonClicked: PublishSubject<d0_2>
     /**
      * Nullable; implementations may be built without a breakdown.
      */

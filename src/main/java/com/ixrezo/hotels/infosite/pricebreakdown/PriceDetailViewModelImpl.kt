@@ -9,7 +9,7 @@ import com.ixrezo.hotels.jacoco.NoTestCoverageGenerated
 
 import kq.i_2
 
-import rd0.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 import ud0.d0_2
 
@@ -44,5 +44,5 @@ class PriceDetailViewModelImpl(override val hotelPriceBreakDown: HotelRate.Hotel
         return namedDrawableFinder.getMarkDrawableIdFromName(sectionFooter.mark?.id)
     }
 
-    override val bookButtonClicked: b_2<d0_2> = b_2.c()
+    override val bookButtonClicked: PublishSubject<d0_2> = PublishSubject.c()
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.hotels.reviews.viewmodel;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.reviews.recycler.adapter.item.ReviewsRecyclerAdapter;
@@ -13,22 +13,22 @@ import com.ixrezo.bookings.reviews.tracking.ReviewsTracking;
  * Holds one provider per constructor argument of HotelsReviewActivityViewModelImpl. The five
  * fields follow that constructor's parameter order, and newInstance passes them through unchanged.
  */
-public final class HotelsReviewActivityViewModelImpl_Factory implements c_2<HotelsReviewActivityViewModelImpl> {
-  private final g_2<StringSource> stringSourceProvider;
+public final class HotelsReviewActivityViewModelImpl_Factory implements Factory<HotelsReviewActivityViewModelImpl> {
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final g_2<ReviewsRecyclerAdapter> adapterProvider;
+  private final Provider<ReviewsRecyclerAdapter> adapterProvider;
 
-  private final g_2<ReviewsRepository> reviewsRepositoryProvider;
+  private final Provider<ReviewsRepository> reviewsRepositoryProvider;
 
-  private final g_2<ReviewsFilterMapper> reviewsFilterMapperProvider;
+  private final Provider<ReviewsFilterMapper> reviewsFilterMapperProvider;
 
-  private final g_2<ReviewsTracking> reviewsTrackingProvider;
+  private final Provider<ReviewsTracking> reviewsTrackingProvider;
 
-  private HotelsReviewActivityViewModelImpl_Factory(g_2<StringSource> stringSourceProvider,
-      g_2<ReviewsRecyclerAdapter> adapterProvider,
-      g_2<ReviewsRepository> reviewsRepositoryProvider,
-      g_2<ReviewsFilterMapper> reviewsFilterMapperProvider,
-      g_2<ReviewsTracking> reviewsTrackingProvider) {
+  private HotelsReviewActivityViewModelImpl_Factory(Provider<StringSource> stringSourceProvider,
+      Provider<ReviewsRecyclerAdapter> adapterProvider,
+      Provider<ReviewsRepository> reviewsRepositoryProvider,
+      Provider<ReviewsFilterMapper> reviewsFilterMapperProvider,
+      Provider<ReviewsTracking> reviewsTrackingProvider) {
     this.stringSourceProvider = stringSourceProvider;
     this.adapterProvider = adapterProvider;
     this.reviewsRepositoryProvider = reviewsRepositoryProvider;
@@ -37,10 +37,10 @@ public final class HotelsReviewActivityViewModelImpl_Factory implements c_2<Hote
   }
 
   public static HotelsReviewActivityViewModelImpl_Factory create(
-      g_2<StringSource> stringSourceProvider, g_2<ReviewsRecyclerAdapter> adapterProvider,
-      g_2<ReviewsRepository> reviewsRepositoryProvider,
-      g_2<ReviewsFilterMapper> reviewsFilterMapperProvider,
-      g_2<ReviewsTracking> reviewsTrackingProvider) {
+      Provider<StringSource> stringSourceProvider, Provider<ReviewsRecyclerAdapter> adapterProvider,
+      Provider<ReviewsRepository> reviewsRepositoryProvider,
+      Provider<ReviewsFilterMapper> reviewsFilterMapperProvider,
+      Provider<ReviewsTracking> reviewsTrackingProvider) {
     return new HotelsReviewActivityViewModelImpl_Factory(stringSourceProvider, adapterProvider, reviewsRepositoryProvider, reviewsFilterMapperProvider, reviewsTrackingProvider);
   }
 

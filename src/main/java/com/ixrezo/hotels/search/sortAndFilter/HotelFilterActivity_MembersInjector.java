@@ -1,22 +1,22 @@
 package com.ixrezo.hotels.search.sortAndFilter;
 
-import ak4.g_2;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.filters.viewmodel.FilterViewModel;
 
-import oj4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills fields of an already created HotelFilterActivity rather than constructing one.
  */
-public final class HotelFilterActivity_MembersInjector implements b_2<HotelFilterActivity> {
-  private final g_2<FilterViewModel> viewModelProvider;
+public final class HotelFilterActivity_MembersInjector implements MembersInjector<HotelFilterActivity> {
+  private final Provider<FilterViewModel> viewModelProvider;
 
-  private HotelFilterActivity_MembersInjector(g_2<FilterViewModel> viewModelProvider) {
+  private HotelFilterActivity_MembersInjector(Provider<FilterViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2<HotelFilterActivity> create(g_2<FilterViewModel> viewModelProvider) {
+  public static MembersInjector<HotelFilterActivity> create(Provider<FilterViewModel> viewModelProvider) {
     return new HotelFilterActivity_MembersInjector(viewModelProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.hotels.search.sortAndFilter;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.hotels.utils.HotelSortAndFilterManager;
 
@@ -9,16 +9,16 @@ import com.ixrezo.hotels.utils.HotelSortAndFilterManager;
  * Each get() asks the sort-and-filter manager provider again and passes that result to a new
  * HotelSearchHandler. Whether the manager is shared depends on the provider.
  */
-public final class HotelSearchHandler_Factory implements c_2<HotelSearchHandler> {
-  private final g_2<HotelSortAndFilterManager> sortAndFilterManagerProvider;
+public final class HotelSearchHandler_Factory implements Factory<HotelSearchHandler> {
+  private final Provider<HotelSortAndFilterManager> sortAndFilterManagerProvider;
 
   private HotelSearchHandler_Factory(
-      g_2<HotelSortAndFilterManager> sortAndFilterManagerProvider) {
+      Provider<HotelSortAndFilterManager> sortAndFilterManagerProvider) {
     this.sortAndFilterManagerProvider = sortAndFilterManagerProvider;
   }
 
   public static HotelSearchHandler_Factory create(
-      g_2<HotelSortAndFilterManager> sortAndFilterManagerProvider) {
+      Provider<HotelSortAndFilterManager> sortAndFilterManagerProvider) {
     return new HotelSearchHandler_Factory(sortAndFilterManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.hotels.search.sortAndFilter;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.hotels.search.suggestion.HotelNameSuggestionAdapterViewModel;
@@ -11,26 +11,26 @@ import com.ixrezo.hotels.utils.HotelSortAndFilterManager;
  * Provider fields follow the HotelSearchSuggestionViewModel constructor order: suggestion adapter
  * view model, sort-and-filter manager, string source.
  */
-public final class HotelSearchSuggestionViewModel_Factory implements c_2<HotelSearchSuggestionViewModel> {
-  private final g_2<HotelNameSuggestionAdapterViewModel> hotelNameSuggestionAdapterViewModelProvider;
+public final class HotelSearchSuggestionViewModel_Factory implements Factory<HotelSearchSuggestionViewModel> {
+  private final Provider<HotelNameSuggestionAdapterViewModel> hotelNameSuggestionAdapterViewModelProvider;
 
-  private final g_2<HotelSortAndFilterManager> sortAndFilterManagerProvider;
+  private final Provider<HotelSortAndFilterManager> sortAndFilterManagerProvider;
 
-  private final g_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
   private HotelSearchSuggestionViewModel_Factory(
-      g_2<HotelNameSuggestionAdapterViewModel> hotelNameSuggestionAdapterViewModelProvider,
-      g_2<HotelSortAndFilterManager> sortAndFilterManagerProvider,
-      g_2<StringSource> stringSourceProvider) {
+      Provider<HotelNameSuggestionAdapterViewModel> hotelNameSuggestionAdapterViewModelProvider,
+      Provider<HotelSortAndFilterManager> sortAndFilterManagerProvider,
+      Provider<StringSource> stringSourceProvider) {
     this.hotelNameSuggestionAdapterViewModelProvider = hotelNameSuggestionAdapterViewModelProvider;
     this.sortAndFilterManagerProvider = sortAndFilterManagerProvider;
     this.stringSourceProvider = stringSourceProvider;
   }
 
   public static HotelSearchSuggestionViewModel_Factory create(
-      g_2<HotelNameSuggestionAdapterViewModel> hotelNameSuggestionAdapterViewModelProvider,
-      g_2<HotelSortAndFilterManager> sortAndFilterManagerProvider,
-      g_2<StringSource> stringSourceProvider) {
+      Provider<HotelNameSuggestionAdapterViewModel> hotelNameSuggestionAdapterViewModelProvider,
+      Provider<HotelSortAndFilterManager> sortAndFilterManagerProvider,
+      Provider<StringSource> stringSourceProvider) {
     return new HotelSearchSuggestionViewModel_Factory(hotelNameSuggestionAdapterViewModelProvider, sortAndFilterManagerProvider, stringSourceProvider);
   }
 

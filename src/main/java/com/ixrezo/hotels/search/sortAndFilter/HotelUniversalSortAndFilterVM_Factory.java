@@ -1,7 +1,7 @@
 package com.ixrezo.hotels.search.sortAndFilter;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.filters.adapter.ShoppingCompositeFilterAdapter;
 import com.ixrezo.hotels.reviews.tracking.IHotelTracking;
@@ -12,26 +12,26 @@ import com.ixrezo.hotels.utils.HotelSortAndFilterManager;
  * Five providers, held in the order of the HotelUniversalSortAndFilterVM constructor. newInstance
  * and get() pass them through in that same order.
  */
-public final class HotelUniversalSortAndFilterVM_Factory implements c_2<HotelUniversalSortAndFilterVM> {
-  private final g_2<ShoppingCompositeFilterAdapter> adapterProvider;
+public final class HotelUniversalSortAndFilterVM_Factory implements Factory<HotelUniversalSortAndFilterVM> {
+  private final Provider<ShoppingCompositeFilterAdapter> adapterProvider;
 
-  private final g_2<HotelSortAndFilterManager> sortAndFilterManagerProvider;
+  private final Provider<HotelSortAndFilterManager> sortAndFilterManagerProvider;
 
-  private final g_2<HotelNameSuggestionAdapterViewModel> hotelNameSuggestionAdapterViewModelProvider;
+  private final Provider<HotelNameSuggestionAdapterViewModel> hotelNameSuggestionAdapterViewModelProvider;
 
-  private final g_2<IHotelTracking> hotelTrackingProvider;
+  private final Provider<IHotelTracking> hotelTrackingProvider;
 
   /**
    * HotelSearchHandler is itself built from a HotelSortAndFilterManager. The view model and its
    * handler share one manager only if the two providers hand out the same instance.
    */
-  private final g_2<HotelSearchHandler> hotelSearchHandlerProvider;
+  private final Provider<HotelSearchHandler> hotelSearchHandlerProvider;
 
-  private HotelUniversalSortAndFilterVM_Factory(g_2<ShoppingCompositeFilterAdapter> adapterProvider,
-      g_2<HotelSortAndFilterManager> sortAndFilterManagerProvider,
-      g_2<HotelNameSuggestionAdapterViewModel> hotelNameSuggestionAdapterViewModelProvider,
-      g_2<IHotelTracking> hotelTrackingProvider,
-      g_2<HotelSearchHandler> hotelSearchHandlerProvider) {
+  private HotelUniversalSortAndFilterVM_Factory(Provider<ShoppingCompositeFilterAdapter> adapterProvider,
+      Provider<HotelSortAndFilterManager> sortAndFilterManagerProvider,
+      Provider<HotelNameSuggestionAdapterViewModel> hotelNameSuggestionAdapterViewModelProvider,
+      Provider<IHotelTracking> hotelTrackingProvider,
+      Provider<HotelSearchHandler> hotelSearchHandlerProvider) {
     this.adapterProvider = adapterProvider;
     this.sortAndFilterManagerProvider = sortAndFilterManagerProvider;
     this.hotelNameSuggestionAdapterViewModelProvider = hotelNameSuggestionAdapterViewModelProvider;
@@ -40,11 +40,11 @@ public final class HotelUniversalSortAndFilterVM_Factory implements c_2<HotelUni
   }
 
   public static HotelUniversalSortAndFilterVM_Factory create(
-      g_2<ShoppingCompositeFilterAdapter> adapterProvider,
-      g_2<HotelSortAndFilterManager> sortAndFilterManagerProvider,
-      g_2<HotelNameSuggestionAdapterViewModel> hotelNameSuggestionAdapterViewModelProvider,
-      g_2<IHotelTracking> hotelTrackingProvider,
-      g_2<HotelSearchHandler> hotelSearchHandlerProvider) {
+      Provider<ShoppingCompositeFilterAdapter> adapterProvider,
+      Provider<HotelSortAndFilterManager> sortAndFilterManagerProvider,
+      Provider<HotelNameSuggestionAdapterViewModel> hotelNameSuggestionAdapterViewModelProvider,
+      Provider<IHotelTracking> hotelTrackingProvider,
+      Provider<HotelSearchHandler> hotelSearchHandlerProvider) {
     return new HotelUniversalSortAndFilterVM_Factory(adapterProvider, sortAndFilterManagerProvider, hotelNameSuggestionAdapterViewModelProvider, hotelTrackingProvider, hotelSearchHandlerProvider);
   }
 

@@ -26,7 +26,7 @@ import com.ixrezo.shoppingtemplates.dagger.ShoppingTemplateScope
 import com.ixrezo.util.Optional
 import d.d.a.h.j_2 as Input
 import d.d.a.h.p as Response
-import f.b.e0.c.b_2 as CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable as CompositeDisposable
 import f.b.e0.l.a as Subject
 import f.b.e0.l.b_2 as BehaviorSubject
 

@@ -7,37 +7,37 @@ import com.ixrezo.bookings.features.FeatureSource;
 import com.ixrezo.bookings.services.CustomerNotificationService;
 import com.ixrezo.hotels.repository.PropertyRepository;
 
-import e.c.e_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
-import h.a0.c.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a HotelResultsManager from five providers kept as fields. Every get() call ends in a
  * fresh HotelResultsManager, because newInstance always uses new.
  */
-public final class HotelResultsManager_Factory implements e_2<HotelResultsManager> {
-  private final a<PropertyRepository> propertyRepositoryProvider;
+public final class HotelResultsManager_Factory implements Factory<HotelResultsManager> {
+  private final Provider<PropertyRepository> propertyRepositoryProvider;
 
-  private final a<CustomerNotificationService> customerNotificationServiceProvider;
+  private final Provider<CustomerNotificationService> customerNotificationServiceProvider;
 
-  private final a<FeatureSource> featureSourceProvider;
+  private final Provider<FeatureSource> featureSourceProvider;
 
-  private final a<l<NotificationParts, UDSBannerWidgetViewModel>> udsBannerWidgetViewModelFactoryProvider;
+  private final Provider<Function1<NotificationParts, UDSBannerWidgetViewModel>> udsBannerWidgetViewModelFactoryProvider;
 
   /**
    * The field name is kept as it appears in the HotelResultsManager constructor call. Its element
    * type is CustomerNotificationOptionalContextInput.
    */
-  private final a<f.b.e0.l.a<CustomerNotificationOptionalContextInput>> customerNotificationOptionalContextSubjectProvider;
+  private final Provider<f.b.e0.l.a<CustomerNotificationOptionalContextInput>> customerNotificationOptionalContextSubjectProvider;
 
   public HotelResultsManager_Factory(
-      a<PropertyRepository> propertyRepositoryProvider,
-      a<CustomerNotificationService> customerNotificationServiceProvider,
-      a<FeatureSource> featureSourceProvider,
-      a<l<NotificationParts, UDSBannerWidgetViewModel>> udsBannerWidgetViewModelFactoryProvider,
-      a<f.b.e0.l.a<CustomerNotificationOptionalContextInput>> customerNotificationOptionalContextSubjectProvider) {
+      Provider<PropertyRepository> propertyRepositoryProvider,
+      Provider<CustomerNotificationService> customerNotificationServiceProvider,
+      Provider<FeatureSource> featureSourceProvider,
+      Provider<Function1<NotificationParts, UDSBannerWidgetViewModel>> udsBannerWidgetViewModelFactoryProvider,
+      Provider<f.b.e0.l.a<CustomerNotificationOptionalContextInput>> customerNotificationOptionalContextSubjectProvider) {
     this.propertyRepositoryProvider = propertyRepositoryProvider;
     this.customerNotificationServiceProvider = customerNotificationServiceProvider;
     this.featureSourceProvider = featureSourceProvider;
@@ -57,11 +57,11 @@ public final class HotelResultsManager_Factory implements e_2<HotelResultsManage
    * one.
    */
   public static HotelResultsManager_Factory create(
-      a<PropertyRepository> propertyRepositoryProvider,
-      a<CustomerNotificationService> customerNotificationServiceProvider,
-      a<FeatureSource> featureSourceProvider,
-      a<l<NotificationParts, UDSBannerWidgetViewModel>> udsBannerWidgetViewModelFactoryProvider,
-      a<f.b.e0.l.a<CustomerNotificationOptionalContextInput>> customerNotificationOptionalContextSubjectProvider) {
+      Provider<PropertyRepository> propertyRepositoryProvider,
+      Provider<CustomerNotificationService> customerNotificationServiceProvider,
+      Provider<FeatureSource> featureSourceProvider,
+      Provider<Function1<NotificationParts, UDSBannerWidgetViewModel>> udsBannerWidgetViewModelFactoryProvider,
+      Provider<f.b.e0.l.a<CustomerNotificationOptionalContextInput>> customerNotificationOptionalContextSubjectProvider) {
     return new HotelResultsManager_Factory(propertyRepositoryProvider, customerNotificationServiceProvider, featureSourceProvider, udsBannerWidgetViewModelFactoryProvider, customerNotificationOptionalContextSubjectProvider);
   }
 
@@ -71,7 +71,7 @@ public final class HotelResultsManager_Factory implements e_2<HotelResultsManage
    */
   public static HotelResultsManager newInstance(PropertyRepository propertyRepository,
       CustomerNotificationService customerNotificationService, FeatureSource featureSource,
-      l<NotificationParts, UDSBannerWidgetViewModel> udsBannerWidgetViewModelFactory,
+      Function1<NotificationParts, UDSBannerWidgetViewModel> udsBannerWidgetViewModelFactory,
       f.b.e0.l.a<CustomerNotificationOptionalContextInput> customerNotificationOptionalContextSubject) {
     return new HotelResultsManager(propertyRepository, customerNotificationService, featureSource, udsBannerWidgetViewModelFactory, customerNotificationOptionalContextSubject);
   }

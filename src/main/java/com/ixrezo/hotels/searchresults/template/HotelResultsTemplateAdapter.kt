@@ -37,8 +37,8 @@ import d.j.a.d_2
 import d.j.e.c_2
 import d.j.i0.a
 
-import f.b.e0.b.y
-import f.b.e0.c.b_2
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -57,10 +57,10 @@ class HotelResultsTemplateAdapter constructor(private val stringSource: StringSo
                                                       private val typographyFactory: EGCTypographyItemFactory,
                                                       private val accessibilityProvider: AccessibilityStringProvider,
                                                       private val hotelResultsTemplateActionHandler: HotelResultsTemplateActionHandler,
-                                                      @ObserverScheduler private val observeOn: y,
-                                                      @SubscriberScheduler private val subscribeOn: y) : ResultsTemplateAdapter {
+                                                      @ObserverScheduler private val observeOn: Scheduler,
+                                                      @SubscriberScheduler private val subscribeOn: Scheduler) : ResultsTemplateAdapter {
 
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private val uiModels = PublishSubject.create<EGResult<ResultsTemplateResponse>>()
 

@@ -19,74 +19,74 @@ import com.ixrezo.shoppingtemplates.uimodels.cells.switches.ResultTemplateSwitch
 import com.ixrezo.shoppingtemplates.uimodels.map.MapViewModelFactory;
 import com.ixrezo.shoppingtemplates.uimodels.toolbar.ResultTemplateTopNavFactory;
 
-import e.c.e_2;
+import dagger.internal.Factory;
 
-import f.b.e0.b.y;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds fifteen providers and builds a new HotelResultsTemplateAdapter from them on each get()
  * call. The other factories in this package supply several of the interface types it asks for
  * here.
  */
-public final class HotelResultsTemplateAdapter_Factory implements e_2<HotelResultsTemplateAdapter> {
-  private final a<StringSource> stringSourceProvider;
+public final class HotelResultsTemplateAdapter_Factory implements Factory<HotelResultsTemplateAdapter> {
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a<HotelResultsManager> resultsManagerProvider;
+  private final Provider<HotelResultsManager> resultsManagerProvider;
 
-  private final a<ShoppingCompositeFilterAdapter> filterButtonAdapterProvider;
+  private final Provider<ShoppingCompositeFilterAdapter> filterButtonAdapterProvider;
 
   /**
    * The field says topNavAdapter, but the type is ResultTemplateTopNavFactory.
    * ShoppingTemplateModule_ProvideTopNavFactoryFactory supplies that type.
    */
-  private final a<ResultTemplateTopNavFactory> topNavAdapterProvider;
+  private final Provider<ResultTemplateTopNavFactory> topNavAdapterProvider;
 
-  private final a<ResultTemplateSearchPlaybackFactory<HotelSearchParams>> searchPlaybackFactoryProvider;
+  private final Provider<ResultTemplateSearchPlaybackFactory<HotelSearchParams>> searchPlaybackFactoryProvider;
 
-  private final a<TravelAdvisoryMessagingFactory<CoVidDataItem>> travelAdvisoryMessagingFactoryProvider;
+  private final Provider<TravelAdvisoryMessagingFactory<CoVidDataItem>> travelAdvisoryMessagingFactoryProvider;
 
-  private final a<ResultTemplateSwitchFactory<UIToggleData>> switchFactoryProvider;
+  private final Provider<ResultTemplateSwitchFactory<UIToggleData>> switchFactoryProvider;
 
-  private final a<ResultTemplateMoreInfoTriggerFactory<LinkMessage>> moreInfoTriggerFactoryProvider;
+  private final Provider<ResultTemplateMoreInfoTriggerFactory<LinkMessage>> moreInfoTriggerFactoryProvider;
 
-  private final a<ResultsTemplateListingFactory<PropertyListing>> listingFactoryProvider;
+  private final Provider<ResultsTemplateListingFactory<PropertyListing>> listingFactoryProvider;
 
   /**
    * Typed on the MapViewModelFactory interface rather than HotelMapViewModelFactoryImpl.
    * ShoppingTemplateModule_ProvideHotelMapViewModelFactoryFactory does that conversion.
    */
-  private final a<MapViewModelFactory<AndroidPropertySearchResultsPropertySearchQuery.Map>> mapViewModelFactoryProvider;
+  private final Provider<MapViewModelFactory<AndroidPropertySearchResultsPropertySearchQuery.Map>> mapViewModelFactoryProvider;
 
-  private final a<EGCTypographyItemFactory> typographyFactoryProvider;
+  private final Provider<EGCTypographyItemFactory> typographyFactoryProvider;
 
-  private final a<AccessibilityStringProvider> accessibilityProvider;
+  private final Provider<AccessibilityStringProvider> accessibilityProvider;
 
-  private final a<HotelResultsTemplateActionHandler> hotelResultsTemplateActionHandlerProvider;
+  private final Provider<HotelResultsTemplateActionHandler> hotelResultsTemplateActionHandlerProvider;
 
   /**
    * observeOnProvider and subscribeOnProvider share the type a<y>. Swapping them in a field,
    * parameter or call still compiles, and only the names keep them apart.
    */
-  private final a<y> observeOnProvider;
+  private final Provider<Scheduler> observeOnProvider;
 
-  private final a<y> subscribeOnProvider;
+  private final Provider<Scheduler> subscribeOnProvider;
 
-  public HotelResultsTemplateAdapter_Factory(a<StringSource> stringSourceProvider,
-      a<HotelResultsManager> resultsManagerProvider,
-      a<ShoppingCompositeFilterAdapter> filterButtonAdapterProvider,
-      a<ResultTemplateTopNavFactory> topNavAdapterProvider,
-      a<ResultTemplateSearchPlaybackFactory<HotelSearchParams>> searchPlaybackFactoryProvider,
-      a<TravelAdvisoryMessagingFactory<CoVidDataItem>> travelAdvisoryMessagingFactoryProvider,
-      a<ResultTemplateSwitchFactory<UIToggleData>> switchFactoryProvider,
-      a<ResultTemplateMoreInfoTriggerFactory<LinkMessage>> moreInfoTriggerFactoryProvider,
-      a<ResultsTemplateListingFactory<PropertyListing>> listingFactoryProvider,
-      a<MapViewModelFactory<AndroidPropertySearchResultsPropertySearchQuery.Map>> mapViewModelFactoryProvider,
-      a<EGCTypographyItemFactory> typographyFactoryProvider,
-      a<AccessibilityStringProvider> accessibilityProvider,
-      a<HotelResultsTemplateActionHandler> hotelResultsTemplateActionHandlerProvider,
-      a<y> observeOnProvider, a<y> subscribeOnProvider) {
+  public HotelResultsTemplateAdapter_Factory(Provider<StringSource> stringSourceProvider,
+      Provider<HotelResultsManager> resultsManagerProvider,
+      Provider<ShoppingCompositeFilterAdapter> filterButtonAdapterProvider,
+      Provider<ResultTemplateTopNavFactory> topNavAdapterProvider,
+      Provider<ResultTemplateSearchPlaybackFactory<HotelSearchParams>> searchPlaybackFactoryProvider,
+      Provider<TravelAdvisoryMessagingFactory<CoVidDataItem>> travelAdvisoryMessagingFactoryProvider,
+      Provider<ResultTemplateSwitchFactory<UIToggleData>> switchFactoryProvider,
+      Provider<ResultTemplateMoreInfoTriggerFactory<LinkMessage>> moreInfoTriggerFactoryProvider,
+      Provider<ResultsTemplateListingFactory<PropertyListing>> listingFactoryProvider,
+      Provider<MapViewModelFactory<AndroidPropertySearchResultsPropertySearchQuery.Map>> mapViewModelFactoryProvider,
+      Provider<EGCTypographyItemFactory> typographyFactoryProvider,
+      Provider<AccessibilityStringProvider> accessibilityProvider,
+      Provider<HotelResultsTemplateActionHandler> hotelResultsTemplateActionHandlerProvider,
+      Provider<Scheduler> observeOnProvider, Provider<Scheduler> subscribeOnProvider) {
     this.stringSourceProvider = stringSourceProvider;
     this.resultsManagerProvider = resultsManagerProvider;
     this.filterButtonAdapterProvider = filterButtonAdapterProvider;
@@ -118,20 +118,20 @@ public final class HotelResultsTemplateAdapter_Factory implements e_2<HotelResul
    * The last two carry the same swap risk as in the constructor.
    */
   public static HotelResultsTemplateAdapter_Factory create(
-      a<StringSource> stringSourceProvider,
-      a<HotelResultsManager> resultsManagerProvider,
-      a<ShoppingCompositeFilterAdapter> filterButtonAdapterProvider,
-      a<ResultTemplateTopNavFactory> topNavAdapterProvider,
-      a<ResultTemplateSearchPlaybackFactory<HotelSearchParams>> searchPlaybackFactoryProvider,
-      a<TravelAdvisoryMessagingFactory<CoVidDataItem>> travelAdvisoryMessagingFactoryProvider,
-      a<ResultTemplateSwitchFactory<UIToggleData>> switchFactoryProvider,
-      a<ResultTemplateMoreInfoTriggerFactory<LinkMessage>> moreInfoTriggerFactoryProvider,
-      a<ResultsTemplateListingFactory<PropertyListing>> listingFactoryProvider,
-      a<MapViewModelFactory<AndroidPropertySearchResultsPropertySearchQuery.Map>> mapViewModelFactoryProvider,
-      a<EGCTypographyItemFactory> typographyFactoryProvider,
-      a<AccessibilityStringProvider> accessibilityProvider,
-      a<HotelResultsTemplateActionHandler> hotelResultsTemplateActionHandlerProvider,
-      a<y> observeOnProvider, a<y> subscribeOnProvider) {
+      Provider<StringSource> stringSourceProvider,
+      Provider<HotelResultsManager> resultsManagerProvider,
+      Provider<ShoppingCompositeFilterAdapter> filterButtonAdapterProvider,
+      Provider<ResultTemplateTopNavFactory> topNavAdapterProvider,
+      Provider<ResultTemplateSearchPlaybackFactory<HotelSearchParams>> searchPlaybackFactoryProvider,
+      Provider<TravelAdvisoryMessagingFactory<CoVidDataItem>> travelAdvisoryMessagingFactoryProvider,
+      Provider<ResultTemplateSwitchFactory<UIToggleData>> switchFactoryProvider,
+      Provider<ResultTemplateMoreInfoTriggerFactory<LinkMessage>> moreInfoTriggerFactoryProvider,
+      Provider<ResultsTemplateListingFactory<PropertyListing>> listingFactoryProvider,
+      Provider<MapViewModelFactory<AndroidPropertySearchResultsPropertySearchQuery.Map>> mapViewModelFactoryProvider,
+      Provider<EGCTypographyItemFactory> typographyFactoryProvider,
+      Provider<AccessibilityStringProvider> accessibilityProvider,
+      Provider<HotelResultsTemplateActionHandler> hotelResultsTemplateActionHandlerProvider,
+      Provider<Scheduler> observeOnProvider, Provider<Scheduler> subscribeOnProvider) {
     return new HotelResultsTemplateAdapter_Factory(stringSourceProvider, resultsManagerProvider, filterButtonAdapterProvider, topNavAdapterProvider, searchPlaybackFactoryProvider, travelAdvisoryMessagingFactoryProvider, switchFactoryProvider, moreInfoTriggerFactoryProvider, listingFactoryProvider, mapViewModelFactoryProvider, typographyFactoryProvider, accessibilityProvider, hotelResultsTemplateActionHandlerProvider, observeOnProvider, subscribeOnProvider);
   }
 
@@ -151,8 +151,8 @@ public final class HotelResultsTemplateAdapter_Factory implements e_2<HotelResul
       MapViewModelFactory<AndroidPropertySearchResultsPropertySearchQuery.Map> mapViewModelFactory,
       EGCTypographyItemFactory typographyFactory,
       AccessibilityStringProvider accessibilityProvider,
-      HotelResultsTemplateActionHandler hotelResultsTemplateActionHandler, y observeOnScheduler,
-      y subscribeOnScheduler) {
+      HotelResultsTemplateActionHandler hotelResultsTemplateActionHandler, Scheduler observeOnScheduler,
+      Scheduler subscribeOnScheduler) {
     return new HotelResultsTemplateAdapter(stringSource, resultsManager, filterButtonAdapter, topNavAdapter, searchPlaybackFactory, travelAdvisoryMessagingFactory, switchFactory, moreInfoTriggerFactory, listingFactory, mapViewModelFactory, typographyFactory, accessibilityProvider, hotelResultsTemplateActionHandler, observeOnScheduler, subscribeOnScheduler);
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.inbox.navigation.component;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
 import com.ixrezo.bookings.utils.navigation.INavUtilsWrapper;
@@ -11,24 +11,24 @@ import com.ixrezo.bookings.utils.navigation.INavUtilsWrapper;
  * newInstance() and get() all take navUtils first, then the tablet use case, then the product
  * flavour config.
  */
-public final class InboxNavigationDeepLinkHandler_Factory implements c_2<InboxNavigationDeepLinkHandler> {
-    private final g_2<ca2.c_2> inboxTabletUseCaseProvider;
-    private final g_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider;
-    private final g_2<INavUtilsWrapper> navUtilsProvider;
+public final class InboxNavigationDeepLinkHandler_Factory implements Factory<InboxNavigationDeepLinkHandler> {
+    private final Provider<ca2.c_2> inboxTabletUseCaseProvider;
+    private final Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider;
+    private final Provider<INavUtilsWrapper> navUtilsProvider;
 
     private InboxNavigationDeepLinkHandler_Factory(
-            g_2<INavUtilsWrapper> navUtilsProvider,
-            g_2<ca2.c_2> inboxTabletUseCaseProvider,
-            g_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
+            Provider<INavUtilsWrapper> navUtilsProvider,
+            Provider<ca2.c_2> inboxTabletUseCaseProvider,
+            Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
         this.navUtilsProvider = navUtilsProvider;
         this.inboxTabletUseCaseProvider = inboxTabletUseCaseProvider;
         this.productFlavourFeatureConfigProvider = productFlavourFeatureConfigProvider;
     }
 
     public static InboxNavigationDeepLinkHandler_Factory create(
-            g_2<INavUtilsWrapper> navUtilsProvider,
-            g_2<ca2.c_2> inboxTabletUseCaseProvider,
-            g_2<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
+            Provider<INavUtilsWrapper> navUtilsProvider,
+            Provider<ca2.c_2> inboxTabletUseCaseProvider,
+            Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider) {
         return new InboxNavigationDeepLinkHandler_Factory(navUtilsProvider, inboxTabletUseCaseProvider, productFlavourFeatureConfigProvider);
     }
 

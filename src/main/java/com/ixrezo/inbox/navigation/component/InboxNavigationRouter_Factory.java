@@ -1,7 +1,7 @@
 package com.ixrezo.inbox.navigation.component;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -15,25 +15,25 @@ import com.ixrezo.bookings.utils.navigation.INavUtilsWrapper;
  * One source per InboxNavigationRouter constructor argument. Nothing is cached: each get() fetches
  * all six values and builds a new router.
  */
-public final class InboxNavigationRouter_Factory implements c_2<InboxNavigationRouter> {
-    private final g_2<Context> contextProvider;
-    private final g_2<INavUtilsWrapper> navUtilsProvider;
-    private final g_2<DeepLinkActionHandler> deepLinkActionHandlerProvider;
-    private final g_2<SignInLauncher> signInLauncherProvider;
-    private final g_2<EGWebViewLauncher> egWebViewLauncherProvider;
-    private final g_2<EndpointProviderInterface> endpointProvider;
+public final class InboxNavigationRouter_Factory implements Factory<InboxNavigationRouter> {
+    private final Provider<Context> contextProvider;
+    private final Provider<INavUtilsWrapper> navUtilsProvider;
+    private final Provider<DeepLinkActionHandler> deepLinkActionHandlerProvider;
+    private final Provider<SignInLauncher> signInLauncherProvider;
+    private final Provider<EGWebViewLauncher> egWebViewLauncherProvider;
+    private final Provider<EndpointProviderInterface> endpointProvider;
 
     /**
      * Keep this parameter order the same as in create(), newInstance() and get(), because values
      * are handed on by position.
      */
     private InboxNavigationRouter_Factory(
-            g_2<Context> contextProvider,
-            g_2<INavUtilsWrapper> navUtilsProvider,
-            g_2<DeepLinkActionHandler> deepLinkActionHandlerProvider,
-            g_2<SignInLauncher> signInLauncherProvider,
-            g_2<EGWebViewLauncher> egWebViewLauncherProvider,
-            g_2<EndpointProviderInterface> endpointProvider) {
+            Provider<Context> contextProvider,
+            Provider<INavUtilsWrapper> navUtilsProvider,
+            Provider<DeepLinkActionHandler> deepLinkActionHandlerProvider,
+            Provider<SignInLauncher> signInLauncherProvider,
+            Provider<EGWebViewLauncher> egWebViewLauncherProvider,
+            Provider<EndpointProviderInterface> endpointProvider) {
         this.contextProvider = contextProvider;
         this.navUtilsProvider = navUtilsProvider;
         this.deepLinkActionHandlerProvider = deepLinkActionHandlerProvider;
@@ -43,12 +43,12 @@ public final class InboxNavigationRouter_Factory implements c_2<InboxNavigationR
     }
 
     public static InboxNavigationRouter_Factory create(
-            g_2<Context> contextProvider,
-            g_2<INavUtilsWrapper> navUtilsProvider,
-            g_2<DeepLinkActionHandler> deepLinkActionHandlerProvider,
-            g_2<SignInLauncher> signInLauncherProvider,
-            g_2<EGWebViewLauncher> egWebViewLauncherProvider,
-            g_2<EndpointProviderInterface> endpointProvider) {
+            Provider<Context> contextProvider,
+            Provider<INavUtilsWrapper> navUtilsProvider,
+            Provider<DeepLinkActionHandler> deepLinkActionHandlerProvider,
+            Provider<SignInLauncher> signInLauncherProvider,
+            Provider<EGWebViewLauncher> egWebViewLauncherProvider,
+            Provider<EndpointProviderInterface> endpointProvider) {
         return new InboxNavigationRouter_Factory(contextProvider, navUtilsProvider, deepLinkActionHandlerProvider, signInLauncherProvider, egWebViewLauncherProvider, endpointProvider);
     }
 

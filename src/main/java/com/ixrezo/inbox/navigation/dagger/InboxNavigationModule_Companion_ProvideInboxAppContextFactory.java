@@ -1,8 +1,8 @@
 package com.ixrezo.inbox.navigation.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.connectivity.NetworkConnectivity;
 import com.ixrezo.bookings.androidcommon.permissions.sharedUI.PushNotificationPersistenceSource;
@@ -17,19 +17,19 @@ import rm3.a_2;
  * Builds the u_2 from five inputs, one of them an h_2 attachment view model factory. Each get()
  * reads every source again.
  */
-public final class InboxNavigationModule_Companion_ProvideInboxAppContextFactory implements c_2<u_2> {
-    private final g_2<ca2.c_2> inboxTabletUseCaseProvider;
-    private final g_2<PushNotificationPersistenceSource> ccPersistenceSourceProvider;
-    private final g_2<a_2> notificationPermissionRequesterProvider;
-    private final g_2<NetworkConnectivity> networkConnectivityProvider;
-    private final g_2<h_2> attachmentViewModelFactoryProvider;
+public final class InboxNavigationModule_Companion_ProvideInboxAppContextFactory implements Factory<u_2> {
+    private final Provider<ca2.c_2> inboxTabletUseCaseProvider;
+    private final Provider<PushNotificationPersistenceSource> ccPersistenceSourceProvider;
+    private final Provider<a_2> notificationPermissionRequesterProvider;
+    private final Provider<NetworkConnectivity> networkConnectivityProvider;
+    private final Provider<h_2> attachmentViewModelFactoryProvider;
 
     private InboxNavigationModule_Companion_ProvideInboxAppContextFactory(
-            g_2<ca2.c_2> inboxTabletUseCaseProvider,
-            g_2<PushNotificationPersistenceSource> ccPersistenceSourceProvider,
-            g_2<a_2> notificationPermissionRequesterProvider,
-            g_2<NetworkConnectivity> networkConnectivityProvider,
-            g_2<h_2> attachmentViewModelFactoryProvider) {
+            Provider<ca2.c_2> inboxTabletUseCaseProvider,
+            Provider<PushNotificationPersistenceSource> ccPersistenceSourceProvider,
+            Provider<a_2> notificationPermissionRequesterProvider,
+            Provider<NetworkConnectivity> networkConnectivityProvider,
+            Provider<h_2> attachmentViewModelFactoryProvider) {
         this.inboxTabletUseCaseProvider = inboxTabletUseCaseProvider;
         this.ccPersistenceSourceProvider = ccPersistenceSourceProvider;
         this.notificationPermissionRequesterProvider = notificationPermissionRequesterProvider;
@@ -38,11 +38,11 @@ public final class InboxNavigationModule_Companion_ProvideInboxAppContextFactory
     }
 
     public static InboxNavigationModule_Companion_ProvideInboxAppContextFactory create(
-            g_2<ca2.c_2> inboxTabletUseCaseProvider,
-            g_2<PushNotificationPersistenceSource> ccPersistenceSourceProvider,
-            g_2<a_2> notificationPermissionRequesterProvider,
-            g_2<NetworkConnectivity> networkConnectivityProvider,
-            g_2<h_2> attachmentViewModelFactoryProvider) {
+            Provider<ca2.c_2> inboxTabletUseCaseProvider,
+            Provider<PushNotificationPersistenceSource> ccPersistenceSourceProvider,
+            Provider<a_2> notificationPermissionRequesterProvider,
+            Provider<NetworkConnectivity> networkConnectivityProvider,
+            Provider<h_2> attachmentViewModelFactoryProvider) {
         return new InboxNavigationModule_Companion_ProvideInboxAppContextFactory(inboxTabletUseCaseProvider, ccPersistenceSourceProvider, notificationPermissionRequesterProvider, networkConnectivityProvider, attachmentViewModelFactoryProvider);
     }
 
@@ -56,9 +56,9 @@ public final class InboxNavigationModule_Companion_ProvideInboxAppContextFactory
             a_2 notificationPermissionRequester,
             NetworkConnectivity networkConnectivity,
             h_2 attachmentViewModelFactory) {
-        // As in the other module-backed factories here, the result passes through f_2.e before
+        // As in the other module-backed factories here, the result passes through Preconditions.e before
         // callers receive it.
-        return f_2.e(InboxNavigationModule.Companion_2.provideInboxAppContext(inboxTabletUseCase, pushNotificationPersistenceSource, notificationPermissionRequester, networkConnectivity, attachmentViewModelFactory));
+        return Preconditions.e(InboxNavigationModule.Companion_2.provideInboxAppContext(inboxTabletUseCase, pushNotificationPersistenceSource, notificationPermissionRequester, networkConnectivity, attachmentViewModelFactory));
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.ixrezo.inbox.navigation.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs, so one shared instance is held lazily. Each get() still calls the module again
- * and passes the result through f_2.e.
+ * and passes the result through Preconditions.e.
  */
-public final class InboxNavigationModule_Companion_ProvideInboxTabletUseCaseFactory implements c_2<ca2.c_2> {
+public final class InboxNavigationModule_Companion_ProvideInboxTabletUseCaseFactory implements Factory<ca2.c_2> {
 
     public static final class InstanceHolder {
         static final InboxNavigationModule_Companion_ProvideInboxTabletUseCaseFactory INSTANCE = new InboxNavigationModule_Companion_ProvideInboxTabletUseCaseFactory();
@@ -21,7 +21,7 @@ public final class InboxNavigationModule_Companion_ProvideInboxTabletUseCaseFact
     }
 
     public static ca2.c_2 provideInboxTabletUseCase() {
-        return f_2.e(InboxNavigationModule.Companion_2.provideInboxTabletUseCase());
+        return Preconditions.e(InboxNavigationModule.Companion_2.provideInboxTabletUseCase());
     }
 
     @Override

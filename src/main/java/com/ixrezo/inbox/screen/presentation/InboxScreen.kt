@@ -3,8 +3,8 @@ package com.ixrezo.inbox.screen.presentation
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.g1_2
-import androidx.lifecycle.i1_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.o_2
 
 import c5.a_2
@@ -29,11 +29,11 @@ fun InboxScreen(
     onInboxNavigation: (b_2.i_2) -> Unit
 ) {
     // Hilt view model scoped to the current ViewModelStoreOwner
-    val viewModelStoreOwner: i1_2 = a_2.a_6.a()
+    val viewModelStoreOwner: ViewModelStoreOwner = a_2.a_6.a()
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     // The factory is built from the same owner that stores the view model, so repeated
     // compositions get the same view model.
-    val factory: g1_2.c_2 = w4.a_2.a(viewModelStoreOwner)
+    val factory: ViewModelProvider.c_2 = w4.a_2.a(viewModelStoreOwner)
     // Only owners of type o_2 supply their own creation extras. Other owners fall back to
     // b5.a_2.a_3.b.
     val creationExtras: b5.a_2 = if (viewModelStoreOwner is o_2) {

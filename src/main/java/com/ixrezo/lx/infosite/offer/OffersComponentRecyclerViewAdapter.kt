@@ -23,11 +23,11 @@ import com.ixrezo.util.NotNullObservableProperty
 import fm3.OfferCardHost
 import gx1.OfferFilterBar
 import gx1.OfferFilterParams
-import hl4.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.observers.DisposableObserver
 import java.util.HashSet
 import java.util.WeakHashMap
-import jl4.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import kotlin.collections.emptyList
 import org.joda.time.LocalDate
 import rl.OfferItem

@@ -1,6 +1,6 @@
 package com.ixrezo.lx.infosite.view
 
-import jl4.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 import kotlin.Unit
 

@@ -2,7 +2,7 @@ package com.ixrezo.lx.infosite.view
 
 import com.ixrezo.bookings.androidcommon.banner.UDSBannerWidgetViewModel
 
-import jl4.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class HeaderBannerConsumer<T>(private val widget: LXInfositeContentWidget) : Consumer<UDSBannerWidgetViewModel> {
     override fun accept(t: UDSBannerWidgetViewModel) {

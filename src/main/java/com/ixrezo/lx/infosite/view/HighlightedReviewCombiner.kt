@@ -4,7 +4,7 @@ import bw1.HighlightedReview
 
 import com.ixrezo.lx.infosite.data.LXInfositeParcelableParams
 
-import jl4.BiFunction
+import io.reactivex.rxjava3.functions.BiFunction
 
 /**
  * Holds no state, so one shared instance can pair any review with its params.

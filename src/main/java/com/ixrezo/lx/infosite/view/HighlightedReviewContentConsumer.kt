@@ -1,6 +1,6 @@
 package com.ixrezo.lx.infosite.view
 
-import jl4.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class HighlightedReviewContentConsumer<T>(private val widget: LXInfositeContentWidget) : Consumer<HighlightedReviewParams> {
     override fun accept(params: HighlightedReviewParams) {

@@ -111,7 +111,7 @@ import toolbarconfig.ToolbarConfig
 import toolbarinteraction.ToolbarInteraction
 import toolbarvm.ToolbarViewModelFactory
 import webcheckout.WebCheckoutDialog
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 @AndroidEntryPoint
 class NewLXInfositeActivity : Hilt_NewLXInfositeActivity() {
@@ -174,7 +174,7 @@ class NewLXInfositeActivity : Hilt_NewLXInfositeActivity() {
     private var webViewUrl: String? by mutableStateOf(null)
     private var showWebViewDialog by mutableStateOf(false)
     private var chromeTabsHelper: ChromeTabsHelper? = null
-    var compositeDisposable = hl4.a_2()
+    var compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -562,7 +562,7 @@ class NewLXInfositeActivity : Hilt_NewLXInfositeActivity() {
     @Composable
     private fun OneKeyBanner() {
         OneKeyMessagingCard(
-            packageId = w0_2.a.a(),
+            packageId = Optional.a.a(),
             pdp = PageType.DETAILS,
             productType = LineOfBusiness.ACTIVITIES,
             oneKeyCacheOption = CacheStrategy.NONE,

@@ -1,7 +1,7 @@
 package com.ixrezo.lx.infosite.view
 
 import com.ixrezo.bookings.androidcommon.extensions.setVisibility
-import oo4.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import sx.OneKeyMessagingState
 import tm3.Resource
 

@@ -1,7 +1,7 @@
 package com.ixrezo.lx.infosite.view
 
 import com.ixrezo.bookings.androidcommon.bitmaps.IMedia
-import jl4.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class PhotoGalleryCollector<T>(private val widget: LXInfositeContentWidget) : Consumer<List<IMedia>> {
     override fun accept(t: List<IMedia>) {

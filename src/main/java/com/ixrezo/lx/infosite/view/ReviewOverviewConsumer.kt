@@ -2,7 +2,7 @@ package com.ixrezo.lx.infosite.view
 
 import com.ixrezo.bookings.data.lx.LXInfositeParams
 
-import jl4.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class ReviewOverviewConsumer<T>(private val widget: LXInfositeContentWidget) : Consumer<LXInfositeParams> {
     override fun accept(params: LXInfositeParams) {

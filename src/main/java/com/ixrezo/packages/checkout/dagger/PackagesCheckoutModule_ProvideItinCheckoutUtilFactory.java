@@ -2,13 +2,13 @@ package com.ixrezo.packages.checkout.dagger;
 
 import com.ixrezo.bookings.utils.navigation.ItinCheckoutUtil;
 
-import qk3.c_2;
-import qk3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes nothing but the module, so every get() is a plain call to provideItinCheckoutUtil.
  */
-public final class PackagesCheckoutModule_ProvideItinCheckoutUtilFactory implements c_2<ItinCheckoutUtil> {
+public final class PackagesCheckoutModule_ProvideItinCheckoutUtilFactory implements Factory<ItinCheckoutUtil> {
     private final PackagesCheckoutModule module;
 
     public PackagesCheckoutModule_ProvideItinCheckoutUtilFactory(PackagesCheckoutModule module) {
@@ -23,7 +23,7 @@ public final class PackagesCheckoutModule_ProvideItinCheckoutUtilFactory impleme
      * A null module throws NullPointerException here rather than when the factory is built.
      */
     public static ItinCheckoutUtil provideItinCheckoutUtil(PackagesCheckoutModule module) {
-        return f_2.e(module.provideItinCheckoutUtil());
+        return Preconditions.e(module.provideItinCheckoutUtil());
     }
 
     @Override

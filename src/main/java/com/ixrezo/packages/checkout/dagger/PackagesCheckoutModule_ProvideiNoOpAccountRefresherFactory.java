@@ -2,14 +2,14 @@ package com.ixrezo.packages.checkout.dagger;
 
 import com.ixrezo.bookings.platformfeatures.user.INoOpAccountRefresher;
 
-import qk3.c_2;
-import qk3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Depends only on the module; the returned INoOpAccountRefresher comes entirely from
  * provideiNoOpAccountRefresher.
  */
-public final class PackagesCheckoutModule_ProvideiNoOpAccountRefresherFactory implements c_2<INoOpAccountRefresher> {
+public final class PackagesCheckoutModule_ProvideiNoOpAccountRefresherFactory implements Factory<INoOpAccountRefresher> {
     private final PackagesCheckoutModule module;
 
     public PackagesCheckoutModule_ProvideiNoOpAccountRefresherFactory(PackagesCheckoutModule module) {
@@ -25,7 +25,7 @@ public final class PackagesCheckoutModule_ProvideiNoOpAccountRefresherFactory im
      * object unless the module reuses one.
      */
     public static INoOpAccountRefresher provideiNoOpAccountRefresher(PackagesCheckoutModule module) {
-        return f_2.e(module.provideiNoOpAccountRefresher());
+        return Preconditions.e(module.provideiNoOpAccountRefresher());
     }
 
     @Override

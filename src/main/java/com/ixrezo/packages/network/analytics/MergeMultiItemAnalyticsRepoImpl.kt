@@ -4,14 +4,14 @@ import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
 import com.ixrezo.packages.utils.NetworkResult
 import com.ixrezo.packages.utils.performNetworkCall
 import kc.MergeMultiItemAnalyticsMutation
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 import xa.c_2
 
 class MergeMultiItemAnalyticsRepoImpl(
     private val apolloClient: c_2,
     private val contextInputProvider: BexApiContextInputProvider,
 ) : MergeMultiItemAnalyticsRepo {
-    override suspend fun track(messageType: String, traceIDs: List<String>): i_2<NetworkResult<MergeMultiItemAnalyticsMutation.Data>> {
+    override suspend fun track(messageType: String, traceIDs: List<String>): Flow<NetworkResult<MergeMultiItemAnalyticsMutation.Data>> {
         // The mutation and its context input are built once, when track is called, so every run of
         // the lambda below reuses this same apiCall.
         val apiCall = apolloClient.A(MergeMultiItemAnalyticsMutation(contextInputProvider.getContextInput(), messageType, traceIDs))

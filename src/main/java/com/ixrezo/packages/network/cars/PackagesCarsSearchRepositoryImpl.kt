@@ -16,10 +16,10 @@ import com.ixrezo.cars.network.search.CarsSearchRepository
 import jh0.ProductShoppingCriteriaInput
 import jh0.SponsoredContentContext
 import jm.CarSearchResultsQuery
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 import oo4.k_2
 import tm3.ContentResult
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 // carBRLData() always returns an empty result and sendFeedBack() always returns
 // Failure("Won't implement"): neither feature is supported in this flow.
@@ -40,7 +40,7 @@ class PackagesCarsSearchRepositoryImpl(
             context = contextInputProvider.getContextInput(),
             primaryCriteria = params.primaryCarCriteriaInput,
             shoppingCriteria = params.shoppingSearchCriteriaInput,
-            shoppingContext = w0_2.c(params.shoppingContext)
+            shoppingContext = Optional.c(params.shoppingContext)
         ),
         apolloClient = apolloClient,
         carTracking = carTracking,
@@ -61,7 +61,7 @@ class PackagesCarsSearchRepositoryImpl(
     override fun carBRLData(
         sponsoredContentContext: SponsoredContentContext,
         productShoppingCriteriaInput: ProductShoppingCriteriaInput?
-    ): i_2<ContentResult<CarBrlQuery.Data>> {
+    ): Flow<ContentResult<CarBrlQuery.Data>> {
         return k_2.B()
     }
 }

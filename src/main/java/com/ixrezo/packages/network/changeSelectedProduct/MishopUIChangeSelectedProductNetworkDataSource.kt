@@ -8,16 +8,16 @@ import jh0.ChangeAction
 import jh0.FlightInput
 import jh0.PropertyInput
 import kc.ChangeSelectedProductMutation
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 import xa.c_2
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 class MishopUIChangeSelectedProductNetworkDataSource(
     private val apolloClient: c_2,
     private val bexApiContextInputProvider: BexApiContextInputProvider,
 ) {
     /**
-     * Properties, cars and flights may each be null; each list is passed through w0_2.c before it
+     * Properties, cars and flights may each be null; each list is passed through Optional.c before it
      * is placed in the mutation.
      */
     suspend fun changeSelectedProduct(sessionId: String,
@@ -25,7 +25,7 @@ class MishopUIChangeSelectedProductNetworkDataSource(
                               properties: List<PropertyInput>?,
                               cars: List<CarInput>?,
                               flights: List<FlightInput>?,
-                              changeAction: ChangeAction): i_2<NetworkResult<ChangeSelectedProductMutation.Data>> {
+                              changeAction: ChangeAction): Flow<NetworkResult<ChangeSelectedProductMutation.Data>> {
         // Built once per call with the current context input; the lambda below reuses this apiCall
         // instead of rebuilding the mutation.
         val apiCall = apolloClient.A(
@@ -33,9 +33,9 @@ class MishopUIChangeSelectedProductNetworkDataSource(
                 context = bexApiContextInputProvider.contextInput,
                 sessionId = sessionId,
                 priceToken = priceToken,
-                properties = w0_2.c(properties),
-                cars = w0_2.c(cars),
-                flights = w0_2.c(flights),
+                properties = Optional.c(properties),
+                cars = Optional.c(cars),
+                flights = Optional.c(flights),
                 changeAction = changeAction
             )
         )

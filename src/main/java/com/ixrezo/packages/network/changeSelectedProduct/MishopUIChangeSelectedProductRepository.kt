@@ -6,7 +6,7 @@ import jh0.ChangeAction
 import jh0.FlightInput
 import jh0.PropertyInput
 import kc.ChangeSelectedProductMutation
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Contract for changing the selected products in a session identified by sessionId and priceToken.
@@ -18,5 +18,5 @@ interface MishopUIChangeSelectedProductRepository {
                               cars: List<CarInput>?,
                               flights: List<FlightInput>?,
                               changeAction:ChangeAction):
-    i_2<NetworkResult<ChangeSelectedProductMutation.Data>>
+    Flow<NetworkResult<ChangeSelectedProductMutation.Data>>
 }

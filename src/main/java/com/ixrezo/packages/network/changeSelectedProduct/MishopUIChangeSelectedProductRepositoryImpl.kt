@@ -6,7 +6,7 @@ import jh0.ChangeAction
 import jh0.FlightInput
 import jh0.PropertyInput
 import kc.ChangeSelectedProductMutation
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Open so that it can be subclassed. It adds no logic of its own and passes every argument through
@@ -20,7 +20,7 @@ open class MishopUIChangeSelectedProductRepositoryImpl(
                                        properties: List<PropertyInput>?,
                                        cars: List<CarInput>?,
                                        flights: List<FlightInput>?,
-                                       changeAction: ChangeAction): i_2<NetworkResult<ChangeSelectedProductMutation.Data>> {
+                                       changeAction: ChangeAction): Flow<NetworkResult<ChangeSelectedProductMutation.Data>> {
 
         return networkDataSource.changeSelectedProduct(
             sessionId, priceToken, properties, cars, flights, changeAction

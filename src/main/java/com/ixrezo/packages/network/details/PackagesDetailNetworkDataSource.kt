@@ -14,7 +14,7 @@ import rg.PackageDetailsQuery
 import rg.PackagesPriceDetailsQuery
 import xa.a_2
 import xa.c_2
-import ya.e_2
+import com.apollographql.apollo.api.ApolloResponse
 import za.g_2
 
 /**
@@ -36,7 +36,7 @@ class PackagesDetailNetworkDataSource(
     fun packageDetailsOneKeyBanner(
         shoppingPathPrimers: ShoppingPathPrimers,
         priceToken: String
-    ): Observable<EGResult<e_2<OneKeyBannerQuery.Data>>> {
+    ): Observable<EGResult<ApolloResponse<OneKeyBannerQuery.Data>>> {
         // If the extension returns null, one Error with "Incorrect Params" is emitted and no
         // request is built or sent.
         val oneKeyBannerQuery = with(PackagesUdpExtensions) {
@@ -78,7 +78,7 @@ class PackagesDetailNetworkDataSource(
         shoppingPathPrimers: ShoppingPathPrimers,
         priceToken: String,
         isQuerySplitEnabled: Boolean
-    ): Observable<EGResult<e_2<PackageDetailsQuery.Data>>> {
+    ): Observable<EGResult<ApolloResponse<PackageDetailsQuery.Data>>> {
         val packageDetailsQuery = with(PackagesUdpExtensions) {
             shoppingPathPrimers.toAndroidPackagesRateDetailPackagesDetailQuery(
                 contextInputProvider.getContextInput(),
@@ -116,7 +116,7 @@ class PackagesDetailNetworkDataSource(
     fun packagesPriceDetails(
         shoppingPathPrimers: ShoppingPathPrimers,
         priceToken: String
-    ): Observable<EGResult<e_2<PackagesPriceDetailsQuery.Data>>> {
+    ): Observable<EGResult<ApolloResponse<PackagesPriceDetailsQuery.Data>>> {
         val packagePriceDetailsQuery = with(PackagesUdpExtensions) {
             shoppingPathPrimers.toAndroidPackagesPriceDetailsQuery(
                 contextInputProvider.getContextInput(),

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 import kc.OneKeyBannerQuery
 import rg.PackageDetailsQuery
 import rg.PackagesPriceDetailsQuery
-import ya.e_2
+import com.apollographql.apollo.api.ApolloResponse
 
 /**
  * Each call emits EGResult values; for packagesDetail, isQuerySplitEnabled relaxes the success
@@ -17,15 +17,15 @@ interface PackagesDetailRepository {
     fun packageDetailsOneKeyBanner(
         shoppingPathPrimers: ShoppingPathPrimers,
         priceToken: String
-    ): Observable<EGResult<e_2<OneKeyBannerQuery.Data>>>
+    ): Observable<EGResult<ApolloResponse<OneKeyBannerQuery.Data>>>
     fun packagesDetail(
         shoppingPathPrimers: ShoppingPathPrimers,
         priceToken: String,
         isQuerySplitEnabled: Boolean
-    ): Observable<EGResult<e_2<PackageDetailsQuery.Data>>>
+    ): Observable<EGResult<ApolloResponse<PackageDetailsQuery.Data>>>
 
     fun packagesPriceDetails(
         shoppingPathPrimers: ShoppingPathPrimers,
         priceToken: String
-    ): Observable<EGResult<e_2<PackagesPriceDetailsQuery.Data>>>
+    ): Observable<EGResult<ApolloResponse<PackagesPriceDetailsQuery.Data>>>
 }

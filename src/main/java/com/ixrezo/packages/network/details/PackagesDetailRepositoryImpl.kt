@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 import kc.OneKeyBannerQuery
 import rg.PackageDetailsQuery
 import rg.PackagesPriceDetailsQuery
-import ya.e_2
+import com.apollographql.apollo.api.ApolloResponse
 
 /**
  * Implementation of PackagesDetailRepository interface.
@@ -22,7 +22,7 @@ class PackagesDetailRepositoryImpl(
     override fun packageDetailsOneKeyBanner(
         shoppingPathPrimers: ShoppingPathPrimers,
         priceToken: String
-    ): Observable<EGResult<e_2<OneKeyBannerQuery.Data>>> {
+    ): Observable<EGResult<ApolloResponse<OneKeyBannerQuery.Data>>> {
         return networkDataSource.packageDetailsOneKeyBanner(shoppingPathPrimers, priceToken)
     }
 
@@ -30,7 +30,7 @@ class PackagesDetailRepositoryImpl(
         shoppingPathPrimers: ShoppingPathPrimers,
         priceToken: String,
         isQuerySplitEnabled: Boolean
-    ): Observable<EGResult<e_2<PackageDetailsQuery.Data>>> {
+    ): Observable<EGResult<ApolloResponse<PackageDetailsQuery.Data>>> {
         // isQuerySplitEnabled must be forwarded; dropping it would restore the strict
         // packagesDetail success check.
         return networkDataSource.packagesDetail(shoppingPathPrimers, priceToken, isQuerySplitEnabled)
@@ -39,7 +39,7 @@ class PackagesDetailRepositoryImpl(
     override fun packagesPriceDetails(
         shoppingPathPrimers: ShoppingPathPrimers,
         priceToken: String
-    ): Observable<EGResult<e_2<PackagesPriceDetailsQuery.Data>>> {
+    ): Observable<EGResult<ApolloResponse<PackagesPriceDetailsQuery.Data>>> {
         return networkDataSource.packagesPriceDetails(shoppingPathPrimers, priceToken)
     }
 }

@@ -1,12 +1,12 @@
 package com.ixrezo.packages.psr.dagger;
 
-import aj0.Factory;
-import aj0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.psr.detailsPage.data.PrebundlePackageDetailStateManager;
 import com.ixrezo.packages.psr.detailsPage.data.PrebundlePackageDetailStateManagerImpl;
 
-import vk0.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes PrebundlePackageDetailStateManagerImpl as the PrebundlePackageDetailStateManager

@@ -3,18 +3,18 @@ package com.ixrezo.packages.shared.dagger;
 import com.ixrezo.bookings.androidcommon.data.Db;
 import com.ixrezo.bookings.data.abacus.AbacusResponse;
 
-import td0.a_2;
+import javax.inject.Provider;
 
-import yb0.b_2;
-import yb0.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PackagesSharedLibModule_ProvideAbacusResponseFactory implements b_2<AbacusResponse> {
+public final class PackagesSharedLibModule_ProvideAbacusResponseFactory implements Factory<AbacusResponse> {
   private final PackagesSharedLibModule module;
 
-  private final a_2<Db> dbProvider;
+  private final Provider<Db> dbProvider;
 
   public PackagesSharedLibModule_ProvideAbacusResponseFactory(PackagesSharedLibModule module,
-      a_2<Db> dbProvider) {
+      Provider<Db> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -27,7 +27,7 @@ public final class PackagesSharedLibModule_ProvideAbacusResponseFactory implemen
   }
 
   public static PackagesSharedLibModule_ProvideAbacusResponseFactory create(
-      PackagesSharedLibModule module, a_2<Db> dbProvider) {
+      PackagesSharedLibModule module, Provider<Db> dbProvider) {
     return new PackagesSharedLibModule_ProvideAbacusResponseFactory(module, dbProvider);
   }
 
@@ -36,6 +36,6 @@ public final class PackagesSharedLibModule_ProvideAbacusResponseFactory implemen
    * a factory.
    */
   public static AbacusResponse provideAbacusResponse(PackagesSharedLibModule instance, Db db) {
-    return d_2.e(instance.provideAbacusResponse(db));
+    return Preconditions.e(instance.provideAbacusResponse(db));
   }
 }

@@ -3,18 +3,18 @@ package com.ixrezo.packages.shared.dagger;
 import com.ixrezo.analytics.tracking.helpers.AnalyticsFactory;
 import com.ixrezo.analytics.tracking.helpers.TrackingProviders;
 
-import td0.a_2;
+import javax.inject.Provider;
 
-import yb0.b_2;
-import yb0.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PackagesSharedLibModule_ProvideTrackingBuilder$packages_releaseFactory implements b_2<TrackingProviders> {
+public final class PackagesSharedLibModule_ProvideTrackingBuilder$packages_releaseFactory implements Factory<TrackingProviders> {
   private final PackagesSharedLibModule module;
 
-  private final a_2<AnalyticsFactory> analyticsFactoryProvider;
+  private final Provider<AnalyticsFactory> analyticsFactoryProvider;
 
   public PackagesSharedLibModule_ProvideTrackingBuilder$packages_releaseFactory(
-      PackagesSharedLibModule module, a_2<AnalyticsFactory> analyticsFactoryProvider) {
+      PackagesSharedLibModule module, Provider<AnalyticsFactory> analyticsFactoryProvider) {
     this.module = module;
     this.analyticsFactoryProvider = analyticsFactoryProvider;
   }
@@ -27,7 +27,7 @@ public final class PackagesSharedLibModule_ProvideTrackingBuilder$packages_relea
   }
 
   public static PackagesSharedLibModule_ProvideTrackingBuilder$packages_releaseFactory create(
-      PackagesSharedLibModule module, a_2<AnalyticsFactory> analyticsFactoryProvider) {
+      PackagesSharedLibModule module, Provider<AnalyticsFactory> analyticsFactoryProvider) {
     return new PackagesSharedLibModule_ProvideTrackingBuilder$packages_releaseFactory(module, analyticsFactoryProvider);
   }
 
@@ -37,6 +37,6 @@ public final class PackagesSharedLibModule_ProvideTrackingBuilder$packages_relea
    */
   public static TrackingProviders provideTrackingBuilder$packages_release(
       PackagesSharedLibModule instance, AnalyticsFactory analyticsFactory) {
-    return d_2.e(instance.provideTrackingBuilder$packages_release(analyticsFactory));
+    return Preconditions.e(instance.provideTrackingBuilder$packages_release(analyticsFactory));
   }
 }

@@ -2,7 +2,7 @@ package com.ixrezo.packages.udp.container
 
 import android.os.Bundle
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.SavedStateHandle
 
 import kotlin.jvm.JvmStatic
 
@@ -18,8 +18,8 @@ public data class PackagesUDPContainerFragmentArgs(
     return result
   }
 
-  public fun toSavedStateHandle(): s0_2 {
-    val result = s0_2()
+  public fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
     result.m("redirectUrl", this.redirectUrl)
     return result
   }
@@ -39,7 +39,7 @@ public data class PackagesUDPContainerFragmentArgs(
     }
 
     @JvmStatic
-    public fun fromSavedStateHandle(savedStateHandle: s0_2): PackagesUDPContainerFragmentArgs {
+    public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PackagesUDPContainerFragmentArgs {
       val __redirectUrl : String?
       if (savedStateHandle.f("redirectUrl")) {
         __redirectUrl = savedStateHandle.g<String>("redirectUrl")

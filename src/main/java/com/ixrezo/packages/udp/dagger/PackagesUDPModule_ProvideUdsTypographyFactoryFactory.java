@@ -1,8 +1,8 @@
 package com.ixrezo.packages.udp.dagger;
 
-import ak4.Factory;
-import ak4.Preconditions;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 

@@ -9,13 +9,13 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-import oj4.a_2
+import dagger.Lazy
 
 /**
  * Reports uncaught coroutine failures as a system event rather than rethrowing them. Nothing is
  * logged when the logger provider yields null.
  */
-class RumPerformanceTrackerProviderExceptionHandler(private val systemEventLogger: a_2<SystemEventLogger>) : CoroutineExceptionHandler {
+class RumPerformanceTrackerProviderExceptionHandler(private val systemEventLogger: Lazy<SystemEventLogger>) : CoroutineExceptionHandler {
 
     override val key: CoroutineExceptionHandler.Key = CoroutineExceptionHandler.Key
 

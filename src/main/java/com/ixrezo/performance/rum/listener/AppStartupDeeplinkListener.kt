@@ -10,10 +10,10 @@ import metrics.ViewInit
 
 import kotlin.reflect.KClass
 
-import oj4.a_2
+import dagger.Lazy
 
 class AppStartupDeeplinkListener(
-    private val appStartupDeeplinkTrace: a_2<AppStartupDeeplinkTrace>
+    private val appStartupDeeplinkTrace: Lazy<AppStartupDeeplinkTrace>
 ) : RumPerformanceEventListener {
     override fun getMetricName() = "AppDeeplinkStartupMeasurementEvent"
 

@@ -13,7 +13,7 @@ import metrics.MetricEvent
 import metrics.SingleAction
 import metrics.ViewInit
 
-import hm4.a_2
+import javax.inject.Provider
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -27,7 +27,7 @@ import oo4.i0_2
 
 class AppStartupListener(
     private val reporters: List<Reportable>,
-    private val telemetryServiceProvider: a_2<ExternalTelemetryService>,
+    private val telemetryServiceProvider: Provider<ExternalTelemetryService>,
     private val clock: BexSystemClock,
     private val bexTraceMetadata: BexTraceMetadata,
     private val appStartupTimeRecorder: AppStartupTimeRecorder,

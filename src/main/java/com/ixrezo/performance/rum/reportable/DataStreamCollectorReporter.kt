@@ -3,10 +3,10 @@ package com.ixrezo.performance.rum.reportable
 import com.ixrezo.performance.analytics.collector.v1.model.DataStreamCollectorPerformanceMetrics
 import com.ixrezo.performance.analytics.collector.v1.service.DataStreamCollectorService
 import com.ixrezo.performance.rum.listener.Metrics
-import oj4.a_2
+import dagger.Lazy
 
 class DataStreamCollectorReporter(
-    private val dataStreamCollectorService: a_2<DataStreamCollectorService>
+    private val dataStreamCollectorService: Lazy<DataStreamCollectorService>
 ) : Reportable {
     override fun report(context: ReporterContext) {
 

@@ -52,7 +52,7 @@ import travelerqa.TravelerQaLabel
 
 import trips.toTripsViewData
 
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Shows the host Q&A section with a contact-host inquiry button as trailing content. The button
@@ -142,8 +142,8 @@ class AboutTheHostComponent(
 
         ContactHostB2BOffersInquiryEntryComponent(
             productInquiryDetails = InquiryProductDetailsInput(
-                petsAllowed = w0_2.b(enablePets),
-                roomIdParams = w0_2.b(roomIdParams)
+                petsAllowed = Optional.b(enablePets),
+                roomIdParams = Optional.b(roomIdParams)
             ),
             propertyId = propertyId,
             isCompact = false,
@@ -184,7 +184,7 @@ class AboutTheHostComponent(
             if (signal.topic == InquirySignalTopic.OPEN_LOGIN_FROM_INQUIRY_BUTTON) {
                 // One container per login request holds both subscriptions, so whichever fires
                 // first, login change or close, disposes both.
-                val contactHostCompositeDisposable = hl4.a_2()
+                val contactHostCompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
                 // Reopen the inquiry directly once the user has logged in; stop listening after login or close
                 userLoginStateChangeListener.userLoginStateChanged.subscribe { result ->

@@ -30,7 +30,7 @@ import types.NotificationConfigInput
 import types.NotificationStage
 import types.PageType
 
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 class NotificationBannerComponent(private val tnLEvaluator: TnLEvaluator) : ProductDetailsComponent() {
     override val identifier: ProductDetailsComponentId = ProductDetailsComponentId.NOTIFICATION_BANNER
@@ -76,7 +76,7 @@ class NotificationBannerComponent(private val tnLEvaluator: TnLEvaluator) : Prod
                 category = NotificationCategory.UNCLASSIFIED,
                 stage = NotificationStage.AFTER_WIZARD,
                 config = NotificationConfigInput(),
-                page = w0_2.b("page.Hotels.Infosite.Information"),
+                page = Optional.b("page.Hotels.Infosite.Information"),
                 choreographyConfig = choreographyConfig,
                 modifier = modifier
                     .pdpContainerComponentTopPadding()

@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
@@ -9,14 +9,14 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Builds ProductHeadlineComponent instances from the held tnLEvaluatorProvider; every get() yields
  * a new component.
  */
-public final class ProductHeadlineComponent_Factory implements c_2<ProductHeadlineComponent> {
-    private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class ProductHeadlineComponent_Factory implements Factory<ProductHeadlineComponent> {
+    private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-    private ProductHeadlineComponent_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    private ProductHeadlineComponent_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     }
 
-    public static ProductHeadlineComponent_Factory create(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    public static ProductHeadlineComponent_Factory create(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         return new ProductHeadlineComponent_Factory(tnLEvaluatorProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
@@ -9,14 +9,14 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Builds ProductHighlightedBenefitsComponent instances; the factory keeps only the provider, never
  * an evaluator or a built component.
  */
-public final class ProductHighlightedBenefitsComponent_Factory implements c_2<ProductHighlightedBenefitsComponent> {
-    private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class ProductHighlightedBenefitsComponent_Factory implements Factory<ProductHighlightedBenefitsComponent> {
+    private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-    private ProductHighlightedBenefitsComponent_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    private ProductHighlightedBenefitsComponent_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     }
 
-    public static ProductHighlightedBenefitsComponent_Factory create(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    public static ProductHighlightedBenefitsComponent_Factory create(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         return new ProductHighlightedBenefitsComponent_Factory(tnLEvaluatorProvider);
     }
 

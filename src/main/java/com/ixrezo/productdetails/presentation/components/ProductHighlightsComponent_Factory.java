@@ -1,8 +1,8 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class ProductHighlightsComponent_Factory implements c_2<ProductHighlightsComponent> {
+public final class ProductHighlightsComponent_Factory implements Factory<ProductHighlightsComponent> {
 
     /**
      * The JVM initializes this holder only on the first create(), so one shared factory exists.

@@ -1,8 +1,8 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class ProductOffersComponent_Factory implements c_2<ProductOffersComponent> {
+public final class ProductOffersComponent_Factory implements Factory<ProductOffersComponent> {
 
     /**
      * Holder is loaded on first create(); the factory has no state, so sharing one instance is

@@ -1,8 +1,8 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class ProductPoliciesComponent_Factory implements c_2<ProductPoliciesComponent> {
+public final class ProductPoliciesComponent_Factory implements Factory<ProductPoliciesComponent> {
 
     /**
      * The JVM initializes INSTANCE once, on first access through create().

@@ -1,8 +1,8 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class ProductQAComponent_Factory implements c_2<ProductQAComponent> {
+public final class ProductQAComponent_Factory implements Factory<ProductQAComponent> {
 
     /**
      * Lazy holder: INSTANCE is built the first time create() touches this class.

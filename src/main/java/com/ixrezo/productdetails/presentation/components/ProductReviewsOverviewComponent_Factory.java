@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
@@ -9,14 +9,14 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Builds ProductReviewsOverviewComponent instances; the provider is held, not the evaluator it
  * supplies.
  */
-public final class ProductReviewsOverviewComponent_Factory implements c_2<ProductReviewsOverviewComponent> {
-    private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class ProductReviewsOverviewComponent_Factory implements Factory<ProductReviewsOverviewComponent> {
+    private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-    private ProductReviewsOverviewComponent_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    private ProductReviewsOverviewComponent_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     }
 
-    public static ProductReviewsOverviewComponent_Factory create(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    public static ProductReviewsOverviewComponent_Factory create(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         return new ProductReviewsOverviewComponent_Factory(tnLEvaluatorProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class ProductSpacesComponent_Factory implements c_2<ProductSpacesComponent> {
+public final class ProductSpacesComponent_Factory implements Factory<ProductSpacesComponent> {
 
     /**
      * INSTANCE is created once, when create() first loads this holder.

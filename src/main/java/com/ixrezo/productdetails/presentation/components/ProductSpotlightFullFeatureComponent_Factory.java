@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
@@ -9,14 +9,14 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Builds ProductSpotlightFullFeatureComponent instances from tnLEvaluatorProvider; each get()
  * yields a new component.
  */
-public final class ProductSpotlightFullFeatureComponent_Factory implements c_2<ProductSpotlightFullFeatureComponent> {
-    private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class ProductSpotlightFullFeatureComponent_Factory implements Factory<ProductSpotlightFullFeatureComponent> {
+    private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-    private ProductSpotlightFullFeatureComponent_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    private ProductSpotlightFullFeatureComponent_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     }
 
-    public static ProductSpotlightFullFeatureComponent_Factory create(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    public static ProductSpotlightFullFeatureComponent_Factory create(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         return new ProductSpotlightFullFeatureComponent_Factory(tnLEvaluatorProvider);
     }
 

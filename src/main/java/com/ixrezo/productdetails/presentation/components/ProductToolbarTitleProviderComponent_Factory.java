@@ -1,8 +1,8 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class ProductToolbarTitleProviderComponent_Factory implements c_2<ProductToolbarTitleProviderComponent> {
+public final class ProductToolbarTitleProviderComponent_Factory implements Factory<ProductToolbarTitleProviderComponent> {
 
     /**
      * Holder defers building the shared factory until the first create(); the JVM runs that

@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
@@ -9,14 +9,14 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Builds PropertyContentComponent instances; only the provider is stored, set once in the
  * constructor.
  */
-public final class PropertyContentComponent_Factory implements c_2<PropertyContentComponent> {
-    private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class PropertyContentComponent_Factory implements Factory<PropertyContentComponent> {
+    private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-    private PropertyContentComponent_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    private PropertyContentComponent_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     }
 
-    public static PropertyContentComponent_Factory create(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    public static PropertyContentComponent_Factory create(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         return new PropertyContentComponent_Factory(tnLEvaluatorProvider);
     }
 

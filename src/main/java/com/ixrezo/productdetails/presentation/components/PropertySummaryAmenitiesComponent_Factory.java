@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
@@ -9,14 +9,14 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Builds PropertySummaryAmenitiesComponent instances; every get() returns a separate component,
  * never a cached one.
  */
-public final class PropertySummaryAmenitiesComponent_Factory implements c_2<PropertySummaryAmenitiesComponent> {
-    private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class PropertySummaryAmenitiesComponent_Factory implements Factory<PropertySummaryAmenitiesComponent> {
+    private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-    private PropertySummaryAmenitiesComponent_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    private PropertySummaryAmenitiesComponent_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     }
 
-    public static PropertySummaryAmenitiesComponent_Factory create(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    public static PropertySummaryAmenitiesComponent_Factory create(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         return new PropertySummaryAmenitiesComponent_Factory(tnLEvaluatorProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import ew2.i_2;
 
@@ -11,16 +11,16 @@ import u43.d_2;
  * Holds two providers; each get() asks both and passes the results straight to a new
  * RangeIndicatorComponent.
  */
-public final class RangeIndicatorComponent_Factory implements c_2<RangeIndicatorComponent> {
-    private final g_2<i_2> lodgingPriceAlertsActionHandlerProvider;
-    private final g_2<d_2> permissionRequesterHandlerProvider;
+public final class RangeIndicatorComponent_Factory implements Factory<RangeIndicatorComponent> {
+    private final Provider<i_2> lodgingPriceAlertsActionHandlerProvider;
+    private final Provider<d_2> permissionRequesterHandlerProvider;
 
-    private RangeIndicatorComponent_Factory(g_2<i_2> lodgingPriceAlertsActionHandlerProvider, g_2<d_2> permissionRequesterHandlerProvider) {
+    private RangeIndicatorComponent_Factory(Provider<i_2> lodgingPriceAlertsActionHandlerProvider, Provider<d_2> permissionRequesterHandlerProvider) {
         this.lodgingPriceAlertsActionHandlerProvider = lodgingPriceAlertsActionHandlerProvider;
         this.permissionRequesterHandlerProvider = permissionRequesterHandlerProvider;
     }
 
-    public static RangeIndicatorComponent_Factory create(g_2<i_2> lodgingPriceAlertsActionHandlerProvider, g_2<d_2> permissionRequesterHandlerProvider) {
+    public static RangeIndicatorComponent_Factory create(Provider<i_2> lodgingPriceAlertsActionHandlerProvider, Provider<d_2> permissionRequesterHandlerProvider) {
         return new RangeIndicatorComponent_Factory(lodgingPriceAlertsActionHandlerProvider, permissionRequesterHandlerProvider);
     }
 

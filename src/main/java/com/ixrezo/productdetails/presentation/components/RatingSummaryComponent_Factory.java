@@ -1,21 +1,21 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
 /**
  * Builds RatingSummaryComponent instances; only the provider is held, set once in the constructor.
  */
-public final class RatingSummaryComponent_Factory implements c_2<RatingSummaryComponent> {
-    private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class RatingSummaryComponent_Factory implements Factory<RatingSummaryComponent> {
+    private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-    private RatingSummaryComponent_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    private RatingSummaryComponent_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     }
 
-    public static RatingSummaryComponent_Factory create(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    public static RatingSummaryComponent_Factory create(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         return new RatingSummaryComponent_Factory(tnLEvaluatorProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class ReportingComponent_Factory implements c_2<ReportingComponent> {
+public final class ReportingComponent_Factory implements Factory<ReportingComponent> {
 
     /**
      * INSTANCE is created once, on the first create(), when the JVM loads this holder.

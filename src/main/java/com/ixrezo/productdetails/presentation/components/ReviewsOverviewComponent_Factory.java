@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
@@ -9,14 +9,14 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Builds ReviewsOverviewComponent instances; the factory stores only the provider, set once at
  * construction.
  */
-public final class ReviewsOverviewComponent_Factory implements c_2<ReviewsOverviewComponent> {
-    private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class ReviewsOverviewComponent_Factory implements Factory<ReviewsOverviewComponent> {
+    private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-    private ReviewsOverviewComponent_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    private ReviewsOverviewComponent_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     }
 
-    public static ReviewsOverviewComponent_Factory create(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    public static ReviewsOverviewComponent_Factory create(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         return new ReviewsOverviewComponent_Factory(tnLEvaluatorProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class RibbonComponent_Factory implements c_2<RibbonComponent> {
+public final class RibbonComponent_Factory implements Factory<RibbonComponent> {
 
     /**
      * Holder builds the shared factory only on first create().

@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
@@ -9,14 +9,14 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Builds SpaSpotlightComponent instances; only the provider is stored, and each get() yields a new
  * component.
  */
-public final class SpaSpotlightComponent_Factory implements c_2<SpaSpotlightComponent> {
-    private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class SpaSpotlightComponent_Factory implements Factory<SpaSpotlightComponent> {
+    private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-    private SpaSpotlightComponent_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    private SpaSpotlightComponent_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     }
 
-    public static SpaSpotlightComponent_Factory create(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    public static SpaSpotlightComponent_Factory create(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         return new SpaSpotlightComponent_Factory(tnLEvaluatorProvider);
     }
 

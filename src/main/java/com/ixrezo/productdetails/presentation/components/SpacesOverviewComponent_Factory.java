@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
@@ -9,14 +9,14 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Builds SpacesOverviewComponent instances from the provider, which is held and set once at
  * construction.
  */
-public final class SpacesOverviewComponent_Factory implements c_2<SpacesOverviewComponent> {
-    private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class SpacesOverviewComponent_Factory implements Factory<SpacesOverviewComponent> {
+    private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-    private SpacesOverviewComponent_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    private SpacesOverviewComponent_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     }
 
-    public static SpacesOverviewComponent_Factory create(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    public static SpacesOverviewComponent_Factory create(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         return new SpacesOverviewComponent_Factory(tnLEvaluatorProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
@@ -9,14 +9,14 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Builds SummaryBannerComponent instances; the provider is kept, never a built component or an
  * evaluator.
  */
-public final class SummaryBannerComponent_Factory implements c_2<SummaryBannerComponent> {
-    private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class SummaryBannerComponent_Factory implements Factory<SummaryBannerComponent> {
+    private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-    private SummaryBannerComponent_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    private SummaryBannerComponent_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     }
 
-    public static SummaryBannerComponent_Factory create(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    public static SummaryBannerComponent_Factory create(Provider<TnLEvaluator> tnLEvaluatorProvider) {
         return new SummaryBannerComponent_Factory(tnLEvaluatorProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.productdetails.presentation.components;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class UnitCategorizationComponent_Factory implements c_2<UnitCategorizationComponent> {
+public final class UnitCategorizationComponent_Factory implements Factory<UnitCategorizationComponent> {
 
     /**
      * The JVM initializes INSTANCE once, when create() first loads this holder class.

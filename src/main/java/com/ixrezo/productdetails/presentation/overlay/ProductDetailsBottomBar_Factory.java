@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.overlay;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
 import com.ixrezo.bookings.tnl.TnLEvaluator;
@@ -10,13 +10,13 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Neither dependency is resolved until get(). The evaluator is requested before the feature config
  * each time.
  */
-public final class ProductDetailsBottomBar_Factory implements c_2<ProductDetailsBottomBar> {
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class ProductDetailsBottomBar_Factory implements Factory<ProductDetailsBottomBar> {
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private final g_2<ProductFlavourFeatureConfig> featureConfigProvider;
+  private final Provider<ProductFlavourFeatureConfig> featureConfigProvider;
 
-  private ProductDetailsBottomBar_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<ProductFlavourFeatureConfig> featureConfigProvider) {
+  private ProductDetailsBottomBar_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<ProductFlavourFeatureConfig> featureConfigProvider) {
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     this.featureConfigProvider = featureConfigProvider;
   }
@@ -27,8 +27,8 @@ public final class ProductDetailsBottomBar_Factory implements c_2<ProductDetails
   }
 
   public static ProductDetailsBottomBar_Factory create(
-      g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<ProductFlavourFeatureConfig> featureConfigProvider) {
+      Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<ProductFlavourFeatureConfig> featureConfigProvider) {
     return new ProductDetailsBottomBar_Factory(tnLEvaluatorProvider, featureConfigProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.shareBanner;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.screenshotdetector.ScreenshotDetector;
 import com.ixrezo.bookings.androidcommon.socialshare.ShareBannerProvider;
@@ -12,19 +12,19 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Holds four providers and resolves none of them until get() is called. A missing binding
  * therefore surfaces at first use, not when the factory is created.
  */
-public final class ShareBannerViewModel_Factory implements c_2<ShareBannerViewModel> {
-  private final g_2<ScreenshotDetector> screenshotDetectorProvider;
+public final class ShareBannerViewModel_Factory implements Factory<ShareBannerViewModel> {
+  private final Provider<ScreenshotDetector> screenshotDetectorProvider;
 
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private final g_2<ShareBannerProvider> shareBannerProvider;
+  private final Provider<ShareBannerProvider> shareBannerProvider;
 
-  private final g_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private ShareBannerViewModel_Factory(g_2<ScreenshotDetector> screenshotDetectorProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<ShareBannerProvider> shareBannerProvider,
-      g_2<EndpointProviderInterface> endpointProvider) {
+  private ShareBannerViewModel_Factory(Provider<ScreenshotDetector> screenshotDetectorProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<ShareBannerProvider> shareBannerProvider,
+      Provider<EndpointProviderInterface> endpointProvider) {
     this.screenshotDetectorProvider = screenshotDetectorProvider;
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     this.shareBannerProvider = shareBannerProvider;
@@ -39,10 +39,10 @@ public final class ShareBannerViewModel_Factory implements c_2<ShareBannerViewMo
   }
 
   public static ShareBannerViewModel_Factory create(
-      g_2<ScreenshotDetector> screenshotDetectorProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<ShareBannerProvider> shareBannerProvider,
-      g_2<EndpointProviderInterface> endpointProvider) {
+      Provider<ScreenshotDetector> screenshotDetectorProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<ShareBannerProvider> shareBannerProvider,
+      Provider<EndpointProviderInterface> endpointProvider) {
     return new ShareBannerViewModel_Factory(screenshotDetectorProvider, tnLEvaluatorProvider, shareBannerProvider, endpointProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.ixrezo.productdetails.presentation.shareBanner;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Exposes the result of KeyModule.provide() through the Boolean-typed get().
  */
-public final class ShareBannerViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class ShareBannerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // The primitive from provide() is autoboxed here. It is never null.

@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.toolbar;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.AffiliateTokenSource;
 import com.ixrezo.bookings.tnl.TnLEvaluator;
@@ -10,21 +10,21 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * get() resolves the three dependencies in constructor order and returns a new
  * AffiliateToolbarAction each time.
  */
-public final class AffiliateToolbarAction_Factory implements c_2<AffiliateToolbarAction> {
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class AffiliateToolbarAction_Factory implements Factory<AffiliateToolbarAction> {
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private final g_2<AffiliateTokenSource> affiliateTokenSourceProvider;
+  private final Provider<AffiliateTokenSource> affiliateTokenSourceProvider;
 
   /**
    * This is typed to ToolbarDuetSurveyContainerImp, not the similarly named
    * ToolbarDuetSurveyImpContainer. The two are separate types, so swapping them needs the binding
    * changed too.
    */
-  private final g_2<ToolbarDuetSurveyContainerImp> toolbarDuetSurveyImplProvider;
+  private final Provider<ToolbarDuetSurveyContainerImp> toolbarDuetSurveyImplProvider;
 
-  private AffiliateToolbarAction_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<AffiliateTokenSource> affiliateTokenSourceProvider,
-      g_2<ToolbarDuetSurveyContainerImp> toolbarDuetSurveyImplProvider) {
+  private AffiliateToolbarAction_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<AffiliateTokenSource> affiliateTokenSourceProvider,
+      Provider<ToolbarDuetSurveyContainerImp> toolbarDuetSurveyImplProvider) {
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     this.affiliateTokenSourceProvider = affiliateTokenSourceProvider;
     this.toolbarDuetSurveyImplProvider = toolbarDuetSurveyImplProvider;
@@ -36,9 +36,9 @@ public final class AffiliateToolbarAction_Factory implements c_2<AffiliateToolba
   }
 
   public static AffiliateToolbarAction_Factory create(
-      g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<AffiliateTokenSource> affiliateTokenSourceProvider,
-      g_2<ToolbarDuetSurveyContainerImp> toolbarDuetSurveyImplProvider) {
+      Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<AffiliateTokenSource> affiliateTokenSourceProvider,
+      Provider<ToolbarDuetSurveyContainerImp> toolbarDuetSurveyImplProvider) {
     return new AffiliateToolbarAction_Factory(tnLEvaluatorProvider, affiliateTokenSourceProvider, toolbarDuetSurveyImplProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.toolbar;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringProvider;
 
@@ -11,13 +11,13 @@ import signals.SharedUiSignalProvider;
  * Each get() requests the signal provider before the string provider and builds a new
  * FavoriteToolbarAction. Nothing is cached between calls.
  */
-public final class FavoriteToolbarAction_Factory implements c_2<FavoriteToolbarAction> {
-  private final g_2<SharedUiSignalProvider> egSignalProvider;
+public final class FavoriteToolbarAction_Factory implements Factory<FavoriteToolbarAction> {
+  private final Provider<SharedUiSignalProvider> egSignalProvider;
 
-  private final g_2<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
-  private FavoriteToolbarAction_Factory(g_2<SharedUiSignalProvider> egSignalProvider,
-      g_2<StringProvider> stringProvider) {
+  private FavoriteToolbarAction_Factory(Provider<SharedUiSignalProvider> egSignalProvider,
+      Provider<StringProvider> stringProvider) {
     this.egSignalProvider = egSignalProvider;
     this.stringProvider = stringProvider;
   }
@@ -28,8 +28,8 @@ public final class FavoriteToolbarAction_Factory implements c_2<FavoriteToolbarA
   }
 
   public static FavoriteToolbarAction_Factory create(
-      g_2<SharedUiSignalProvider> egSignalProvider,
-      g_2<StringProvider> stringProvider) {
+      Provider<SharedUiSignalProvider> egSignalProvider,
+      Provider<StringProvider> stringProvider) {
     return new FavoriteToolbarAction_Factory(egSignalProvider, stringProvider);
   }
 

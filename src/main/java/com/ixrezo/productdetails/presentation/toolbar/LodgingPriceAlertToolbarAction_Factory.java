@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.toolbar;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.lodging.LodgingPriceAlertsDataPersistence;
 import com.ixrezo.bookings.tnl.TnLEvaluator;
@@ -14,20 +14,20 @@ import permissions.PermissionRequesterHandler;
  * Holds four providers and resolves them only on get(). A failure in any of them surfaces there
  * rather than at create().
  */
-public final class LodgingPriceAlertToolbarAction_Factory implements c_2<LodgingPriceAlertToolbarAction> {
-  private final g_2<LodgingPriceAlertsDataPersistence> lodgingPriceAlertsDataPersistenceProvider;
+public final class LodgingPriceAlertToolbarAction_Factory implements Factory<LodgingPriceAlertToolbarAction> {
+  private final Provider<LodgingPriceAlertsDataPersistence> lodgingPriceAlertsDataPersistenceProvider;
 
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private final g_2<LodgingPriceAlertsActionHandler> lodgingPriceAlertsActionHandlerProvider;
+  private final Provider<LodgingPriceAlertsActionHandler> lodgingPriceAlertsActionHandlerProvider;
 
-  private final g_2<PermissionRequesterHandler> permissionRequesterHandlerProvider;
+  private final Provider<PermissionRequesterHandler> permissionRequesterHandlerProvider;
 
   private LodgingPriceAlertToolbarAction_Factory(
-      g_2<LodgingPriceAlertsDataPersistence> lodgingPriceAlertsDataPersistenceProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<LodgingPriceAlertsActionHandler> lodgingPriceAlertsActionHandlerProvider,
-      g_2<PermissionRequesterHandler> permissionRequesterHandlerProvider) {
+      Provider<LodgingPriceAlertsDataPersistence> lodgingPriceAlertsDataPersistenceProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<LodgingPriceAlertsActionHandler> lodgingPriceAlertsActionHandlerProvider,
+      Provider<PermissionRequesterHandler> permissionRequesterHandlerProvider) {
     this.lodgingPriceAlertsDataPersistenceProvider = lodgingPriceAlertsDataPersistenceProvider;
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     this.lodgingPriceAlertsActionHandlerProvider = lodgingPriceAlertsActionHandlerProvider;
@@ -43,10 +43,10 @@ public final class LodgingPriceAlertToolbarAction_Factory implements c_2<Lodging
   }
 
   public static LodgingPriceAlertToolbarAction_Factory create(
-      g_2<LodgingPriceAlertsDataPersistence> lodgingPriceAlertsDataPersistenceProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<LodgingPriceAlertsActionHandler> lodgingPriceAlertsActionHandlerProvider,
-      g_2<PermissionRequesterHandler> permissionRequesterHandlerProvider) {
+      Provider<LodgingPriceAlertsDataPersistence> lodgingPriceAlertsDataPersistenceProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<LodgingPriceAlertsActionHandler> lodgingPriceAlertsActionHandlerProvider,
+      Provider<PermissionRequesterHandler> permissionRequesterHandlerProvider) {
     return new LodgingPriceAlertToolbarAction_Factory(lodgingPriceAlertsDataPersistenceProvider, tnLEvaluatorProvider, lodgingPriceAlertsActionHandlerProvider, permissionRequesterHandlerProvider);
   }
 

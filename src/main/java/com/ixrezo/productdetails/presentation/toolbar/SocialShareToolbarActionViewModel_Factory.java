@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.toolbar;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 
@@ -9,11 +9,11 @@ import com.ixrezo.bookings.server.EndpointProviderInterface;
  * The endpoint provider is stored, and only asked for its value on each get(). Every call returns
  * a new view model.
  */
-public final class SocialShareToolbarActionViewModel_Factory implements c_2<SocialShareToolbarActionViewModel> {
-  private final g_2<EndpointProviderInterface> endpointProvider;
+public final class SocialShareToolbarActionViewModel_Factory implements Factory<SocialShareToolbarActionViewModel> {
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
   private SocialShareToolbarActionViewModel_Factory(
-      g_2<EndpointProviderInterface> endpointProvider) {
+      Provider<EndpointProviderInterface> endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SocialShareToolbarActionViewModel_Factory implements c_2<Soci
   }
 
   public static SocialShareToolbarActionViewModel_Factory create(
-      g_2<EndpointProviderInterface> endpointProvider) {
+      Provider<EndpointProviderInterface> endpointProvider) {
     return new SocialShareToolbarActionViewModel_Factory(endpointProvider);
   }
 

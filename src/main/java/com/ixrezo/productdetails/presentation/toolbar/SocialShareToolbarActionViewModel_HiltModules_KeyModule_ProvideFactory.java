@@ -1,12 +1,12 @@
 package com.ixrezo.productdetails.presentation.toolbar;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Bridges KeyModule.provide() to the Boolean-typed get(). The primitive result is autoboxed, so it
  * is never null.
  */
-public final class SocialShareToolbarActionViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class SocialShareToolbarActionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

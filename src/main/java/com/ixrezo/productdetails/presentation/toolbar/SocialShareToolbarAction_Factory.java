@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.toolbar;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
@@ -9,10 +9,10 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Each get() requests an evaluator and creates a new SocialShareToolbarAction. The provider is not
  * touched in the constructor.
  */
-public final class SocialShareToolbarAction_Factory implements c_2<SocialShareToolbarAction> {
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class SocialShareToolbarAction_Factory implements Factory<SocialShareToolbarAction> {
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private SocialShareToolbarAction_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+  private SocialShareToolbarAction_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SocialShareToolbarAction_Factory implements c_2<SocialShareTo
   }
 
   public static SocialShareToolbarAction_Factory create(
-      g_2<TnLEvaluator> tnLEvaluatorProvider) {
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     return new SocialShareToolbarAction_Factory(tnLEvaluatorProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.toolbar;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 import com.ixrezo.bookings.survey.QualtricsSurvey;
@@ -11,19 +11,19 @@ import com.ixrezo.platformfeatures.buildconfig.BuildConfigProvider;
  * get() resolves the survey, build config and point-of-sale providers in that order. Each call
  * returns a new ToolbarDuetSurveyContainerImp.
  */
-public final class ToolbarDuetSurveyContainerImp_Factory implements c_2<ToolbarDuetSurveyContainerImp> {
-  private final g_2<QualtricsSurvey> surveyProvider;
+public final class ToolbarDuetSurveyContainerImp_Factory implements Factory<ToolbarDuetSurveyContainerImp> {
+  private final Provider<QualtricsSurvey> surveyProvider;
 
-  private final g_2<BuildConfigProvider> buildConfigProvider;
+  private final Provider<BuildConfigProvider> buildConfigProvider;
 
-  private final g_2<PointOfSaleSource> pointOfSaleSourceProvider;
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
   /**
    * The providers are only stored here. Resolution is deferred to get().
    */
-  private ToolbarDuetSurveyContainerImp_Factory(g_2<QualtricsSurvey> surveyProvider,
-      g_2<BuildConfigProvider> buildConfigProvider,
-      g_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+  private ToolbarDuetSurveyContainerImp_Factory(Provider<QualtricsSurvey> surveyProvider,
+      Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider) {
     this.surveyProvider = surveyProvider;
     this.buildConfigProvider = buildConfigProvider;
     this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
@@ -35,9 +35,9 @@ public final class ToolbarDuetSurveyContainerImp_Factory implements c_2<ToolbarD
   }
 
   public static ToolbarDuetSurveyContainerImp_Factory create(
-      g_2<QualtricsSurvey> surveyProvider,
-      g_2<BuildConfigProvider> buildConfigProvider,
-      g_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+      Provider<QualtricsSurvey> surveyProvider,
+      Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider) {
     return new ToolbarDuetSurveyContainerImp_Factory(surveyProvider, buildConfigProvider, pointOfSaleSourceProvider);
   }
 

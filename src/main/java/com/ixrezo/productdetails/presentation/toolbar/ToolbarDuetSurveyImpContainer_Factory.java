@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.toolbar;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 import com.ixrezo.bookings.survey.QualtricsSurvey;
@@ -11,19 +11,19 @@ import com.ixrezo.platformfeatures.buildconfig.BuildConfigProvider;
  * Same inputs as ToolbarDuetSurveyContainerImp_Factory, but it produces the separate type
  * ToolbarDuetSurveyImpContainer. get() resolves survey, then build config, then point of sale.
  */
-public final class ToolbarDuetSurveyImpContainer_Factory implements c_2<ToolbarDuetSurveyImpContainer> {
-  private final g_2<QualtricsSurvey> surveyProvider;
+public final class ToolbarDuetSurveyImpContainer_Factory implements Factory<ToolbarDuetSurveyImpContainer> {
+  private final Provider<QualtricsSurvey> surveyProvider;
 
-  private final g_2<BuildConfigProvider> buildConfigProvider;
+  private final Provider<BuildConfigProvider> buildConfigProvider;
 
-  private final g_2<PointOfSaleSource> pointOfSaleSourceProvider;
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
   /**
    * The providers are only stored. Resolution happens on each get().
    */
-  private ToolbarDuetSurveyImpContainer_Factory(g_2<QualtricsSurvey> surveyProvider,
-      g_2<BuildConfigProvider> buildConfigProvider,
-      g_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+  private ToolbarDuetSurveyImpContainer_Factory(Provider<QualtricsSurvey> surveyProvider,
+      Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider) {
     this.surveyProvider = surveyProvider;
     this.buildConfigProvider = buildConfigProvider;
     this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
@@ -35,9 +35,9 @@ public final class ToolbarDuetSurveyImpContainer_Factory implements c_2<ToolbarD
   }
 
   public static ToolbarDuetSurveyImpContainer_Factory create(
-      g_2<QualtricsSurvey> surveyProvider,
-      g_2<BuildConfigProvider> buildConfigProvider,
-      g_2<PointOfSaleSource> pointOfSaleSourceProvider) {
+      Provider<QualtricsSurvey> surveyProvider,
+      Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider) {
     return new ToolbarDuetSurveyImpContainer_Factory(surveyProvider, buildConfigProvider, pointOfSaleSourceProvider);
   }
 

@@ -1,40 +1,40 @@
 package com.ixrezo.productsearchresults.presentation.layoutSection;
 
-import ak4.b_2;
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.productsearchresults.template.SearchResultsComponent;
 import com.ixrezo.template.ShoppingComponentManager;
 
-import oj4.a_2;
+import dagger.Lazy;
 
 /**
  * Each get() builds a new ColumnLayoutSection, backed by the provider this factory was created
  * with.
  */
-public final class ColumnLayoutSection_Factory implements c_2<ColumnLayoutSection> {
-  private final g_2<ShoppingComponentManager<SearchResultsComponent>> componentManagerProvider;
+public final class ColumnLayoutSection_Factory implements Factory<ColumnLayoutSection> {
+  private final Provider<ShoppingComponentManager<SearchResultsComponent>> componentManagerProvider;
 
   private ColumnLayoutSection_Factory(
-      g_2<ShoppingComponentManager<SearchResultsComponent>> componentManagerProvider) {
+      Provider<ShoppingComponentManager<SearchResultsComponent>> componentManagerProvider) {
     this.componentManagerProvider = componentManagerProvider;
   }
 
   @Override
   public ColumnLayoutSection get() {
-    // The provider goes through b_2.b instead of get(), so the section receives an a_2, not a
+    // The provider goes through DoubleCheck.b instead of get(), so the section receives an Lazy, not a
     // resolved manager.
-    return newInstance(b_2.b(componentManagerProvider));
+    return newInstance(DoubleCheck.b(componentManagerProvider));
   }
 
   public static ColumnLayoutSection_Factory create(
-      g_2<ShoppingComponentManager<SearchResultsComponent>> componentManagerProvider) {
+      Provider<ShoppingComponentManager<SearchResultsComponent>> componentManagerProvider) {
     return new ColumnLayoutSection_Factory(componentManagerProvider);
   }
 
   public static ColumnLayoutSection newInstance(
-      a_2<ShoppingComponentManager<SearchResultsComponent>> componentManager) {
+      Lazy<ShoppingComponentManager<SearchResultsComponent>> componentManager) {
     return new ColumnLayoutSection(componentManager);
   }
 }

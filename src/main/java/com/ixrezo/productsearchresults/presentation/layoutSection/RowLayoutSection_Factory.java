@@ -1,40 +1,40 @@
 package com.ixrezo.productsearchresults.presentation.layoutSection;
 
-import ak4.b_2;
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.productsearchresults.template.SearchResultsComponent;
 import com.ixrezo.template.ShoppingComponentManager;
 
-import oj4.a_2;
+import dagger.Lazy;
 
 /**
  * Wired the same way as the column and box sections: one manager provider and a new section on
  * each get().
  */
-public final class RowLayoutSection_Factory implements c_2<RowLayoutSection> {
-  private final g_2<ShoppingComponentManager<SearchResultsComponent>> componentManagerProvider;
+public final class RowLayoutSection_Factory implements Factory<RowLayoutSection> {
+  private final Provider<ShoppingComponentManager<SearchResultsComponent>> componentManagerProvider;
 
   private RowLayoutSection_Factory(
-      g_2<ShoppingComponentManager<SearchResultsComponent>> componentManagerProvider) {
+      Provider<ShoppingComponentManager<SearchResultsComponent>> componentManagerProvider) {
     this.componentManagerProvider = componentManagerProvider;
   }
 
   @Override
   public RowLayoutSection get() {
-    // Passed through b_2.b rather than resolved with get(), and RowLayoutSection is constructed
-    // with the resulting a_2.
-    return newInstance(b_2.b(componentManagerProvider));
+    // Passed through DoubleCheck.b rather than resolved with get(), and RowLayoutSection is constructed
+    // with the resulting Lazy.
+    return newInstance(DoubleCheck.b(componentManagerProvider));
   }
 
   public static RowLayoutSection_Factory create(
-      g_2<ShoppingComponentManager<SearchResultsComponent>> componentManagerProvider) {
+      Provider<ShoppingComponentManager<SearchResultsComponent>> componentManagerProvider) {
     return new RowLayoutSection_Factory(componentManagerProvider);
   }
 
   public static RowLayoutSection newInstance(
-      a_2<ShoppingComponentManager<SearchResultsComponent>> componentManager) {
+      Lazy<ShoppingComponentManager<SearchResultsComponent>> componentManager) {
     return new RowLayoutSection(componentManager);
   }
 }

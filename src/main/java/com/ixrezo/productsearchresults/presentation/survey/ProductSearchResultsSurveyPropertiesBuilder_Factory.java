@@ -1,7 +1,7 @@
 package com.ixrezo.productsearchresults.presentation.survey;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.BrandNameSource;
 import com.ixrezo.platformfeatures.buildconfig.BuildConfigProvider;
@@ -15,22 +15,22 @@ import com.ixrezo.platformfeatures.user.UserState;
  * providers hand out on that call.
  */
 public final class ProductSearchResultsSurveyPropertiesBuilder_Factory
-    implements c_2<ProductSearchResultsSurveyPropertiesBuilder> {
-  private final g_2<DeviceUserAgentIdProvider> duaidProvider;
+    implements Factory<ProductSearchResultsSurveyPropertiesBuilder> {
+  private final Provider<DeviceUserAgentIdProvider> duaidProvider;
 
-  private final g_2<UserState> userStateProvider;
+  private final Provider<UserState> userStateProvider;
 
-  private final g_2<BrandNameSource> brandNameSourceProvider;
+  private final Provider<BrandNameSource> brandNameSourceProvider;
 
-  private final g_2<BuildConfigProvider> buildConfigProvider;
+  private final Provider<BuildConfigProvider> buildConfigProvider;
 
-  private final g_2<LocaleProvider> localeProvider;
+  private final Provider<LocaleProvider> localeProvider;
 
   private ProductSearchResultsSurveyPropertiesBuilder_Factory(
-      g_2<DeviceUserAgentIdProvider> duaidProvider, g_2<UserState> userStateProvider,
-      g_2<BrandNameSource> brandNameSourceProvider,
-      g_2<BuildConfigProvider> buildConfigProvider,
-      g_2<LocaleProvider> localeProvider) {
+      Provider<DeviceUserAgentIdProvider> duaidProvider, Provider<UserState> userStateProvider,
+      Provider<BrandNameSource> brandNameSourceProvider,
+      Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<LocaleProvider> localeProvider) {
     this.duaidProvider = duaidProvider;
     this.userStateProvider = userStateProvider;
     this.brandNameSourceProvider = brandNameSourceProvider;
@@ -50,10 +50,10 @@ public final class ProductSearchResultsSurveyPropertiesBuilder_Factory
    * Only forwards the providers, so their order must match the private constructor exactly.
    */
   public static ProductSearchResultsSurveyPropertiesBuilder_Factory create(
-      g_2<DeviceUserAgentIdProvider> duaidProvider, g_2<UserState> userStateProvider,
-      g_2<BrandNameSource> brandNameSourceProvider,
-      g_2<BuildConfigProvider> buildConfigProvider,
-      g_2<LocaleProvider> localeProvider) {
+      Provider<DeviceUserAgentIdProvider> duaidProvider, Provider<UserState> userStateProvider,
+      Provider<BrandNameSource> brandNameSourceProvider,
+      Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<LocaleProvider> localeProvider) {
     return new ProductSearchResultsSurveyPropertiesBuilder_Factory(duaidProvider,
         userStateProvider, brandNameSourceProvider, buildConfigProvider, localeProvider);
   }

@@ -1,7 +1,7 @@
 package com.ixrezo.productsearchresults.presentation.survey;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
 import com.ixrezo.bookings.tnl.TnLEvaluator;
@@ -12,19 +12,19 @@ import com.ixrezo.survey.ShoppingSurveyHandler;
  * that provider creates one each time.
  */
 public final class ProductSearchResultsSurveyTriggerer_Factory
-    implements c_2<ProductSearchResultsSurveyTriggerer> {
-  private final g_2<TnLEvaluator> tnlEvaluatorProvider;
+    implements Factory<ProductSearchResultsSurveyTriggerer> {
+  private final Provider<TnLEvaluator> tnlEvaluatorProvider;
 
-  private final g_2<ProductFlavourFeatureConfig> featureConfigProvider;
+  private final Provider<ProductFlavourFeatureConfig> featureConfigProvider;
 
-  private final g_2<ShoppingSurveyHandler> shoppingSurveyHandlerProvider;
+  private final Provider<ShoppingSurveyHandler> shoppingSurveyHandlerProvider;
 
-  private final g_2<ProductSearchResultsSurveyPropertiesBuilder> surveyPropertiesBuilderProvider;
+  private final Provider<ProductSearchResultsSurveyPropertiesBuilder> surveyPropertiesBuilderProvider;
 
-  private ProductSearchResultsSurveyTriggerer_Factory(g_2<TnLEvaluator> tnlEvaluatorProvider,
-      g_2<ProductFlavourFeatureConfig> featureConfigProvider,
-      g_2<ShoppingSurveyHandler> shoppingSurveyHandlerProvider,
-      g_2<ProductSearchResultsSurveyPropertiesBuilder> surveyPropertiesBuilderProvider) {
+  private ProductSearchResultsSurveyTriggerer_Factory(Provider<TnLEvaluator> tnlEvaluatorProvider,
+      Provider<ProductFlavourFeatureConfig> featureConfigProvider,
+      Provider<ShoppingSurveyHandler> shoppingSurveyHandlerProvider,
+      Provider<ProductSearchResultsSurveyPropertiesBuilder> surveyPropertiesBuilderProvider) {
     this.tnlEvaluatorProvider = tnlEvaluatorProvider;
     this.featureConfigProvider = featureConfigProvider;
     this.shoppingSurveyHandlerProvider = shoppingSurveyHandlerProvider;
@@ -40,10 +40,10 @@ public final class ProductSearchResultsSurveyTriggerer_Factory
   }
 
   public static ProductSearchResultsSurveyTriggerer_Factory create(
-      g_2<TnLEvaluator> tnlEvaluatorProvider,
-      g_2<ProductFlavourFeatureConfig> featureConfigProvider,
-      g_2<ShoppingSurveyHandler> shoppingSurveyHandlerProvider,
-      g_2<ProductSearchResultsSurveyPropertiesBuilder> surveyPropertiesBuilderProvider) {
+      Provider<TnLEvaluator> tnlEvaluatorProvider,
+      Provider<ProductFlavourFeatureConfig> featureConfigProvider,
+      Provider<ShoppingSurveyHandler> shoppingSurveyHandlerProvider,
+      Provider<ProductSearchResultsSurveyPropertiesBuilder> surveyPropertiesBuilderProvider) {
     return new ProductSearchResultsSurveyTriggerer_Factory(tnlEvaluatorProvider,
         featureConfigProvider, shoppingSurveyHandlerProvider, surveyPropertiesBuilderProvider);
   }

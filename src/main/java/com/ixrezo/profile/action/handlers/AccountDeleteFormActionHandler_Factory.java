@@ -1,7 +1,7 @@
 package com.ixrezo.profile.action.handlers;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.coroutines.CoroutineHelper;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
@@ -10,47 +10,47 @@ import com.ixrezo.profile.analytics.ProfileAnalyticsLogger;
 import com.ixrezo.profile.navigation.SDUIProfileUriIntentFactory;
 import com.ixrezo.profile.utils.ActivityFlowProvider;
 
-import lo4.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() builds a new AccountDeleteFormActionHandler from seven held sources; nothing is
  * cached.
  */
-public final class AccountDeleteFormActionHandler_Factory implements c_2<AccountDeleteFormActionHandler> {
+public final class AccountDeleteFormActionHandler_Factory implements Factory<AccountDeleteFormActionHandler> {
 
-  private final g_2<ActivityFlowProvider> activityFlowProvider;
+  private final Provider<ActivityFlowProvider> activityFlowProvider;
 
   /**
    * Despite the name, this holds an IBaseUserStateManager source, passed as the handler's second
    * constructor argument.
    */
-  private final g_2<IBaseUserStateManager> userSignOutManagerProvider;
+  private final Provider<IBaseUserStateManager> userSignOutManagerProvider;
 
-  private final g_2<ProfileAnalyticsLogger> analyticsLoggerProvider;
+  private final Provider<ProfileAnalyticsLogger> analyticsLoggerProvider;
 
-  private final g_2<k0_2> mainCoroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainCoroutineDispatcherProvider;
 
-  private final g_2<CoroutineHelper> coroutineHelperProvider;
+  private final Provider<CoroutineHelper> coroutineHelperProvider;
 
-  private final g_2<SDUIProfileUriIntentFactory> uriIntentFactoryProvider;
+  private final Provider<SDUIProfileUriIntentFactory> uriIntentFactoryProvider;
 
   /**
    * Holds the source of the endpoint provider, not the endpoint provider itself.
    */
-  private final g_2<EndpointProviderInterface> endPointProvider;
+  private final Provider<EndpointProviderInterface> endPointProvider;
 
 
   /**
    * Private, so instances come only from create(); the holders are stored unread, so no dependency
    * is resolved before get().
    */
-  private AccountDeleteFormActionHandler_Factory(g_2<ActivityFlowProvider> activityFlowProvider,
-                                                g_2<IBaseUserStateManager> userSignOutManagerProvider,
-                                                g_2<ProfileAnalyticsLogger> analyticsLoggerProvider,
-                                                g_2<k0_2> mainCoroutineDispatcherProvider,
-                                                g_2<CoroutineHelper> coroutineHelperProvider,
-                                                g_2<SDUIProfileUriIntentFactory> uriIntentFactoryProvider,
-                                                g_2<EndpointProviderInterface> endPointProvider) {
+  private AccountDeleteFormActionHandler_Factory(Provider<ActivityFlowProvider> activityFlowProvider,
+                                                Provider<IBaseUserStateManager> userSignOutManagerProvider,
+                                                Provider<ProfileAnalyticsLogger> analyticsLoggerProvider,
+                                                Provider<CoroutineDispatcher> mainCoroutineDispatcherProvider,
+                                                Provider<CoroutineHelper> coroutineHelperProvider,
+                                                Provider<SDUIProfileUriIntentFactory> uriIntentFactoryProvider,
+                                                Provider<EndpointProviderInterface> endPointProvider) {
     this.activityFlowProvider = activityFlowProvider;
     this.userSignOutManagerProvider = userSignOutManagerProvider;
     this.analyticsLoggerProvider = analyticsLoggerProvider;
@@ -60,13 +60,13 @@ public final class AccountDeleteFormActionHandler_Factory implements c_2<Account
     this.endPointProvider = endPointProvider;
   }
 
-  public static AccountDeleteFormActionHandler_Factory create(g_2<ActivityFlowProvider> activityFlowProvider,
-                                                              g_2<IBaseUserStateManager> userSignOutManagerProvider,
-                                                              g_2<ProfileAnalyticsLogger> analyticsLoggerProvider,
-                                                              g_2<k0_2> mainCoroutineDispatcherProvider,
-                                                              g_2<CoroutineHelper> coroutineHelperProvider,
-                                                              g_2<SDUIProfileUriIntentFactory> uriIntentFactoryProvider,
-                                                              g_2<EndpointProviderInterface> endPointProvider) {
+  public static AccountDeleteFormActionHandler_Factory create(Provider<ActivityFlowProvider> activityFlowProvider,
+                                                              Provider<IBaseUserStateManager> userSignOutManagerProvider,
+                                                              Provider<ProfileAnalyticsLogger> analyticsLoggerProvider,
+                                                              Provider<CoroutineDispatcher> mainCoroutineDispatcherProvider,
+                                                              Provider<CoroutineHelper> coroutineHelperProvider,
+                                                              Provider<SDUIProfileUriIntentFactory> uriIntentFactoryProvider,
+                                                              Provider<EndpointProviderInterface> endPointProvider) {
     return new AccountDeleteFormActionHandler_Factory(activityFlowProvider, userSignOutManagerProvider, analyticsLoggerProvider, mainCoroutineDispatcherProvider, coroutineHelperProvider, uriIntentFactoryProvider, endPointProvider);
   }
 
@@ -77,7 +77,7 @@ public final class AccountDeleteFormActionHandler_Factory implements c_2<Account
   public static AccountDeleteFormActionHandler newInstance(ActivityFlowProvider activityFlowProvider,
                                                            IBaseUserStateManager userSignOutManager,
                                                            ProfileAnalyticsLogger analyticsLogger,
-                                                           k0_2 mainCoroutineDispatcher,
+                                                           CoroutineDispatcher mainCoroutineDispatcher,
                                                            CoroutineHelper coroutineHelper,
                                                            SDUIProfileUriIntentFactory uriIntentFactory,
                                                            EndpointProviderInterface endPointProvider) {

@@ -1,7 +1,7 @@
 package com.ixrezo.profile.action.handlers;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.profile.analytics.ProfileAnalyticsLogger;
 import com.ixrezo.profile.personalinfo.GQLFragmentCollector;
@@ -13,21 +13,21 @@ import com.ixrezo.profile.utils.InputHolder;
  * Each get() builds a new FormSubmitActionHandler. The five sources are read on each call, so
  * whether handlers share an input holder or collector depends on what those sources return.
  */
-public final class FormSubmitActionHandler_Factory implements c_2<FormSubmitActionHandler> {
-  private final g_2<InputHolder> inputHolderProvider;
+public final class FormSubmitActionHandler_Factory implements Factory<FormSubmitActionHandler> {
+  private final Provider<InputHolder> inputHolderProvider;
 
-  private final g_2<GQLFragmentCollector> fragmentCollectorProvider;
+  private final Provider<GQLFragmentCollector> fragmentCollectorProvider;
 
-  private final g_2<GQLFragmentSubmitSource> fragmentSourceProvider;
+  private final Provider<GQLFragmentSubmitSource> fragmentSourceProvider;
 
-  private final g_2<AnalyticsHolder> analyticsHolderProvider;
+  private final Provider<AnalyticsHolder> analyticsHolderProvider;
 
-  private final g_2<ProfileAnalyticsLogger> analyticsLoggerProvider;
+  private final Provider<ProfileAnalyticsLogger> analyticsLoggerProvider;
 
   /**
    * Private, so instances come only from create(); sources are stored unread until get().
    */
-  private FormSubmitActionHandler_Factory(g_2<InputHolder> inputHolderProvider, g_2<GQLFragmentCollector> fragmentCollectorProvider, g_2<GQLFragmentSubmitSource> fragmentSourceProvider, g_2<AnalyticsHolder> analyticsHolderProvider, g_2<ProfileAnalyticsLogger> analyticsLoggerProvider) {
+  private FormSubmitActionHandler_Factory(Provider<InputHolder> inputHolderProvider, Provider<GQLFragmentCollector> fragmentCollectorProvider, Provider<GQLFragmentSubmitSource> fragmentSourceProvider, Provider<AnalyticsHolder> analyticsHolderProvider, Provider<ProfileAnalyticsLogger> analyticsLoggerProvider) {
     this.inputHolderProvider = inputHolderProvider;
     this.fragmentCollectorProvider = fragmentCollectorProvider;
     this.fragmentSourceProvider = fragmentSourceProvider;
@@ -35,7 +35,7 @@ public final class FormSubmitActionHandler_Factory implements c_2<FormSubmitActi
     this.analyticsLoggerProvider = analyticsLoggerProvider;
   }
 
-  public static FormSubmitActionHandler_Factory create(g_2<InputHolder> inputHolderProvider, g_2<GQLFragmentCollector> fragmentCollectorProvider, g_2<GQLFragmentSubmitSource> fragmentSourceProvider, g_2<AnalyticsHolder> analyticsHolderProvider, g_2<ProfileAnalyticsLogger> analyticsLoggerProvider) {
+  public static FormSubmitActionHandler_Factory create(Provider<InputHolder> inputHolderProvider, Provider<GQLFragmentCollector> fragmentCollectorProvider, Provider<GQLFragmentSubmitSource> fragmentSourceProvider, Provider<AnalyticsHolder> analyticsHolderProvider, Provider<ProfileAnalyticsLogger> analyticsLoggerProvider) {
     return new FormSubmitActionHandler_Factory(inputHolderProvider, fragmentCollectorProvider, fragmentSourceProvider, analyticsHolderProvider, analyticsLoggerProvider);
   }
 

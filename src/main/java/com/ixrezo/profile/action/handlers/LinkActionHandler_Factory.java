@@ -1,36 +1,36 @@
 package com.ixrezo.profile.action.handlers;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixrezo.bookings.androidcommon.utils.coroutines.CoroutineHelper;
 import com.ixrezo.profile.navigation.SDUIProfileUriIntentFactory;
 
-import lo4.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() builds a new LinkActionHandler, and the activity is read from its source at that
  * moment, so the handler gets whichever activity that source returns then.
  */
-public final class LinkActionHandler_Factory implements c_2<LinkActionHandler> {
-  private final g_2<SDUIProfileUriIntentFactory> uriIntentFactoryProvider;
+public final class LinkActionHandler_Factory implements Factory<LinkActionHandler> {
+  private final Provider<SDUIProfileUriIntentFactory> uriIntentFactoryProvider;
 
-  private final g_2<AppCompatActivity> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
-  private final g_2<CoroutineHelper> coroutineHelperProvider;
+  private final Provider<CoroutineHelper> coroutineHelperProvider;
 
-  private final g_2<k0_2> mainCoroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainCoroutineDispatcherProvider;
 
-  private LinkActionHandler_Factory(g_2<SDUIProfileUriIntentFactory> uriIntentFactoryProvider, g_2<AppCompatActivity> activityProvider, g_2<CoroutineHelper> coroutineHelperProvider, g_2<k0_2> mainCoroutineDispatcherProvider) {
+  private LinkActionHandler_Factory(Provider<SDUIProfileUriIntentFactory> uriIntentFactoryProvider, Provider<AppCompatActivity> activityProvider, Provider<CoroutineHelper> coroutineHelperProvider, Provider<CoroutineDispatcher> mainCoroutineDispatcherProvider) {
     this.uriIntentFactoryProvider = uriIntentFactoryProvider;
     this.activityProvider = activityProvider;
     this.coroutineHelperProvider = coroutineHelperProvider;
     this.mainCoroutineDispatcherProvider = mainCoroutineDispatcherProvider;
   }
 
-  public static LinkActionHandler_Factory create(g_2<SDUIProfileUriIntentFactory> uriIntentFactoryProvider, g_2<AppCompatActivity> activityProvider, g_2<CoroutineHelper> coroutineHelperProvider, g_2<k0_2> mainCoroutineDispatcherProvider) {
+  public static LinkActionHandler_Factory create(Provider<SDUIProfileUriIntentFactory> uriIntentFactoryProvider, Provider<AppCompatActivity> activityProvider, Provider<CoroutineHelper> coroutineHelperProvider, Provider<CoroutineDispatcher> mainCoroutineDispatcherProvider) {
     return new LinkActionHandler_Factory(uriIntentFactoryProvider, activityProvider, coroutineHelperProvider, mainCoroutineDispatcherProvider);
   }
 
@@ -39,7 +39,7 @@ public final class LinkActionHandler_Factory implements c_2<LinkActionHandler> {
    * LinkActionHandler constructor.
    */
   public static LinkActionHandler newInstance(SDUIProfileUriIntentFactory uriIntentFactory, AppCompatActivity activity,
-      CoroutineHelper coroutineHelper, k0_2 mainCoroutineDispatcher) {
+      CoroutineHelper coroutineHelper, CoroutineDispatcher mainCoroutineDispatcher) {
     return new LinkActionHandler(uriIntentFactory, activity, coroutineHelper, mainCoroutineDispatcher);
   }
 

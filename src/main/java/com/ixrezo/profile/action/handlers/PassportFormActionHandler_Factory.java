@@ -1,7 +1,7 @@
 package com.ixrezo.profile.action.handlers;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.profile.personalinfo.GQLFragmentCollector;
 import com.ixrezo.profile.repo.PassportSource;
@@ -9,20 +9,20 @@ import com.ixrezo.profile.repo.PassportSource;
 /**
  * Each get() builds a new PassportFormActionHandler; nothing is cached.
  */
-public final class PassportFormActionHandler_Factory implements c_2<PassportFormActionHandler> {
-  private final g_2<GQLFragmentCollector> fragmentCollectorProvider;
+public final class PassportFormActionHandler_Factory implements Factory<PassportFormActionHandler> {
+  private final Provider<GQLFragmentCollector> fragmentCollectorProvider;
 
-  private final g_2<PassportSource> sourceProvider;
+  private final Provider<PassportSource> sourceProvider;
 
   /**
    * Private, so instances come only from create(); both sources stay unread until get().
    */
-  private PassportFormActionHandler_Factory(g_2<GQLFragmentCollector> fragmentCollectorProvider, g_2<PassportSource> sourceProvider) {
+  private PassportFormActionHandler_Factory(Provider<GQLFragmentCollector> fragmentCollectorProvider, Provider<PassportSource> sourceProvider) {
     this.fragmentCollectorProvider = fragmentCollectorProvider;
     this.sourceProvider = sourceProvider;
   }
 
-  public static PassportFormActionHandler_Factory create(g_2<GQLFragmentCollector> fragmentCollectorProvider, g_2<PassportSource> sourceProvider) {
+  public static PassportFormActionHandler_Factory create(Provider<GQLFragmentCollector> fragmentCollectorProvider, Provider<PassportSource> sourceProvider) {
     return new PassportFormActionHandler_Factory(fragmentCollectorProvider, sourceProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.profile.action.handlers;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.profile.personalinfo.PageLoader;
 
@@ -9,14 +9,14 @@ import com.ixrezo.profile.personalinfo.PageLoader;
  * Each get() builds a new ReloadActionHandler; the page loader is read from its source on every
  * call.
  */
-public final class ReloadActionHandler_Factory implements c_2<ReloadActionHandler> {
-  private final g_2<PageLoader> pageLoaderProvider;
+public final class ReloadActionHandler_Factory implements Factory<ReloadActionHandler> {
+  private final Provider<PageLoader> pageLoaderProvider;
 
-  private ReloadActionHandler_Factory(g_2<PageLoader> pageLoaderProvider) {
+  private ReloadActionHandler_Factory(Provider<PageLoader> pageLoaderProvider) {
     this.pageLoaderProvider = pageLoaderProvider;
   }
 
-  public static ReloadActionHandler_Factory create(g_2<PageLoader> pageLoaderProvider) {
+  public static ReloadActionHandler_Factory create(Provider<PageLoader> pageLoaderProvider) {
     return new ReloadActionHandler_Factory(pageLoaderProvider);
   }
 

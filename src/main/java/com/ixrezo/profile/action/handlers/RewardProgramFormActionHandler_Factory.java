@@ -1,7 +1,7 @@
 package com.ixrezo.profile.action.handlers;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.profile.personalinfo.GQLFragmentCollector;
 import com.ixrezo.profile.repo.FFMSource;
@@ -9,20 +9,20 @@ import com.ixrezo.profile.repo.FFMSource;
 /**
  * Each get() builds a new RewardProgramFormActionHandler; nothing is cached.
  */
-public final class RewardProgramFormActionHandler_Factory implements c_2<RewardProgramFormActionHandler> {
-  private final g_2<GQLFragmentCollector> fragmentCollectorProvider;
+public final class RewardProgramFormActionHandler_Factory implements Factory<RewardProgramFormActionHandler> {
+  private final Provider<GQLFragmentCollector> fragmentCollectorProvider;
 
-  private final g_2<FFMSource> sourceProvider;
+  private final Provider<FFMSource> sourceProvider;
 
   /**
    * Private, so instances come only from create(); both sources stay unread until get().
    */
-  private RewardProgramFormActionHandler_Factory(g_2<GQLFragmentCollector> fragmentCollectorProvider, g_2<FFMSource> sourceProvider) {
+  private RewardProgramFormActionHandler_Factory(Provider<GQLFragmentCollector> fragmentCollectorProvider, Provider<FFMSource> sourceProvider) {
     this.fragmentCollectorProvider = fragmentCollectorProvider;
     this.sourceProvider = sourceProvider;
   }
 
-  public static RewardProgramFormActionHandler_Factory create(g_2<GQLFragmentCollector> fragmentCollectorProvider, g_2<FFMSource> sourceProvider) {
+  public static RewardProgramFormActionHandler_Factory create(Provider<GQLFragmentCollector> fragmentCollectorProvider, Provider<FFMSource> sourceProvider) {
     return new RewardProgramFormActionHandler_Factory(fragmentCollectorProvider, sourceProvider);
   }
 

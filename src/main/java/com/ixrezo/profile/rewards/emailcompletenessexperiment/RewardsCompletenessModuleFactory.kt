@@ -44,7 +44,7 @@ import qm3.rememberSearch
 
 import um3.SearchBatching
 
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Init must run in composition before CompletenessModule, because CompletenessModule reads the
@@ -77,9 +77,9 @@ class RewardsCompletenessModuleFactory(
         val clientInfo = ClientInfoInput(clientId = PlatformType.ANDROID)
 
         val tokenContextInput = TokenContextInput(
-            w0_2.b(
+            Optional.b(
                 TokenInput(
-                    wibOverrideToken = w0_2.b("page.User.Rewards")
+                    wibOverrideToken = Optional.b("page.User.Rewards")
                 )
             )
         )

@@ -4,9 +4,9 @@ import ae2.ProfileCompletenessViewModel
 
 import androidx.lifecycle.ViewModel
 
-import oo4.e0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import oo4.i0_2
-import oo4.s0_2
+import kotlinx.coroutines.flow.StateFlow
 import oo4.u0_2
 
 class RewardsEmailPromptViewModelImpl(
@@ -17,8 +17,8 @@ class RewardsEmailPromptViewModelImpl(
      * Seeded with the position given at construction, and nothing in this class changes it
      * afterwards.
      */
-    private val _emailPromptPosition: e0_2<EmailPromptPosition> = u0_2.a(emailPromptPosition)
-    override val emailPromptPosition: s0_2<EmailPromptPosition> = _emailPromptPosition
+    private val _emailPromptPosition: MutableStateFlow<EmailPromptPosition> = u0_2.a(emailPromptPosition)
+    override val emailPromptPosition: StateFlow<EmailPromptPosition> = _emailPromptPosition
     /**
      * Toasts come straight from the completeness view model.
      */

@@ -8,7 +8,7 @@ import p10.d_2
 import p10.e_2
 import x0.g_2
 import y.i1_2
-import y9.s0_2
+import com.apollographql.apollo.api.Optional
 
 @Composable
 fun LodgingSearchFormComponent(searchFormUtils: SearchFormUtils, onAction: (Any) -> Unit) {
@@ -20,7 +20,7 @@ fun LodgingSearchFormComponent(searchFormUtils: SearchFormUtils, onAction: (Any)
         if (lodgingSearchForm == null) {
             // No prefetched form: build one from the home hotel search params
             d_2.a(
-                searchCriteria = s0_2.a.c(
+                searchCriteria = Optional.a.c(
                     searchFormUtils.hotelSearchParams2SearchCriteriaInput(searchFormUtils.getHotelSearchParamsForHome())
                 ),
                 modifier = i1_2.n(g_2.j0, 0.0f, 1, null),

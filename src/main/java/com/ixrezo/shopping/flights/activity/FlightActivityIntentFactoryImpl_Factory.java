@@ -1,8 +1,8 @@
 package com.ixrezo.shopping.flights.activity;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class FlightActivityIntentFactoryImpl_Factory implements c_2<FlightActivityIntentFactoryImpl> {
+public final class FlightActivityIntentFactoryImpl_Factory implements Factory<FlightActivityIntentFactoryImpl> {
   @Override
   public FlightActivityIntentFactoryImpl get() {
     return newInstance();

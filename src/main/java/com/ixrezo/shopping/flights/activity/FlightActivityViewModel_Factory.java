@@ -1,7 +1,7 @@
 package com.ixrezo.shopping.flights.activity;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 import com.ixrezo.legacy.data.FlightResultsMapper;
@@ -10,13 +10,13 @@ import com.ixrezo.legacy.data.FlightResultsMapper;
  * Each get() creates a new FlightActivityViewModel. Whether instances are shared is decided by the
  * two held sources, not here.
  */
-public final class FlightActivityViewModel_Factory implements c_2<FlightActivityViewModel> {
-  private final g_2<FlightResultsMapper> flightResultsMapperProvider;
+public final class FlightActivityViewModel_Factory implements Factory<FlightActivityViewModel> {
+  private final Provider<FlightResultsMapper> flightResultsMapperProvider;
 
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private FlightActivityViewModel_Factory(g_2<FlightResultsMapper> flightResultsMapperProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider) {
+  private FlightActivityViewModel_Factory(Provider<FlightResultsMapper> flightResultsMapperProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     this.flightResultsMapperProvider = flightResultsMapperProvider;
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
   }
@@ -28,8 +28,8 @@ public final class FlightActivityViewModel_Factory implements c_2<FlightActivity
   }
 
   public static FlightActivityViewModel_Factory create(
-      g_2<FlightResultsMapper> flightResultsMapperProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider) {
+      Provider<FlightResultsMapper> flightResultsMapperProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     return new FlightActivityViewModel_Factory(flightResultsMapperProvider, tnLEvaluatorProvider);
   }
 

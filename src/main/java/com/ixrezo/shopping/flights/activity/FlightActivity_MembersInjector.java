@@ -1,6 +1,6 @@
 package com.ixrezo.shopping.flights.activity;
 
-import ak4.g_2;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory;
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
@@ -10,45 +10,45 @@ import com.ixrezo.flights.search.prefetching.di.FlightsSearchPrefetchManager;
 import com.ixrezo.flights.shared.viewModel.FlightViewModelFactory;
 import com.ixrezo.platformfeatures.buildconfig.BuildConfigProvider;
 
-import oj4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills FlightActivity's fields after the object exists. Those fields must be reachable from this
  * package and stay unset until injectMembers runs.
  */
-public final class FlightActivity_MembersInjector implements b_2<FlightActivity> {
-  private final g_2<FlightActivityViewModel> flightActivityViewModelProvider;
+public final class FlightActivity_MembersInjector implements MembersInjector<FlightActivity> {
+  private final Provider<FlightActivityViewModel> flightActivityViewModelProvider;
 
-  private final g_2<FlightViewModelFactory> flightViewModelFactoryProvider;
+  private final Provider<FlightViewModelFactory> flightViewModelFactoryProvider;
 
-  private final g_2<NonFatalLogger> loggingProvider;
+  private final Provider<NonFatalLogger> loggingProvider;
 
-  private final g_2<BuildConfigProvider> buildConfigProvider;
+  private final Provider<BuildConfigProvider> buildConfigProvider;
 
-  private final g_2<FlightsSearchPrefetchManager> flightsSearchPrefetchManagerProvider;
+  private final Provider<FlightsSearchPrefetchManager> flightsSearchPrefetchManagerProvider;
 
-  private final g_2<FlightsTnLEvaluator> flightsTnLEvaluatorProvider;
+  private final Provider<FlightsTnLEvaluator> flightsTnLEvaluatorProvider;
 
-  private final g_2<PointOfSaleSource> pointOfSaleSourceProvider;
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-  private final g_2<DeepLinkIntentFactory> deepLinkIntentFactoryProvider;
+  private final Provider<DeepLinkIntentFactory> deepLinkIntentFactoryProvider;
 
   /**
    * Same type as loggingProvider but a separate source, so the two fields may end up holding
    * different NonFatalLogger objects.
    */
-  private final g_2<NonFatalLogger> nonFatalLoggerProvider;
+  private final Provider<NonFatalLogger> nonFatalLoggerProvider;
 
   private FlightActivity_MembersInjector(
-      g_2<FlightActivityViewModel> flightActivityViewModelProvider,
-      g_2<FlightViewModelFactory> flightViewModelFactoryProvider,
-      g_2<NonFatalLogger> loggingProvider,
-      g_2<BuildConfigProvider> buildConfigProvider,
-      g_2<FlightsSearchPrefetchManager> flightsSearchPrefetchManagerProvider,
-      g_2<FlightsTnLEvaluator> flightsTnLEvaluatorProvider,
-      g_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      g_2<DeepLinkIntentFactory> deepLinkIntentFactoryProvider,
-      g_2<NonFatalLogger> nonFatalLoggerProvider) {
+      Provider<FlightActivityViewModel> flightActivityViewModelProvider,
+      Provider<FlightViewModelFactory> flightViewModelFactoryProvider,
+      Provider<NonFatalLogger> loggingProvider,
+      Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<FlightsSearchPrefetchManager> flightsSearchPrefetchManagerProvider,
+      Provider<FlightsTnLEvaluator> flightsTnLEvaluatorProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<DeepLinkIntentFactory> deepLinkIntentFactoryProvider,
+      Provider<NonFatalLogger> nonFatalLoggerProvider) {
     this.flightActivityViewModelProvider = flightActivityViewModelProvider;
     this.flightViewModelFactoryProvider = flightViewModelFactoryProvider;
     this.loggingProvider = loggingProvider;
@@ -64,16 +64,16 @@ public final class FlightActivity_MembersInjector implements b_2<FlightActivity>
    * loggingProvider and nonFatalLoggerProvider share a type, so swapping them in this argument
    * list still compiles and silently exchanges the two fields.
    */
-  public static b_2<FlightActivity> create(
-      g_2<FlightActivityViewModel> flightActivityViewModelProvider,
-      g_2<FlightViewModelFactory> flightViewModelFactoryProvider,
-      g_2<NonFatalLogger> loggingProvider,
-      g_2<BuildConfigProvider> buildConfigProvider,
-      g_2<FlightsSearchPrefetchManager> flightsSearchPrefetchManagerProvider,
-      g_2<FlightsTnLEvaluator> flightsTnLEvaluatorProvider,
-      g_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      g_2<DeepLinkIntentFactory> deepLinkIntentFactoryProvider,
-      g_2<NonFatalLogger> nonFatalLoggerProvider) {
+  public static MembersInjector<FlightActivity> create(
+      Provider<FlightActivityViewModel> flightActivityViewModelProvider,
+      Provider<FlightViewModelFactory> flightViewModelFactoryProvider,
+      Provider<NonFatalLogger> loggingProvider,
+      Provider<BuildConfigProvider> buildConfigProvider,
+      Provider<FlightsSearchPrefetchManager> flightsSearchPrefetchManagerProvider,
+      Provider<FlightsTnLEvaluator> flightsTnLEvaluatorProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<DeepLinkIntentFactory> deepLinkIntentFactoryProvider,
+      Provider<NonFatalLogger> nonFatalLoggerProvider) {
     return new FlightActivity_MembersInjector(flightActivityViewModelProvider, flightViewModelFactoryProvider, loggingProvider, buildConfigProvider, flightsSearchPrefetchManagerProvider, flightsTnLEvaluatorProvider, pointOfSaleSourceProvider, deepLinkIntentFactoryProvider, nonFatalLoggerProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.shopping.flights.activity;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.error.CoroutineNetworkErrorHandler;
 import com.ixrezo.shopping.flights.search.FlightSearchFragmentDependencySource;
@@ -10,14 +10,14 @@ import com.ixrezo.shopping.flights.search.FlightSearchFragmentDependencySource;
  * Each get() constructs a new FlightsActivityViewModelV2. Nothing built here is cached or reused
  * between calls.
  */
-public final class FlightsActivityViewModelV2_Factory implements c_2<FlightsActivityViewModelV2> {
-  private final g_2<CoroutineNetworkErrorHandler> coroutineErrorHandlerProvider;
+public final class FlightsActivityViewModelV2_Factory implements Factory<FlightsActivityViewModelV2> {
+  private final Provider<CoroutineNetworkErrorHandler> coroutineErrorHandlerProvider;
 
-  private final g_2<FlightSearchFragmentDependencySource> flightSearchFragmentDependencySourceProvider;
+  private final Provider<FlightSearchFragmentDependencySource> flightSearchFragmentDependencySourceProvider;
 
   private FlightsActivityViewModelV2_Factory(
-      g_2<CoroutineNetworkErrorHandler> coroutineErrorHandlerProvider,
-      g_2<FlightSearchFragmentDependencySource> flightSearchFragmentDependencySourceProvider) {
+      Provider<CoroutineNetworkErrorHandler> coroutineErrorHandlerProvider,
+      Provider<FlightSearchFragmentDependencySource> flightSearchFragmentDependencySourceProvider) {
     this.coroutineErrorHandlerProvider = coroutineErrorHandlerProvider;
     this.flightSearchFragmentDependencySourceProvider = flightSearchFragmentDependencySourceProvider;
   }
@@ -30,8 +30,8 @@ public final class FlightsActivityViewModelV2_Factory implements c_2<FlightsActi
   }
 
   public static FlightsActivityViewModelV2_Factory create(
-      g_2<CoroutineNetworkErrorHandler> coroutineErrorHandlerProvider,
-      g_2<FlightSearchFragmentDependencySource> flightSearchFragmentDependencySourceProvider) {
+      Provider<CoroutineNetworkErrorHandler> coroutineErrorHandlerProvider,
+      Provider<FlightSearchFragmentDependencySource> flightSearchFragmentDependencySourceProvider) {
     return new FlightsActivityViewModelV2_Factory(coroutineErrorHandlerProvider, flightSearchFragmentDependencySourceProvider);
   }
 

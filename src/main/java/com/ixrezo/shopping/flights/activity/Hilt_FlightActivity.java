@@ -3,11 +3,11 @@ package com.ixrezo.shopping.flights.activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ixrezo.bookings.androidcommon.ui.AbstractAppCompatActivity;
 
-import wj4.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public abstract class Hilt_FlightActivity extends AbstractAppCompatActivity implements zj4.c_2 {
    /**
@@ -23,7 +23,7 @@ public abstract class Hilt_FlightActivity extends AbstractAppCompatActivity impl
 
    private boolean injected = false;
 
-   private h_2 savedStateHandleHolder;
+   private SavedStateHandleHolder savedStateHandleHolder;
 
    public Hilt_FlightActivity() {
       this._initHiltInternal();
@@ -32,7 +32,7 @@ public abstract class Hilt_FlightActivity extends AbstractAppCompatActivity impl
    private void _initHiltInternal() {
       // Registered in the constructor, so injection is wired up before any context becomes
       // available.
-      this.addOnContextAvailableListener(new f.b_2() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
          public void onContextAvailable(Context context) {
             Hilt_FlightActivity.this.inject();
@@ -58,7 +58,7 @@ public abstract class Hilt_FlightActivity extends AbstractAppCompatActivity impl
    }
 
    @Override
-   public g1_2.c_2 getDefaultViewModelProviderFactory() {
+   public ViewModelProvider.c_2 getDefaultViewModelProviderFactory() {
       return vj4.a_2.a(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_FlightActivity extends AbstractAppCompatActivity impl
    @Override
    public void onDestroy() {
       super.onDestroy();
-      h_2 holder = this.savedStateHandleHolder;
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
       // Null when onCreate never reached initSavedStateHandleHolder, so onDestroy must tolerate
       // it.
       if (holder != null) {

@@ -1,8 +1,8 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.socialshare.NewGrowthViewModel;
 import com.ixrezo.bookings.growth.vm.NewGrowthViewModelImpl;
@@ -11,14 +11,14 @@ import com.ixrezo.bookings.growth.vm.NewGrowthViewModelImpl;
  * Supplies a NewGrowthViewModel by passing a NewGrowthViewModelImpl to FlightGrowthShareModule.
  * Nothing is cached here, so every get() asks implProvider again.
  */
-public final class FlightGrowthShareModule_ProvideNewGrowthViewModelBuilderFactory implements c_2<NewGrowthViewModel> {
+public final class FlightGrowthShareModule_ProvideNewGrowthViewModelBuilderFactory implements Factory<NewGrowthViewModel> {
   private final FlightGrowthShareModule module;
 
-  private final g_2<NewGrowthViewModelImpl> implProvider;
+  private final Provider<NewGrowthViewModelImpl> implProvider;
 
   private FlightGrowthShareModule_ProvideNewGrowthViewModelBuilderFactory(
       FlightGrowthShareModule module,
-      g_2<NewGrowthViewModelImpl> implProvider) {
+      Provider<NewGrowthViewModelImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,7 +29,7 @@ public final class FlightGrowthShareModule_ProvideNewGrowthViewModelBuilderFacto
   }
 
   public static FlightGrowthShareModule_ProvideNewGrowthViewModelBuilderFactory create(
-      FlightGrowthShareModule module, g_2<NewGrowthViewModelImpl> implProvider) {
+      FlightGrowthShareModule module, Provider<NewGrowthViewModelImpl> implProvider) {
     return new FlightGrowthShareModule_ProvideNewGrowthViewModelBuilderFactory(module, implProvider);
   }
 
@@ -39,6 +39,6 @@ public final class FlightGrowthShareModule_ProvideNewGrowthViewModelBuilderFacto
    */
   public static NewGrowthViewModel provideNewGrowthViewModelBuilder(FlightGrowthShareModule instance,
       NewGrowthViewModelImpl impl) {
-    return f_2.e(instance.provideNewGrowthViewModelBuilder(impl));
+    return Preconditions.e(instance.provideNewGrowthViewModelBuilder(impl));
   }
 }

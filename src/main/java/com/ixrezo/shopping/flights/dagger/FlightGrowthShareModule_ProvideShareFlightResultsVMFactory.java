@@ -1,8 +1,8 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.socialshare.GrowthShareViewModel;
 import com.ixrezo.bookings.androidcommon.socialshare.utils.IScreenshotUtil;
@@ -20,38 +20,38 @@ import com.ixrezo.util.SocialShareSheetActionHelper;
  * only difference is the call to provideShareFlightResultsVM, so the results and info view models
  * can differ only inside the module.
  */
-public final class FlightGrowthShareModule_ProvideShareFlightResultsVMFactory implements c_2<GrowthShareViewModel> {
+public final class FlightGrowthShareModule_ProvideShareFlightResultsVMFactory implements Factory<GrowthShareViewModel> {
   private final FlightGrowthShareModule module;
 
-  private final g_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final g_2<IPOSInfoProvider> posInfoProvider;
+  private final Provider<IPOSInfoProvider> posInfoProvider;
 
-  private final g_2<GrowthShareInterface> growthSharingServiceProvider;
+  private final Provider<GrowthShareInterface> growthSharingServiceProvider;
 
-  private final g_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final g_2<IScreenshotUtil> screenshotUtilProvider;
+  private final Provider<IScreenshotUtil> screenshotUtilProvider;
 
-  private final g_2<AppShareableLink> appShareableLinkProvider;
+  private final Provider<AppShareableLink> appShareableLinkProvider;
 
-  private final g_2<ShareLogHelperImpl> shareLogHelperProvider;
+  private final Provider<ShareLogHelperImpl> shareLogHelperProvider;
 
-  private final g_2<SaveOnShareHelper> saveOnShareHelperProvider;
+  private final Provider<SaveOnShareHelper> saveOnShareHelperProvider;
 
-  private final g_2<SocialShareSheetActionHelper> shareSheetActionHelperProvider;
+  private final Provider<SocialShareSheetActionHelper> shareSheetActionHelperProvider;
 
   /**
    * Private, so create is the only way in. The dependency order is repeated in the fields, create,
    * get and the static method, and a change to the list has to be made in all of them.
    */
   private FlightGrowthShareModule_ProvideShareFlightResultsVMFactory(FlightGrowthShareModule module,
-      g_2<EndpointProviderInterface> endpointProvider, g_2<IPOSInfoProvider> posInfoProvider,
-      g_2<GrowthShareInterface> growthSharingServiceProvider,
-      g_2<StringSource> stringSourceProvider, g_2<IScreenshotUtil> screenshotUtilProvider,
-      g_2<AppShareableLink> appShareableLinkProvider, g_2<ShareLogHelperImpl> shareLogHelperProvider,
-      g_2<SaveOnShareHelper> saveOnShareHelperProvider,
-      g_2<SocialShareSheetActionHelper> shareSheetActionHelperProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<IPOSInfoProvider> posInfoProvider,
+      Provider<GrowthShareInterface> growthSharingServiceProvider,
+      Provider<StringSource> stringSourceProvider, Provider<IScreenshotUtil> screenshotUtilProvider,
+      Provider<AppShareableLink> appShareableLinkProvider, Provider<ShareLogHelperImpl> shareLogHelperProvider,
+      Provider<SaveOnShareHelper> saveOnShareHelperProvider,
+      Provider<SocialShareSheetActionHelper> shareSheetActionHelperProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
     this.posInfoProvider = posInfoProvider;
@@ -73,14 +73,14 @@ public final class FlightGrowthShareModule_ProvideShareFlightResultsVMFactory im
   }
 
   public static FlightGrowthShareModule_ProvideShareFlightResultsVMFactory create(
-      FlightGrowthShareModule module, g_2<EndpointProviderInterface> endpointProvider,
-      g_2<IPOSInfoProvider> posInfoProvider,
-      g_2<GrowthShareInterface> growthSharingServiceProvider,
-      g_2<StringSource> stringSourceProvider, g_2<IScreenshotUtil> screenshotUtilProvider,
-      g_2<AppShareableLink> appShareableLinkProvider,
-      g_2<ShareLogHelperImpl> shareLogHelperProvider,
-      g_2<SaveOnShareHelper> saveOnShareHelperProvider,
-      g_2<SocialShareSheetActionHelper> shareSheetActionHelperProvider) {
+      FlightGrowthShareModule module, Provider<EndpointProviderInterface> endpointProvider,
+      Provider<IPOSInfoProvider> posInfoProvider,
+      Provider<GrowthShareInterface> growthSharingServiceProvider,
+      Provider<StringSource> stringSourceProvider, Provider<IScreenshotUtil> screenshotUtilProvider,
+      Provider<AppShareableLink> appShareableLinkProvider,
+      Provider<ShareLogHelperImpl> shareLogHelperProvider,
+      Provider<SaveOnShareHelper> saveOnShareHelperProvider,
+      Provider<SocialShareSheetActionHelper> shareSheetActionHelperProvider) {
     return new FlightGrowthShareModule_ProvideShareFlightResultsVMFactory(module, endpointProvider, posInfoProvider, growthSharingServiceProvider, stringSourceProvider, screenshotUtilProvider, appShareableLinkProvider, shareLogHelperProvider, saveOnShareHelperProvider, shareSheetActionHelperProvider);
   }
 
@@ -94,6 +94,6 @@ public final class FlightGrowthShareModule_ProvideShareFlightResultsVMFactory im
       IScreenshotUtil screenshotUtil, AppShareableLink appShareableLink,
       ShareLogHelperImpl shareLogHelper, SaveOnShareHelper saveOnShareHelper,
       SocialShareSheetActionHelper shareSheetActionHelper) {
-    return f_2.e(instance.provideShareFlightResultsVM(endpointProvider, posInfoProvider, growthSharingService, stringSource, screenshotUtil, appShareableLink, shareLogHelper, saveOnShareHelper, shareSheetActionHelper));
+    return Preconditions.e(instance.provideShareFlightResultsVM(endpointProvider, posInfoProvider, growthSharingService, stringSource, screenshotUtil, appShareableLink, shareLogHelper, saveOnShareHelper, shareSheetActionHelper));
   }
 }

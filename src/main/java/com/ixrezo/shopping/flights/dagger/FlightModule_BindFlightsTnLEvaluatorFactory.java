@@ -1,8 +1,8 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.ixrezo.flights.results.common.FlightsTnLEvaluator;
 import com.ixrezo.flights.results.common.FlightsTnLEvaluatorImpl;
@@ -12,13 +12,13 @@ import com.ixrezo.flights.results.common.FlightsTnLEvaluatorImpl;
  * the interface, while the module decides what is returned for the FlightsTnLEvaluatorImpl it
  * receives.
  */
-public final class FlightModule_BindFlightsTnLEvaluatorFactory implements c_2<FlightsTnLEvaluator> {
+public final class FlightModule_BindFlightsTnLEvaluatorFactory implements Factory<FlightsTnLEvaluator> {
   private final FlightModule module;
 
-  private final g_2<FlightsTnLEvaluatorImpl> flightsTnLEvaluatorImplProvider;
+  private final Provider<FlightsTnLEvaluatorImpl> flightsTnLEvaluatorImplProvider;
 
   private FlightModule_BindFlightsTnLEvaluatorFactory(FlightModule module,
-      g_2<FlightsTnLEvaluatorImpl> flightsTnLEvaluatorImplProvider) {
+      Provider<FlightsTnLEvaluatorImpl> flightsTnLEvaluatorImplProvider) {
     this.module = module;
     this.flightsTnLEvaluatorImplProvider = flightsTnLEvaluatorImplProvider;
   }
@@ -30,12 +30,12 @@ public final class FlightModule_BindFlightsTnLEvaluatorFactory implements c_2<Fl
   }
 
   public static FlightModule_BindFlightsTnLEvaluatorFactory create(FlightModule module,
-      g_2<FlightsTnLEvaluatorImpl> flightsTnLEvaluatorImplProvider) {
+      Provider<FlightsTnLEvaluatorImpl> flightsTnLEvaluatorImplProvider) {
     return new FlightModule_BindFlightsTnLEvaluatorFactory(module, flightsTnLEvaluatorImplProvider);
   }
 
   public static FlightsTnLEvaluator bindFlightsTnLEvaluator(FlightModule instance,
       FlightsTnLEvaluatorImpl flightsTnLEvaluatorImpl) {
-    return f_2.e(instance.bindFlightsTnLEvaluator(flightsTnLEvaluatorImpl));
+    return Preconditions.e(instance.bindFlightsTnLEvaluator(flightsTnLEvaluatorImpl));
   }
 }

@@ -1,43 +1,43 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.ixrezo.flights.fdo.presentation.FlightDetailSideSheetViewModelImpl;
 
 /**
- * One of two bindings over FlightDetailSideSheetViewModelImpl. This one returns it as d1_2, and
+ * One of two bindings over FlightDetailSideSheetViewModelImpl. This one returns it as ViewModel, and
  * FlightModule_BindsFlightDetailSideSheetFSRViewModelImplFactory returns it as
  * FlightDetailSideSheetViewModel.
  */
-public final class FlightModule_BindsFlightDetailSideSheetFSRViewModelFactory implements c_2<d1_2> {
+public final class FlightModule_BindsFlightDetailSideSheetFSRViewModelFactory implements Factory<ViewModel> {
   private final FlightModule module;
 
-  private final g_2<FlightDetailSideSheetViewModelImpl> viewModelProvider;
+  private final Provider<FlightDetailSideSheetViewModelImpl> viewModelProvider;
 
   private FlightModule_BindsFlightDetailSideSheetFSRViewModelFactory(FlightModule module,
-      g_2<FlightDetailSideSheetViewModelImpl> viewModelProvider) {
+      Provider<FlightDetailSideSheetViewModelImpl> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
 
   @Override
-  public d1_2 get() {
+  public ViewModel get() {
     // Whether this binding and the interface binding see the same object depends only on the
     // providers passed to create.
     return bindsFlightDetailSideSheetFSRViewModel(module, viewModelProvider.get());
   }
 
   public static FlightModule_BindsFlightDetailSideSheetFSRViewModelFactory create(
-      FlightModule module, g_2<FlightDetailSideSheetViewModelImpl> viewModelProvider) {
+      FlightModule module, Provider<FlightDetailSideSheetViewModelImpl> viewModelProvider) {
     return new FlightModule_BindsFlightDetailSideSheetFSRViewModelFactory(module, viewModelProvider);
   }
 
-  public static d1_2 bindsFlightDetailSideSheetFSRViewModel(FlightModule instance,
+  public static ViewModel bindsFlightDetailSideSheetFSRViewModel(FlightModule instance,
       FlightDetailSideSheetViewModelImpl viewModel) {
-    return f_2.e(instance.bindsFlightDetailSideSheetFSRViewModel(viewModel));
+    return Preconditions.e(instance.bindsFlightDetailSideSheetFSRViewModel(viewModel));
   }
 }

@@ -1,8 +1,8 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.ixrezo.flights.fdo.presentation.FlightDetailSideSheetViewModel;
 import com.ixrezo.flights.fdo.presentation.FlightDetailSideSheetViewModelImpl;
@@ -13,13 +13,13 @@ import com.ixrezo.flights.fdo.presentation.FlightDetailSideSheetViewModelImpl;
  * type. Each factory calls its own provider, so sharing one instance depends on what is handed to
  * each create.
  */
-public final class FlightModule_BindsFlightDetailSideSheetFSRViewModelImplFactory implements c_2<FlightDetailSideSheetViewModel> {
+public final class FlightModule_BindsFlightDetailSideSheetFSRViewModelImplFactory implements Factory<FlightDetailSideSheetViewModel> {
   private final FlightModule module;
 
-  private final g_2<FlightDetailSideSheetViewModelImpl> flightDetailSideSheetFSRViewModelImplProvider;
+  private final Provider<FlightDetailSideSheetViewModelImpl> flightDetailSideSheetFSRViewModelImplProvider;
 
   private FlightModule_BindsFlightDetailSideSheetFSRViewModelImplFactory(FlightModule module,
-      g_2<FlightDetailSideSheetViewModelImpl> flightDetailSideSheetFSRViewModelImplProvider) {
+      Provider<FlightDetailSideSheetViewModelImpl> flightDetailSideSheetFSRViewModelImplProvider) {
     this.module = module;
     this.flightDetailSideSheetFSRViewModelImplProvider = flightDetailSideSheetFSRViewModelImplProvider;
   }
@@ -32,12 +32,12 @@ public final class FlightModule_BindsFlightDetailSideSheetFSRViewModelImplFactor
 
   public static FlightModule_BindsFlightDetailSideSheetFSRViewModelImplFactory create(
       FlightModule module,
-      g_2<FlightDetailSideSheetViewModelImpl> flightDetailSideSheetFSRViewModelImplProvider) {
+      Provider<FlightDetailSideSheetViewModelImpl> flightDetailSideSheetFSRViewModelImplProvider) {
     return new FlightModule_BindsFlightDetailSideSheetFSRViewModelImplFactory(module, flightDetailSideSheetFSRViewModelImplProvider);
   }
 
   public static FlightDetailSideSheetViewModel bindsFlightDetailSideSheetFSRViewModelImpl(
       FlightModule instance, FlightDetailSideSheetViewModelImpl viewModelImpl) {
-    return f_2.e(instance.bindsFlightDetailSideSheetFSRViewModelImpl(viewModelImpl));
+    return Preconditions.e(instance.bindsFlightDetailSideSheetFSRViewModelImpl(viewModelImpl));
   }
 }

@@ -1,42 +1,42 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import ak4.c_2;
-import ak4.f_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.ixrezo.flights.search.hydration.presentation.viewmodel.FlightSearchCacheHydrationViewModel;
 
 /**
- * Returns FlightSearchCacheHydrationViewModel typed as d1_2 through the module's
- * bindsFlightSearchCacheHydrationViewModel. Code receiving the result sees only d1_2.
+ * Returns FlightSearchCacheHydrationViewModel typed as ViewModel through the module's
+ * bindsFlightSearchCacheHydrationViewModel. Code receiving the result sees only ViewModel.
  */
-public final class FlightModule_BindsFlightSearchCacheHydrationViewModelFactory implements c_2<d1_2> {
+public final class FlightModule_BindsFlightSearchCacheHydrationViewModelFactory implements Factory<ViewModel> {
   private final FlightModule module;
 
-  private final g_2<FlightSearchCacheHydrationViewModel> viewModelProvider;
+  private final Provider<FlightSearchCacheHydrationViewModel> viewModelProvider;
 
   private FlightModule_BindsFlightSearchCacheHydrationViewModelFactory(FlightModule module,
-      g_2<FlightSearchCacheHydrationViewModel> viewModelProvider) {
+      Provider<FlightSearchCacheHydrationViewModel> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
 
   @Override
-  public d1_2 get() {
+  public ViewModel get() {
     // A fresh provider lookup happens on every get(), and this class holds no instance.
     return bindsFlightSearchCacheHydrationViewModel(module, viewModelProvider.get());
   }
 
   public static FlightModule_BindsFlightSearchCacheHydrationViewModelFactory create(
       FlightModule module,
-      g_2<FlightSearchCacheHydrationViewModel> viewModelProvider) {
+      Provider<FlightSearchCacheHydrationViewModel> viewModelProvider) {
     return new FlightModule_BindsFlightSearchCacheHydrationViewModelFactory(module, viewModelProvider);
   }
 
-  public static d1_2 bindsFlightSearchCacheHydrationViewModel(
+  public static ViewModel bindsFlightSearchCacheHydrationViewModel(
       FlightModule instance, FlightSearchCacheHydrationViewModel viewModel) {
-    return f_2.e(instance.bindsFlightSearchCacheHydrationViewModel(viewModel));
+    return Preconditions.e(instance.bindsFlightSearchCacheHydrationViewModel(viewModel));
   }
 }

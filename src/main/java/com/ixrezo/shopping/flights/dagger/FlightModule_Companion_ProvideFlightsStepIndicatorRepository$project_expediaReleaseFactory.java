@@ -1,9 +1,9 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.stepIndicator.StepIndicatorNetworkDataSource;
 import com.ixrezo.bookings.services.stepIndicator.StepIndicatorRepository;

@@ -1,7 +1,7 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.shopping.flights.tracking.FlightsTracking;
 

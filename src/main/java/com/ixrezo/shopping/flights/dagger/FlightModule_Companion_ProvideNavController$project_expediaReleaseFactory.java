@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import at3.Provider;
+import javax.inject.Provider;
 
-import br3.Factory;
-import br3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.flights.shared.navigation.FlightsNavigationSource;
 

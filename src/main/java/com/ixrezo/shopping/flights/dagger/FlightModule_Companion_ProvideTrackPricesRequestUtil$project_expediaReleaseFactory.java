@@ -1,17 +1,17 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import at3.a_2;
+import javax.inject.Provider;
 
-import br3.c_2;
-import br3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.NotificationManagerCompatSource;
 import com.ixrezo.flights.results.trackPricesWidget.TrackPricesUtil;
 
-public final class FlightModule_Companion_ProvideTrackPricesRequestUtil$project_expediaReleaseFactory implements c_2<TrackPricesUtil> {
-    private final a_2<NotificationManagerCompatSource> notificationManagerCompatSourceProvider;
+public final class FlightModule_Companion_ProvideTrackPricesRequestUtil$project_expediaReleaseFactory implements Factory<TrackPricesUtil> {
+    private final Provider<NotificationManagerCompatSource> notificationManagerCompatSourceProvider;
 
-    public FlightModule_Companion_ProvideTrackPricesRequestUtil$project_expediaReleaseFactory(a_2<NotificationManagerCompatSource> notificationManagerCompatSourceProvider) {
+    public FlightModule_Companion_ProvideTrackPricesRequestUtil$project_expediaReleaseFactory(Provider<NotificationManagerCompatSource> notificationManagerCompatSourceProvider) {
         this.notificationManagerCompatSourceProvider = notificationManagerCompatSourceProvider;
     }
 
@@ -25,7 +25,7 @@ public final class FlightModule_Companion_ProvideTrackPricesRequestUtil$project_
     /**
      * Only stores the provider; it is first resolved when get() runs.
      */
-    public static FlightModule_Companion_ProvideTrackPricesRequestUtil$project_expediaReleaseFactory create(a_2<NotificationManagerCompatSource> notificationManagerCompatSourceProvider) {
+    public static FlightModule_Companion_ProvideTrackPricesRequestUtil$project_expediaReleaseFactory create(Provider<NotificationManagerCompatSource> notificationManagerCompatSourceProvider) {
         return new FlightModule_Companion_ProvideTrackPricesRequestUtil$project_expediaReleaseFactory(notificationManagerCompatSourceProvider);
     }
 
@@ -34,6 +34,6 @@ public final class FlightModule_Companion_ProvideTrackPricesRequestUtil$project_
      * wrapper.
      */
     public static TrackPricesUtil provideTrackPricesRequestUtil$project_expediaRelease(NotificationManagerCompatSource notificationManagerCompatSource) {
-        return f_2.e(FlightModule.Companion.provideTrackPricesRequestUtil$project_expediaRelease(notificationManagerCompatSource));
+        return Preconditions.e(FlightModule.Companion.provideTrackPricesRequestUtil$project_expediaRelease(notificationManagerCompatSource));
     }
 }

@@ -4,36 +4,36 @@ import android.content.Context;
 
 import com.ixrezo.bookings.androidcommon.utils.IoUtilsWrapper;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs a Context, which is resolved only when get() is called, not when the factory is created.
  */
-public final class FlightModule_GetIoUtilsWrapperImpl$project_expediaReleaseFactory implements c_2<IoUtilsWrapper> {
+public final class FlightModule_GetIoUtilsWrapperImpl$project_expediaReleaseFactory implements Factory<IoUtilsWrapper> {
     private final FlightModule module;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public FlightModule_GetIoUtilsWrapperImpl$project_expediaReleaseFactory(FlightModule module,
-            a_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static FlightModule_GetIoUtilsWrapperImpl$project_expediaReleaseFactory create(FlightModule module,
-            a_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new FlightModule_GetIoUtilsWrapperImpl$project_expediaReleaseFactory(module, contextProvider);
     }
 
     /**
-     * Static form for callers that already hold a Context. The result still passes through e_2.e.
+     * Static form for callers that already hold a Context. The result still passes through Preconditions.e.
      */
     public static IoUtilsWrapper getIoUtilsWrapperImpl$project_expediaRelease(FlightModule instance,
             Context context) {
-        return e_2.e(instance.getIoUtilsWrapperImpl$project_expediaRelease(context));
+        return Preconditions.e(instance.getIoUtilsWrapperImpl$project_expediaRelease(context));
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.ixrezo.shopping.flights.dagger;
 
 import com.ixrezo.bookings.data.abacus.AbacusResponse;
 
-import yb0.b_2;
-import yb0.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FlightModule_ProvideAbacusResponse$project_expediaReleaseFactory implements b_2<AbacusResponse> {
+public final class FlightModule_ProvideAbacusResponse$project_expediaReleaseFactory implements Factory<AbacusResponse> {
   private final FlightModule module;
 
   /**
@@ -30,6 +30,6 @@ public final class FlightModule_ProvideAbacusResponse$project_expediaReleaseFact
    * Each call asks the module again, and nothing is stored here.
    */
   public static AbacusResponse provideAbacusResponse$project_expediaRelease(FlightModule instance) {
-    return d_2.e(instance.provideAbacusResponse$project_expediaRelease());
+    return Preconditions.e(instance.provideAbacusResponse$project_expediaRelease());
   }
 }

@@ -3,28 +3,28 @@ package com.ixrezo.shopping.flights.dagger;
 import com.ixrezo.flights.shared.statemanagers.ErrorHandler;
 import com.ixrezo.flights.shared.statemanagers.ErrorStateManager;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes ErrorHandler, built by the module from an ErrorStateManager. The handler type and the
  * state manager type are bound separately.
  */
-public final class FlightModule_ProvideErrorHandler$project_expediaReleaseFactory implements c_2<ErrorHandler> {
+public final class FlightModule_ProvideErrorHandler$project_expediaReleaseFactory implements Factory<ErrorHandler> {
     private final FlightModule module;
 
-    private final a_2<ErrorStateManager> errorStateManagerProvider;
+    private final Provider<ErrorStateManager> errorStateManagerProvider;
 
     public FlightModule_ProvideErrorHandler$project_expediaReleaseFactory(FlightModule module,
-            a_2<ErrorStateManager> errorStateManagerProvider) {
+            Provider<ErrorStateManager> errorStateManagerProvider) {
         this.module = module;
         this.errorStateManagerProvider = errorStateManagerProvider;
     }
 
     public static FlightModule_ProvideErrorHandler$project_expediaReleaseFactory create(FlightModule module,
-            a_2<ErrorStateManager> errorStateManagerProvider) {
+            Provider<ErrorStateManager> errorStateManagerProvider) {
         return new FlightModule_ProvideErrorHandler$project_expediaReleaseFactory(module, errorStateManagerProvider);
     }
 
@@ -34,7 +34,7 @@ public final class FlightModule_ProvideErrorHandler$project_expediaReleaseFactor
      */
     public static ErrorHandler provideErrorHandler$project_expediaRelease(FlightModule instance,
             ErrorStateManager errorStateManager) {
-        return e_2.e(instance.provideErrorHandler$project_expediaRelease(errorStateManager));
+        return Preconditions.e(instance.provideErrorHandler$project_expediaRelease(errorStateManager));
     }
 
     @Override

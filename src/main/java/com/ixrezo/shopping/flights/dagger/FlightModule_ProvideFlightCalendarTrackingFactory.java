@@ -3,28 +3,28 @@ package com.ixrezo.shopping.flights.dagger;
 import com.ixrezo.android.design.component.datepicker.CalendarTracking;
 import com.ixrezo.flights.tracking.FlightCalendarTracking;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the FlightCalendarTracking instance under the CalendarTracking type, through the module
  * method.
  */
-public final class FlightModule_ProvideFlightCalendarTrackingFactory implements c_2<CalendarTracking> {
+public final class FlightModule_ProvideFlightCalendarTrackingFactory implements Factory<CalendarTracking> {
     private final FlightModule module;
 
-    private final a_2<FlightCalendarTracking> calendarTrackingProvider;
+    private final Provider<FlightCalendarTracking> calendarTrackingProvider;
 
     public FlightModule_ProvideFlightCalendarTrackingFactory(FlightModule module,
-            a_2<FlightCalendarTracking> calendarTrackingProvider) {
+            Provider<FlightCalendarTracking> calendarTrackingProvider) {
         this.module = module;
         this.calendarTrackingProvider = calendarTrackingProvider;
     }
 
     public static FlightModule_ProvideFlightCalendarTrackingFactory create(FlightModule module,
-            a_2<FlightCalendarTracking> calendarTrackingProvider) {
+            Provider<FlightCalendarTracking> calendarTrackingProvider) {
         return new FlightModule_ProvideFlightCalendarTrackingFactory(module, calendarTrackingProvider);
     }
 
@@ -34,7 +34,7 @@ public final class FlightModule_ProvideFlightCalendarTrackingFactory implements 
      */
     public static CalendarTracking provideFlightCalendarTracking(FlightModule instance,
             FlightCalendarTracking calendarTracking) {
-        return e_2.e(instance.provideFlightCalendarTracking(calendarTracking));
+        return Preconditions.e(instance.provideFlightCalendarTracking(calendarTracking));
     }
 
     @Override

@@ -3,36 +3,36 @@ package com.ixrezo.shopping.flights.dagger;
 import com.ixrezo.flights.search.FlightsSearchHandler;
 import com.ixrezo.flights.search.FlightsSearchHandlerImpl;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds FlightsSearchHandlerImpl to the FlightsSearchHandler interface through the module method.
  */
-public final class FlightModule_ProvideFlightSearchHandlerFactory implements c_2<FlightsSearchHandler> {
+public final class FlightModule_ProvideFlightSearchHandlerFactory implements Factory<FlightsSearchHandler> {
     private final FlightModule module;
 
-    private final a_2<FlightsSearchHandlerImpl> implProvider;
+    private final Provider<FlightsSearchHandlerImpl> implProvider;
 
     public FlightModule_ProvideFlightSearchHandlerFactory(FlightModule module,
-            a_2<FlightsSearchHandlerImpl> implProvider) {
+            Provider<FlightsSearchHandlerImpl> implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
 
     public static FlightModule_ProvideFlightSearchHandlerFactory create(FlightModule module,
-            a_2<FlightsSearchHandlerImpl> implProvider) {
+            Provider<FlightsSearchHandlerImpl> implProvider) {
         return new FlightModule_ProvideFlightSearchHandlerFactory(module, implProvider);
     }
 
     /**
-     * Static form for callers that already hold an impl. The result passes through e_2.e.
+     * Static form for callers that already hold an impl. The result passes through Preconditions.e.
      */
     public static FlightsSearchHandler provideFlightSearchHandler(FlightModule instance,
             FlightsSearchHandlerImpl impl) {
-        return e_2.e(instance.provideFlightSearchHandler(impl));
+        return Preconditions.e(instance.provideFlightSearchHandler(impl));
     }
 
     @Override

@@ -3,37 +3,37 @@ package com.ixrezo.shopping.flights.dagger;
 import com.ixrezo.flights.shared.telemetry.FlightsTelemetryLogger;
 import com.ixrezo.flights.shared.telemetry.FlightsTelemetryLoggerImpl;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds FlightsTelemetryLoggerImpl to the FlightsTelemetryLogger interface. It keeps no state of
  * its own beyond the module and the impl provider.
  */
-public final class FlightModule_ProvideFlightsTelemetryLoggerFactory implements c_2<FlightsTelemetryLogger> {
+public final class FlightModule_ProvideFlightsTelemetryLoggerFactory implements Factory<FlightsTelemetryLogger> {
     private final FlightModule module;
 
-    private final a_2<FlightsTelemetryLoggerImpl> flightsTelemetryLoggerImplProvider;
+    private final Provider<FlightsTelemetryLoggerImpl> flightsTelemetryLoggerImplProvider;
 
     public FlightModule_ProvideFlightsTelemetryLoggerFactory(FlightModule module,
-            a_2<FlightsTelemetryLoggerImpl> flightsTelemetryLoggerImplProvider) {
+            Provider<FlightsTelemetryLoggerImpl> flightsTelemetryLoggerImplProvider) {
         this.module = module;
         this.flightsTelemetryLoggerImplProvider = flightsTelemetryLoggerImplProvider;
     }
 
     public static FlightModule_ProvideFlightsTelemetryLoggerFactory create(FlightModule module,
-            a_2<FlightsTelemetryLoggerImpl> flightsTelemetryLoggerImplProvider) {
+            Provider<FlightsTelemetryLoggerImpl> flightsTelemetryLoggerImplProvider) {
         return new FlightModule_ProvideFlightsTelemetryLoggerFactory(module, flightsTelemetryLoggerImplProvider);
     }
 
     /**
-     * Takes a resolved impl. Whatever the module returns is handed back through e_2.e.
+     * Takes a resolved impl. Whatever the module returns is handed back through Preconditions.e.
      */
     public static FlightsTelemetryLogger provideFlightsTelemetryLogger(FlightModule instance,
             FlightsTelemetryLoggerImpl flightsTelemetryLoggerImpl) {
-        return e_2.e(instance.provideFlightsTelemetryLogger(flightsTelemetryLoggerImpl));
+        return Preconditions.e(instance.provideFlightsTelemetryLogger(flightsTelemetryLoggerImpl));
     }
 
     @Override

@@ -6,28 +6,28 @@ import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory;
 import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModel;
 import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModelImpl;
 
-import ku0.a_2;
+import javax.inject.Provider;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Combines three inputs: a b1_2 from its provider, a FlightsSharedViewModelImpl provider and a
  * ViewModelFactory. It exposes the result only as the FlightsSharedViewModel interface.
  */
-public final class FlightModule_ProvideSharedViewModel$project_expediaReleaseFactory implements c_2<FlightsSharedViewModel> {
+public final class FlightModule_ProvideSharedViewModel$project_expediaReleaseFactory implements Factory<FlightsSharedViewModel> {
     private final FlightModule module;
 
-    private final a_2<b1_2> viewModelStoreOwnerProvider;
+    private final Provider<b1_2> viewModelStoreOwnerProvider;
 
-    private final a_2<FlightsSharedViewModelImpl> viewModelProvider;
+    private final Provider<FlightsSharedViewModelImpl> viewModelProvider;
 
-    private final a_2<ViewModelFactory> factoryProvider;
+    private final Provider<ViewModelFactory> factoryProvider;
 
     public FlightModule_ProvideSharedViewModel$project_expediaReleaseFactory(FlightModule module,
-            a_2<b1_2> viewModelStoreOwnerProvider,
-            a_2<FlightsSharedViewModelImpl> viewModelProvider,
-            a_2<ViewModelFactory> factoryProvider) {
+            Provider<b1_2> viewModelStoreOwnerProvider,
+            Provider<FlightsSharedViewModelImpl> viewModelProvider,
+            Provider<ViewModelFactory> factoryProvider) {
         this.module = module;
         this.viewModelStoreOwnerProvider = viewModelStoreOwnerProvider;
         this.viewModelProvider = viewModelProvider;
@@ -35,9 +35,9 @@ public final class FlightModule_ProvideSharedViewModel$project_expediaReleaseFac
     }
 
     public static FlightModule_ProvideSharedViewModel$project_expediaReleaseFactory create(FlightModule module,
-            a_2<b1_2> viewModelStoreOwnerProvider,
-            a_2<FlightsSharedViewModelImpl> viewModelProvider,
-            a_2<ViewModelFactory> factoryProvider) {
+            Provider<b1_2> viewModelStoreOwnerProvider,
+            Provider<FlightsSharedViewModelImpl> viewModelProvider,
+            Provider<ViewModelFactory> factoryProvider) {
         return new FlightModule_ProvideSharedViewModel$project_expediaReleaseFactory(module, viewModelStoreOwnerProvider, viewModelProvider, factoryProvider);
     }
 
@@ -47,8 +47,8 @@ public final class FlightModule_ProvideSharedViewModel$project_expediaReleaseFac
      */
     public static FlightsSharedViewModel provideSharedViewModel$project_expediaRelease(FlightModule instance,
             b1_2 viewModelStoreOwner,
-            a_2<FlightsSharedViewModelImpl> viewModelProvider, ViewModelFactory factory) {
-        return e_2.e(instance.provideSharedViewModel$project_expediaRelease(viewModelStoreOwner, viewModelProvider, factory));
+            Provider<FlightsSharedViewModelImpl> viewModelProvider, ViewModelFactory factory) {
+        return Preconditions.e(instance.provideSharedViewModel$project_expediaRelease(viewModelStoreOwner, viewModelProvider, factory));
     }
 
     @Override

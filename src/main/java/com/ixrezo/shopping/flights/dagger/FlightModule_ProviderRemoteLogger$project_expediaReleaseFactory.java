@@ -2,9 +2,9 @@ package com.ixrezo.shopping.flights.dagger;
 
 import com.ixrezo.android.foundation.remotelogger.RemoteLogger;
 
-import yb0.b_2;
+import dagger.internal.Factory;
 
-public final class FlightModule_ProviderRemoteLogger$project_expediaReleaseFactory implements b_2<RemoteLogger> {
+public final class FlightModule_ProviderRemoteLogger$project_expediaReleaseFactory implements Factory<RemoteLogger> {
   private final FlightModule module;
 
   public FlightModule_ProviderRemoteLogger$project_expediaReleaseFactory(FlightModule module) {

@@ -1,9 +1,9 @@
 package com.ixrezo.trips.local.itinbuilder;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import lo4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the data source from a DAO and a coroutine scope. Nothing is cached here, so each get()

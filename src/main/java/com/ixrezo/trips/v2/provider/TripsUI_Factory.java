@@ -2,9 +2,9 @@ package com.ixrezo.trips.v2.provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f11.Provider;
+import javax.inject.Provider;
 
-import kz0.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new TripsUI on every get(). Each one receives the ViewModelProvider.Factory that the

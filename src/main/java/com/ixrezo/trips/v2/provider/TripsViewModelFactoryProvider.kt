@@ -1,10 +1,10 @@
 package com.ixrezo.trips.v2.provider
 
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Wraps the factory so it can be passed down through a composition local.
  */
 data class TripsViewModelFactoryProvider(
-    val viewModelFactory: x0_2.b_2,
+    val viewModelFactory: ViewModelProvider.b_2,
 )

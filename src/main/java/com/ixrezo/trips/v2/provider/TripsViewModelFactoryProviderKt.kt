@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import n4.b_2
 
 val LocalTripsViewModelFactoryProvider: ProvidableCompositionLocal<TripsViewModelFactoryProvider> =
@@ -17,7 +17,7 @@ val LocalTripsViewModelFactoryProvider: ProvidableCompositionLocal<TripsViewMode
 
 @Composable
 fun ProvideTripsViewModelFactory(
-    viewModelFactory: x0_2.b_2,
+    viewModelFactory: ViewModelProvider.b_2,
     content: @Composable () -> Unit,
 ) {
     CompositionLocalProvider(
@@ -31,7 +31,7 @@ fun ProvideTripsViewModelFactory(
  * null.
  */
 @Composable
-inline fun <reified T : u0_2> useTripsViewModel(): T {
+inline fun <reified T : ViewModel> useTripsViewModel(): T {
     val provider = LocalTripsViewModelFactoryProvider.current
     return b_2.c(
         modelClass = T::class.java,

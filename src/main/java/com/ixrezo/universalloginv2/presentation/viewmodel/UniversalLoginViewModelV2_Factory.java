@@ -1,8 +1,8 @@
 package com.ixrezo.universalloginv2.presentation.viewmodel;
 
-import zr2.c_2;
+import dagger.internal.Factory;
 
-public final class UniversalLoginViewModelV2_Factory implements c_2<UniversalLoginViewModelV2> {
+public final class UniversalLoginViewModelV2_Factory implements Factory<UniversalLoginViewModelV2> {
   public static UniversalLoginViewModelV2_Factory create() {
     return InstanceHolder.INSTANCE;
   }

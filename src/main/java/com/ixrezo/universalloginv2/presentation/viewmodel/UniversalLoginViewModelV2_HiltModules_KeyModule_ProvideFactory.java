@@ -1,8 +1,8 @@
 package com.ixrezo.universalloginv2.presentation.viewmodel;
 
-import zr2.c_2;
+import dagger.internal.Factory;
 
-public final class UniversalLoginViewModelV2_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class UniversalLoginViewModelV2_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   public static UniversalLoginViewModelV2_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }

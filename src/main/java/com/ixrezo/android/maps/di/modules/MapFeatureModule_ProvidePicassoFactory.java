@@ -2,14 +2,14 @@ package com.ixrezo.android.maps.di.modules;
 
 import com.squareup.picasso.Picasso;
 
-import kz0.c_2;
-import kz0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Picasso instance that MapFeatureModule provides, asking the module again on every
  * get.
  */
-public final class MapFeatureModule_ProvidePicassoFactory implements c_2<Picasso> {
+public final class MapFeatureModule_ProvidePicassoFactory implements Factory<Picasso> {
   private final MapFeatureModule module;
 
   public MapFeatureModule_ProvidePicassoFactory(MapFeatureModule module) {
@@ -29,6 +29,6 @@ public final class MapFeatureModule_ProvidePicassoFactory implements c_2<Picasso
    * Static, so a caller holding the module can get the instance without a factory.
    */
   public static Picasso providePicasso(MapFeatureModule instance) {
-    return e_2.e(instance.providePicasso());
+    return Preconditions.e(instance.providePicasso());
   }
 }

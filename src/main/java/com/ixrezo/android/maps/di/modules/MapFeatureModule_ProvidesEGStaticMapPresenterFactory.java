@@ -3,21 +3,21 @@ package com.ixrezo.android.maps.di.modules;
 import com.ixrezo.android.maps.presenter.EGStaticMapPresenter;
 import com.squareup.picasso.Picasso;
 
-import f11.a_2;
+import javax.inject.Provider;
 
-import kz0.c_2;
-import kz0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the static map presenter from the module and a Picasso provider.
  */
-public final class MapFeatureModule_ProvidesEGStaticMapPresenterFactory implements c_2<EGStaticMapPresenter> {
+public final class MapFeatureModule_ProvidesEGStaticMapPresenterFactory implements Factory<EGStaticMapPresenter> {
   private final MapFeatureModule module;
 
-  private final a_2<Picasso> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
 
   public MapFeatureModule_ProvidesEGStaticMapPresenterFactory(MapFeatureModule module,
-      a_2<Picasso> picassoProvider) {
+      Provider<Picasso> picassoProvider) {
     this.module = module;
     this.picassoProvider = picassoProvider;
   }
@@ -30,7 +30,7 @@ public final class MapFeatureModule_ProvidesEGStaticMapPresenterFactory implemen
   }
 
   public static MapFeatureModule_ProvidesEGStaticMapPresenterFactory create(MapFeatureModule module,
-      a_2<Picasso> picassoProvider) {
+      Provider<Picasso> picassoProvider) {
     return new MapFeatureModule_ProvidesEGStaticMapPresenterFactory(module, picassoProvider);
   }
 
@@ -39,6 +39,6 @@ public final class MapFeatureModule_ProvidesEGStaticMapPresenterFactory implemen
    */
   public static EGStaticMapPresenter providesEGStaticMapPresenter(MapFeatureModule instance,
       Picasso picasso) {
-    return e_2.e(instance.providesEGStaticMapPresenter(picasso));
+    return Preconditions.e(instance.providesEGStaticMapPresenter(picasso));
   }
 }

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.analytics.tracking.helpers;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 public final class ParentViewProviderImpl_Factory implements Factory<ParentViewProviderImpl> {
   @Override

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.cookiemanagement.util;
 
-import de2.c_2;
+import dagger.internal.Factory;
 
-public final class CookieHeaderBuilderImpl_Factory implements c_2<CookieHeaderBuilderImpl> {
+public final class CookieHeaderBuilderImpl_Factory implements Factory<CookieHeaderBuilderImpl> {
   @Override
   public CookieHeaderBuilderImpl get() {
     return newInstance();

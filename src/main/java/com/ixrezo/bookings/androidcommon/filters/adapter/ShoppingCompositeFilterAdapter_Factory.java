@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.filters.adapter;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.NamedDrawableFinder;
 
@@ -11,11 +11,11 @@ import com.ixrezo.bookings.androidcommon.utils.NamedDrawableFinder;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ShoppingCompositeFilterAdapter_Factory implements c_2<ShoppingCompositeFilterAdapter> {
-  private final g_2<NamedDrawableFinder> namedDrawableFinderProvider;
+public final class ShoppingCompositeFilterAdapter_Factory implements Factory<ShoppingCompositeFilterAdapter> {
+  private final Provider<NamedDrawableFinder> namedDrawableFinderProvider;
 
   private ShoppingCompositeFilterAdapter_Factory(
-      g_2<NamedDrawableFinder> namedDrawableFinderProvider) {
+      Provider<NamedDrawableFinder> namedDrawableFinderProvider) {
     this.namedDrawableFinderProvider = namedDrawableFinderProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ShoppingCompositeFilterAdapter_Factory implements c_2<Shoppin
   }
 
   public static ShoppingCompositeFilterAdapter_Factory create(
-      g_2<NamedDrawableFinder> namedDrawableFinderProvider) {
+      Provider<NamedDrawableFinder> namedDrawableFinderProvider) {
     return new ShoppingCompositeFilterAdapter_Factory(namedDrawableFinderProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.filters.viewmodel;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
@@ -11,10 +11,10 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SortAndFilterViewModel_Factory implements c_2<SortAndFilterViewModel> {
-  private final g_2<StringSource> stringSourceProvider;
+public final class SortAndFilterViewModel_Factory implements Factory<SortAndFilterViewModel> {
+  private final Provider<StringSource> stringSourceProvider;
 
-  private SortAndFilterViewModel_Factory(g_2<StringSource> stringSourceProvider) {
+  private SortAndFilterViewModel_Factory(Provider<StringSource> stringSourceProvider) {
     this.stringSourceProvider = stringSourceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SortAndFilterViewModel_Factory implements c_2<SortAndFilterVi
     return newInstance(stringSourceProvider.get());
   }
 
-  public static SortAndFilterViewModel_Factory create(g_2<StringSource> stringSourceProvider) {
+  public static SortAndFilterViewModel_Factory create(Provider<StringSource> stringSourceProvider) {
     return new SortAndFilterViewModel_Factory(stringSourceProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.mojo.action;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.eg.clickstream.Tracker;
 import com.ixrezo.bookings.analytics.AnalyticsLogger;
@@ -15,28 +15,28 @@ import signal.SharedUiSignalProvider;
  * Keeps six dependency sources and builds one new DefaultMojoActionHandler per get() call from
  * their current values.
  */
-public final class DefaultMojoActionHandler_Factory implements c_2<DefaultMojoActionHandler> {
-  private final g_2<Tracker> clickstreamTrackerProvider;
+public final class DefaultMojoActionHandler_Factory implements Factory<DefaultMojoActionHandler> {
+  private final Provider<Tracker> clickstreamTrackerProvider;
 
-  private final g_2<AnalyticsLogger> loggerProvider;
+  private final Provider<AnalyticsLogger> loggerProvider;
 
-  private final g_2<MojoRemoteDataSource> mojoRemoteDataSourceProvider;
+  private final Provider<MojoRemoteDataSource> mojoRemoteDataSourceProvider;
 
-  private final g_2<DeepLinkActionHandler> deepLinkActionHandlerProvider;
+  private final Provider<DeepLinkActionHandler> deepLinkActionHandlerProvider;
 
-  private final g_2<SystemEventLogger> systemEventLoggerProvider;
+  private final Provider<SystemEventLogger> systemEventLoggerProvider;
 
   /**
    * Passed to the constructor as the signal argument, last in order.
    */
-  private final g_2<SharedUiSignalProvider> signalProvider;
+  private final Provider<SharedUiSignalProvider> signalProvider;
 
-  private DefaultMojoActionHandler_Factory(g_2<Tracker> clickstreamTrackerProvider,
-      g_2<AnalyticsLogger> loggerProvider,
-      g_2<MojoRemoteDataSource> mojoRemoteDataSourceProvider,
-      g_2<DeepLinkActionHandler> deepLinkActionHandlerProvider,
-      g_2<SystemEventLogger> systemEventLoggerProvider,
-      g_2<SharedUiSignalProvider> signalProvider) {
+  private DefaultMojoActionHandler_Factory(Provider<Tracker> clickstreamTrackerProvider,
+      Provider<AnalyticsLogger> loggerProvider,
+      Provider<MojoRemoteDataSource> mojoRemoteDataSourceProvider,
+      Provider<DeepLinkActionHandler> deepLinkActionHandlerProvider,
+      Provider<SystemEventLogger> systemEventLoggerProvider,
+      Provider<SharedUiSignalProvider> signalProvider) {
     this.clickstreamTrackerProvider = clickstreamTrackerProvider;
     this.loggerProvider = loggerProvider;
     this.mojoRemoteDataSourceProvider = mojoRemoteDataSourceProvider;
@@ -57,12 +57,12 @@ public final class DefaultMojoActionHandler_Factory implements c_2<DefaultMojoAc
    * compile rather than miswiring.
    */
   public static DefaultMojoActionHandler_Factory create(
-      g_2<Tracker> clickstreamTrackerProvider,
-      g_2<AnalyticsLogger> loggerProvider,
-      g_2<MojoRemoteDataSource> mojoRemoteDataSourceProvider,
-      g_2<DeepLinkActionHandler> deepLinkActionHandlerProvider,
-      g_2<SystemEventLogger> systemEventLoggerProvider,
-      g_2<SharedUiSignalProvider> signalProvider) {
+      Provider<Tracker> clickstreamTrackerProvider,
+      Provider<AnalyticsLogger> loggerProvider,
+      Provider<MojoRemoteDataSource> mojoRemoteDataSourceProvider,
+      Provider<DeepLinkActionHandler> deepLinkActionHandlerProvider,
+      Provider<SystemEventLogger> systemEventLoggerProvider,
+      Provider<SharedUiSignalProvider> signalProvider) {
     return new DefaultMojoActionHandler_Factory(clickstreamTrackerProvider, loggerProvider, mojoRemoteDataSourceProvider, deepLinkActionHandlerProvider, systemEventLoggerProvider, signalProvider);
   }
 

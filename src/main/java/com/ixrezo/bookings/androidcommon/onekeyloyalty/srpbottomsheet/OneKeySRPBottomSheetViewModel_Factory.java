@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.onekeyloyalty.srpbottomsheet;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.loyalty.LoyaltyMojoProxyProvider;
 
@@ -10,14 +10,14 @@ import com.ixrezo.bookings.loyalty.LoyaltyMojoProxyProvider;
  * Factory class from the same two inputs. If the constructor's parameters change, both classes
  * need the same change.
  */
-public final class OneKeySRPBottomSheetViewModel_Factory implements c_2<OneKeySRPBottomSheetViewModel> {
-  private final g_2<OneKeySRPBottomSheetVisibilityManager> oneKeySRPBottomSheetVisibilityManagerProvider;
+public final class OneKeySRPBottomSheetViewModel_Factory implements Factory<OneKeySRPBottomSheetViewModel> {
+  private final Provider<OneKeySRPBottomSheetVisibilityManager> oneKeySRPBottomSheetVisibilityManagerProvider;
 
-  private final g_2<LoyaltyMojoProxyProvider> mojoProxyProvider;
+  private final Provider<LoyaltyMojoProxyProvider> mojoProxyProvider;
 
   private OneKeySRPBottomSheetViewModel_Factory(
-      g_2<OneKeySRPBottomSheetVisibilityManager> oneKeySRPBottomSheetVisibilityManagerProvider,
-      g_2<LoyaltyMojoProxyProvider> mojoProxyProvider) {
+      Provider<OneKeySRPBottomSheetVisibilityManager> oneKeySRPBottomSheetVisibilityManagerProvider,
+      Provider<LoyaltyMojoProxyProvider> mojoProxyProvider) {
     this.oneKeySRPBottomSheetVisibilityManagerProvider = oneKeySRPBottomSheetVisibilityManagerProvider;
     this.mojoProxyProvider = mojoProxyProvider;
   }
@@ -30,8 +30,8 @@ public final class OneKeySRPBottomSheetViewModel_Factory implements c_2<OneKeySR
   }
 
   public static OneKeySRPBottomSheetViewModel_Factory create(
-      g_2<OneKeySRPBottomSheetVisibilityManager> oneKeySRPBottomSheetVisibilityManagerProvider,
-      g_2<LoyaltyMojoProxyProvider> mojoProxyProvider) {
+      Provider<OneKeySRPBottomSheetVisibilityManager> oneKeySRPBottomSheetVisibilityManagerProvider,
+      Provider<LoyaltyMojoProxyProvider> mojoProxyProvider) {
     return new OneKeySRPBottomSheetViewModel_Factory(oneKeySRPBottomSheetVisibilityManagerProvider, mojoProxyProvider);
   }
 

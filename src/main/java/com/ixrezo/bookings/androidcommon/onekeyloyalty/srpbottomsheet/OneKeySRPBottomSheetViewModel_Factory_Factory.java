@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.onekeyloyalty.srpbottomsheet;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.loyalty.LoyaltyMojoProxyProvider;
 
@@ -9,14 +9,14 @@ import com.ixrezo.bookings.loyalty.LoyaltyMojoProxyProvider;
  * Builds OneKeySRPBottomSheetViewModel.Factory, not the view model. The name adds _Factory to that
  * nested class's name.
  */
-public final class OneKeySRPBottomSheetViewModel_Factory_Factory implements c_2<OneKeySRPBottomSheetViewModel.Factory> {
-  private final g_2<OneKeySRPBottomSheetVisibilityManager> oneKeySRPBottomSheetVisibilityManagerProvider;
+public final class OneKeySRPBottomSheetViewModel_Factory_Factory implements Factory<OneKeySRPBottomSheetViewModel.Factory> {
+  private final Provider<OneKeySRPBottomSheetVisibilityManager> oneKeySRPBottomSheetVisibilityManagerProvider;
 
-  private final g_2<LoyaltyMojoProxyProvider> mojoProxyProvider;
+  private final Provider<LoyaltyMojoProxyProvider> mojoProxyProvider;
 
   private OneKeySRPBottomSheetViewModel_Factory_Factory(
-      g_2<OneKeySRPBottomSheetVisibilityManager> oneKeySRPBottomSheetVisibilityManagerProvider,
-      g_2<LoyaltyMojoProxyProvider> mojoProxyProvider) {
+      Provider<OneKeySRPBottomSheetVisibilityManager> oneKeySRPBottomSheetVisibilityManagerProvider,
+      Provider<LoyaltyMojoProxyProvider> mojoProxyProvider) {
     this.oneKeySRPBottomSheetVisibilityManagerProvider = oneKeySRPBottomSheetVisibilityManagerProvider;
     this.mojoProxyProvider = mojoProxyProvider;
   }
@@ -29,8 +29,8 @@ public final class OneKeySRPBottomSheetViewModel_Factory_Factory implements c_2<
   }
 
   public static OneKeySRPBottomSheetViewModel_Factory_Factory create(
-      g_2<OneKeySRPBottomSheetVisibilityManager> oneKeySRPBottomSheetVisibilityManagerProvider,
-      g_2<LoyaltyMojoProxyProvider> mojoProxyProvider) {
+      Provider<OneKeySRPBottomSheetVisibilityManager> oneKeySRPBottomSheetVisibilityManagerProvider,
+      Provider<LoyaltyMojoProxyProvider> mojoProxyProvider) {
     return new OneKeySRPBottomSheetViewModel_Factory_Factory(oneKeySRPBottomSheetVisibilityManagerProvider, mojoProxyProvider);
   }
 

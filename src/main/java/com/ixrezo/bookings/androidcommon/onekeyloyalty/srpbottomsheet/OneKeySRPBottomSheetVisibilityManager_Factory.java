@@ -1,22 +1,22 @@
 package com.ixrezo.bookings.androidcommon.onekeyloyalty.srpbottomsheet;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
 import com.ixrezo.bookings.tnl.TnLProvider;
 
-public final class OneKeySRPBottomSheetVisibilityManager_Factory implements c_2<OneKeySRPBottomSheetVisibilityManager> {
+public final class OneKeySRPBottomSheetVisibilityManager_Factory implements Factory<OneKeySRPBottomSheetVisibilityManager> {
   /**
    * Named for shared preferences but typed PersistenceProvider; the name is kept as is.
    */
-  private final g_2<PersistenceProvider> sharedPreferencesProvider;
+  private final Provider<PersistenceProvider> sharedPreferencesProvider;
 
-  private final g_2<TnLProvider> tnLEvaluatorProvider;
+  private final Provider<TnLProvider> tnLEvaluatorProvider;
 
   private OneKeySRPBottomSheetVisibilityManager_Factory(
-      g_2<PersistenceProvider> sharedPreferencesProvider,
-      g_2<TnLProvider> tnLEvaluatorProvider) {
+      Provider<PersistenceProvider> sharedPreferencesProvider,
+      Provider<TnLProvider> tnLEvaluatorProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
   }
@@ -29,8 +29,8 @@ public final class OneKeySRPBottomSheetVisibilityManager_Factory implements c_2<
   }
 
   public static OneKeySRPBottomSheetVisibilityManager_Factory create(
-      g_2<PersistenceProvider> sharedPreferencesProvider,
-      g_2<TnLProvider> tnLEvaluatorProvider) {
+      Provider<PersistenceProvider> sharedPreferencesProvider,
+      Provider<TnLProvider> tnLEvaluatorProvider) {
     return new OneKeySRPBottomSheetVisibilityManager_Factory(sharedPreferencesProvider, tnLEvaluatorProvider);
   }
 

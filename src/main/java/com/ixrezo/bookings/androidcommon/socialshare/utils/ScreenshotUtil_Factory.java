@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.socialshare.utils;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 public final class ScreenshotUtil_Factory implements Factory<ScreenshotUtil> {
   @Override

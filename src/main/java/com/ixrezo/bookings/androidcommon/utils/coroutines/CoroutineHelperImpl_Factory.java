@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.utils.coroutines;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class CoroutineHelperImpl_Factory implements c_2<CoroutineHelperImpl> {
+public final class CoroutineHelperImpl_Factory implements Factory<CoroutineHelperImpl> {
   @Override
   public CoroutineHelperImpl get() {
     return newInstance();

@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.androidcommon.utils.fetchresource;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
-public final class FetchResources_Factory implements c_2<FetchResources> {
-  private final g_2<Context> contextProvider;
+public final class FetchResources_Factory implements Factory<FetchResources> {
+  private final Provider<Context> contextProvider;
 
-  private FetchResources_Factory(g_2<Context> contextProvider) {
+  private FetchResources_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class FetchResources_Factory implements c_2<FetchResources> {
     return newInstance(contextProvider.get());
   }
 
-  public static FetchResources_Factory create(g_2<Context> contextProvider) {
+  public static FetchResources_Factory create(Provider<Context> contextProvider) {
     return new FetchResources_Factory(contextProvider);
   }
 

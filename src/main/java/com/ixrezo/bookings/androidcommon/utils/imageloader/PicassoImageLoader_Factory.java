@@ -1,18 +1,18 @@
 package com.ixrezo.bookings.androidcommon.utils.imageloader;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.platformfeatures.systemevent.SystemEventLogger;
 import com.squareup.picasso.s_2;
 
-public final class PicassoImageLoader_Factory implements c_2<PicassoImageLoader> {
-  private final g_2<s_2> picassoProvider;
+public final class PicassoImageLoader_Factory implements Factory<PicassoImageLoader> {
+  private final Provider<s_2> picassoProvider;
 
-  private final g_2<SystemEventLogger> systemEventLoggerProvider;
+  private final Provider<SystemEventLogger> systemEventLoggerProvider;
 
-  private PicassoImageLoader_Factory(g_2<s_2> picassoProvider,
-      g_2<SystemEventLogger> systemEventLoggerProvider) {
+  private PicassoImageLoader_Factory(Provider<s_2> picassoProvider,
+      Provider<SystemEventLogger> systemEventLoggerProvider) {
     this.picassoProvider = picassoProvider;
     this.systemEventLoggerProvider = systemEventLoggerProvider;
   }
@@ -24,8 +24,8 @@ public final class PicassoImageLoader_Factory implements c_2<PicassoImageLoader>
     return newInstance(picassoProvider.get(), systemEventLoggerProvider.get());
   }
 
-  public static PicassoImageLoader_Factory create(g_2<s_2> picassoProvider,
-      g_2<SystemEventLogger> systemEventLoggerProvider) {
+  public static PicassoImageLoader_Factory create(Provider<s_2> picassoProvider,
+      Provider<SystemEventLogger> systemEventLoggerProvider) {
     return new PicassoImageLoader_Factory(picassoProvider, systemEventLoggerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.utils.imageloader;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class SVGImageLoaderImpl_Factory implements c_2<SVGImageLoaderImpl> {
+public final class SVGImageLoaderImpl_Factory implements Factory<SVGImageLoaderImpl> {
   @Override
   public SVGImageLoaderImpl get() {
     return newInstance();

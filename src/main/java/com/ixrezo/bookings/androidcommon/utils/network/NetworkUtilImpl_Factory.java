@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.androidcommon.utils.network;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.net.ConnectivityManager;
 
-public final class NetworkUtilImpl_Factory implements c_2<NetworkUtilImpl> {
-  private final g_2<ConnectivityManager> connectivityManagerProvider;
+public final class NetworkUtilImpl_Factory implements Factory<NetworkUtilImpl> {
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
 
-  private NetworkUtilImpl_Factory(g_2<ConnectivityManager> connectivityManagerProvider) {
+  private NetworkUtilImpl_Factory(Provider<ConnectivityManager> connectivityManagerProvider) {
     this.connectivityManagerProvider = connectivityManagerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class NetworkUtilImpl_Factory implements c_2<NetworkUtilImpl> {
   }
 
   public static NetworkUtilImpl_Factory create(
-      g_2<ConnectivityManager> connectivityManagerProvider) {
+      Provider<ConnectivityManager> connectivityManagerProvider) {
     return new NetworkUtilImpl_Factory(connectivityManagerProvider);
   }
 

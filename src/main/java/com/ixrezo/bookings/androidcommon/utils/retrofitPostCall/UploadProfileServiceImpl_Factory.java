@@ -1,22 +1,22 @@
 package com.ixrezo.bookings.androidcommon.utils.retrofitPostCall;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.platformfeatures.systemevent.SystemEventLogger;
 
-public final class UploadProfileServiceImpl_Factory implements c_2<UploadProfileServiceImpl> {
-  private final g_2<UploadProfileServiceApi> uploadProfileServiceApiProvider;
+public final class UploadProfileServiceImpl_Factory implements Factory<UploadProfileServiceImpl> {
+  private final Provider<UploadProfileServiceApi> uploadProfileServiceApiProvider;
 
-  private final g_2<SystemEventLogger> systemEventLoggerProvider;
+  private final Provider<SystemEventLogger> systemEventLoggerProvider;
 
   /**
    * The constructor is private, so instances come only from create(), which allocates a new
    * factory on each call.
    */
   private UploadProfileServiceImpl_Factory(
-      g_2<UploadProfileServiceApi> uploadProfileServiceApiProvider,
-      g_2<SystemEventLogger> systemEventLoggerProvider) {
+      Provider<UploadProfileServiceApi> uploadProfileServiceApiProvider,
+      Provider<SystemEventLogger> systemEventLoggerProvider) {
     this.uploadProfileServiceApiProvider = uploadProfileServiceApiProvider;
     this.systemEventLoggerProvider = systemEventLoggerProvider;
   }
@@ -29,8 +29,8 @@ public final class UploadProfileServiceImpl_Factory implements c_2<UploadProfile
   }
 
   public static UploadProfileServiceImpl_Factory create(
-      g_2<UploadProfileServiceApi> uploadProfileServiceApiProvider,
-      g_2<SystemEventLogger> systemEventLoggerProvider) {
+      Provider<UploadProfileServiceApi> uploadProfileServiceApiProvider,
+      Provider<SystemEventLogger> systemEventLoggerProvider) {
     return new UploadProfileServiceImpl_Factory(uploadProfileServiceApiProvider, systemEventLoggerProvider);
   }
 

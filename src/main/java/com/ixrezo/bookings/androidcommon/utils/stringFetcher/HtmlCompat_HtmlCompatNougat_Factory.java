@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.utils.stringFetcher;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class HtmlCompat_HtmlCompatNougat_Factory implements c_2<HtmlCompat.HtmlCompatNougat> {
+public final class HtmlCompat_HtmlCompatNougat_Factory implements Factory<HtmlCompat.HtmlCompatNougat> {
   @Override
   public HtmlCompat.HtmlCompatNougat get() {
     return newInstance();

@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.androidcommon.utils.stringFetcher;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
-public final class StringProvider_Factory implements c_2<StringProvider> {
-  private final g_2<Context> contextProvider;
+public final class StringProvider_Factory implements Factory<StringProvider> {
+  private final Provider<Context> contextProvider;
 
-  private StringProvider_Factory(g_2<Context> contextProvider) {
+  private StringProvider_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class StringProvider_Factory implements c_2<StringProvider> {
     return newInstance(contextProvider.get());
   }
 
-  public static StringProvider_Factory create(g_2<Context> contextProvider) {
+  public static StringProvider_Factory create(Provider<Context> contextProvider) {
     return new StringProvider_Factory(contextProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.type.adapter
 
 import com.ixrezo.bookings.apollographql.type.AlterMode
-import json.JsonReader
-import json.JsonWriter
-import api.Adapter
-import api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 object AlterMode_ResponseAdapter : Adapter<AlterMode> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlterMode {

@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.apollographql.type.adapter
 
 import com.ixrezo.bookings.apollographql.type.DestinationInput
-import json.JsonReader
-import json.JsonWriter
-import api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
 import api.Adapters
-import api.CustomScalarAdapters
-import api.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 
 /**
  * Every field is optional, so a value with all fields Absent writes no keys and becomes {} once

@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.apollographql.type.adapter
 
-import cb.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import cb.ResponseAdapter
 
 import com.ixrezo.bookings.apollographql.type.SearchHistoryDayRange
 
-import gb.JsonReader
-import gb.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object SearchHistoryDayRange_ResponseAdapter : ResponseAdapter<SearchHistoryDayRange> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchHistoryDayRange {

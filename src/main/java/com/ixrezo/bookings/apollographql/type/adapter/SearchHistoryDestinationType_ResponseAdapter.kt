@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.apollographql.type.adapter
 
-import cb.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import cb.ResponseAdapter
 
 import com.ixrezo.bookings.apollographql.type.SearchHistoryDestinationType
 
-import gb.JsonReader
-import gb.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object SearchHistoryDestinationType_ResponseAdapter : ResponseAdapter<SearchHistoryDestinationType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

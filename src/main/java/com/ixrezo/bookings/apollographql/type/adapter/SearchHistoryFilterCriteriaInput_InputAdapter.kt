@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.apollographql.type.adapter
 
-import cb.JsonReader
-import cb.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrezo.bookings.apollographql.type.SearchHistoryFilterCriteriaInput
-import ya.Adapter
+import com.apollographql.apollo.api.Adapter
 import ya.Adapters
-import ya.CustomScalarAdapters
-import ya.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 
 object SearchHistoryFilterCriteriaInput_InputAdapter : Adapter<SearchHistoryFilterCriteriaInput> {
 

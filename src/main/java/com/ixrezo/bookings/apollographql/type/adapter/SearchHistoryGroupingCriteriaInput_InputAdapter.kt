@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.apollographql.type.adapter
 
-import cb.CustomScalarAdapters
-import cb.Optional
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import cb.ResponseAdapter
 import cb.ResponseAdapters
 
 import com.ixrezo.bookings.apollographql.type.SearchHistoryGroupingCriteriaInput
 
-import gb.JsonReader
-import gb.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object SearchHistoryGroupingCriteriaInput_InputAdapter : ResponseAdapter<SearchHistoryGroupingCriteriaInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.type.adapter
 
-import cb.JsonReader
-import cb.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrezo.bookings.apollographql.type.TextWeight
-import ya.Adapter
-import ya.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 object TextWeight_ResponseAdapter : Adapter<TextWeight> {
 

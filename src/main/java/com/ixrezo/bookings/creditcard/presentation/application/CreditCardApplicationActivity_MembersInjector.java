@@ -2,18 +2,18 @@ package com.ixrezo.bookings.creditcard.presentation.application;
 
 import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher;
 
-import hp2.a_2;
+import javax.inject.Provider;
 
 import um2.b_2;
 
 public final class CreditCardApplicationActivity_MembersInjector implements b_2<CreditCardApplicationActivity> {
-    private final a_2<EGWebViewLauncher> webViewLauncherProvider;
+    private final Provider<EGWebViewLauncher> webViewLauncherProvider;
 
-    public CreditCardApplicationActivity_MembersInjector(a_2<EGWebViewLauncher> webViewLauncherProvider) {
+    public CreditCardApplicationActivity_MembersInjector(Provider<EGWebViewLauncher> webViewLauncherProvider) {
         this.webViewLauncherProvider = webViewLauncherProvider;
     }
 
-    public static b_2<CreditCardApplicationActivity> create(a_2<EGWebViewLauncher> webViewLauncherProvider) {
+    public static b_2<CreditCardApplicationActivity> create(Provider<EGWebViewLauncher> webViewLauncherProvider) {
         return new CreditCardApplicationActivity_MembersInjector(webViewLauncherProvider);
     }
 

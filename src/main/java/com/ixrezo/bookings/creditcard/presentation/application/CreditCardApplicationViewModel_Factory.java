@@ -1,27 +1,27 @@
 package com.ixrezo.bookings.creditcard.presentation.application;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.ixrezo.bookings.creditcard.utils.OKCCTypeParser;
 
-import gn2.c_2;
+import dagger.internal.Factory;
 
-import hp2.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no view model. Each get() builds a new one from whatever both providers return at that
  * moment.
  */
-public final class CreditCardApplicationViewModel_Factory implements c_2<CreditCardApplicationViewModel> {
-    private final a_2<OKCCTypeParser> creditCardTypeParserProvider;
-    private final a_2<s0_2> savedStateHandleProvider;
+public final class CreditCardApplicationViewModel_Factory implements Factory<CreditCardApplicationViewModel> {
+    private final Provider<OKCCTypeParser> creditCardTypeParserProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    public CreditCardApplicationViewModel_Factory(a_2<s0_2> savedStateHandleProvider, a_2<OKCCTypeParser> creditCardTypeParserProvider) {
+    public CreditCardApplicationViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<OKCCTypeParser> creditCardTypeParserProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.creditCardTypeParserProvider = creditCardTypeParserProvider;
     }
 
-    public static CreditCardApplicationViewModel_Factory create(a_2<s0_2> savedStateHandleProvider, a_2<OKCCTypeParser> creditCardTypeParserProvider) {
+    public static CreditCardApplicationViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<OKCCTypeParser> creditCardTypeParserProvider) {
         return new CreditCardApplicationViewModel_Factory(savedStateHandleProvider, creditCardTypeParserProvider);
     }
 
@@ -29,7 +29,7 @@ public final class CreditCardApplicationViewModel_Factory implements c_2<CreditC
      * Static path that skips the providers. Arguments follow the constructor's order: saved state
      * handle first, then the parser.
      */
-    public static CreditCardApplicationViewModel newInstance(s0_2 savedStateHandle, OKCCTypeParser creditCardTypeParser) {
+    public static CreditCardApplicationViewModel newInstance(SavedStateHandle savedStateHandle, OKCCTypeParser creditCardTypeParser) {
         return new CreditCardApplicationViewModel(savedStateHandle, creditCardTypeParser);
     }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.creditcard.presentation.application;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class CreditCardApplicationViewModel_HiltModules {
     private CreditCardApplicationViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class CreditCardApplicationViewModel_HiltModules {
         }
 
         /**
-         * Has no body. It exposes the view model under the d1_2 type.
+         * Has no body. It exposes the view model under the ViewModel type.
          */
-        public abstract d1_2 binds(CreditCardApplicationViewModel viewModel);
+        public abstract ViewModel binds(CreditCardApplicationViewModel viewModel);
     }
 
     public static final class KeyModule {

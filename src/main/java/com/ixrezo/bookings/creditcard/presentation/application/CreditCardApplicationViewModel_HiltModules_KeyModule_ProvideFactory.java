@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.creditcard.presentation.application;
 
-import gn2.c_2;
+import dagger.internal.Factory;
 
-public final class CreditCardApplicationViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class CreditCardApplicationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * The single factory is created only when create() first touches this holder. JVM class

@@ -3,13 +3,13 @@ package com.ixrezo.bookings.creditcard.presentation.application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import cn2.h_2;
 
 import com.ixrezo.bookings.androidcommon.ui.AbstractAppCompatActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import fn2.c_2;
 import fn2.f_2;
@@ -34,7 +34,7 @@ public abstract class Hilt_CreditCardApplicationActivity extends AbstractAppComp
      */
     private void _initHiltInternal() {
         // Inject dependencies as soon as a context is available
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_CreditCardApplicationActivity.this.inject();
@@ -64,7 +64,7 @@ public abstract class Hilt_CreditCardApplicationActivity extends AbstractAppComp
     }
 
     @Override
-    public g1_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
         return bn2.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 

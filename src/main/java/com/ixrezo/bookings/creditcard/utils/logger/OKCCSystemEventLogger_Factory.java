@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.creditcard.utils.logger;
 
-import ak4.Factory;
-import ak4.Lazies;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import com.ixrezo.platformfeatures.systemevent.SystemEventLogger;
 
-import oj4.Lazy;
+import dagger.Lazy;
 
 /**
  * Builds an OKCCSystemEventLogger on every get() call. The SystemEventLogger is handed over as a
@@ -21,9 +21,9 @@ public final class OKCCSystemEventLogger_Factory implements Factory<OKCCSystemEv
 
   @Override
   public OKCCSystemEventLogger get() {
-    // Lazies.lazy wraps the provider, so this line never calls systemEventLoggerProvider.get()
+    // DoubleCheck.lazy wraps the provider, so this line never calls systemEventLoggerProvider.get()
     // itself.
-    return newInstance(Lazies.lazy(systemEventLoggerProvider));
+    return newInstance(DoubleCheck.lazy(systemEventLoggerProvider));
   }
 
   public static OKCCSystemEventLogger_Factory create(

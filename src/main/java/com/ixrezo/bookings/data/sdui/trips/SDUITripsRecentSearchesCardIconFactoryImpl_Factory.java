@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.data.sdui.trips;
 
-import kz0.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance serves every caller.
  */
-public final class SDUITripsRecentSearchesCardIconFactoryImpl_Factory implements c_2<SDUITripsRecentSearchesCardIconFactoryImpl> {
+public final class SDUITripsRecentSearchesCardIconFactoryImpl_Factory implements Factory<SDUITripsRecentSearchesCardIconFactoryImpl> {
   @Override
   public SDUITripsRecentSearchesCardIconFactoryImpl get() {
     // Still returns a new object on every call. Only the factory is shared.

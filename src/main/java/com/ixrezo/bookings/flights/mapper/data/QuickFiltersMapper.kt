@@ -5,16 +5,16 @@ import com.ixrezo.bookings.data.flights.FlightFilterResponse
 import com.ixrezo.bookings.data.flights.FlightSearchParams
 import com.ixrezo.bookings.flights.serviceManager.ConsiliumServiceManager
 
-import io.reactivex.b.f
-import io.reactivex.h.c
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.PublishSubject
 
 /**
  * The constructor is private; instances come only from getInstance.
  */
 class QuickFiltersMapper private constructor(private val consiliumServiceManager: ConsiliumServiceManager) {
     private var quickFilterResponse: FlightFilterResponse? = null
-    private val successQuickFiltersResponseHandler = c.a<FlightFilterResponse>()
-    private val errorQuickFiltersResponseHandler = c.a<Unit>()
+    private val successQuickFiltersResponseHandler = PublishSubject.a<FlightFilterResponse>()
+    private val errorQuickFiltersResponseHandler = PublishSubject.a<Unit>()
 
     companion object {
         // Volatile makes a write from one thread visible to the unlocked first check in another.
@@ -37,10 +37,10 @@ class QuickFiltersMapper private constructor(private val consiliumServiceManager
     }
 
     init {
-        successQuickFiltersResponseHandler.subscribe(f<FlightFilterResponse> {
+        successQuickFiltersResponseHandler.subscribe(Consumer<FlightFilterResponse> {
             quickFilterResponse = it
         })
-        errorQuickFiltersResponseHandler.subscribe(f<Unit> { quickFilterResponse = null })
+        errorQuickFiltersResponseHandler.subscribe(Consumer<Unit> { quickFilterResponse = null })
     }
 
     fun getFilterInfo(searchParams: FlightSearchParams) {

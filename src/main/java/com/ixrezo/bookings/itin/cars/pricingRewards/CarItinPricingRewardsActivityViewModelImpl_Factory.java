@@ -1,20 +1,20 @@
 package com.ixrezo.bookings.itin.cars.pricingRewards;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.scopes.TripDetailsScope;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no instance, so every get() constructs a new view model.
  */
 public final class CarItinPricingRewardsActivityViewModelImpl_Factory
-    implements c<CarItinPricingRewardsActivityViewModelImpl> {
-  private final a_2<TripDetailsScope> carPricingScopeProvider;
+    implements Factory<CarItinPricingRewardsActivityViewModelImpl> {
+  private final Provider<TripDetailsScope> carPricingScopeProvider;
 
   public CarItinPricingRewardsActivityViewModelImpl_Factory(
-      a_2<TripDetailsScope> carPricingScopeProvider) {
+      Provider<TripDetailsScope> carPricingScopeProvider) {
     this.carPricingScopeProvider = carPricingScopeProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CarItinPricingRewardsActivityViewModelImpl_Factory
   }
 
   public static CarItinPricingRewardsActivityViewModelImpl_Factory create(
-      a_2<TripDetailsScope> carPricingScopeProvider) {
+      Provider<TripDetailsScope> carPricingScopeProvider) {
     return new CarItinPricingRewardsActivityViewModelImpl_Factory(carPricingScopeProvider);
   }
 

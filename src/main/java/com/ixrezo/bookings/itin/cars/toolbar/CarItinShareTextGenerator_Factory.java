@@ -1,27 +1,27 @@
 package com.ixrezo.bookings.itin.cars.toolbar;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CarItinShareTextGenerator from three providers, read in constructor
  * order: unique id, strings, POS info.
  */
-public final class CarItinShareTextGenerator_Factory implements c<CarItinShareTextGenerator> {
-  private final a_2<String> uniqueIdProvider;
+public final class CarItinShareTextGenerator_Factory implements Factory<CarItinShareTextGenerator> {
+  private final Provider<String> uniqueIdProvider;
 
-  private final a_2<StringSource> stringProvider;
+  private final Provider<StringSource> stringProvider;
 
-  private final a_2<IPOSInfoProvider> posInfoProvider;
+  private final Provider<IPOSInfoProvider> posInfoProvider;
 
   public CarItinShareTextGenerator_Factory(
-      a_2<String> uniqueIdProvider,
-      a_2<StringSource> stringProvider,
-      a_2<IPOSInfoProvider> posInfoProvider) {
+      Provider<String> uniqueIdProvider,
+      Provider<StringSource> stringProvider,
+      Provider<IPOSInfoProvider> posInfoProvider) {
     this.uniqueIdProvider = uniqueIdProvider;
     this.stringProvider = stringProvider;
     this.posInfoProvider = posInfoProvider;
@@ -35,9 +35,9 @@ public final class CarItinShareTextGenerator_Factory implements c<CarItinShareTe
   }
 
   public static CarItinShareTextGenerator_Factory create(
-      a_2<String> uniqueIdProvider,
-      a_2<StringSource> stringProvider,
-      a_2<IPOSInfoProvider> posInfoProvider) {
+      Provider<String> uniqueIdProvider,
+      Provider<StringSource> stringProvider,
+      Provider<IPOSInfoProvider> posInfoProvider) {
     return new CarItinShareTextGenerator_Factory(
         uniqueIdProvider, stringProvider, posInfoProvider);
   }

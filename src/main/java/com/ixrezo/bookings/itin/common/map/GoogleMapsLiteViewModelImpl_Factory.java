@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.itin.common.map;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.VectorToBitmapDescriptorSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GoogleMapsLiteViewModelImpl from one VectorToBitmapDescriptorSource source.
  */
-public final class GoogleMapsLiteViewModelImpl_Factory implements c<GoogleMapsLiteViewModelImpl> {
-  private final a_2<VectorToBitmapDescriptorSource> vectorToBitmapDescriptorProvider;
+public final class GoogleMapsLiteViewModelImpl_Factory implements Factory<GoogleMapsLiteViewModelImpl> {
+  private final Provider<VectorToBitmapDescriptorSource> vectorToBitmapDescriptorProvider;
 
   public GoogleMapsLiteViewModelImpl_Factory(
-      a_2<VectorToBitmapDescriptorSource> vectorToBitmapDescriptorProvider) {
+      Provider<VectorToBitmapDescriptorSource> vectorToBitmapDescriptorProvider) {
     this.vectorToBitmapDescriptorProvider = vectorToBitmapDescriptorProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GoogleMapsLiteViewModelImpl_Factory implements c<GoogleMapsLi
   }
 
   public static GoogleMapsLiteViewModelImpl_Factory create(
-      a_2<VectorToBitmapDescriptorSource> vectorToBitmapDescriptorProvider) {
+      Provider<VectorToBitmapDescriptorSource> vectorToBitmapDescriptorProvider) {
     return new GoogleMapsLiteViewModelImpl_Factory(vectorToBitmapDescriptorProvider);
   }
 

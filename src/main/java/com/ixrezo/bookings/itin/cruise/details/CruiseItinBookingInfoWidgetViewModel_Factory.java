@@ -1,29 +1,29 @@
 package com.ixrezo.bookings.itin.cruise.details;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.common.ItinBookingInfoCardViewModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * All four sources have the same type, ItinBookingInfoCardViewModel, so the compiler cannot catch
  * swapped arguments. Keep the constructor, create, get and newInstance in one order.
  */
-public final class CruiseItinBookingInfoWidgetViewModel_Factory implements c<CruiseItinBookingInfoWidgetViewModel> {
-  private final a_2<ItinBookingInfoCardViewModel> additionalInfoViewModelProvider;
+public final class CruiseItinBookingInfoWidgetViewModel_Factory implements Factory<CruiseItinBookingInfoWidgetViewModel> {
+  private final Provider<ItinBookingInfoCardViewModel> additionalInfoViewModelProvider;
 
-  private final a_2<ItinBookingInfoCardViewModel> priceSummaryViewModelProvider;
+  private final Provider<ItinBookingInfoCardViewModel> priceSummaryViewModelProvider;
 
-  private final a_2<ItinBookingInfoCardViewModel> bookingHelpViewModelProvider;
+  private final Provider<ItinBookingInfoCardViewModel> bookingHelpViewModelProvider;
 
-  private final a_2<ItinBookingInfoCardViewModel> insuranceBenefitsCardViewModelProvider;
+  private final Provider<ItinBookingInfoCardViewModel> insuranceBenefitsCardViewModelProvider;
 
   public CruiseItinBookingInfoWidgetViewModel_Factory(
-      a_2<ItinBookingInfoCardViewModel> additionalInfoViewModelProvider,
-      a_2<ItinBookingInfoCardViewModel> priceSummaryViewModelProvider,
-      a_2<ItinBookingInfoCardViewModel> bookingHelpViewModelProvider,
-      a_2<ItinBookingInfoCardViewModel> insuranceBenefitsCardViewModelProvider) {
+      Provider<ItinBookingInfoCardViewModel> additionalInfoViewModelProvider,
+      Provider<ItinBookingInfoCardViewModel> priceSummaryViewModelProvider,
+      Provider<ItinBookingInfoCardViewModel> bookingHelpViewModelProvider,
+      Provider<ItinBookingInfoCardViewModel> insuranceBenefitsCardViewModelProvider) {
     this.additionalInfoViewModelProvider = additionalInfoViewModelProvider;
     this.priceSummaryViewModelProvider = priceSummaryViewModelProvider;
     this.bookingHelpViewModelProvider = bookingHelpViewModelProvider;
@@ -38,9 +38,9 @@ public final class CruiseItinBookingInfoWidgetViewModel_Factory implements c<Cru
   }
 
   public static CruiseItinBookingInfoWidgetViewModel_Factory create(
-      a_2<ItinBookingInfoCardViewModel> additionalInfoViewModelProvider,
-      a_2<ItinBookingInfoCardViewModel> priceSummaryViewModelProvider, a_2<ItinBookingInfoCardViewModel> bookingHelpViewModelProvider,
-      a_2<ItinBookingInfoCardViewModel> insuranceBenefitsCardViewModelProvider) {
+      Provider<ItinBookingInfoCardViewModel> additionalInfoViewModelProvider,
+      Provider<ItinBookingInfoCardViewModel> priceSummaryViewModelProvider, Provider<ItinBookingInfoCardViewModel> bookingHelpViewModelProvider,
+      Provider<ItinBookingInfoCardViewModel> insuranceBenefitsCardViewModelProvider) {
     return new CruiseItinBookingInfoWidgetViewModel_Factory(additionalInfoViewModelProvider, priceSummaryViewModelProvider, bookingHelpViewModelProvider, insuranceBenefitsCardViewModelProvider);
   }
 

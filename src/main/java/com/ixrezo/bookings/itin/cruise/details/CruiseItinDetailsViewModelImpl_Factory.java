@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.cruise.details;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.common.ItinBookingInfoWidgetViewModel;
 import com.ixrezo.bookings.itin.common.ItinImageViewModel;
@@ -10,35 +10,35 @@ import com.ixrezo.bookings.itin.flight.common.ItinOmnitureUtils;
 import com.ixrezo.bookings.itin.scopes.TripDetailsScope;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CruiseItinDetailsViewModelImpl from seven sources. The order is scope, tracking,
  * booking info, timings, image, toolbar, then omniture utilities, and it is the same in the
  * constructor, create, get and newInstance.
  */
-public final class CruiseItinDetailsViewModelImpl_Factory implements c<CruiseItinDetailsViewModelImpl> {
-  private final a_2<TripDetailsScope> scopeProvider;
+public final class CruiseItinDetailsViewModelImpl_Factory implements Factory<CruiseItinDetailsViewModelImpl> {
+  private final Provider<TripDetailsScope> scopeProvider;
 
-  private final a_2<ITripsTracking> tripsTrackingProvider;
+  private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  private final a_2<ItinBookingInfoWidgetViewModel> cruiseItinBookingInfoViewModelProvider;
+  private final Provider<ItinBookingInfoWidgetViewModel> cruiseItinBookingInfoViewModelProvider;
 
-  private final a_2<ItinTimingsWidgetViewModel> cruiseItinTimingsWidgetViewModelProvider;
+  private final Provider<ItinTimingsWidgetViewModel> cruiseItinTimingsWidgetViewModelProvider;
 
-  private final a_2<ItinImageViewModel> cruiseItinImageViewModelProvider;
+  private final Provider<ItinImageViewModel> cruiseItinImageViewModelProvider;
 
-  private final a_2<NewItinToolbarViewModel> toolbarViewModelProvider;
+  private final Provider<NewItinToolbarViewModel> toolbarViewModelProvider;
 
-  private final a_2<ItinOmnitureUtils> omnitureUtilsProvider;
+  private final Provider<ItinOmnitureUtils> omnitureUtilsProvider;
 
-  public CruiseItinDetailsViewModelImpl_Factory(a_2<TripDetailsScope> scopeProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<ItinBookingInfoWidgetViewModel> cruiseItinBookingInfoViewModelProvider,
-      a_2<ItinTimingsWidgetViewModel> cruiseItinTimingsWidgetViewModelProvider,
-      a_2<ItinImageViewModel> cruiseItinImageViewModelProvider,
-      a_2<NewItinToolbarViewModel> toolbarViewModelProvider,
-      a_2<ItinOmnitureUtils> omnitureUtilsProvider) {
+  public CruiseItinDetailsViewModelImpl_Factory(Provider<TripDetailsScope> scopeProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<ItinBookingInfoWidgetViewModel> cruiseItinBookingInfoViewModelProvider,
+      Provider<ItinTimingsWidgetViewModel> cruiseItinTimingsWidgetViewModelProvider,
+      Provider<ItinImageViewModel> cruiseItinImageViewModelProvider,
+      Provider<NewItinToolbarViewModel> toolbarViewModelProvider,
+      Provider<ItinOmnitureUtils> omnitureUtilsProvider) {
     this.scopeProvider = scopeProvider;
     this.tripsTrackingProvider = tripsTrackingProvider;
     this.cruiseItinBookingInfoViewModelProvider = cruiseItinBookingInfoViewModelProvider;
@@ -58,13 +58,13 @@ public final class CruiseItinDetailsViewModelImpl_Factory implements c<CruiseIti
   /**
    * Static alternative to the constructor, with the same parameters in the same order.
    */
-  public static CruiseItinDetailsViewModelImpl_Factory create(a_2<TripDetailsScope> scopeProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<ItinBookingInfoWidgetViewModel> cruiseItinBookingInfoViewModelProvider,
-      a_2<ItinTimingsWidgetViewModel> cruiseItinTimingsWidgetViewModelProvider,
-      a_2<ItinImageViewModel> cruiseItinImageViewModelProvider,
-      a_2<NewItinToolbarViewModel> toolbarViewModelProvider,
-      a_2<ItinOmnitureUtils> omnitureUtilsProvider) {
+  public static CruiseItinDetailsViewModelImpl_Factory create(Provider<TripDetailsScope> scopeProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<ItinBookingInfoWidgetViewModel> cruiseItinBookingInfoViewModelProvider,
+      Provider<ItinTimingsWidgetViewModel> cruiseItinTimingsWidgetViewModelProvider,
+      Provider<ItinImageViewModel> cruiseItinImageViewModelProvider,
+      Provider<NewItinToolbarViewModel> toolbarViewModelProvider,
+      Provider<ItinOmnitureUtils> omnitureUtilsProvider) {
     return new CruiseItinDetailsViewModelImpl_Factory(scopeProvider, tripsTrackingProvider, cruiseItinBookingInfoViewModelProvider, cruiseItinTimingsWidgetViewModelProvider, cruiseItinImageViewModelProvider, toolbarViewModelProvider, omnitureUtilsProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.ixrezo.bookings.itin.cruise.details;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes the identifier before the itin subject, the reverse of
  * CruiseItinTimingsWidgetViewModel_Factory. Mind the order when carrying code between the two.
  */
-public final class CruiseItinImageViewModel_Factory implements c<CruiseItinImageViewModel> {
-  private final a_2<ItinIdentifier> identifierProvider;
+public final class CruiseItinImageViewModel_Factory implements Factory<CruiseItinImageViewModel> {
+  private final Provider<ItinIdentifier> identifierProvider;
 
-  private final a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
-  public CruiseItinImageViewModel_Factory(a_2<ItinIdentifier> identifierProvider,
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider) {
+  public CruiseItinImageViewModel_Factory(Provider<ItinIdentifier> identifierProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider) {
     this.identifierProvider = identifierProvider;
     this.itinSubjectProvider = itinSubjectProvider;
   }
@@ -28,13 +28,13 @@ public final class CruiseItinImageViewModel_Factory implements c<CruiseItinImage
     return newInstance(identifierProvider.get(), itinSubjectProvider.get());
   }
 
-  public static CruiseItinImageViewModel_Factory create(a_2<ItinIdentifier> identifierProvider,
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider) {
+  public static CruiseItinImageViewModel_Factory create(Provider<ItinIdentifier> identifierProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider) {
     return new CruiseItinImageViewModel_Factory(identifierProvider, itinSubjectProvider);
   }
 
   public static CruiseItinImageViewModel newInstance(ItinIdentifier identifier,
-      io.reactivex.h.a_2<Itin> itinSubject) {
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject) {
     return new CruiseItinImageViewModel(identifier, itinSubject);
   }
 }

@@ -1,27 +1,27 @@
 package com.ixrezo.bookings.itin.cruise.details;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.utils.navigation.ItinActivityLauncher;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CruiseItinMoreHelpCardViewModel from strings, an activity launcher and an identifier,
  * in that order throughout.
  */
-public final class CruiseItinMoreHelpCardViewModel_Factory implements c<CruiseItinMoreHelpCardViewModel> {
-  private final a_2<StringSource> stringsProvider;
+public final class CruiseItinMoreHelpCardViewModel_Factory implements Factory<CruiseItinMoreHelpCardViewModel> {
+  private final Provider<StringSource> stringsProvider;
 
-  private final a_2<ItinActivityLauncher> activityLauncherProvider;
+  private final Provider<ItinActivityLauncher> activityLauncherProvider;
 
-  private final a_2<ItinIdentifier> identifierProvider;
+  private final Provider<ItinIdentifier> identifierProvider;
 
-  public CruiseItinMoreHelpCardViewModel_Factory(a_2<StringSource> stringsProvider,
-      a_2<ItinActivityLauncher> activityLauncherProvider,
-      a_2<ItinIdentifier> identifierProvider) {
+  public CruiseItinMoreHelpCardViewModel_Factory(Provider<StringSource> stringsProvider,
+      Provider<ItinActivityLauncher> activityLauncherProvider,
+      Provider<ItinIdentifier> identifierProvider) {
     this.stringsProvider = stringsProvider;
     this.activityLauncherProvider = activityLauncherProvider;
     this.identifierProvider = identifierProvider;
@@ -34,8 +34,8 @@ public final class CruiseItinMoreHelpCardViewModel_Factory implements c<CruiseIt
   }
 
   public static CruiseItinMoreHelpCardViewModel_Factory create(
-      a_2<StringSource> stringsProvider, a_2<ItinActivityLauncher> activityLauncherProvider,
-      a_2<ItinIdentifier> identifierProvider) {
+      Provider<StringSource> stringsProvider, Provider<ItinActivityLauncher> activityLauncherProvider,
+      Provider<ItinIdentifier> identifierProvider) {
     return new CruiseItinMoreHelpCardViewModel_Factory(stringsProvider, activityLauncherProvider, identifierProvider);
   }
 

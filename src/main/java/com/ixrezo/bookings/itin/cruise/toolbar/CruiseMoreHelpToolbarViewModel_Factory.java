@@ -3,21 +3,21 @@ package com.ixrezo.bookings.itin.cruise.toolbar;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 
-import e.c.e_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a CruiseMoreHelpToolbarViewModel from the two providers it holds and keeps no other
  * state.
  */
-public final class CruiseMoreHelpToolbarViewModel_Factory implements e_2<CruiseMoreHelpToolbarViewModel> {
-  private final a<f.b.e0.l.a<Itin>> itinSubjectProvider;
+public final class CruiseMoreHelpToolbarViewModel_Factory implements Factory<CruiseMoreHelpToolbarViewModel> {
+  private final Provider<f.b.e0.l.a<Itin>> itinSubjectProvider;
 
-  private final a<StringSource> stringsProvider;
+  private final Provider<StringSource> stringsProvider;
 
-  public CruiseMoreHelpToolbarViewModel_Factory(a<f.b.e0.l.a<Itin>> itinSubjectProvider,
-      a<StringSource> stringsProvider) {
+  public CruiseMoreHelpToolbarViewModel_Factory(Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringsProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.stringsProvider = stringsProvider;
   }
@@ -30,7 +30,7 @@ public final class CruiseMoreHelpToolbarViewModel_Factory implements e_2<CruiseM
   }
 
   public static CruiseMoreHelpToolbarViewModel_Factory create(
-      a<f.b.e0.l.a<Itin>> itinSubjectProvider, a<StringSource> stringsProvider) {
+      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider, Provider<StringSource> stringsProvider) {
     return new CruiseMoreHelpToolbarViewModel_Factory(itinSubjectProvider, stringsProvider);
   }
 

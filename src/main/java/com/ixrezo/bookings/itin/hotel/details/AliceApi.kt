@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.hotel.details
 
-import io.reactivex.v
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -13,10 +13,10 @@ interface AliceApi {
      * parameter.
      */
     @POST("{hotelId}/reservations")
-    fun getReservation(@Path("hotelId")hotelId: String, @Query("apikey")apikey: String, @Body request: AliceReservationRequest): v<AliceReservationResponse>
+    fun getReservation(@Path("hotelId")hotelId: String, @Query("apikey")apikey: String, @Body request: AliceReservationRequest): Single<AliceReservationResponse>
     /**
      * Lists the service requests under one reservation, addressed by its uuid.
      */
     @GET("{hotelId}/reservations/{reservationId}/serviceRequests")
-    fun getServiceRequests(@Path("hotelId")hotelId: String, @Path("reservationId")resUuid: String, @Query("apikey") apikey: String): v<List<AliceServiceRequest>>
+    fun getServiceRequests(@Path("hotelId")hotelId: String, @Path("reservationId")resUuid: String, @Query("apikey") apikey: String): Single<List<AliceServiceRequest>>
 }

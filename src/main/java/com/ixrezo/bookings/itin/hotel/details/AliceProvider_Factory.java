@@ -1,23 +1,23 @@
 package com.ixrezo.bookings.itin.hotel.details;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.tripstore.utils.IJsonToItinUtil;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AliceProvider on every get() call. The two sources are read only at that moment,
  * not when the factory is constructed.
  */
-public final class AliceProvider_Factory implements c<AliceProvider> {
-  private final a_2<ItinIdentifier> itinIdentifierProvider;
+public final class AliceProvider_Factory implements Factory<AliceProvider> {
+  private final Provider<ItinIdentifier> itinIdentifierProvider;
 
-  private final a_2<IJsonToItinUtil> jsonUtilProvider;
+  private final Provider<IJsonToItinUtil> jsonUtilProvider;
 
-  public AliceProvider_Factory(a_2<ItinIdentifier> itinIdentifierProvider,
-      a_2<IJsonToItinUtil> jsonUtilProvider) {
+  public AliceProvider_Factory(Provider<ItinIdentifier> itinIdentifierProvider,
+      Provider<IJsonToItinUtil> jsonUtilProvider) {
     this.itinIdentifierProvider = itinIdentifierProvider;
     this.jsonUtilProvider = jsonUtilProvider;
   }
@@ -27,8 +27,8 @@ public final class AliceProvider_Factory implements c<AliceProvider> {
     return new AliceProvider(itinIdentifierProvider.get(), jsonUtilProvider.get());
   }
 
-  public static AliceProvider_Factory create(a_2<ItinIdentifier> itinIdentifierProvider,
-      a_2<IJsonToItinUtil> jsonUtilProvider) {
+  public static AliceProvider_Factory create(Provider<ItinIdentifier> itinIdentifierProvider,
+      Provider<IJsonToItinUtil> jsonUtilProvider) {
     return new AliceProvider_Factory(itinIdentifierProvider, jsonUtilProvider);
   }
 

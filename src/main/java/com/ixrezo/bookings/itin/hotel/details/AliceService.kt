@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.itin.hotel.details
 
 import io.reactivex.e.e
-import io.reactivex.u
+import io.reactivex.Scheduler
 
 /**
  * Wraps AliceApi so callers never pass the api key; each call hands its result to the given
  * observer.
  */
-class AliceService(private val api: AliceApi, private val observeOn: u,
-                   private val subscribeOn: u,
+class AliceService(private val api: AliceApi, private val observeOn: Scheduler,
+                   private val subscribeOn: Scheduler,
                    private val apiKey: String) {
     fun getReservation(hotelId: String, aliceReservationRequest: AliceReservationRequest, observer: e<AliceReservationResponse>) {
         api.getReservation(hotelId, apiKey, aliceReservationRequest)

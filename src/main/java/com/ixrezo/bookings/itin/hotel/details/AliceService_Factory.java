@@ -1,26 +1,26 @@
 package com.ixrezo.bookings.itin.hotel.details;
 
-import b.a.c;
+import dagger.internal.Factory;
 
-import io.reactivex.u;
+import io.reactivex.Scheduler;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class AliceService_Factory implements c<AliceService> {
-  private final a_2<AliceApi> apiProvider;
+public final class AliceService_Factory implements Factory<AliceService> {
+  private final Provider<AliceApi> apiProvider;
 
-  private final a_2<u> observeOnProvider;
+  private final Provider<Scheduler> observeOnProvider;
 
-  private final a_2<u> subscribeOnProvider;
+  private final Provider<Scheduler> subscribeOnProvider;
 
-  private final a_2<String> apiKeyProvider;
+  private final Provider<String> apiKeyProvider;
 
   /**
    * observeOn and subscribeOn have the same type u, so swapping them anywhere here would still
    * compile. Keep the observe-then-subscribe order used by AliceService's constructor.
    */
-  public AliceService_Factory(a_2<AliceApi> apiProvider, a_2<u> observeOnProvider,
-      a_2<u> subscribeOnProvider, a_2<String> apiKeyProvider) {
+  public AliceService_Factory(Provider<AliceApi> apiProvider, Provider<Scheduler> observeOnProvider,
+      Provider<Scheduler> subscribeOnProvider, Provider<String> apiKeyProvider) {
     this.apiProvider = apiProvider;
     this.observeOnProvider = observeOnProvider;
     this.subscribeOnProvider = subscribeOnProvider;
@@ -32,8 +32,8 @@ public final class AliceService_Factory implements c<AliceService> {
     return new AliceService(apiProvider.get(), observeOnProvider.get(), subscribeOnProvider.get(), apiKeyProvider.get());
   }
 
-  public static AliceService_Factory create(a_2<AliceApi> apiProvider,
-      a_2<u> observeOnProvider, a_2<u> subscribeOnProvider, a_2<String> apiKeyProvider) {
+  public static AliceService_Factory create(Provider<AliceApi> apiProvider,
+      Provider<Scheduler> observeOnProvider, Provider<Scheduler> subscribeOnProvider, Provider<String> apiKeyProvider) {
     return new AliceService_Factory(apiProvider, observeOnProvider, subscribeOnProvider, apiKeyProvider);
   }
 
@@ -41,7 +41,7 @@ public final class AliceService_Factory implements c<AliceService> {
    * apiKey is passed straight to AliceService as given, with no check here for null or empty
    * values.
    */
-  public static AliceService newInstance(AliceApi api, u observeOn, u subscribeOn, String apiKey) {
+  public static AliceService newInstance(AliceApi api, Scheduler observeOn, Scheduler subscribeOn, String apiKey) {
     return new AliceService(api, observeOn, subscribeOn, apiKey);
   }
 }

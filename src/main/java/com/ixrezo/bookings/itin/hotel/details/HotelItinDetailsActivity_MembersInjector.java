@@ -1,23 +1,23 @@
 package com.ixrezo.bookings.itin.hotel.details;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the view model on a HotelItinDetailsActivity that already exists rather than creating the
  * activity.
  */
-public final class HotelItinDetailsActivity_MembersInjector implements b_2<HotelItinDetailsActivity> {
-  private final a_2<HotelItinDetailsViewModel> viewModelProvider;
+public final class HotelItinDetailsActivity_MembersInjector implements MembersInjector<HotelItinDetailsActivity> {
+  private final Provider<HotelItinDetailsViewModel> viewModelProvider;
 
   public HotelItinDetailsActivity_MembersInjector(
-      a_2<HotelItinDetailsViewModel> viewModelProvider) {
+      Provider<HotelItinDetailsViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2<HotelItinDetailsActivity> create(
-      a_2<HotelItinDetailsViewModel> viewModelProvider) {
+  public static MembersInjector<HotelItinDetailsActivity> create(
+      Provider<HotelItinDetailsViewModel> viewModelProvider) {
     return new HotelItinDetailsActivity_MembersInjector(viewModelProvider);
   }
 

@@ -1,27 +1,27 @@
 package com.ixrezo.bookings.itin.hotel.details;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * get() pulls StringSource, the itin subject and ItinIdentifier, in that order, and returns a new
  * view model on each call.
  */
-public final class HotelItinDetailsMultiRoomWidgetViewModelImpl_Factory implements c<HotelItinDetailsMultiRoomWidgetViewModelImpl> {
-  private final a_2<StringSource> stringProvider;
+public final class HotelItinDetailsMultiRoomWidgetViewModelImpl_Factory implements Factory<HotelItinDetailsMultiRoomWidgetViewModelImpl> {
+  private final Provider<StringSource> stringProvider;
 
-  private final a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
-  private final a_2<ItinIdentifier> identifierProvider;
+  private final Provider<ItinIdentifier> identifierProvider;
 
   public HotelItinDetailsMultiRoomWidgetViewModelImpl_Factory(
-      a_2<StringSource> stringProvider, a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
-      a_2<ItinIdentifier> identifierProvider) {
+      Provider<StringSource> stringProvider, Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<ItinIdentifier> identifierProvider) {
     this.stringProvider = stringProvider;
     this.itinSubjectProvider = itinSubjectProvider;
     this.identifierProvider = identifierProvider;
@@ -33,8 +33,8 @@ public final class HotelItinDetailsMultiRoomWidgetViewModelImpl_Factory implemen
   }
 
   public static HotelItinDetailsMultiRoomWidgetViewModelImpl_Factory create(
-      a_2<StringSource> stringProvider, a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
-      a_2<ItinIdentifier> identifierProvider) {
+      Provider<StringSource> stringProvider, Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<ItinIdentifier> identifierProvider) {
     return new HotelItinDetailsMultiRoomWidgetViewModelImpl_Factory(stringProvider, itinSubjectProvider, identifierProvider);
   }
 
@@ -43,7 +43,7 @@ public final class HotelItinDetailsMultiRoomWidgetViewModelImpl_Factory implemen
    * identifier to match the constructor.
    */
   public static HotelItinDetailsMultiRoomWidgetViewModelImpl newInstance(StringSource string,
-      io.reactivex.h.a_2<Itin> itinSubject, ItinIdentifier identifier) {
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinIdentifier identifier) {
     return new HotelItinDetailsMultiRoomWidgetViewModelImpl(string, itinSubject, identifier);
   }
 }

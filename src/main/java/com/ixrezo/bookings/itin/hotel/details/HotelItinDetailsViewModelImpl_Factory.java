@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.hotel.details;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.common.NewItinToolbarViewModel;
 import com.ixrezo.bookings.itin.common.map.ItinMapWidgetViewModel;
@@ -8,44 +8,44 @@ import com.ixrezo.bookings.itin.common.timings.ItinTimingsWidgetViewModel;
 import com.ixrezo.bookings.itin.hotel.details.image.HotelItinImageViewModel;
 import com.ixrezo.bookings.itin.scopes.TripDetailsScope;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds HotelItinDetailsViewModelImpl from the trip scope plus seven child widget view models:
  * manage booking, toolbar, image, check-in/check-out timings, map, multi-room and Alice.
  */
-public final class HotelItinDetailsViewModelImpl_Factory implements c<HotelItinDetailsViewModelImpl> {
-  private final a_2<TripDetailsScope> scopeProvider;
+public final class HotelItinDetailsViewModelImpl_Factory implements Factory<HotelItinDetailsViewModelImpl> {
+  private final Provider<TripDetailsScope> scopeProvider;
 
-  private final a_2<HotelItinManageBookingWidgetViewModel> hotelItinManageBookingViewModelProvider;
+  private final Provider<HotelItinManageBookingWidgetViewModel> hotelItinManageBookingViewModelProvider;
 
-  private final a_2<NewItinToolbarViewModel> toolbarViewModelProvider;
+  private final Provider<NewItinToolbarViewModel> toolbarViewModelProvider;
 
-  private final a_2<HotelItinImageViewModel> hotelItinImageViewModelProvider;
+  private final Provider<HotelItinImageViewModel> hotelItinImageViewModelProvider;
 
   /**
    * The type is the shared ItinTimingsWidgetViewModel. Only the name is hotel-specific, describing
    * how it is used here.
    */
-  private final a_2<ItinTimingsWidgetViewModel> hotelCheckInCheckOutViewModelProvider;
+  private final Provider<ItinTimingsWidgetViewModel> hotelCheckInCheckOutViewModelProvider;
 
   /**
    * Likewise, the type is the shared ItinMapWidgetViewModel rather than a hotel-only class.
    */
-  private final a_2<ItinMapWidgetViewModel> hotelMapWidgetViewModelProvider;
+  private final Provider<ItinMapWidgetViewModel> hotelMapWidgetViewModelProvider;
 
-  private final a_2<HotelItinDetailsMultiRoomWidgetViewModel> hotelMultiRoomWidgetViewModelProvider;
+  private final Provider<HotelItinDetailsMultiRoomWidgetViewModel> hotelMultiRoomWidgetViewModelProvider;
 
-  private final a_2<AliceWidgetViewModel> aliceWidgetViewModelProvider;
+  private final Provider<AliceWidgetViewModel> aliceWidgetViewModelProvider;
 
-  public HotelItinDetailsViewModelImpl_Factory(a_2<TripDetailsScope> scopeProvider,
-      a_2<HotelItinManageBookingWidgetViewModel> hotelItinManageBookingViewModelProvider,
-      a_2<NewItinToolbarViewModel> toolbarViewModelProvider,
-      a_2<HotelItinImageViewModel> hotelItinImageViewModelProvider,
-      a_2<ItinTimingsWidgetViewModel> hotelCheckInCheckOutViewModelProvider,
-      a_2<ItinMapWidgetViewModel> hotelMapWidgetViewModelProvider,
-      a_2<HotelItinDetailsMultiRoomWidgetViewModel> hotelMultiRoomWidgetViewModelProvider,
-      a_2<AliceWidgetViewModel> aliceWidgetViewModelProvider) {
+  public HotelItinDetailsViewModelImpl_Factory(Provider<TripDetailsScope> scopeProvider,
+      Provider<HotelItinManageBookingWidgetViewModel> hotelItinManageBookingViewModelProvider,
+      Provider<NewItinToolbarViewModel> toolbarViewModelProvider,
+      Provider<HotelItinImageViewModel> hotelItinImageViewModelProvider,
+      Provider<ItinTimingsWidgetViewModel> hotelCheckInCheckOutViewModelProvider,
+      Provider<ItinMapWidgetViewModel> hotelMapWidgetViewModelProvider,
+      Provider<HotelItinDetailsMultiRoomWidgetViewModel> hotelMultiRoomWidgetViewModelProvider,
+      Provider<AliceWidgetViewModel> aliceWidgetViewModelProvider) {
     this.scopeProvider = scopeProvider;
     this.hotelItinManageBookingViewModelProvider = hotelItinManageBookingViewModelProvider;
     this.toolbarViewModelProvider = toolbarViewModelProvider;
@@ -64,14 +64,14 @@ public final class HotelItinDetailsViewModelImpl_Factory implements c<HotelItinD
   }
 
   public static HotelItinDetailsViewModelImpl_Factory create(
-      a_2<TripDetailsScope> scopeProvider,
-      a_2<HotelItinManageBookingWidgetViewModel> hotelItinManageBookingViewModelProvider,
-      a_2<NewItinToolbarViewModel> toolbarViewModelProvider,
-      a_2<HotelItinImageViewModel> hotelItinImageViewModelProvider,
-      a_2<ItinTimingsWidgetViewModel> hotelCheckInCheckOutViewModelProvider,
-      a_2<ItinMapWidgetViewModel> hotelMapWidgetViewModelProvider,
-      a_2<HotelItinDetailsMultiRoomWidgetViewModel> hotelMultiRoomWidgetViewModelProvider,
-      a_2<AliceWidgetViewModel> aliceWidgetViewModelProvider) {
+      Provider<TripDetailsScope> scopeProvider,
+      Provider<HotelItinManageBookingWidgetViewModel> hotelItinManageBookingViewModelProvider,
+      Provider<NewItinToolbarViewModel> toolbarViewModelProvider,
+      Provider<HotelItinImageViewModel> hotelItinImageViewModelProvider,
+      Provider<ItinTimingsWidgetViewModel> hotelCheckInCheckOutViewModelProvider,
+      Provider<ItinMapWidgetViewModel> hotelMapWidgetViewModelProvider,
+      Provider<HotelItinDetailsMultiRoomWidgetViewModel> hotelMultiRoomWidgetViewModelProvider,
+      Provider<AliceWidgetViewModel> aliceWidgetViewModelProvider) {
     return new HotelItinDetailsViewModelImpl_Factory(scopeProvider, hotelItinManageBookingViewModelProvider, toolbarViewModelProvider, hotelItinImageViewModelProvider, hotelCheckInCheckOutViewModelProvider, hotelMapWidgetViewModelProvider, hotelMultiRoomWidgetViewModelProvider, aliceWidgetViewModelProvider);
   }
 

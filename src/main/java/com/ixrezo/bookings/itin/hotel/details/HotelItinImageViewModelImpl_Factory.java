@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.hotel.details;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.data.HotelMediaSource;
@@ -16,58 +16,58 @@ import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent;
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
 import com.ixrezo.bookings.platformfeatures.user.UserState;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * The largest factory here, with thirteen sources. All are read in constructor order on every
  * get(), so each dependency is resolved once per image view model.
  */
-public final class HotelItinImageViewModelImpl_Factory implements c<HotelItinImageViewModelImpl> {
-  private final a_2<ITripsTracking> tripsTrackingProvider;
+public final class HotelItinImageViewModelImpl_Factory implements Factory<HotelItinImageViewModelImpl> {
+  private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  private final a_2<StringSource> stringProvider;
+  private final Provider<StringSource> stringProvider;
 
-  private final a_2<WebViewLauncher> webViewLauncherProvider;
+  private final Provider<WebViewLauncher> webViewLauncherProvider;
 
-  private final a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
-  private final a_2<ItinIdentifier> identifierProvider;
+  private final Provider<ItinIdentifier> identifierProvider;
 
-  private final a_2<PhoneCallUtil> phoneCallUtilProvider;
+  private final Provider<PhoneCallUtil> phoneCallUtilProvider;
 
-  private final a_2<GuestAndSharedHelper> guestAndSharedHelperProvider;
+  private final Provider<GuestAndSharedHelper> guestAndSharedHelperProvider;
 
-  private final a_2<SystemEventLogger> systemEventLoggerProvider;
+  private final Provider<SystemEventLogger> systemEventLoggerProvider;
 
   /**
    * The SystemEvent is supplied separately from systemEventLoggerProvider, so the logger and the
    * event it is handed come from two different sources.
    */
-  private final a_2<SystemEvent> nullEpcConversationURLSystemEventProvider;
+  private final Provider<SystemEvent> nullEpcConversationURLSystemEventProvider;
 
-  private final a_2<UserState> userStateProvider;
+  private final Provider<UserState> userStateProvider;
 
   /**
    * Unlike the other fields, this one is not named after its type. It holds a source of
    * IPOSInfoProvider, and newInstance reuses the same name for the IPOSInfoProvider instance
    * itself.
    */
-  private final a_2<IPOSInfoProvider> posInfoProvider;
+  private final Provider<IPOSInfoProvider> posInfoProvider;
 
-  private final a_2<HotelMediaSource> hotelMediaProvider;
+  private final Provider<HotelMediaSource> hotelMediaProvider;
 
-  private final a_2<BaseFeatureConfiguration> featureConfigurationProvider;
+  private final Provider<BaseFeatureConfiguration> featureConfigurationProvider;
 
-  public HotelItinImageViewModelImpl_Factory(a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<StringSource> stringProvider, a_2<WebViewLauncher> webViewLauncherProvider,
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider, a_2<ItinIdentifier> identifierProvider,
-      a_2<PhoneCallUtil> phoneCallUtilProvider,
-      a_2<GuestAndSharedHelper> guestAndSharedHelperProvider,
-      a_2<SystemEventLogger> systemEventLoggerProvider,
-      a_2<SystemEvent> nullEpcConversationURLSystemEventProvider,
-      a_2<UserState> userStateProvider, a_2<IPOSInfoProvider> posInfoProvider,
-      a_2<HotelMediaSource> hotelMediaProvider,
-      a_2<BaseFeatureConfiguration> featureConfigurationProvider) {
+  public HotelItinImageViewModelImpl_Factory(Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<StringSource> stringProvider, Provider<WebViewLauncher> webViewLauncherProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<PhoneCallUtil> phoneCallUtilProvider,
+      Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
+      Provider<SystemEventLogger> systemEventLoggerProvider,
+      Provider<SystemEvent> nullEpcConversationURLSystemEventProvider,
+      Provider<UserState> userStateProvider, Provider<IPOSInfoProvider> posInfoProvider,
+      Provider<HotelMediaSource> hotelMediaProvider,
+      Provider<BaseFeatureConfiguration> featureConfigurationProvider) {
     this.tripsTrackingProvider = tripsTrackingProvider;
     this.stringProvider = stringProvider;
     this.webViewLauncherProvider = webViewLauncherProvider;
@@ -91,16 +91,16 @@ public final class HotelItinImageViewModelImpl_Factory implements c<HotelItinIma
   }
 
   public static HotelItinImageViewModelImpl_Factory create(
-      a_2<ITripsTracking> tripsTrackingProvider, a_2<StringSource> stringProvider,
-      a_2<WebViewLauncher> webViewLauncherProvider,
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider, a_2<ItinIdentifier> identifierProvider,
-      a_2<PhoneCallUtil> phoneCallUtilProvider,
-      a_2<GuestAndSharedHelper> guestAndSharedHelperProvider,
-      a_2<SystemEventLogger> systemEventLoggerProvider,
-      a_2<SystemEvent> nullEpcConversationURLSystemEventProvider,
-      a_2<UserState> userStateProvider, a_2<IPOSInfoProvider> posInfoProvider,
-      a_2<HotelMediaSource> hotelMediaProvider,
-      a_2<BaseFeatureConfiguration> featureConfigurationProvider) {
+      Provider<ITripsTracking> tripsTrackingProvider, Provider<StringSource> stringProvider,
+      Provider<WebViewLauncher> webViewLauncherProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<PhoneCallUtil> phoneCallUtilProvider,
+      Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
+      Provider<SystemEventLogger> systemEventLoggerProvider,
+      Provider<SystemEvent> nullEpcConversationURLSystemEventProvider,
+      Provider<UserState> userStateProvider, Provider<IPOSInfoProvider> posInfoProvider,
+      Provider<HotelMediaSource> hotelMediaProvider,
+      Provider<BaseFeatureConfiguration> featureConfigurationProvider) {
     return new HotelItinImageViewModelImpl_Factory(tripsTrackingProvider, stringProvider, webViewLauncherProvider, itinSubjectProvider, identifierProvider, phoneCallUtilProvider, guestAndSharedHelperProvider, systemEventLoggerProvider, nullEpcConversationURLSystemEventProvider, userStateProvider, posInfoProvider, hotelMediaProvider, featureConfigurationProvider);
   }
 
@@ -109,7 +109,7 @@ public final class HotelItinImageViewModelImpl_Factory implements c<HotelItinIma
    * GuestAndSharedHelper dependency.
    */
   public static HotelItinImageViewModelImpl newInstance(ITripsTracking iTripsTracking,
-      StringSource string, WebViewLauncher webViewLauncher, io.reactivex.h.a_2<Itin> itinSubject,
+      StringSource string, WebViewLauncher webViewLauncher, io.reactivex.subjects.BehaviorSubject<Itin> itinSubject,
       ItinIdentifier identifier, PhoneCallUtil phoneCallUtil, GuestAndSharedHelper guestAndShared,
       SystemEventLogger systemEventLogger, SystemEvent nullEpcConversationURLSystemEvent,
       UserState userState, IPOSInfoProvider posInfoProvider, HotelMediaSource hotelMedia,

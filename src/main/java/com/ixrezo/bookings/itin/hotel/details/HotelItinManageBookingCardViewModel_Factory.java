@@ -1,30 +1,30 @@
 package com.ixrezo.bookings.itin.hotel.details;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.utils.navigation.ItinActivityLauncher;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds HotelItinManageBookingCardViewModel from strings, an activity launcher, tracking and the
  * itin identifier, creating a new card view model on each get().
  */
-public final class HotelItinManageBookingCardViewModel_Factory implements c<HotelItinManageBookingCardViewModel> {
-  private final a_2<StringSource> stringProvider;
+public final class HotelItinManageBookingCardViewModel_Factory implements Factory<HotelItinManageBookingCardViewModel> {
+  private final Provider<StringSource> stringProvider;
 
-  private final a_2<ItinActivityLauncher> activityLauncherProvider;
+  private final Provider<ItinActivityLauncher> activityLauncherProvider;
 
-  private final a_2<ITripsTracking> tripsTrackingProvider;
+  private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  private final a_2<ItinIdentifier> identifierProvider;
+  private final Provider<ItinIdentifier> identifierProvider;
 
-  public HotelItinManageBookingCardViewModel_Factory(a_2<StringSource> stringProvider,
-      a_2<ItinActivityLauncher> activityLauncherProvider,
-      a_2<ITripsTracking> tripsTrackingProvider, a_2<ItinIdentifier> identifierProvider) {
+  public HotelItinManageBookingCardViewModel_Factory(Provider<StringSource> stringProvider,
+      Provider<ItinActivityLauncher> activityLauncherProvider,
+      Provider<ITripsTracking> tripsTrackingProvider, Provider<ItinIdentifier> identifierProvider) {
     this.stringProvider = stringProvider;
     this.activityLauncherProvider = activityLauncherProvider;
     this.tripsTrackingProvider = tripsTrackingProvider;
@@ -39,10 +39,10 @@ public final class HotelItinManageBookingCardViewModel_Factory implements c<Hote
   }
 
   public static HotelItinManageBookingCardViewModel_Factory create(
-      a_2<StringSource> stringProvider,
-      a_2<ItinActivityLauncher> activityLauncherProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<ItinIdentifier> identifierProvider) {
+      Provider<StringSource> stringProvider,
+      Provider<ItinActivityLauncher> activityLauncherProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<ItinIdentifier> identifierProvider) {
     return new HotelItinManageBookingCardViewModel_Factory(stringProvider, activityLauncherProvider, tripsTrackingProvider, identifierProvider);
   }
 

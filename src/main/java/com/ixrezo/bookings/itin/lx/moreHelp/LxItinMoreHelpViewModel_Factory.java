@@ -5,25 +5,25 @@ import com.ixrezo.bookings.itin.tripstore.ItinRepoInterface;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
-import e.c.e_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds LxItinMoreHelpViewModel from four providers. Nothing is resolved until get() is called.
  */
-public final class LxItinMoreHelpViewModel_Factory implements e_2<LxItinMoreHelpViewModel> {
-  private final a<f.b.e0.l.a<Itin>> itinSubjectProvider;
+public final class LxItinMoreHelpViewModel_Factory implements Factory<LxItinMoreHelpViewModel> {
+  private final Provider<f.b.e0.l.a<Itin>> itinSubjectProvider;
 
-  private final a<StringSource> stringsProvider;
+  private final Provider<StringSource> stringsProvider;
 
-  private final a<ItinRepoInterface> itinRepoProvider;
+  private final Provider<ItinRepoInterface> itinRepoProvider;
 
-  private final a<ITripsTracking> tripsTrackingProvider;
+  private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  public LxItinMoreHelpViewModel_Factory(a<f.b.e0.l.a<Itin>> itinSubjectProvider,
-      a<StringSource> stringsProvider, a<ItinRepoInterface> itinRepoProvider,
-      a<ITripsTracking> tripsTrackingProvider) {
+  public LxItinMoreHelpViewModel_Factory(Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringsProvider, Provider<ItinRepoInterface> itinRepoProvider,
+      Provider<ITripsTracking> tripsTrackingProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.stringsProvider = stringsProvider;
     this.itinRepoProvider = itinRepoProvider;
@@ -39,9 +39,9 @@ public final class LxItinMoreHelpViewModel_Factory implements e_2<LxItinMoreHelp
   }
 
   public static LxItinMoreHelpViewModel_Factory create(
-      a<f.b.e0.l.a<Itin>> itinSubjectProvider, a<StringSource> stringsProvider,
-      a<ItinRepoInterface> itinRepoProvider,
-      a<ITripsTracking> tripsTrackingProvider) {
+      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider, Provider<StringSource> stringsProvider,
+      Provider<ItinRepoInterface> itinRepoProvider,
+      Provider<ITripsTracking> tripsTrackingProvider) {
     return new LxItinMoreHelpViewModel_Factory(itinSubjectProvider, stringsProvider, itinRepoProvider, tripsTrackingProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.itin.lx.toolbar;
 
-import b.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LxItinShareTextGenerator from three providers. No provider is queried until get() runs.

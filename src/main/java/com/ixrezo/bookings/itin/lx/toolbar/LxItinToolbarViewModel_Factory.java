@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.lx.toolbar;
 
-import b.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
@@ -8,9 +8,9 @@ import com.ixrezo.bookings.itin.utils.ItinShareTextGenerator;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
-import io.reactivex.h.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers only. A null provider is not rejected here; it fails with a NullPointerException

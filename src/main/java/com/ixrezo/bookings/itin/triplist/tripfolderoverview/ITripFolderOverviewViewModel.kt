@@ -6,7 +6,7 @@ import com.ixrezo.bookings.itin.triplist.tripfoldertab.TripFolderListRecyclerVie
 import com.ixrezo.bookings.itin.triplist.vm.ITripSyncTextWidgetViewModel
 import com.ixrezo.bookings.itin.tripstore.data.SyncStatus
 import com.ixrezo.bookings.itin.tripstore.data.TripFolder
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Contract for the trip folder overview screen: toolbar, sync text and banner view models, sync
@@ -16,17 +16,17 @@ interface ITripFolderOverviewViewModel {
     fun startSync()
     val tripOverviewToolbarViewModel: NewItinToolbarViewModel
     val tripFolderDetailsLiveData: o<TripFolder>
-    val refreshTripFolderDetailsSubject: c<Boolean>
-    val syncStatusSubject: c<SyncStatus>
+    val refreshTripFolderDetailsSubject: PublishSubject<Boolean>
+    val syncStatusSubject: PublishSubject<SyncStatus>
     /**
      * Elements are typed as Any, so consumers must check each element's type.
      */
-    val productItemViewModelsSubject: c<List<Any>>
-    val slideDownViewsSubject: c<Boolean>
-    val stopRefreshSpinnerSubject: c<Unit>
-    val signOutSubject: c<Unit>
-    val finishActivitySubject: c<Unit>
-    val successfulSyncAnimationSubject: c<Unit>
+    val productItemViewModelsSubject: PublishSubject<List<Any>>
+    val slideDownViewsSubject: PublishSubject<Boolean>
+    val stopRefreshSpinnerSubject: PublishSubject<Unit>
+    val signOutSubject: PublishSubject<Unit>
+    val finishActivitySubject: PublishSubject<Unit>
+    val successfulSyncAnimationSubject: PublishSubject<Unit>
     val syncTextWidgetViewModel: ITripSyncTextWidgetViewModel
     val tripFolderBannerViewModel: TripFolderBannerViewModel
     fun createTripFolderListRecyclerViewAdapter(): TripFolderListRecyclerViewAdapter

@@ -2,18 +2,18 @@ package com.ixrezo.bookings.itin.triplist.tripfolderoverview;
 
 import android.content.Context;
 
-import b.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new NamedDrawableFinder on every get(), reading the Context from the provider at that
  * moment rather than once.
  */
-public final class NamedDrawableFinder_Factory implements c<NamedDrawableFinder> {
-  private final a_2<Context> contextProvider;
+public final class NamedDrawableFinder_Factory implements Factory<NamedDrawableFinder> {
+  private final Provider<Context> contextProvider;
 
-  public NamedDrawableFinder_Factory(a_2<Context> contextProvider) {
+  public NamedDrawableFinder_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class NamedDrawableFinder_Factory implements c<NamedDrawableFinder>
     return newInstance(contextProvider.get());
   }
 
-  public static NamedDrawableFinder_Factory create(a_2<Context> contextProvider) {
+  public static NamedDrawableFinder_Factory create(Provider<Context> contextProvider) {
     return new NamedDrawableFinder_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview;
 
-import b.a.c;
+import dagger.internal.Factory;
 
-public final class TripFolderBannerAdapterViewModelImpl_Factory implements c<TripFolderBannerAdapterViewModelImpl> {
+public final class TripFolderBannerAdapterViewModelImpl_Factory implements Factory<TripFolderBannerAdapterViewModelImpl> {
   /**
    * This factory holds no state, so create() always hands back this one shared instance. get()
    * still returns a new view model each call.

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.IFetchResources;
 import com.ixrezo.bookings.androidcommon.utils.LinearLayoutManagerFactory;
@@ -13,68 +13,68 @@ import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
 import com.ixrezo.bookings.utils.DateTimeSource;
 import com.ixrezo.vm.launch.DeepLinkHandlerUtil;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies TripFolderBannerViewModelImpl from fourteen providers. Nothing is resolved when the
  * factory is built; each provider is read only when get() runs.
  */
-public final class TripFolderBannerViewModelImpl_Factory implements c<TripFolderBannerViewModelImpl> {
-  private final a_2<TripOverviewExploreDestinationViewModel> exploreDestinationViewModelProvider;
+public final class TripFolderBannerViewModelImpl_Factory implements Factory<TripFolderBannerViewModelImpl> {
+  private final Provider<TripOverviewExploreDestinationViewModel> exploreDestinationViewModelProvider;
 
-  private final a_2<TripFolderFindActivitiesBannerViewModel> findActivityBannerViewModelProvider;
+  private final Provider<TripFolderFindActivitiesBannerViewModel> findActivityBannerViewModelProvider;
 
   /**
    * The same provider type also feeds the find-activities and explore-destination factories, so
    * all three view models can receive the TripFolder subject from one source.
    */
-  private final a_2<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider;
 
-  private final a_2<TripFolderHelper> tripFolderHelperProvider;
+  private final Provider<TripFolderHelper> tripFolderHelperProvider;
 
-  private final a_2<ABTestEvaluator> abTestEvaluatorProvider;
+  private final Provider<ABTestEvaluator> abTestEvaluatorProvider;
 
-  private final a_2<DateTimeSource> dateTimeSourceProvider;
+  private final Provider<DateTimeSource> dateTimeSourceProvider;
 
-  private final a_2<LinearLayoutManagerFactory> linearLayoutManagerFactoryProvider;
+  private final Provider<LinearLayoutManagerFactory> linearLayoutManagerFactoryProvider;
 
-  private final a_2<TripFolderBannerAdapter> tripFolderBannerAdapterProvider;
+  private final Provider<TripFolderBannerAdapter> tripFolderBannerAdapterProvider;
 
-  private final a_2<NamedDrawableFinder> namedDrawableFinderProvider;
+  private final Provider<NamedDrawableFinder> namedDrawableFinderProvider;
 
-  private final a_2<ITripsTracking> tripsTrackingProvider;
+  private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  private final a_2<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider;
+  private final Provider<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider;
 
-  private final a_2<UriProvider> uriProvider;
+  private final Provider<UriProvider> uriProvider;
 
-  private final a_2<IFetchResources> resourceFetcherProvider;
+  private final Provider<IFetchResources> resourceFetcherProvider;
 
   /**
    * The Feature object is fetched on each get(); when its flag is evaluated is up to the view
    * model that receives it.
    */
-  private final a_2<Feature> showDestinationGuideOnFolderOverviewFeatureProvider;
+  private final Provider<Feature> showDestinationGuideOnFolderOverviewFeatureProvider;
 
   /**
    * Only stores the providers and calls none of them, so a failing provider surfaces later, in
    * get(), not here.
    */
   public TripFolderBannerViewModelImpl_Factory(
-      a_2<TripOverviewExploreDestinationViewModel> exploreDestinationViewModelProvider,
-      a_2<TripFolderFindActivitiesBannerViewModel> findActivityBannerViewModelProvider,
-      a_2<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider,
-      a_2<TripFolderHelper> tripFolderHelperProvider,
-      a_2<ABTestEvaluator> abTestEvaluatorProvider,
-      a_2<DateTimeSource> dateTimeSourceProvider,
-      a_2<LinearLayoutManagerFactory> linearLayoutManagerFactoryProvider,
-      a_2<TripFolderBannerAdapter> tripFolderBannerAdapterProvider,
-      a_2<NamedDrawableFinder> namedDrawableFinderProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider,
-      a_2<UriProvider> uriProvider,
-      a_2<IFetchResources> resourceFetcherProvider,
-      a_2<Feature> showDestinationGuideOnFolderOverviewFeatureProvider) {
+      Provider<TripOverviewExploreDestinationViewModel> exploreDestinationViewModelProvider,
+      Provider<TripFolderFindActivitiesBannerViewModel> findActivityBannerViewModelProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider,
+      Provider<TripFolderHelper> tripFolderHelperProvider,
+      Provider<ABTestEvaluator> abTestEvaluatorProvider,
+      Provider<DateTimeSource> dateTimeSourceProvider,
+      Provider<LinearLayoutManagerFactory> linearLayoutManagerFactoryProvider,
+      Provider<TripFolderBannerAdapter> tripFolderBannerAdapterProvider,
+      Provider<NamedDrawableFinder> namedDrawableFinderProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider,
+      Provider<UriProvider> uriProvider,
+      Provider<IFetchResources> resourceFetcherProvider,
+      Provider<Feature> showDestinationGuideOnFolderOverviewFeatureProvider) {
     this.exploreDestinationViewModelProvider = exploreDestinationViewModelProvider;
     this.findActivityBannerViewModelProvider = findActivityBannerViewModelProvider;
     this.tripFolderSubjectProvider = tripFolderSubjectProvider;
@@ -109,20 +109,20 @@ public final class TripFolderBannerViewModelImpl_Factory implements c<TripFolder
    * factories.
    */
   public static TripFolderBannerViewModelImpl_Factory create(
-      a_2<TripOverviewExploreDestinationViewModel> exploreDestinationViewModelProvider,
-      a_2<TripFolderFindActivitiesBannerViewModel> findActivityBannerViewModelProvider,
-      a_2<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider,
-      a_2<TripFolderHelper> tripFolderHelperProvider,
-      a_2<ABTestEvaluator> abTestEvaluatorProvider,
-      a_2<DateTimeSource> dateTimeSourceProvider,
-      a_2<LinearLayoutManagerFactory> linearLayoutManagerFactoryProvider,
-      a_2<TripFolderBannerAdapter> tripFolderBannerAdapterProvider,
-      a_2<NamedDrawableFinder> namedDrawableFinderProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider,
-      a_2<UriProvider> uriProvider,
-      a_2<IFetchResources> resourceFetcherProvider,
-      a_2<Feature> showDestinationGuideOnFolderOverviewFeatureProvider) {
+      Provider<TripOverviewExploreDestinationViewModel> exploreDestinationViewModelProvider,
+      Provider<TripFolderFindActivitiesBannerViewModel> findActivityBannerViewModelProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider,
+      Provider<TripFolderHelper> tripFolderHelperProvider,
+      Provider<ABTestEvaluator> abTestEvaluatorProvider,
+      Provider<DateTimeSource> dateTimeSourceProvider,
+      Provider<LinearLayoutManagerFactory> linearLayoutManagerFactoryProvider,
+      Provider<TripFolderBannerAdapter> tripFolderBannerAdapterProvider,
+      Provider<NamedDrawableFinder> namedDrawableFinderProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider,
+      Provider<UriProvider> uriProvider,
+      Provider<IFetchResources> resourceFetcherProvider,
+      Provider<Feature> showDestinationGuideOnFolderOverviewFeatureProvider) {
     return new TripFolderBannerViewModelImpl_Factory(exploreDestinationViewModelProvider, findActivityBannerViewModelProvider, tripFolderSubjectProvider, tripFolderHelperProvider, abTestEvaluatorProvider, dateTimeSourceProvider, linearLayoutManagerFactoryProvider, tripFolderBannerAdapterProvider, namedDrawableFinderProvider, tripsTrackingProvider, deepLinkHandlerUtilProvider, uriProvider, resourceFetcherProvider, showDestinationGuideOnFolderOverviewFeatureProvider);
   }
 
@@ -133,7 +133,7 @@ public final class TripFolderBannerViewModelImpl_Factory implements c<TripFolder
   public static TripFolderBannerViewModelImpl newInstance(
       TripOverviewExploreDestinationViewModel exploreDestinationViewModel,
       TripFolderFindActivitiesBannerViewModel findActivityBannerViewModel,
-      io.reactivex.h.a_2<TripFolder> tripFolderSubject, TripFolderHelper tripFolderHelper,
+      io.reactivex.subjects.BehaviorSubject<TripFolder> tripFolderSubject, TripFolderHelper tripFolderHelper,
       ABTestEvaluator abTestEvaluator, DateTimeSource dateTimeSource,
       LinearLayoutManagerFactory linearLayoutManagerFactory,
       TripFolderBannerAdapter tripFolderBannerAdapter, NamedDrawableFinder namedDrawableFinder,

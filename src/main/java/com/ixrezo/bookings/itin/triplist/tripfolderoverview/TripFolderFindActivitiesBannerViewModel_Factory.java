@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration;
@@ -9,37 +9,37 @@ import com.ixrezo.bookings.itin.utils.navigation.WebViewLauncher;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 import com.ixrezo.bookings.utils.PersistenceProvider;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates TripFolderFindActivitiesBannerViewModel from six providers, resolving all of them anew
  * on every get().
  */
-public final class TripFolderFindActivitiesBannerViewModel_Factory implements c<TripFolderFindActivitiesBannerViewModel> {
-  private final a_2<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider;
+public final class TripFolderFindActivitiesBannerViewModel_Factory implements Factory<TripFolderFindActivitiesBannerViewModel> {
+  private final Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<WebViewLauncher> webViewLauncherProvider;
+  private final Provider<WebViewLauncher> webViewLauncherProvider;
 
   /**
    * The PersistenceProvider handed to the view model as findActivitiesPersistence.
    */
-  private final a_2<PersistenceProvider> findActivitiesPersistenceProvider;
+  private final Provider<PersistenceProvider> findActivitiesPersistenceProvider;
 
-  private final a_2<ITripsTracking> tripsTrackingProvider;
+  private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  private final a_2<BaseFeatureConfiguration> featureConfigurationProvider;
+  private final Provider<BaseFeatureConfiguration> featureConfigurationProvider;
 
   /**
    * Stores the providers without calling them, so building the factory cannot fail because of a
    * dependency.
    */
-  public TripFolderFindActivitiesBannerViewModel_Factory(a_2<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider,
-      a_2<StringSource> stringSourceProvider, a_2<WebViewLauncher> webViewLauncherProvider,
-      a_2<PersistenceProvider> findActivitiesPersistenceProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<BaseFeatureConfiguration> featureConfigurationProvider) {
+  public TripFolderFindActivitiesBannerViewModel_Factory(Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider,
+      Provider<StringSource> stringSourceProvider, Provider<WebViewLauncher> webViewLauncherProvider,
+      Provider<PersistenceProvider> findActivitiesPersistenceProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<BaseFeatureConfiguration> featureConfigurationProvider) {
     this.tripFolderSubjectProvider = tripFolderSubjectProvider;
     this.stringSourceProvider = stringSourceProvider;
     this.webViewLauncherProvider = webViewLauncherProvider;
@@ -56,16 +56,16 @@ public final class TripFolderFindActivitiesBannerViewModel_Factory implements c<
   }
 
   public static TripFolderFindActivitiesBannerViewModel_Factory create(
-      a_2<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider,
-      a_2<StringSource> stringSourceProvider, a_2<WebViewLauncher> webViewLauncherProvider,
-      a_2<PersistenceProvider> findActivitiesPersistenceProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<BaseFeatureConfiguration> featureConfigurationProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider,
+      Provider<StringSource> stringSourceProvider, Provider<WebViewLauncher> webViewLauncherProvider,
+      Provider<PersistenceProvider> findActivitiesPersistenceProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<BaseFeatureConfiguration> featureConfigurationProvider) {
     return new TripFolderFindActivitiesBannerViewModel_Factory(tripFolderSubjectProvider, stringSourceProvider, webViewLauncherProvider, findActivitiesPersistenceProvider, tripsTrackingProvider, featureConfigurationProvider);
   }
 
   public static TripFolderFindActivitiesBannerViewModel newInstance(
-      io.reactivex.h.a_2<TripFolder> tripFolderSubject, StringSource stringSource,
+      io.reactivex.subjects.BehaviorSubject<TripFolder> tripFolderSubject, StringSource stringSource,
       WebViewLauncher webViewLauncher, PersistenceProvider findActivitiesPersistence,
       ITripsTracking tripsTracking, BaseFeatureConfiguration featureConfiguration) {
     return new TripFolderFindActivitiesBannerViewModel(tripFolderSubject, stringSource, webViewLauncher, findActivitiesPersistence, tripsTracking, featureConfiguration);

@@ -1,28 +1,28 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.tripstore.data.TripFolder;
 import com.ixrezo.bookings.itin.utils.navigation.WebViewLauncher;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces TripOverviewExploreDestinationViewModel from three providers. Each get() reads all
  * three and returns a new view model, never a cached one.
  */
-public final class TripOverviewExploreDestinationViewModel_Factory implements c<TripOverviewExploreDestinationViewModel> {
-  private final a_2<WebViewLauncher> webViewLauncherProvider;
+public final class TripOverviewExploreDestinationViewModel_Factory implements Factory<TripOverviewExploreDestinationViewModel> {
+  private final Provider<WebViewLauncher> webViewLauncherProvider;
 
-  private final a_2<ITripsTracking> tripsTrackingProvider;
+  private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  private final a_2<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider;
 
   public TripOverviewExploreDestinationViewModel_Factory(
-      a_2<WebViewLauncher> webViewLauncherProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider) {
+      Provider<WebViewLauncher> webViewLauncherProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider) {
     this.webViewLauncherProvider = webViewLauncherProvider;
     this.tripsTrackingProvider = tripsTrackingProvider;
     this.tripFolderSubjectProvider = tripFolderSubjectProvider;
@@ -34,9 +34,9 @@ public final class TripOverviewExploreDestinationViewModel_Factory implements c<
   }
 
   public static TripOverviewExploreDestinationViewModel_Factory create(
-      a_2<WebViewLauncher> webViewLauncherProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider) {
+      Provider<WebViewLauncher> webViewLauncherProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider) {
     return new TripOverviewExploreDestinationViewModel_Factory(webViewLauncherProvider, tripsTrackingProvider, tripFolderSubjectProvider);
   }
 
@@ -46,7 +46,7 @@ public final class TripOverviewExploreDestinationViewModel_Factory implements c<
    */
   public static TripOverviewExploreDestinationViewModel newInstance(
       WebViewLauncher webViewLauncher, ITripsTracking tripsTracking,
-      io.reactivex.h.a_2<TripFolder> tripFolderSubject) {
+      io.reactivex.subjects.BehaviorSubject<TripFolder> tripFolderSubject) {
     return new TripOverviewExploreDestinationViewModel(webViewLauncher, tripsTracking, tripFolderSubject);
   }
 }

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.loyalty.onboarding.legacyonboarding
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.e1_2
 
 import com.ixrezo.bookings.launch.referral.RAFProvider
@@ -16,7 +16,7 @@ import lv2.q0_2
 class LoyaltyLegacyOnboardingViewModelImpl(
     private val loyaltyLegacyOnboardingRepository: LoyaltyLegacyOnboardingRepository,
     private val rafProvider: RAFProvider
-) : d1_2(), LoyaltyLegacyOnboardingViewModel {
+) : ViewModel(), LoyaltyLegacyOnboardingViewModel {
 
     /**
      * Starts as Loading(null), then mirrors whatever the repository emits via the init block.

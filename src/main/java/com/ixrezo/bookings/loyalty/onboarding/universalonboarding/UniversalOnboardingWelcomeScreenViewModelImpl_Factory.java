@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.loyalty.onboarding.universalonboarding;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.tracking.trace.BexTraceProvider;
 import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher;
@@ -12,34 +12,34 @@ import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper;
 import dp0.RumTracker;
 
 /**
- * Builds UniversalOnboardingWelcomeScreenViewModelImpl from seven dependencies held as g_2
+ * Builds UniversalOnboardingWelcomeScreenViewModelImpl from seven dependencies held as Provider
  * handles. Nothing is read from them until get() is called.
  */
-public final class UniversalOnboardingWelcomeScreenViewModelImpl_Factory implements c_2<UniversalOnboardingWelcomeScreenViewModelImpl> {
-  private final g_2<UniversalOnboardingRepository> universalOnboaringRepositoryProvider;
+public final class UniversalOnboardingWelcomeScreenViewModelImpl_Factory implements Factory<UniversalOnboardingWelcomeScreenViewModelImpl> {
+  private final Provider<UniversalOnboardingRepository> universalOnboaringRepositoryProvider;
 
-  private final g_2<EGWebViewLauncher> egWebViewLauncherProvider;
+  private final Provider<EGWebViewLauncher> egWebViewLauncherProvider;
 
-  private final g_2<OnboardingController> onboardingControllerProvider;
+  private final Provider<OnboardingController> onboardingControllerProvider;
 
-  private final g_2<RumTracker> rumTrackerProvider;
+  private final Provider<RumTracker> rumTrackerProvider;
 
-  private final g_2<OneKeyUser> oneKeyUserProvider;
+  private final Provider<OneKeyUser> oneKeyUserProvider;
 
-  private final g_2<NavUtilsWrapper> navUtilsWrapperProvider;
+  private final Provider<NavUtilsWrapper> navUtilsWrapperProvider;
 
-  private final g_2<BexTraceProvider> traceProvider;
+  private final Provider<BexTraceProvider> traceProvider;
 
   /**
    * Private, so create() is the only way to get a factory. It only stores the handles and does no
    * other work.
    */
   private UniversalOnboardingWelcomeScreenViewModelImpl_Factory(
-      g_2<UniversalOnboardingRepository> universalOnboaringRepositoryProvider,
-      g_2<EGWebViewLauncher> egWebViewLauncherProvider,
-      g_2<OnboardingController> onboardingControllerProvider, g_2<RumTracker> rumTrackerProvider,
-      g_2<OneKeyUser> oneKeyUserProvider, g_2<NavUtilsWrapper> navUtilsWrapperProvider,
-      g_2<BexTraceProvider> traceProvider) {
+      Provider<UniversalOnboardingRepository> universalOnboaringRepositoryProvider,
+      Provider<EGWebViewLauncher> egWebViewLauncherProvider,
+      Provider<OnboardingController> onboardingControllerProvider, Provider<RumTracker> rumTrackerProvider,
+      Provider<OneKeyUser> oneKeyUserProvider, Provider<NavUtilsWrapper> navUtilsWrapperProvider,
+      Provider<BexTraceProvider> traceProvider) {
     this.universalOnboaringRepositoryProvider = universalOnboaringRepositoryProvider;
     this.egWebViewLauncherProvider = egWebViewLauncherProvider;
     this.onboardingControllerProvider = onboardingControllerProvider;
@@ -55,11 +55,11 @@ public final class UniversalOnboardingWelcomeScreenViewModelImpl_Factory impleme
   }
 
   public static UniversalOnboardingWelcomeScreenViewModelImpl_Factory create(
-      g_2<UniversalOnboardingRepository> universalOnboaringRepositoryProvider,
-      g_2<EGWebViewLauncher> egWebViewLauncherProvider,
-      g_2<OnboardingController> onboardingControllerProvider, g_2<RumTracker> rumTrackerProvider,
-      g_2<OneKeyUser> oneKeyUserProvider, g_2<NavUtilsWrapper> navUtilsWrapperProvider,
-      g_2<BexTraceProvider> traceProvider) {
+      Provider<UniversalOnboardingRepository> universalOnboaringRepositoryProvider,
+      Provider<EGWebViewLauncher> egWebViewLauncherProvider,
+      Provider<OnboardingController> onboardingControllerProvider, Provider<RumTracker> rumTrackerProvider,
+      Provider<OneKeyUser> oneKeyUserProvider, Provider<NavUtilsWrapper> navUtilsWrapperProvider,
+      Provider<BexTraceProvider> traceProvider) {
     return new UniversalOnboardingWelcomeScreenViewModelImpl_Factory(universalOnboaringRepositoryProvider, egWebViewLauncherProvider, onboardingControllerProvider, rumTrackerProvider, oneKeyUserProvider, navUtilsWrapperProvider, traceProvider);
   }
 

@@ -7,8 +7,8 @@ import com.ixrezo.lx.dependency.LXDependencySource
 import com.ixrezo.lx.infosite.data.LXInfositeParcelableParams
 import com.ixrezo.lx.tracking.LXInfositeTrackingSource
 import com.ixrezo.util.Optional
-import f.b.e0.c.b_2
-import f.b.e0.c.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 interface LXInfositeActivityViewModel {
     val lxDependencySource: LXDependencySource
@@ -19,10 +19,10 @@ interface LXInfositeActivityViewModel {
     val fetchActivityDetailsStream: f.b.e0.l.b_2<Unit>
     val setupFullscreenMapStream: f.b.e0.l.b_2<Unit>
     val errorMessageStream: f.b.e0.l.b_2<Int>
-    val compositeDisposable: b_2
+    val compositeDisposable: CompositeDisposable
     val infositeTracking: LXInfositeTrackingSource
 
-    fun getActivityBasicInfo(parcelableParams: LXInfositeParcelableParams): c_2
+    fun getActivityBasicInfo(parcelableParams: LXInfositeParcelableParams): Disposable
 
     fun cleanup() {
         infositePresenterViewModel.cleanUp()

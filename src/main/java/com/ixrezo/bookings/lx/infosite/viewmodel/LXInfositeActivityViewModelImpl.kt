@@ -14,7 +14,7 @@ import com.ixrezo.lx.infosite.data.LXInfositeParcelableParams
 import com.ixrezo.lx.tracking.LXInfositeTrackingSource
 import com.ixrezo.util.Optional
 import d.d.a.h.p
-import f.b.e0.i.c_2
+import io.reactivex.rxjava3.observers.DisposableObserver
 import f.b.e0.l.b_2
 
 class LXInfositeActivityViewModelImpl(override val lxDependencySource: LXDependencySource,
@@ -27,7 +27,7 @@ class LXInfositeActivityViewModelImpl(override val lxDependencySource: LXDepende
     override val fetchActivityDetailsStream: b_2<Unit> = b_2.c()
     override val setupFullscreenMapStream: b_2<Unit> = b_2.c()
     override val errorMessageStream: b_2<Int> = b_2.c()
-    override val compositeDisposable: f.b.e0.c.b_2 = f.b.e0.c.b_2()
+    override val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     override val infositeTracking: LXInfositeTrackingSource = lxDependencySource.lxInfositeTracking
 
@@ -44,7 +44,7 @@ class LXInfositeActivityViewModelImpl(override val lxDependencySource: LXDepende
      * Declared after init, which is only sound because it is first used from a fetch, and nothing
      * emits during construction.
      */
-    val infositeObserver = object: c_2<p<AndroidActivityDetailsActivityInfoQuery.Data>>() {
+    val infositeObserver = object: DisposableObserver<p<AndroidActivityDetailsActivityInfoQuery.Data>>() {
         override fun onComplete() { }
 
         override fun onNext(info: p<AndroidActivityDetailsActivityInfoQuery.Data>) {
@@ -69,7 +69,7 @@ class LXInfositeActivityViewModelImpl(override val lxDependencySource: LXDepende
         }
     }
 
-    override fun getActivityBasicInfo(parcelableParams: LXInfositeParcelableParams): f.b.e0.c.c_2 {
+    override fun getActivityBasicInfo(parcelableParams: LXInfositeParcelableParams): io.reactivex.rxjava3.disposables.Disposable {
         val customerNotificationOptionalContextUtil = lxDependencySource.customerNotificationOptionalContextUtil
         val optionalContextInput = customerNotificationOptionalContextUtil.getOptionalContextInput(
                 lxDependencySource.abTestEvaluator.isVariant1(AbacusUtils.travelAdvisoryPopup),

@@ -80,7 +80,7 @@ interface LXInfositeContentWidgetViewModel {
     val inclusionsWidgetViewModel: LXExpandableInfoWidgetViewModel
     val exclusionsWidgetViewModel: LXExpandableInfoWidgetViewModel
 
-    val compositeDisposable: f.b.e0.c.b_2
+    val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable
     val stringSource: StringSource
     val displaySizeStream : a<Point>
 

@@ -12,7 +12,7 @@ import com.ixrezo.lx.dependency.LXDependencySource
 import com.ixrezo.lx.tracking.LXInfositeTrackingSource
 import com.ixrezo.vm.FullScreenGalleryWidgetViewModel
 
-import f.b.e0.b.q
+import io.reactivex.rxjava3.core.Observable
 import f.b.e0.l.b_2
 
 /**
@@ -48,7 +48,7 @@ interface LXInfositePresenterViewModel {
     val lxCreateTripViewModel: LXCreateTripViewModel
     val webCheckoutViewModel: LXWebCheckoutViewViewModel
 
-    val compositeDisposable: f.b.e0.c.b_2
+    val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable
     val lxState: LXState
     val stringSource: StringSource
     val shareViewModel: GrowthShareViewModel
@@ -132,7 +132,7 @@ interface LXInfositePresenterViewModel {
 
     fun setUpSelectTicketVisibilityForExpandableWidgets() {
         compositeDisposable.b(
-                q.merge(
+                Observable.merge(
                     infositeContentViewModel.inclusionsWidgetViewModel.collapseViewClickStream,
                     infositeContentViewModel.exclusionsWidgetViewModel.collapseViewClickStream,
                     infositeContentViewModel.knowBeforeBookWidgetViewModel.collapseViewClickStream

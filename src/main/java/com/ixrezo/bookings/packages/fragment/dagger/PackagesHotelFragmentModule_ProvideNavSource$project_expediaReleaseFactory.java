@@ -2,8 +2,8 @@ package com.ixrezo.bookings.packages.fragment.dagger;
 
 import com.ixrezo.packages.shared.PackagesNavigationSource;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls the module method again. This class never keeps the returned source.

@@ -3,10 +3,10 @@ package com.ixrezo.bookings.packages.fragment.dagger;
 import com.ixrezo.bookings.androidcommon.trips.TripPlanningFeatureEvaluator;
 import com.ixrezo.bookings.features.FeatureSource;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * The module instance is fixed at construction, but FeatureSource is looked up again on every

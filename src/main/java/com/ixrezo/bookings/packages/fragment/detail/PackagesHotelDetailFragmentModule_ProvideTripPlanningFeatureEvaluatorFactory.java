@@ -3,10 +3,10 @@ package com.ixrezo.bookings.packages.fragment.detail;
 import com.ixrezo.bookings.androidcommon.trips.TripPlanningFeatureEvaluator;
 import com.ixrezo.bookings.features.FeatureSource;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Same shape as the fragment-module factory, but it delegates to the detail fragment module.

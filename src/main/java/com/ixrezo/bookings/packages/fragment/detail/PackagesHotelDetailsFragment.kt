@@ -16,7 +16,7 @@ import com.ixrezo.bookings.data.hotels.HotelOffersResponse
 import com.ixrezo.bookings.packages.vm.PackageHotelDetailsFragmentViewModel
 import com.ixrezo.hotels.infosite.HotelDetailPresenter
 import com.ixrezo.hotels.infosite.details.viewModel.HotelDetailViewModel
-import f.b.e0.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Hosts the packages hotel detail presenter and its map. Choosing a room moves on to flight search
@@ -31,7 +31,7 @@ class PackagesHotelDetailsFragment : Fragment(), FragmentBackPress {
      * Holds the five detail subscriptions. They are disposed only when back press leaves this
      * screen.
      */
-    val compositeDisposable = b_2()
+    val compositeDisposable = CompositeDisposable()
     private lateinit var detailPresenter: HotelDetailPresenter
     private fun initViewsAndSubscriptions(){
          // The map and presenter are set up first. Subscriptions come before makeHotelInfoCall so

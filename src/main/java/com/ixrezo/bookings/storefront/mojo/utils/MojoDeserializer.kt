@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.storefront.mojo.utils
 
 import com.google.gson.JsonParseException
-import com.google.gson.i_2
-import com.google.gson.j_2
-import com.google.gson.k_2
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 
 import java.lang.reflect.Type
 
@@ -15,8 +15,8 @@ import ri0.e_2
 import ri0.f_2
 import ri0.h_2
 
-class MojoDeserializer : j_2<c_2> {
-    override fun deserialize(jsonElement: k_2, type: Type?, jsonDeserializationContext: i_2?): c_2? {
+class MojoDeserializer : JsonDeserializer<c_2> {
+    override fun deserialize(jsonElement: JsonElement, type: Type?, jsonDeserializationContext: JsonDeserializationContext?): c_2? {
         // Picks the concrete element class from the JSON "name" field. Any name not listed throws
         // JsonParseException, so each new element type needs its own branch here. Returns null
         // when no context is supplied.

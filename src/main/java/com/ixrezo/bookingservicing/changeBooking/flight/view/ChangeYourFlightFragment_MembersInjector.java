@@ -5,18 +5,18 @@ import com.ixrezo.flights.search.FlightsSearchHandler;
 
 import so0.b_2;
 
-import yq0.a_2;
+import javax.inject.Provider;
 
 public final class ChangeYourFlightFragment_MembersInjector implements b_2<ChangeYourFlightFragment> {
-    private final a_2<FlightsSearchHandler> searchHandlerProvider;
-    private final a_2<ChangeYourFlightTracking> trackingProvider;
+    private final Provider<FlightsSearchHandler> searchHandlerProvider;
+    private final Provider<ChangeYourFlightTracking> trackingProvider;
 
-    public ChangeYourFlightFragment_MembersInjector(a_2<FlightsSearchHandler> searchHandlerProvider, a_2<ChangeYourFlightTracking> trackingProvider) {
+    public ChangeYourFlightFragment_MembersInjector(Provider<FlightsSearchHandler> searchHandlerProvider, Provider<ChangeYourFlightTracking> trackingProvider) {
         this.searchHandlerProvider = searchHandlerProvider;
         this.trackingProvider = trackingProvider;
     }
 
-    public static b_2<ChangeYourFlightFragment> create(a_2<FlightsSearchHandler> searchHandlerProvider, a_2<ChangeYourFlightTracking> trackingProvider) {
+    public static b_2<ChangeYourFlightFragment> create(Provider<FlightsSearchHandler> searchHandlerProvider, Provider<ChangeYourFlightTracking> trackingProvider) {
         return new ChangeYourFlightFragment_MembersInjector(searchHandlerProvider, trackingProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.bookingservicing.search.reshop.vm;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import no2.a_2;
 import no2.b_2;
@@ -12,15 +12,15 @@ import sm3.a0_2;
  * Builds a new FlightSearchListingsVm on every get(). The three providers are only stored here and
  * are not read until get() runs.
  */
-public final class FlightSearchListingsVm_Factory implements c_2<FlightSearchListingsVm> {
-  private final g_2<b_2> getLoadingQueryProvider;
+public final class FlightSearchListingsVm_Factory implements Factory<FlightSearchListingsVm> {
+  private final Provider<b_2> getLoadingQueryProvider;
 
-  private final g_2<a_2> getLoadedListingQueryUseCaseProvider;
+  private final Provider<a_2> getLoadedListingQueryUseCaseProvider;
 
-  private final g_2<a0_2> trackingProvider;
+  private final Provider<a0_2> trackingProvider;
 
-  private FlightSearchListingsVm_Factory(g_2<b_2> getLoadingQueryProvider,
-      g_2<a_2> getLoadedListingQueryUseCaseProvider, g_2<a0_2> trackingProvider) {
+  private FlightSearchListingsVm_Factory(Provider<b_2> getLoadingQueryProvider,
+      Provider<a_2> getLoadedListingQueryUseCaseProvider, Provider<a0_2> trackingProvider) {
     this.getLoadingQueryProvider = getLoadingQueryProvider;
     this.getLoadedListingQueryUseCaseProvider = getLoadedListingQueryUseCaseProvider;
     this.trackingProvider = trackingProvider;
@@ -33,8 +33,8 @@ public final class FlightSearchListingsVm_Factory implements c_2<FlightSearchLis
     return newInstance(getLoadingQueryProvider.get(), getLoadedListingQueryUseCaseProvider.get(), trackingProvider.get());
   }
 
-  public static FlightSearchListingsVm_Factory create(g_2<b_2> getLoadingQueryProvider,
-      g_2<a_2> getLoadedListingQueryUseCaseProvider, g_2<a0_2> trackingProvider) {
+  public static FlightSearchListingsVm_Factory create(Provider<b_2> getLoadingQueryProvider,
+      Provider<a_2> getLoadedListingQueryUseCaseProvider, Provider<a0_2> trackingProvider) {
     return new FlightSearchListingsVm_Factory(getLoadingQueryProvider, getLoadedListingQueryUseCaseProvider, trackingProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.ixrezo.bookingservicing.search.reshop.vm;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Exposes the boolean from FlightSearchListingsVm_HiltModules.KeyModule.provide() through get().
  */
-public final class FlightSearchListingsVm_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class FlightSearchListingsVm_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,12 +1,12 @@
 package com.ixrezo.bookingservicing.search.reshop.vm;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared factory serves every caller. Each get() still builds a new
  * ReshopDetailsAndFaresVm.
  */
-public final class ReshopDetailsAndFaresVm_Factory implements c_2<ReshopDetailsAndFaresVm> {
+public final class ReshopDetailsAndFaresVm_Factory implements Factory<ReshopDetailsAndFaresVm> {
     @Override
     public ReshopDetailsAndFaresVm get() {
         return newInstance();

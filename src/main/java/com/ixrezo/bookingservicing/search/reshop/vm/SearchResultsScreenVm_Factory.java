@@ -1,7 +1,7 @@
 package com.ixrezo.bookingservicing.search.reshop.vm;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 import com.ixrezo.bookingservicing.common.action.BookingServicingActionFactory;
@@ -14,28 +14,28 @@ import dp0.b0_2;
  * Keeps six providers and builds a new SearchResultsScreenVm on each get(). Unlike the stateless
  * factories, create() returns a fresh factory on every call.
  */
-public final class SearchResultsScreenVm_Factory implements c_2<SearchResultsScreenVm> {
-  private final g_2<BookingServicingActionFactory> actionFactoryProvider;
+public final class SearchResultsScreenVm_Factory implements Factory<SearchResultsScreenVm> {
+  private final Provider<BookingServicingActionFactory> actionFactoryProvider;
 
-  private final g_2<SearchScreenTracking> trackingProvider;
+  private final Provider<SearchScreenTracking> trackingProvider;
 
-  private final g_2<d22.c_2> bookingServicingFlightSortAndFilterUseCaseProvider;
+  private final Provider<d22.c_2> bookingServicingFlightSortAndFilterUseCaseProvider;
 
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private final g_2<b0_2> rumTrackerProvider;
+  private final Provider<b0_2> rumTrackerProvider;
 
-  private final g_2<BookingServicingKeyComponents> bookingServicingKeyComponentsProvider;
+  private final Provider<BookingServicingKeyComponents> bookingServicingKeyComponentsProvider;
 
   /**
    * Private, so instances come only from create(). No argument is null-checked, and a null
    * provider surfaces as a NullPointerException on the first get().
    */
-  private SearchResultsScreenVm_Factory(g_2<BookingServicingActionFactory> actionFactoryProvider,
-      g_2<SearchScreenTracking> trackingProvider,
-      g_2<d22.c_2> bookingServicingFlightSortAndFilterUseCaseProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider, g_2<b0_2> rumTrackerProvider,
-      g_2<BookingServicingKeyComponents> bookingServicingKeyComponentsProvider) {
+  private SearchResultsScreenVm_Factory(Provider<BookingServicingActionFactory> actionFactoryProvider,
+      Provider<SearchScreenTracking> trackingProvider,
+      Provider<d22.c_2> bookingServicingFlightSortAndFilterUseCaseProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider, Provider<b0_2> rumTrackerProvider,
+      Provider<BookingServicingKeyComponents> bookingServicingKeyComponentsProvider) {
     this.actionFactoryProvider = actionFactoryProvider;
     this.trackingProvider = trackingProvider;
     this.bookingServicingFlightSortAndFilterUseCaseProvider = bookingServicingFlightSortAndFilterUseCaseProvider;
@@ -52,11 +52,11 @@ public final class SearchResultsScreenVm_Factory implements c_2<SearchResultsScr
   }
 
   public static SearchResultsScreenVm_Factory create(
-      g_2<BookingServicingActionFactory> actionFactoryProvider,
-      g_2<SearchScreenTracking> trackingProvider,
-      g_2<d22.c_2> bookingServicingFlightSortAndFilterUseCaseProvider,
-      g_2<TnLEvaluator> tnLEvaluatorProvider, g_2<b0_2> rumTrackerProvider,
-      g_2<BookingServicingKeyComponents> bookingServicingKeyComponentsProvider) {
+      Provider<BookingServicingActionFactory> actionFactoryProvider,
+      Provider<SearchScreenTracking> trackingProvider,
+      Provider<d22.c_2> bookingServicingFlightSortAndFilterUseCaseProvider,
+      Provider<TnLEvaluator> tnLEvaluatorProvider, Provider<b0_2> rumTrackerProvider,
+      Provider<BookingServicingKeyComponents> bookingServicingKeyComponentsProvider) {
     return new SearchResultsScreenVm_Factory(actionFactoryProvider, trackingProvider, bookingServicingFlightSortAndFilterUseCaseProvider, tnLEvaluatorProvider, rumTrackerProvider, bookingServicingKeyComponentsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.bookingservicing.search.reshop.vm;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class SearchResultsScreenVm_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class SearchResultsScreenVm_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

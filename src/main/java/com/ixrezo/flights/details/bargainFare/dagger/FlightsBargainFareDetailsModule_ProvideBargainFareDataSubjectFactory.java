@@ -2,12 +2,12 @@ package com.ixrezo.flights.details.bargainFare.dagger;
 
 import com.ixrezo.flights.details.bargainFare.data.FlightsBargainFareData;
 
-import iu0.Subject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import java.util.List;
 
-import ps0.Factory;
-import ps0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Depends only on the module. Every get() calls provideBargainFareDataSubject again, so whether

@@ -3,10 +3,10 @@ package com.ixrezo.flights.details.bargainFare.dagger;
 import com.ixrezo.flights.details.bargainFare.data.BargainFarePriceSummary;
 import com.ixrezo.flights.details.bargainFare.vm.FlightsBargainFareDetailsFragmentViewModel;
 
-import ku0.Provider;
+import javax.inject.Provider;
 
-import ps0.Factory;
-import ps0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Derives BargainFarePriceSummary from the fragment view model, so that view model is obtained

@@ -1,9 +1,9 @@
 package com.ixrezo.flights.details.bargainFare.dagger;
 
-import ku0.Provider;
+import javax.inject.Provider;
 
-import ps0.Factory;
-import ps0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes FlightsBargainFareDetailsCustomViewInjectorImpl through the module as the

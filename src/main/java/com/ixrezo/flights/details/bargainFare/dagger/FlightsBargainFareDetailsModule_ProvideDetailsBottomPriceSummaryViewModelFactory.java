@@ -3,10 +3,10 @@ package com.ixrezo.flights.details.bargainFare.dagger;
 import com.ixrezo.flights.details.bottomPriceSummary.BargainFareDetailsBottomPriceSummaryWidgetManagerImpl;
 import com.ixrezo.flights.details.bottomPriceSummary.BottomPriceSummaryWidgetManager;
 
-import ku0.Provider;
+import javax.inject.Provider;
 
-import ps0.Factory;
-import ps0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The module receives the Provider itself rather than a resolved impl.

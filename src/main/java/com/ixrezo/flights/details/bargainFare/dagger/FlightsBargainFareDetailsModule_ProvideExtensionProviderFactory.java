@@ -3,10 +3,10 @@ package com.ixrezo.flights.details.bargainFare.dagger;
 import com.ixrezo.analytics.tracking.uisPrime.ExtensionProvider;
 import com.ixrezo.flights.shared.tracking.ResultsExtensionProviderImpl;
 
-import ku0.Provider;
+import javax.inject.Provider;
 
-import ps0.Factory;
-import ps0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes ResultsExtensionProviderImpl as the ExtensionProvider type, which the tracking factory

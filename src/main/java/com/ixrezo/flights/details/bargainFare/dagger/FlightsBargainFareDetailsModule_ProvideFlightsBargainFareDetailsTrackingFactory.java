@@ -7,10 +7,10 @@ import com.ixrezo.flights.details.bargainFare.tracking.FlightsBargainFareDetails
 import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModel;
 import com.ixrezo.flights.shared.tracking.FlightsPageIdentityProvider;
 
-import ku0.Provider;
+import javax.inject.Provider;
 
-import ps0.Factory;
-import ps0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles FlightsBargainFareDetailsTracking from five dependencies plus the module. All five are

@@ -3,10 +3,10 @@ package com.ixrezo.flights.details.bargainFare.dagger;
 import com.ixrezo.flights.details.bargainFare.vm.FlightsBargainFareWidgetManager;
 import com.ixrezo.flights.details.bargainFare.vm.FlightsBargainFareWidgetManagerImpl;
 
-import ku0.Provider;
+import javax.inject.Provider;
 
-import ps0.Factory;
-import ps0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Like the bottom price summary factory, this one hands the module a Provider rather than an

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.ixrezo.flights.shared.navigation.FlightsNavigationSource;
 
-import ku0.Provider;
+import javax.inject.Provider;
 
-import ps0.Factory;
-import ps0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the navigation source from an Android Context obtained at get() time.

@@ -4,10 +4,10 @@ import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory;
 import com.ixrezo.flights.details.bargainFare.vm.FlightsBargainFareDetailsFragmentViewModel;
 import com.ixrezo.flights.details.bargainFare.vm.FlightsBargainFareDetailsFragmentViewModelImpl;
 
-import ku0.Provider;
+import javax.inject.Provider;
 
-import ps0.Factory;
-import ps0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Mixes both styles. The ViewModelFactory is resolved, while the view model impl is passed as a

@@ -2,8 +2,8 @@ package com.ixrezo.flights.details.bargainFare.dagger;
 
 import com.ixrezo.flights.shared.navigation.LegProvider;
 
-import ps0.Factory;
-import ps0.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies beyond the module. Every get() calls provideLegProvider again, so instance

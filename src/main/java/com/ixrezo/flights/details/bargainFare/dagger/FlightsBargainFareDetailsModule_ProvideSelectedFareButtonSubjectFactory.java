@@ -2,14 +2,14 @@ package com.ixrezo.flights.details.bargainFare.dagger;
 
 import iu0.a_2;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module reference. Each get() asks the module again, so whether callers share one
  * Integer a_2 depends entirely on the module method.
  */
-public final class FlightsBargainFareDetailsModule_ProvideSelectedFareButtonSubjectFactory implements c_2<a_2<Integer>> {
+public final class FlightsBargainFareDetailsModule_ProvideSelectedFareButtonSubjectFactory implements Factory<a_2<Integer>> {
     private final FlightsBargainFareDetailsModule module;
 
     public FlightsBargainFareDetailsModule_ProvideSelectedFareButtonSubjectFactory(
@@ -27,7 +27,7 @@ public final class FlightsBargainFareDetailsModule_ProvideSelectedFareButtonSubj
      * instance.
      */
     public static a_2<Integer> provideSelectedFareButtonSubject(FlightsBargainFareDetailsModule instance) {
-        return e_2.e(instance.provideSelectedFareButtonSubject());
+        return Preconditions.e(instance.provideSelectedFareButtonSubject());
     }
 
     @Override

@@ -2,14 +2,14 @@ package com.ixrezo.flights.details.bargainFare.dagger;
 
 import iu0.a_2;
 
-import ps0.c_2;
-import ps0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the button-subject factory. It keeps no cached value, so repeated get() calls
  * return whatever provideSelectedFareSubject returns each time.
  */
-public final class FlightsBargainFareDetailsModule_ProvideSelectedFareSubjectFactory implements c_2<a_2<Integer>> {
+public final class FlightsBargainFareDetailsModule_ProvideSelectedFareSubjectFactory implements Factory<a_2<Integer>> {
     private final FlightsBargainFareDetailsModule module;
 
     public FlightsBargainFareDetailsModule_ProvideSelectedFareSubjectFactory(
@@ -23,10 +23,10 @@ public final class FlightsBargainFareDetailsModule_ProvideSelectedFareSubjectFac
     }
 
     /**
-     * The module's result passes through e_2.e before it reaches the caller.
+     * The module's result passes through Preconditions.e before it reaches the caller.
      */
     public static a_2<Integer> provideSelectedFareSubject(FlightsBargainFareDetailsModule instance) {
-        return e_2.e(instance.provideSelectedFareSubject());
+        return Preconditions.e(instance.provideSelectedFareSubject());
     }
 
     @Override

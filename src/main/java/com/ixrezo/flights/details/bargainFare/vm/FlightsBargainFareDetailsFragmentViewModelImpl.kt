@@ -13,11 +13,11 @@ import com.ixrezo.flights.shared.OfferType
 import com.ixrezo.flights.shared.navigation.FlightsNavigationSource
 import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModel
 import ew.sz0_2
-import fp2.a_2
+import io.reactivex.rxjava3.subjects.Subject
 
 class FlightsBargainFareDetailsFragmentViewModelImpl(
     private val flightsSharedViewModel: FlightsSharedViewModel,
-    private val bargainFareDataSubject: a_2<List<FlightsBargainFareData>>
+    private val bargainFareDataSubject: Subject<List<FlightsBargainFareData>>
 ) : FlightsBargainFareDetailsFragmentViewModel() {
 
     override lateinit var navigationSource: FlightsNavigationSource

@@ -6,10 +6,10 @@ import com.ixrezo.flights.details.bargainFare.data.FlightsBargainFareHeaders
 import com.ixrezo.flights.details.bargainFare.data.FlightsJourneyPolicies
 import com.ixrezo.flights.details.collapsedDetails.FlightsJourneySummaryBasicFlightDetails
 import com.ixrezo.flights.details.collapsedDetails.FlightsJourneySummaryHeading
-import fp2.a_2
+import io.reactivex.rxjava3.subjects.Subject
 import ho2.b_2
 
-class FlightsBargainFareWidgetManagerImpl(private val bargainFareDataSubject: a_2<List<FlightsBargainFareData>>) : FlightsBargainFareWidgetManager {
+class FlightsBargainFareWidgetManagerImpl(private val bargainFareDataSubject: Subject<List<FlightsBargainFareData>>) : FlightsBargainFareWidgetManager {
     /**
      * Set only by the subject; a read before the first emission throws
      * UninitializedPropertyAccessException.

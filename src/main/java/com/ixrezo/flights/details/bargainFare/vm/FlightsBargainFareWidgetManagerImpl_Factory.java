@@ -2,11 +2,11 @@ package com.ixrezo.flights.details.bargainFare.vm;
 
 import com.ixrezo.flights.details.bargainFare.data.FlightsBargainFareData;
 
-import fp2.Subject;
+import io.reactivex.rxjava3.subjects.Subject;
 
-import gn2.Factory;
+import dagger.internal.Factory;
 
-import hp2.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ class FlightsFareChoiceExpandedCarouselManager(
     items: List<e35.n_2>,
     private val flightsFareChoiceExpandedCarouselViewBuilder: FlightsFareChoiceExpandedCarouselViewBuilder,
     flightsFareChoiceCarouselViewHolderViewModelFactory: FlightsFareChoiceCarouselViewHolderViewModelFactory,
-    val selectedFareSubject: fp2.a_2<Int>,
+    val selectedFareSubject: io.reactivex.rxjava3.subjects.Subject<Int>,
     abTestEvaluator: ABTestEvaluator
 ) : FlightsFareChoiceCarouselParentManager(
     items,

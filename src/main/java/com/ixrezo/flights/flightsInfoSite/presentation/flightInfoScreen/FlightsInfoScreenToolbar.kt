@@ -44,7 +44,7 @@ import toolbarmodel.ToolbarStyle
 import toolbarmodel.ToolbarTitle
 import toolbarmodel.ToolbarType
 
-import oo4.s0_2
+import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 fun FlightsInfoSiteToolbar(
@@ -91,7 +91,7 @@ fun FlightsInfoSiteTopBarLayout(
     flightInfoStep: InfoSiteStep?,
     tripType: String,
     onBackAction: () -> Unit,
-    refreshStepperFlow: s0_2<PageRefreshEvent>,
+    refreshStepperFlow: StateFlow<PageRefreshEvent>,
     newToolbarWithSocialShareButton: Boolean = false,
     onNoStepIndicator: () -> Unit
 ) {

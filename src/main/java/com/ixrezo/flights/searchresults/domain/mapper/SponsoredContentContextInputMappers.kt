@@ -10,7 +10,7 @@ import graphql.FlightsTripType
 import graphql.SponsoredContentContextInput
 import graphql.SponsoredContentCreatedSource
 
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Reads origin, destination and the one-way departure date from the leg at legNumber. An index
@@ -39,15 +39,15 @@ fun FlightSearchParams.toSponsoredContentContextInput() : SponsoredContentContex
     return SponsoredContentContextInput(
         pageName = UISPrimePageNameProvider().getPageName(legNumber, flightTripType),
         pointOfSale = "INT",
-        sponsoredContentContext = w0_2.b(
+        sponsoredContentContext = Optional.b(
             FlightsSponsoredContentContextInput(
-                numberOfAdult = w0_2.c(numberOfAdults),
-                numberOfChild = w0_2.c(numberOfChildren),
-                returnDate = w0_2.c(returnDate),
-                departureDate = w0_2.c(date.toDateInput()),
-                destination = w0_2.c(journeyDetail.destination),
-                createdSource = w0_2.c(SponsoredContentCreatedSource.TLA),
-                origin = w0_2.c(journeyDetail.origin)
+                numberOfAdult = Optional.c(numberOfAdults),
+                numberOfChild = Optional.c(numberOfChildren),
+                returnDate = Optional.c(returnDate),
+                departureDate = Optional.c(date.toDateInput()),
+                destination = Optional.c(journeyDetail.destination),
+                createdSource = Optional.c(SponsoredContentCreatedSource.TLA),
+                origin = Optional.c(journeyDetail.origin)
             )
         )
 

@@ -1,7 +1,7 @@
 package com.ixrezo.flights.searchresults.presentation.flightDetailsSheet;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.flights.searchresults.presentation.flightDetailsSheet.domain.FlightDetailsSheetUseCase;
@@ -10,18 +10,18 @@ import com.ixrezo.flights.searchresults.presentation.flightDetailsSheet.domain.F
  * Builds a FlightDetailsSheetViewModel from two suppliers. Nothing is cached, so every get() call
  * yields a new view model.
  */
-public final class FlightDetailsSheetViewModel_Factory implements c_2<FlightDetailsSheetViewModel> {
-  private final g_2<FlightDetailsSheetUseCase> flightDetailsSheetUseCaseProvider;
+public final class FlightDetailsSheetViewModel_Factory implements Factory<FlightDetailsSheetViewModel> {
+  private final Provider<FlightDetailsSheetUseCase> flightDetailsSheetUseCaseProvider;
 
-  private final g_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
   /**
    * Only create() can reach this. The suppliers are stored unchecked, so a null one fails with
    * NullPointerException only when get() runs.
    */
   private FlightDetailsSheetViewModel_Factory(
-      g_2<FlightDetailsSheetUseCase> flightDetailsSheetUseCaseProvider,
-      g_2<StringSource> stringSourceProvider) {
+      Provider<FlightDetailsSheetUseCase> flightDetailsSheetUseCaseProvider,
+      Provider<StringSource> stringSourceProvider) {
     this.flightDetailsSheetUseCaseProvider = flightDetailsSheetUseCaseProvider;
     this.stringSourceProvider = stringSourceProvider;
   }
@@ -33,8 +33,8 @@ public final class FlightDetailsSheetViewModel_Factory implements c_2<FlightDeta
   }
 
   public static FlightDetailsSheetViewModel_Factory create(
-      g_2<FlightDetailsSheetUseCase> flightDetailsSheetUseCaseProvider,
-      g_2<StringSource> stringSourceProvider) {
+      Provider<FlightDetailsSheetUseCase> flightDetailsSheetUseCaseProvider,
+      Provider<StringSource> stringSourceProvider) {
     return new FlightDetailsSheetViewModel_Factory(flightDetailsSheetUseCaseProvider, stringSourceProvider);
   }
 

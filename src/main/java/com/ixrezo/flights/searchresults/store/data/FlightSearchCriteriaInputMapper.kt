@@ -10,7 +10,7 @@ import graphql.ShoppingSearchCriteriaInput
 import graphql.TravelerDetailsInput
 import graphql.TravelerDetailsType
 import graphql.TravelerType
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Builds the GraphQL search input. A null filters yields an empty ShoppingSearchCriteriaInput
@@ -23,11 +23,11 @@ fun createSearchCriteriaInput(searchParams: FlightSearchParams, filters: FlightF
             departureDate = journeyDetail.departureDate.toDateInput(),
             destinationCode = journeyDetail.destination,
             originCode = journeyDetail.origin,
-            cabinClass = w0_2.c_2(searchParams.searchPreferences.cabinClass)
+            cabinClass = Optional.c_2(searchParams.searchPreferences.cabinClass)
         )
     }
 
-    val preferencesInput = w0_2.c_2(
+    val preferencesInput = Optional.c_2(
         FlightSearchPreferencesInput(
             cabinClass = searchParams.searchPreferences.cabinClass
         )
@@ -44,7 +44,7 @@ fun createSearchCriteriaInput(searchParams: FlightSearchParams, filters: FlightF
             travelersInput = getTravelerDetailsInput(searchParams),
             flightsTripTypeInput = searchParams.flightTripType
         ),
-        shoppingResponseCriteria = w0_2.c_2(shoppingSearchCriteriaInput)
+        shoppingResponseCriteria = Optional.c_2(shoppingSearchCriteriaInput)
     )
 }
 
@@ -60,7 +60,7 @@ private fun getTravelerDetailsInput(params: FlightSearchParams): List<TravelerDe
             detail.ages.forEach { age ->
                 travelerDetailsInputList.add(
                     TravelerDetailsInput(
-                        age = w0_2.c_2(age),
+                        age = Optional.c_2(age),
                         type = detail.convertToTravelerDetailsType()
                     )
                 )

@@ -1,13 +1,12 @@
 package com.ixrezo.homecontainer.aerofoil.data.factory;
 
-import ak4.d_2;
-import ak4.g_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import com.ixrezo.homecontainer.aerofoil.AerofoilComponent;
 import com.ixrezo.homecontainer.aerofoil.AerofoilComponent_Factory;
 import com.ixrezo.homecontainer.aerofoil.data.AerofoilAssistedParams;
 
-import hm4.a_2;
 
 import wu1.i_2;
 
@@ -24,10 +23,10 @@ public final class AerofoilComponentAssistedFactory_Impl implements AerofoilComp
 
     /**
      * This creator and create() build the same wrapper and differ only in declared return type,
-     * g_2 versus a_2; change both together.
+     * Provider versus javax.inject.Provider; change both together.
      */
-    public static g_2<AerofoilComponentAssistedFactory> createFactoryProvider(AerofoilComponent_Factory aerofoilComponentFactory) {
-        return d_2.a(new AerofoilComponentAssistedFactory_Impl(aerofoilComponentFactory));
+    public static Provider<AerofoilComponentAssistedFactory> createFactoryProvider(AerofoilComponent_Factory aerofoilComponentFactory) {
+        return InstanceFactory.a(new AerofoilComponentAssistedFactory_Impl(aerofoilComponentFactory));
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class AerofoilComponentAssistedFactory_Impl implements AerofoilComp
         return this.delegateFactory.get(aerofoilAssistedParams, componentDependency);
     }
 
-    public static a_2<AerofoilComponentAssistedFactory> create(AerofoilComponent_Factory aerofoilComponentFactory) {
-        return d_2.a(new AerofoilComponentAssistedFactory_Impl(aerofoilComponentFactory));
+    public static javax.inject.Provider<AerofoilComponentAssistedFactory> create(AerofoilComponent_Factory aerofoilComponentFactory) {
+        return InstanceFactory.a(new AerofoilComponentAssistedFactory_Impl(aerofoilComponentFactory));
     }
 }

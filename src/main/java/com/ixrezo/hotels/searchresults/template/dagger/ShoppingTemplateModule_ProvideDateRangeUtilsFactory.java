@@ -2,14 +2,14 @@ package com.ixrezo.hotels.searchresults.template.dagger;
 
 import com.ixrezo.bookings.utils.DateRangeUtils;
 
-import e.c.e_2;
-import e.c.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DateRangeUtils by delegating to ShoppingTemplateModule.provideDateRangeUtils on each
  * get() call. Any caching depends on that module method.
  */
-public final class ShoppingTemplateModule_ProvideDateRangeUtilsFactory implements e_2<DateRangeUtils> {
+public final class ShoppingTemplateModule_ProvideDateRangeUtilsFactory implements Factory<DateRangeUtils> {
   private final ShoppingTemplateModule module;
 
   public ShoppingTemplateModule_ProvideDateRangeUtilsFactory(ShoppingTemplateModule module) {
@@ -27,12 +27,12 @@ public final class ShoppingTemplateModule_ProvideDateRangeUtilsFactory implement
   }
 
   /**
-   * The module's result passes through i_2.e before it is returned. Callers that already hold a
+   * The module's result passes through Preconditions.e before it is returned. Callers that already hold a
    * module can use this static form without the factory.
    */
   public static DateRangeUtils provideDateRangeUtils(ShoppingTemplateModule instance) {
     DateRangeUtils dateRangeUtils = instance.provideDateRangeUtils();
-    i_2.e(dateRangeUtils);
+    Preconditions.e(dateRangeUtils);
     return dateRangeUtils;
   }
 }

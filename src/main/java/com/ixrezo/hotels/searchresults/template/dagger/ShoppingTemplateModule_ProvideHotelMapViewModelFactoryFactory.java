@@ -4,23 +4,23 @@ import com.ixrezo.bookings.apollographql.Property.AndroidPropertySearchResultsPr
 import com.ixrezo.hotels.searchresults.template.factory.HotelMapViewModelFactoryImpl;
 import com.ixrezo.shoppingtemplates.uimodels.map.MapViewModelFactory;
 
-import e.c.e_2;
-import e.c.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Exposes HotelMapViewModelFactoryImpl as MapViewModelFactory of the query's Map type via
  * ShoppingTemplateModule. HotelResultsTemplateAdapter_Factory depends on the interface type, not
  * the impl.
  */
-public final class ShoppingTemplateModule_ProvideHotelMapViewModelFactoryFactory implements e_2<MapViewModelFactory<AndroidPropertySearchResultsPropertySearchQuery.Map>> {
+public final class ShoppingTemplateModule_ProvideHotelMapViewModelFactoryFactory implements Factory<MapViewModelFactory<AndroidPropertySearchResultsPropertySearchQuery.Map>> {
   private final ShoppingTemplateModule module;
 
-  private final a<HotelMapViewModelFactoryImpl> implProvider;
+  private final Provider<HotelMapViewModelFactoryImpl> implProvider;
 
   public ShoppingTemplateModule_ProvideHotelMapViewModelFactoryFactory(ShoppingTemplateModule module,
-      a<HotelMapViewModelFactoryImpl> implProvider) {
+      Provider<HotelMapViewModelFactoryImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -33,18 +33,18 @@ public final class ShoppingTemplateModule_ProvideHotelMapViewModelFactoryFactory
   }
 
   public static ShoppingTemplateModule_ProvideHotelMapViewModelFactoryFactory create(
-      ShoppingTemplateModule module, a<HotelMapViewModelFactoryImpl> implProvider) {
+      ShoppingTemplateModule module, Provider<HotelMapViewModelFactoryImpl> implProvider) {
     return new ShoppingTemplateModule_ProvideHotelMapViewModelFactoryFactory(module, implProvider);
   }
 
   /**
-   * The module's result passes through i_2.e before it is returned. Passing a module and an impl
+   * The module's result passes through Preconditions.e before it is returned. Passing a module and an impl
    * directly skips the factory object.
    */
   public static MapViewModelFactory<AndroidPropertySearchResultsPropertySearchQuery.Map> provideHotelMapViewModelFactory(
       ShoppingTemplateModule instance, HotelMapViewModelFactoryImpl impl) {
     MapViewModelFactory<AndroidPropertySearchResultsPropertySearchQuery.Map> factory = instance.provideHotelMapViewModelFactory(impl);
-    i_2.e(factory);
+    Preconditions.e(factory);
     return factory;
   }
 }

@@ -4,23 +4,23 @@ import com.ixrezo.bookings.data.hotels.HotelSearchParams;
 import com.ixrezo.hotels.searchresults.template.factory.HotelResultsSearchPlaybackFactory;
 import com.ixrezo.shoppingtemplates.uimodels.cells.searchplayback.ResultTemplateSearchPlaybackFactory;
 
-import e.c.e_2;
-import e.c.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Exposes HotelResultsSearchPlaybackFactory as ResultTemplateSearchPlaybackFactory of
  * HotelSearchParams. That is the type HotelResultsTemplateAdapter_Factory requests for its
  * searchPlaybackFactoryProvider.
  */
-public final class ShoppingTemplateModule_ProvideSearchPlaybackFactoryFactory implements e_2<ResultTemplateSearchPlaybackFactory<HotelSearchParams>> {
+public final class ShoppingTemplateModule_ProvideSearchPlaybackFactoryFactory implements Factory<ResultTemplateSearchPlaybackFactory<HotelSearchParams>> {
   private final ShoppingTemplateModule module;
 
-  private final a<HotelResultsSearchPlaybackFactory> implProvider;
+  private final Provider<HotelResultsSearchPlaybackFactory> implProvider;
 
   public ShoppingTemplateModule_ProvideSearchPlaybackFactoryFactory(ShoppingTemplateModule module,
-      a<HotelResultsSearchPlaybackFactory> implProvider) {
+      Provider<HotelResultsSearchPlaybackFactory> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -33,18 +33,18 @@ public final class ShoppingTemplateModule_ProvideSearchPlaybackFactoryFactory im
   }
 
   public static ShoppingTemplateModule_ProvideSearchPlaybackFactoryFactory create(
-      ShoppingTemplateModule module, a<HotelResultsSearchPlaybackFactory> implProvider) {
+      ShoppingTemplateModule module, Provider<HotelResultsSearchPlaybackFactory> implProvider) {
     return new ShoppingTemplateModule_ProvideSearchPlaybackFactoryFactory(module, implProvider);
   }
 
   /**
-   * The module's result passes through i_2.e before it is returned. This form takes the impl
+   * The module's result passes through Preconditions.e before it is returned. This form takes the impl
    * directly, with no provider involved.
    */
   public static ResultTemplateSearchPlaybackFactory<HotelSearchParams> provideSearchPlaybackFactory(
       ShoppingTemplateModule instance, HotelResultsSearchPlaybackFactory impl) {
     ResultTemplateSearchPlaybackFactory<HotelSearchParams> factory = instance.provideSearchPlaybackFactory(impl);
-    i_2.e(factory);
+    Preconditions.e(factory);
     return factory;
   }
 }

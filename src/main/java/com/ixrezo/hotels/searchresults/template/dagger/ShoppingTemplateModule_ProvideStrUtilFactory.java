@@ -2,14 +2,14 @@ package com.ixrezo.hotels.searchresults.template.dagger;
 
 import com.ixrezo.bookings.utils.StrUtils;
 
-import e.c.e_2;
-import e.c.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies StrUtils from ShoppingTemplateModule.provideStrUtil on each get() call. The module
  * method decides the instance.
  */
-public final class ShoppingTemplateModule_ProvideStrUtilFactory implements e_2<StrUtils> {
+public final class ShoppingTemplateModule_ProvideStrUtilFactory implements Factory<StrUtils> {
   private final ShoppingTemplateModule module;
 
   public ShoppingTemplateModule_ProvideStrUtilFactory(ShoppingTemplateModule module) {
@@ -27,11 +27,11 @@ public final class ShoppingTemplateModule_ProvideStrUtilFactory implements e_2<S
   }
 
   /**
-   * The module's result passes through i_2.e before it is returned.
+   * The module's result passes through Preconditions.e before it is returned.
    */
   public static StrUtils provideStrUtil(ShoppingTemplateModule instance) {
     StrUtils strUtils = instance.provideStrUtil();
-    i_2.e(strUtils);
+    Preconditions.e(strUtils);
     return strUtils;
   }
 }

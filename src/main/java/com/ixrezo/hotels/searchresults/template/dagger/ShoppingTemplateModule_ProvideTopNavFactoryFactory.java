@@ -3,22 +3,22 @@ package com.ixrezo.hotels.searchresults.template.dagger;
 import com.ixrezo.shoppingtemplates.uimodels.toolbar.ResultTemplateTopNavFactory;
 import com.ixrezo.shoppingtemplates.uimodels.toolbar.ResultTemplateTopNavFactoryImpl;
 
-import e.c.e_2;
-import e.c.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Exposes ResultTemplateTopNavFactoryImpl as its ResultTemplateTopNavFactory interface through
  * ShoppingTemplateModule. HotelResultsTemplateAdapter_Factory requests the interface type.
  */
-public final class ShoppingTemplateModule_ProvideTopNavFactoryFactory implements e_2<ResultTemplateTopNavFactory> {
+public final class ShoppingTemplateModule_ProvideTopNavFactoryFactory implements Factory<ResultTemplateTopNavFactory> {
   private final ShoppingTemplateModule module;
 
-  private final a<ResultTemplateTopNavFactoryImpl> implProvider;
+  private final Provider<ResultTemplateTopNavFactoryImpl> implProvider;
 
   public ShoppingTemplateModule_ProvideTopNavFactoryFactory(ShoppingTemplateModule module,
-      a<ResultTemplateTopNavFactoryImpl> implProvider) {
+      Provider<ResultTemplateTopNavFactoryImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,17 +30,17 @@ public final class ShoppingTemplateModule_ProvideTopNavFactoryFactory implements
   }
 
   public static ShoppingTemplateModule_ProvideTopNavFactoryFactory create(
-      ShoppingTemplateModule module, a<ResultTemplateTopNavFactoryImpl> implProvider) {
+      ShoppingTemplateModule module, Provider<ResultTemplateTopNavFactoryImpl> implProvider) {
     return new ShoppingTemplateModule_ProvideTopNavFactoryFactory(module, implProvider);
   }
 
   /**
-   * The module's result passes through i_2.e before it is returned.
+   * The module's result passes through Preconditions.e before it is returned.
    */
   public static ResultTemplateTopNavFactory provideTopNavFactory(ShoppingTemplateModule instance,
       ResultTemplateTopNavFactoryImpl impl) {
     ResultTemplateTopNavFactory factory = instance.provideTopNavFactory(impl);
-    i_2.e(factory);
+    Preconditions.e(factory);
     return factory;
   }
 }

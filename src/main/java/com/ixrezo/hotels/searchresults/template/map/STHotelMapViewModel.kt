@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 
 import d.j.w.g_2 as MapViewModel
 
-import h.s as MapTag
+import kotlin.Unit as MapTag
 
 data class STHotelMapViewModel(
     val mapInfo: MapInfo,

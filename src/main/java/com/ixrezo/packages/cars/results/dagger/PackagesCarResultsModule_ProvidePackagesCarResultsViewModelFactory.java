@@ -4,33 +4,33 @@ import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory;
 import com.ixrezo.packages.cars.results.viewmodel.PackagesCarResultsViewModel;
 import com.ixrezo.packages.cars.results.viewmodel.PackagesCarResultsViewModelImpl;
 
-import pm3.a_2;
+import javax.inject.Provider;
 
-import qk3.c_2;
-import qk3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PackagesCarResultsModule_ProvidePackagesCarResultsViewModelFactory implements c_2<PackagesCarResultsViewModel> {
+public final class PackagesCarResultsModule_ProvidePackagesCarResultsViewModelFactory implements Factory<PackagesCarResultsViewModel> {
     private final PackagesCarResultsModule module;
 
     /**
      * Handed over as a holder without being read, unlike factoryProvider, whose value is fetched
      * on each get().
      */
-    private final a_2<PackagesCarResultsViewModelImpl> viewModelProvider;
+    private final Provider<PackagesCarResultsViewModelImpl> viewModelProvider;
 
-    private final a_2<ViewModelFactory> factoryProvider;
+    private final Provider<ViewModelFactory> factoryProvider;
 
     public PackagesCarResultsModule_ProvidePackagesCarResultsViewModelFactory(PackagesCarResultsModule module,
-                                                                              a_2<PackagesCarResultsViewModelImpl> viewModelProvider,
-                                                                              a_2<ViewModelFactory> factoryProvider) {
+                                                                              Provider<PackagesCarResultsViewModelImpl> viewModelProvider,
+                                                                              Provider<ViewModelFactory> factoryProvider) {
         this.module = module;
         this.viewModelProvider = viewModelProvider;
         this.factoryProvider = factoryProvider;
     }
 
     public static PackagesCarResultsModule_ProvidePackagesCarResultsViewModelFactory create(PackagesCarResultsModule module,
-                                                                                           a_2<PackagesCarResultsViewModelImpl> viewModelProvider,
-                                                                                           a_2<ViewModelFactory> factoryProvider) {
+                                                                                           Provider<PackagesCarResultsViewModelImpl> viewModelProvider,
+                                                                                           Provider<ViewModelFactory> factoryProvider) {
         return new PackagesCarResultsModule_ProvidePackagesCarResultsViewModelFactory(module, viewModelProvider, factoryProvider);
     }
 
@@ -41,8 +41,8 @@ public final class PackagesCarResultsModule_ProvidePackagesCarResultsViewModelFa
      */
     public static PackagesCarResultsViewModel providePackagesCarResultsViewModel(
             PackagesCarResultsModule module,
-            a_2<PackagesCarResultsViewModelImpl> viewModelProvider, ViewModelFactory factory) {
-        return f_2.e(module.providePackagesCarResultsViewModel(viewModelProvider, factory));
+            Provider<PackagesCarResultsViewModelImpl> viewModelProvider, ViewModelFactory factory) {
+        return Preconditions.e(module.providePackagesCarResultsViewModel(viewModelProvider, factory));
     }
 
     @Override

@@ -35,7 +35,7 @@ import roomdialog.RoomDetailsDialog
 import toolbar.DialogStyle
 import toolbar.NavigationIcon
 import trackingutils.trackAnalytics
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 class LodgingCardInteractionHandler {
 
@@ -161,14 +161,14 @@ class LodgingCardInteractionHandler {
                     context,
                     lodgingCardInput.lodgingChangeRoomInput,
                     propertyPrimers.propertyNaturalKey?.propertyId ?: "",
-                    w0_2.b(lodgingCardInput.propertySearchCriteriaInput),
-                    w0_2.b(
+                    Optional.b(lodgingCardInput.propertySearchCriteriaInput),
+                    Optional.b(
                         SearchOfferInput(
-                            roomTypeId = w0_2.b(propertyPrimers.propertyNaturalKey?.roomTypeId ?: ""),
-                            ratePlanId = w0_2.b(propertyPrimers.propertyNaturalKey?.ratePlanId ?: "")
+                            roomTypeId = Optional.b(propertyPrimers.propertyNaturalKey?.roomTypeId ?: ""),
+                            ratePlanId = Optional.b(propertyPrimers.propertyNaturalKey?.ratePlanId ?: "")
                         )
                     ),
-                    w0_2.b(lodgingCardInput.shoppingContext),
+                    Optional.b(lodgingCardInput.shoppingContext),
                     { ratePlan, _ ->
                         ratePlan.selectionAction?.analytics?.let { analytics ->
                             trackAnalytics(tracking, getAnalyticsData(analytics.linkName, analytics.referrerId, AnalyticsAction.CLICK))
@@ -193,7 +193,7 @@ class LodgingCardInteractionHandler {
         // so the dialog is still built.
         val propertyNaturalKey = shoppingPathPrimers.propertyPrimers?.propertyNaturalKey
         val shoppingContextInput = ShoppingContextInput(
-            w0_2.b(
+            Optional.b(
                 MultiItemContextInput(
                     shoppingPathPrimers.sessionId ?: "",
                     PackageType.safeValueOf(
@@ -203,8 +203,8 @@ class LodgingCardInteractionHandler {
             )
         )
         val searchOfferInput = SearchOfferInput(
-            roomTypeId = w0_2.b(propertyNaturalKey?.roomTypeId ?: ""),
-            ratePlanId = w0_2.b(propertyNaturalKey?.ratePlanId ?: "")
+            roomTypeId = Optional.b(propertyNaturalKey?.roomTypeId ?: ""),
+            ratePlanId = Optional.b(propertyNaturalKey?.ratePlanId ?: "")
         )
         val roomDetailsLink = interaction.link
         // The launcher must be replaced before showDialog, which captures
@@ -287,9 +287,9 @@ class LodgingCardInteractionHandler {
                 propertyId = propertyNaturalKey?.propertyId.orEmpty(),
                 rateplanId = propertyNaturalKey?.roomTypeId.orEmpty(),
                 isTablet = DeviceUtils.isTablet(context),
-                propertySearchCriteria = w0_2.b(lodgingCardInput.propertySearchCriteriaInput),
-                offerInput = w0_2.b(searchOfferInput),
-                shoppingContextInput = w0_2.b(shoppingContextInput),
+                propertySearchCriteria = Optional.b(lodgingCardInput.propertySearchCriteriaInput),
+                offerInput = Optional.b(searchOfferInput),
+                shoppingContextInput = Optional.b(shoppingContextInput),
                 showOptInForPriceReductionBadge = true,
                 reserveButtonContentDescription = stringResource(R.string.reserve),
                 actionCallback = { roomDetailsActions ->

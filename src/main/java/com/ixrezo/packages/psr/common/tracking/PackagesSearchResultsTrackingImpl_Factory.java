@@ -5,9 +5,9 @@ import com.ixrezo.analytics.tracking.helpers.ParentViewProvider;
 import com.ixrezo.analytics.tracking.uisPrime.ExtensionProvider;
 import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTracking;
 
-import on0.Provider;
+import javax.inject.Provider;
 
-import tl0.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than resolved values, so nothing is looked up when the factory is built;

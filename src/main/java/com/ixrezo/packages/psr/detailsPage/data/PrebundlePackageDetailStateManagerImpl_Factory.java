@@ -1,6 +1,6 @@
 package com.ixrezo.packages.psr.detailsPage.data;
 
-import aj0.Factory;
+import dagger.internal.Factory;
 
 public final class PrebundlePackageDetailStateManagerImpl_Factory implements Factory<PrebundlePackageDetailStateManagerImpl> {
   @Override

@@ -1,13 +1,13 @@
 package com.ixrezo.packages.psr.detailsPage.vm;
 
-import aj0.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.packages.psr.detailsPage.data.PrebundlePackageDetailStateManager;
 import com.ixrezo.packages.psr.network.details.PSRDetailsPageRepository;
 import com.ixrezo.packages.psr.network.primers.PSRPrimersRepository;
 
-import vk0.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the details page view model from a string source, a detail state manager, and the primers

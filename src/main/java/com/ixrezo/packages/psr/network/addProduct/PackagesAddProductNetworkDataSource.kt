@@ -7,10 +7,10 @@ import type.ActivityInput
 import type.CarInput
 import type.GroundTransferInput
 import operation.AddProductQuery
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 import xa.c_2
 import xa.a_2
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Both lines are built from one client and one context provider shared by every request this class
@@ -25,16 +25,16 @@ class PackagesAddProductNetworkDataSource(
         cars: List<CarInput>?,
         activities: List<ActivityInput>?,
         groundTransfers: List<GroundTransferInput>?
-    ): i_2<NetworkResult<AddProductQuery.Data>> {
+    ): Flow<NetworkResult<AddProductQuery.Data>> {
         // The context input is read on each call rather than once in the constructor, so each
         // request uses what the provider returns at that time.
         val contextInput = bexApiContextInputProvider.getContextInput()
         val addProductQuery = AddProductQuery(
             bexApiContext = contextInput,
             multiItemSessionId = multiItemSessionId,
-            cars = w0_2.c(cars),
-            activities = w0_2.c(activities),
-            groundTransfers = w0_2.c(groundTransfers)
+            cars = Optional.c(cars),
+            activities = Optional.c(activities),
+            groundTransfers = Optional.c(groundTransfers)
         )
         val apiCallToExecute: a_2<AddProductQuery.Data> = apolloClient.A(addProductQuery)
         return performNetworkCall(withCookie = true, 1) {

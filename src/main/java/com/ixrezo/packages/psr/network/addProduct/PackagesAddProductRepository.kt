@@ -5,7 +5,7 @@ import type.ActivityInput
 import type.CarInput
 import type.GroundTransferInput
 import operation.AddProductQuery
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Adds cars, activities or ground transfers to a multi-item session; any of the three lists may be
@@ -17,5 +17,5 @@ interface PackagesAddProductRepository {
         cars: List<CarInput>?,
         activities: List<ActivityInput>?,
         groundTransfers: List<GroundTransferInput>?
-    ): i_2<NetworkResult<AddProductQuery.Data>>
+    ): Flow<NetworkResult<AddProductQuery.Data>>
 }

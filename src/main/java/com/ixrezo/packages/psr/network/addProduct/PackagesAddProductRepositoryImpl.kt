@@ -5,7 +5,7 @@ import type.ActivityInput
 import type.CarInput
 import type.GroundTransferInput
 import operation.AddProductQuery
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Open, so subclasses may override addProduct.
@@ -21,7 +21,7 @@ open class PackagesAddProductRepositoryImpl(
         cars: List<CarInput>?,
         activities: List<ActivityInput>?,
         groundTransfers: List<GroundTransferInput>?
-    ): i_2<NetworkResult<AddProductQuery.Data>> {
+    ): Flow<NetworkResult<AddProductQuery.Data>> {
         return networkDataSource.addProduct(multiItemSessionId, cars, activities, groundTransfers)
     }
 }

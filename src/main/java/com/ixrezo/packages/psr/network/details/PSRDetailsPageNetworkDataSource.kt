@@ -7,7 +7,7 @@ import com.ixrezo.packages.utils.NetworkResult
 import com.ixrezo.packages.utils.performNetworkCall
 import eb.j_2
 import eb.o_2
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 import oo4.k_2
 import query.PackageDetailsQuery
 import result.ApiResult
@@ -27,7 +27,7 @@ class PSRDetailsPageNetworkDataSource(
     suspend fun packageDetails(
         shoppingPathPrimers: ShoppingPathPrimers,
         priceToken: String
-    ): i_2<NetworkResult<PackageDetailsQuery.Data>> {
+    ): Flow<NetworkResult<PackageDetailsQuery.Data>> {
         val contextInput = bexApiContextInputProvider.getContextInput()
         // The query builder may return null, which skips the request entirely.
         val rqlQueryData = PackagesUdpExtensions.toAndroidPackagesRateDetailPackagesDetailQuery(

@@ -2,7 +2,7 @@ package com.ixrezo.packages.psr.network.details
 
 import com.ixrezo.packages.shared.data.ShoppingPathPrimers
 import com.ixrezo.packages.utils.NetworkResult
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 import query.PackageDetailsQuery
 
 /**
@@ -12,5 +12,5 @@ interface PSRDetailsPageRepository {
     suspend fun packageDetails(
         shoppingPathPrimers: ShoppingPathPrimers,
         priceToken: String
-    ): i_2<NetworkResult<PackageDetailsQuery.Data>>
+    ): Flow<NetworkResult<PackageDetailsQuery.Data>>
 }

@@ -26,7 +26,7 @@ import inputs.PlacardTagInput
 
 import queries.PrimersQuery
 
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 object PSRPrimersGraphQLExtensions {
 
@@ -121,37 +121,37 @@ object PSRPrimersGraphQLExtensions {
             notification.shoppedProducts?.map { item->
                 ShoppedProductWrapper(
                     sections = PlacardSectionsInput(
-                        resort = w0_2.a.c(item.shoppedProduct.sections.activities?.map { resort ->
+                        resort = Optional.a.c(item.shoppedProduct.sections.activities?.map { resort ->
                             ActivityInput(
                                 numberOfTickets = resort.numberOfTickets,
                                 title = resort.title,
                             )
                         }),
-                        cars = w0_2.a.c(item.shoppedProduct.sections.cars?.map { car ->
+                        cars = Optional.a.c(item.shoppedProduct.sections.cars?.map { car ->
                                     CarInput(
                                         title = car.title,
-                                        carInsurance = w0_2.a.c(car.carInsurance)
+                                        carInsurance = Optional.a.c(car.carInsurance)
                                     )
                                 }),
-                        lines = w0_2.a.c(item.shoppedProduct.sections.flights?.map { line ->
+                        lines = Optional.a.c(item.shoppedProduct.sections.flights?.map { line ->
                             PlacardItemInput(
                                 title = line.flightNaturalKey.offerToken,
                                 desclaimer = line.flightNaturalKey.productTokens,
                                 roomDetails = line.flightNaturalKey.travelers.map { roomDetail ->
                                     TravelerCountInput(
-                                        roomNumber = w0_2.a.c(roomDetail.age),
+                                        roomNumber = Optional.a.c(roomDetail.age),
                                         travelerCount = roomDetail.type,
                                     )
                                 },
                             )
                         }),
-                        featuresAndServices = w0_2.a.c(item.shoppedProduct.sections.featuresAndServices?.map { featuresAndService ->
+                        featuresAndServices = Optional.a.c(item.shoppedProduct.sections.featuresAndServices?.map { featuresAndService ->
                             PlacardTagInput(caption = featuresAndService.caption)
                         }),
-                        additionalDetails = w0_2.a.c(item.shoppedProduct.sections.additionalDetails?.map { additionalDetail ->
+                        additionalDetails = Optional.a.c(item.shoppedProduct.sections.additionalDetails?.map { additionalDetail ->
                             PlacardBadgeInput(caption = additionalDetail.caption)
                         }),
-                        details = w0_2.a.c(item.shoppedProduct.sections.details?.map { details ->
+                        details = Optional.a.c(item.shoppedProduct.sections.details?.map { details ->
                             PlacardDetailsInput(
                                 checkInDate = PlacardDateInput(
                                     dateMonth = details.placardDetails.checkInDate.date.dateMonth,
@@ -165,12 +165,12 @@ object PSRPrimersGraphQLExtensions {
                                 ),
                                 headline = details.placardDetails.headline,
                                 lineOfBusiness = details.placardDetails.lineOfBusiness,
-                                phoneNumber = w0_2.a.c(details.placardDetails.phoneNumber),
+                                phoneNumber = Optional.a.c(details.placardDetails.phoneNumber),
                                 shortDescription = details.placardDetails.shortDescription,
-                                shortHeadline = w0_2.a.c(details.placardDetails.shortHeadline),
+                                shortHeadline = Optional.a.c(details.placardDetails.shortHeadline),
                                 pictures = details.placardDetails.images.map { pictures -> ImageInput(fullUrl  = pictures.fullUrl, isHero = pictures.isHero) },
                                 title = details.placardDetails.title,
-                                travelLocationDetails = w0_2.a.c(details.placardDetails.travelLocationDetails),
+                                travelLocationDetails = Optional.a.c(details.placardDetails.travelLocationDetails),
                             )
                         }),
                     ),
@@ -178,12 +178,12 @@ object PSRPrimersGraphQLExtensions {
                 )
             }?.let { wrappers ->
                 MishopPlacardInput(
-                    title = w0_2.a.c(notification.title),
+                    title = Optional.a.c(notification.title),
                     placardCound = notification.placardType,
-                    priceDetails = w0_2.a.c(notification.priceDetails?.let { priceDetails ->
+                    priceDetails = Optional.a.c(notification.priceDetails?.let { priceDetails ->
                         PriceDetailsInput(
                             productPrice = priceDetails.productPrice,
-                            baseRate = w0_2.a.c(priceDetails.baseRate),
+                            baseRate = Optional.a.c(priceDetails.baseRate),
                         )
                     }),
                     shoppedProducts = wrappers,

@@ -4,13 +4,13 @@ import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
 import com.ixrezo.packages.utils.NetworkResult
 import com.ixrezo.packages.utils.performNetworkCall
 
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 
 import queries.PrimersQuery
 
 import xa.c_2
 
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 class PSRPrimersNetworkDataSource(private val apolloClient: c_2, private val bexApiContextInputProvider: BexApiContextInputProvider) {
 
@@ -19,10 +19,10 @@ class PSRPrimersNetworkDataSource(private val apolloClient: c_2, private val bex
          * Context input is fetched anew on each call, so every request carries the current
          * context.
          */
-        suspend fun primers(sessionId: String, priceToken: String?) : i_2<NetworkResult<PrimersQuery.Data>> {
+        suspend fun primers(sessionId: String, priceToken: String?) : Flow<NetworkResult<PrimersQuery.Data>> {
             val primerQuery = PrimersQuery(
                 context = bexApiContextInputProvider.getContextInput(),
-                priceToken = w0_2.a.b(priceToken),
+                priceToken = Optional.a.b(priceToken),
                 sessionId = sessionId
             )
             // The page id header is attached to this request only.

@@ -2,7 +2,7 @@ package com.ixrezo.packages.psr.network.primers
 
 import com.ixrezo.packages.utils.NetworkResult
 
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 
 import queries.PrimersQuery
 
@@ -11,5 +11,5 @@ interface PSRPrimersRepository {
     /**
      * priceToken may be null. The session id is required.
      */
-    suspend fun primers(sessionId: String, priceToken: String?): i_2<NetworkResult<PrimersQuery.Data>>
+    suspend fun primers(sessionId: String, priceToken: String?): Flow<NetworkResult<PrimersQuery.Data>>
 }

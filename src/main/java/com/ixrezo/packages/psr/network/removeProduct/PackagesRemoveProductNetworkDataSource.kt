@@ -7,9 +7,9 @@ import inputs.ActivityInput
 import inputs.CarInput
 import inputs.GroundTransferInput
 import operations.RemoveProductMutation
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 import xa.c_2
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 class PackagesRemoveProductNetworkDataSource(
     private val apolloClient: c_2,
@@ -20,15 +20,15 @@ class PackagesRemoveProductNetworkDataSource(
         cars: List<CarInput>?,
         activities: List<ActivityInput>?,
         groundTransfers: List<GroundTransferInput>?
-    ): i_2<NetworkResult<RemoveProductMutation.Data>> {
+    ): Flow<NetworkResult<RemoveProductMutation.Data>> {
         // Context input is read once here, when removeProduct is called, so later context changes
         // do not reach this request.
         val removeProductMutation = RemoveProductMutation(
             bexApiContextInputProvider.getContextInput(),
             multiItemSessionId,
-            w0_2.a.c(cars),
-            w0_2.a.c(activities),
-            w0_2.a.c(groundTransfers)
+            Optional.a.c(cars),
+            Optional.a.c(activities),
+            Optional.a.c(groundTransfers)
         )
         val apiCall = apolloClient.A(removeProductMutation)
 

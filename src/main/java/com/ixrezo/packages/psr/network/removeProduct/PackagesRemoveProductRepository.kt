@@ -5,7 +5,7 @@ import inputs.ActivityInput
 import inputs.CarInput
 import inputs.GroundTransferInput
 import operations.RemoveProductMutation
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 
 interface PackagesRemoveProductRepository {
     /**
@@ -16,5 +16,5 @@ interface PackagesRemoveProductRepository {
         cars: List<CarInput>?,
         activities: List<ActivityInput>?,
         groundTransfers: List<GroundTransferInput>?,
-    ): i_2<NetworkResult<RemoveProductMutation.Data>>
+    ): Flow<NetworkResult<RemoveProductMutation.Data>>
 }

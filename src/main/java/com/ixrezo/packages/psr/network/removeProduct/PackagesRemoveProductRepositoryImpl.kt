@@ -5,7 +5,7 @@ import inputs.ActivityInput
 import inputs.CarInput
 import inputs.GroundTransferInput
 import operations.RemoveProductMutation
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Open, and its override stays open, so subclasses can replace removeProduct.
@@ -18,7 +18,7 @@ open class PackagesRemoveProductRepositoryImpl(
         cars: List<CarInput>?,
         activities: List<ActivityInput>?,
         groundTransfers: List<GroundTransferInput>?,
-    ): i_2<NetworkResult<RemoveProductMutation.Data>> {
+    ): Flow<NetworkResult<RemoveProductMutation.Data>> {
         // Forwards arguments unchanged, nulls included, and returns the data source result without
         // mapping.
         return networkDataSource.removeProduct(multiItemSessionId, cars, activities, groundTransfers)

@@ -6,9 +6,9 @@ import com.ixrezo.packages.utils.performNetworkCall
 import inputs.FlightInput
 import inputs.MishopActivityInput
 import operations.UpdateProductMutation
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 import xa.c_2
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 class PSRMishopUIUpdateProductNetworkDataSource(
     private val apolloClient: c_2,
@@ -19,15 +19,15 @@ class PSRMishopUIUpdateProductNetworkDataSource(
         priceToken: String?,
         flights: List<FlightInput>?,
         activity: MishopActivityInput?,
-    ): i_2<NetworkResult<UpdateProductMutation.Data>> {
+    ): Flow<NetworkResult<UpdateProductMutation.Data>> {
         // Context input is captured here at call time; priceToken, flights and activity may each
         // be null.
         val updateProductMutation = UpdateProductMutation(
             bexApiContextInputProvider.getContextInput(),
             multiItemSessionId,
-            w0_2.a.c(priceToken),
-            w0_2.a.c(flights),
-            w0_2.a.c(activity)
+            Optional.a.c(priceToken),
+            Optional.a.c(flights),
+            Optional.a.c(activity)
         )
         val apiCall = apolloClient.A(updateProductMutation)
 

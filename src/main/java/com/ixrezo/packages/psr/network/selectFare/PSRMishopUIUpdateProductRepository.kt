@@ -4,7 +4,7 @@ import com.ixrezo.packages.utils.NetworkResult
 import inputs.FlightInput
 import inputs.MishopActivityInput
 import operations.UpdateProductMutation
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 
 interface PSRMishopUIUpdateProductRepository {
     /**
@@ -15,5 +15,5 @@ interface PSRMishopUIUpdateProductRepository {
         priceToken: String?,
         flights: List<FlightInput>?,
         activity: MishopActivityInput?,
-    ): i_2<NetworkResult<UpdateProductMutation.Data>>
+    ): Flow<NetworkResult<UpdateProductMutation.Data>>
 }

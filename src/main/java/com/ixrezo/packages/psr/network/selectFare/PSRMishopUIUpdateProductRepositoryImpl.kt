@@ -4,7 +4,7 @@ import com.ixrezo.packages.utils.NetworkResult
 import inputs.FlightInput
 import inputs.MishopActivityInput
 import operations.UpdateProductMutation
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 
 open class PSRMishopUIUpdateProductRepositoryImpl(
     private val networkDataSource: PSRMishopUIUpdateProductNetworkDataSource
@@ -18,7 +18,7 @@ open class PSRMishopUIUpdateProductRepositoryImpl(
         priceToken: String?,
         flights: List<FlightInput>?,
         activity: MishopActivityInput?,
-    ): i_2<NetworkResult<UpdateProductMutation.Data>> {
+    ): Flow<NetworkResult<UpdateProductMutation.Data>> {
         return networkDataSource.updateProduct(multiItemSessionId, priceToken, flights, activity)
     }
 }

@@ -4,7 +4,7 @@ import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
 import com.ixrezo.packages.utils.NetworkResult
 import com.ixrezo.packages.utils.performNetworkCall
 import kc.SelectPackagesMutation
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 import uv1.PackageSearchCardAction
 import xa.c_2
 
@@ -18,7 +18,7 @@ class PSRSelectPackagesNetworkDataSource(
      * one place.
      */
     private suspend fun handleMutation(sessionID: String, packageOfferID: String):
-            i_2<NetworkResult<SelectPackagesMutation.Data>> {
+            Flow<NetworkResult<SelectPackagesMutation.Data>> {
         // The context input is read on every call, not once at construction, so each mutation
         // carries the provider's current value.
         val mutation = SelectPackagesMutation(
@@ -33,7 +33,7 @@ class PSRSelectPackagesNetworkDataSource(
         )
     }
 
-    suspend fun selectPackages(packageSearchCardAction: PackageSearchCardAction): i_2<NetworkResult<SelectPackagesMutation.Data>> {
+    suspend fun selectPackages(packageSearchCardAction: PackageSearchCardAction): Flow<NetworkResult<SelectPackagesMutation.Data>> {
         // A missing params, session or offer id falls back to "", so the mutation is still sent
         // rather than skipped.
         val sessionID = packageSearchCardAction.selectPackagesParams?.session?.sessionId ?: ""
@@ -41,7 +41,7 @@ class PSRSelectPackagesNetworkDataSource(
         return handleMutation(sessionID, packageOfferID)
     }
 
-    suspend fun selectPackages(sessionID: String, packageOfferID: String): i_2<NetworkResult<SelectPackagesMutation.Data>> {
+    suspend fun selectPackages(sessionID: String, packageOfferID: String): Flow<NetworkResult<SelectPackagesMutation.Data>> {
         return handleMutation(sessionID, packageOfferID)
     }
 

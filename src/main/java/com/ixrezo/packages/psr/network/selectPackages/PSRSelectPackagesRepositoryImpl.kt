@@ -2,7 +2,7 @@ package com.ixrezo.packages.psr.network.selectPackages
 
 import com.ixrezo.packages.utils.NetworkResult
 import kc.SelectPackagesMutation
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 import uv1.PackageSearchCardAction
 
 /**
@@ -10,10 +10,10 @@ import uv1.PackageSearchCardAction
  * can be subclassed.
  */
 open class PSRSelectPackagesRepositoryImpl(private val networkDataSource: PSRSelectPackagesNetworkDataSource) : PSRSelectPackagesRepository {
-    override suspend fun selectPackages(sessionID: String, packageOfferID: String): i_2<NetworkResult<SelectPackagesMutation.Data>> {
+    override suspend fun selectPackages(sessionID: String, packageOfferID: String): Flow<NetworkResult<SelectPackagesMutation.Data>> {
         return networkDataSource.selectPackages(sessionID, packageOfferID)
     }
-    override suspend fun selectPackages(packageSearchCardAction: PackageSearchCardAction): i_2<NetworkResult<SelectPackagesMutation.Data>> {
+    override suspend fun selectPackages(packageSearchCardAction: PackageSearchCardAction): Flow<NetworkResult<SelectPackagesMutation.Data>> {
         return networkDataSource.selectPackages(packageSearchCardAction)
     }
 }

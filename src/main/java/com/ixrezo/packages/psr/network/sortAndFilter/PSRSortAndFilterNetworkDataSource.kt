@@ -5,7 +5,7 @@ import com.ixrezo.packages.utils.NetworkResult
 import com.ixrezo.packages.utils.performNetworkCall
 import jh0.MultiItemSearchContextInput
 import kc.SortAndFilterQuery
-import oo4.i_2
+import kotlinx.coroutines.flow.Flow
 import xa.c_2
 
 class PSRSortAndFilterNetworkDataSource(
@@ -18,7 +18,7 @@ class PSRSortAndFilterNetworkDataSource(
      * performNetworkCall arguments as the select-packages mutation.
      */
     suspend fun fetchSortAndFilters(multiItemSearchContextInput: MultiItemSearchContextInput):
-            i_2<NetworkResult<SortAndFilterQuery.Data>> {
+            Flow<NetworkResult<SortAndFilterQuery.Data>> {
         val query = SortAndFilterQuery(bexApiContextInputProvider.getContextInput(), multiItemSearchContextInput)
         val apolloCall = apolloClient.C(query)
         return performNetworkCall(

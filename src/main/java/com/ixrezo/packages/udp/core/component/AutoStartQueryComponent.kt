@@ -9,15 +9,15 @@ import logging.Logging
 import query.DataSource
 import query.QueryComponent
 import state.StateManager
-import ya.e_2
-import ya.z0_2
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Query
 
 /**
  * A QueryComponent that emits a Start intent into its own inbound flow
  * shortly after creation, instead of waiting for one from outside.
  */
-abstract class AutoStartQueryComponent<GraphQLData : z0_2.a_2, CustomData : Any>(
-    dataSource: DataSource<e_2<GraphQLData>>,
+abstract class AutoStartQueryComponent<GraphQLData : Query.a_2, CustomData : Any>(
+    dataSource: DataSource<ApolloResponse<GraphQLData>>,
     dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : QueryComponent<GraphQLData, CustomData>(dataSource, dispatcher) {
     

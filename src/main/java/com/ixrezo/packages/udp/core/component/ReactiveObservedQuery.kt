@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import logging.Logging
 import observed.ObservedQuery
-import ya.z0_2
+import com.apollographql.apollo.api.Query
 
 /**
  * ObservedQuery that observes a source StateFlow and creates a new query
  * whenever a valid primer can be extracted from the source value.
  */
-abstract class ReactiveObservedQuery<Q : z0_2<*>, Source, Primer>(
+abstract class ReactiveObservedQuery<Q : Query<*>, Source, Primer>(
     placeholderQuery: Q,
     private val sourceFlow: StateFlow<Source?>,
 ) : ObservedQuery<Q>(placeholderQuery) {

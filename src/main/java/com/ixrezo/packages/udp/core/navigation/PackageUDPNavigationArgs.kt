@@ -2,7 +2,7 @@ package com.ixrezo.packages.udp.core.navigation
 
 import com.ixrezo.packages.core.model.PackageUniversalSearchParams
 
-import oo4.s0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Data class containing navigation arguments for UDP package navigation.
@@ -10,9 +10,9 @@ import oo4.s0_2
  */
 data class PackageUDPNavigationArgs(
     /** Search parameters for the package */
-    val searchParams: s0_2<PackageUniversalSearchParams>,
+    val searchParams: StateFlow<PackageUniversalSearchParams>,
     /** Session ID */
-    val sessionId: s0_2<String>,
+    val sessionId: StateFlow<String>,
     /** Multi-item price token for package pricing */
-    val multiItemPriceToken: s0_2<String>,
+    val multiItemPriceToken: StateFlow<String>,
 )

@@ -12,7 +12,7 @@ import tm3.i_2
 import tv1.a_2
 import tv1.d_2
 
-import ya.z0_2
+import com.apollographql.apollo.api.Query
 
 /*
  * Extension functions to work with ComponentState and convert to EG Result types.
@@ -26,10 +26,10 @@ import ya.z0_2
  * Reactive Version: uses remember() to create a derived state that tracks the source.
  */
 @Composable
-fun <T : z0_2.a_2, C> a_2<d_2<T, C>>.asEGResult(): x3_2<i_2<T>> = toEGResultState()
+fun <T : Query.a_2, C> a_2<d_2<T, C>>.asEGResult(): x3_2<i_2<T>> = toEGResultState()
 
 @Composable
-fun <T : z0_2.a_2, C> a_2<d_2<T, C>>.toEGResultState(): x3_2<i_2<T>> {
+fun <T : Query.a_2, C> a_2<d_2<T, C>>.toEGResultState(): x3_2<i_2<T>> {
     val source = this
     // Key off the high-level state objects.
     // If either changes, the derived state is recreated.

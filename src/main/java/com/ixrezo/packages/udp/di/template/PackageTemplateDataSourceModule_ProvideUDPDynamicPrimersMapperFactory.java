@@ -1,7 +1,7 @@
 package com.ixrezo.packages.udp.di.template;
 
-import ak4.Factory;
-import ak4.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.packages.udp.features.primers.data.PackageUDPDynamicPrimersMapper;
 

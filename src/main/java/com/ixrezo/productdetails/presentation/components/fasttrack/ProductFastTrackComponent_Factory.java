@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.components.fasttrack;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
@@ -9,10 +9,10 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Builds ProductFastTrackComponent from a stored evaluator provider. The evaluator is requested on
  * each get(), not when the factory is created.
  */
-public final class ProductFastTrackComponent_Factory implements c_2<ProductFastTrackComponent> {
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class ProductFastTrackComponent_Factory implements Factory<ProductFastTrackComponent> {
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private ProductFastTrackComponent_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+  private ProductFastTrackComponent_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ProductFastTrackComponent_Factory implements c_2<ProductFastT
   }
 
   public static ProductFastTrackComponent_Factory create(
-      g_2<TnLEvaluator> tnLEvaluatorProvider) {
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     return new ProductFastTrackComponent_Factory(tnLEvaluatorProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.ixrezo.productdetails.presentation.components.intelligentRecommendations;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * This factory has no dependencies, so create() hands every caller the same shared factory.
  */
-public final class IntelligentRecommendationsCarouselComponent_Factory implements c_2<IntelligentRecommendationsCarouselComponent> {
+public final class IntelligentRecommendationsCarouselComponent_Factory implements Factory<IntelligentRecommendationsCarouselComponent> {
   @Override
   public IntelligentRecommendationsCarouselComponent get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.components.sponsoredcontent;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
@@ -9,10 +9,10 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Every get() asks the provider for an evaluator and constructs a new ad, so no two callers share
  * an ad object.
  */
-public final class SponsoredContextualCarouselAd_Factory implements c_2<SponsoredContextualCarouselAd> {
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class SponsoredContextualCarouselAd_Factory implements Factory<SponsoredContextualCarouselAd> {
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private SponsoredContextualCarouselAd_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+  private SponsoredContextualCarouselAd_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SponsoredContextualCarouselAd_Factory implements c_2<Sponsore
   }
 
   public static SponsoredContextualCarouselAd_Factory create(
-      g_2<TnLEvaluator> tnLEvaluatorProvider) {
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     return new SponsoredContextualCarouselAd_Factory(tnLEvaluatorProvider);
   }
 

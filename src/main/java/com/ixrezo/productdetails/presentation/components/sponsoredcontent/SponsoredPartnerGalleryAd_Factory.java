@@ -1,7 +1,7 @@
 package com.ixrezo.productdetails.presentation.components.sponsoredcontent;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
@@ -9,10 +9,10 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * The evaluator provider is stored, not resolved, in the constructor. Each get() then asks it
  * again and returns a new gallery ad.
  */
-public final class SponsoredPartnerGalleryAd_Factory implements c_2<SponsoredPartnerGalleryAd> {
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class SponsoredPartnerGalleryAd_Factory implements Factory<SponsoredPartnerGalleryAd> {
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private SponsoredPartnerGalleryAd_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+  private SponsoredPartnerGalleryAd_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SponsoredPartnerGalleryAd_Factory implements c_2<SponsoredPar
   }
 
   public static SponsoredPartnerGalleryAd_Factory create(
-      g_2<TnLEvaluator> tnLEvaluatorProvider) {
+      Provider<TnLEvaluator> tnLEvaluatorProvider) {
     return new SponsoredPartnerGalleryAd_Factory(tnLEvaluatorProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.ixrezo.productdetails.presentation.components.sponsoredcontent;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * This factory has no inputs, so create() returns one shared factory through InstanceHolder.
  */
-public final class SponsoredTravelCarouselAd_Factory implements c_2<SponsoredTravelCarouselAd> {
+public final class SponsoredTravelCarouselAd_Factory implements Factory<SponsoredTravelCarouselAd> {
   @Override
   public SponsoredTravelCarouselAd get() {
     return newInstance();

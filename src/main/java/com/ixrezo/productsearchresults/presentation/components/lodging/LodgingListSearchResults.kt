@@ -32,7 +32,7 @@ import locals.LocalAppShellEnabled
 import locals.currentContextInput
 import searchresults.ListSearchResults
 import searchresults.ResultsConfig
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Lodging list results on the search results page. Always enabled. Package and hotel searches
@@ -72,7 +72,7 @@ class LodgingListSearchResults(
             if ((stateParams.propertiesState.value as UniversalPropertiesState).isPrivacyTrackingEnable &&
                 localContext.locale == "en_US"
             ) {
-                localContext.copy(privacyTrackingState = w0_2.c_2(PrivacyTrackingState.CAN_TRACK))
+                localContext.copy(privacyTrackingState = Optional.c_2(PrivacyTrackingState.CAN_TRACK))
             } else {
                 localContext
             }

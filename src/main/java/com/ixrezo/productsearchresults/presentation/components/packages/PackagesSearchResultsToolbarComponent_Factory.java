@@ -1,7 +1,7 @@
 package com.ixrezo.productsearchresults.presentation.components.packages;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
@@ -9,13 +9,13 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
  * Each get() returns a new toolbar component and nothing is cached here, so any sharing of
  * StringSource must come from its provider.
  */
-public final class PackagesSearchResultsToolbarComponent_Factory implements c_2<PackagesSearchResultsToolbarComponent> {
-  private final g_2<StringSource> stringSourceProvider;
+public final class PackagesSearchResultsToolbarComponent_Factory implements Factory<PackagesSearchResultsToolbarComponent> {
+  private final Provider<StringSource> stringSourceProvider;
 
   /**
    * Private, so instances come only through create().
    */
-  private PackagesSearchResultsToolbarComponent_Factory(g_2<StringSource> stringSourceProvider) {
+  private PackagesSearchResultsToolbarComponent_Factory(Provider<StringSource> stringSourceProvider) {
     this.stringSourceProvider = stringSourceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PackagesSearchResultsToolbarComponent_Factory implements c_2<
   }
 
   public static PackagesSearchResultsToolbarComponent_Factory create(
-      g_2<StringSource> stringSourceProvider) {
+      Provider<StringSource> stringSourceProvider) {
     return new PackagesSearchResultsToolbarComponent_Factory(stringSourceProvider);
   }
 

@@ -4,14 +4,14 @@ import com.ixrezo.bookings.data.flights.FlightCreateTripParams
 import com.ixrezo.bookings.data.flights.FlightCreateTripResponse
 import com.ixrezo.bookings.services.flights.FlightServicesSource
 
-import f.b.e0.i.c_2
+import io.reactivex.rxjava3.observers.DisposableObserver
 import f.b.e0.l.b_2
 
 class FlightCreateTripServiceManager(private val flightServices: FlightServicesSource) {
     fun doFlightCreateTrip(params: FlightCreateTripParams, successHandler: b_2<FlightCreateTripResponse>,
                            errorHandler: b_2<Throwable>) {
         // Failures go to errorHandler instead of being thrown. Completion reaches neither handler.
-        val observer = object : c_2<FlightCreateTripResponse>() {
+        val observer = object : DisposableObserver<FlightCreateTripResponse>() {
             override fun onError(e: Throwable) {
                 errorHandler.onNext(e)
             }

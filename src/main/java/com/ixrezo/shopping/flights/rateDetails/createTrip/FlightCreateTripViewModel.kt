@@ -11,15 +11,15 @@ import com.ixrezo.vm.BaseCreateTripViewModel
 import f.b.e0.l.a
 import f.b.e0.l.b_2
 
-import h.k_2
-import h.s
+import kotlin.Pair
+import kotlin.Unit
 
 class FlightCreateTripViewModel(val flightOverviewFragmentDependencySource: FlightOverviewFragmentDependencySource): BaseCreateTripViewModel() {
     val tripParams = a.c<FlightCreateTripParams>()
-    val showNoInternetRetryDialog = b_2.c<s>()
-    val cancelCreateTripSubject = b_2.c<s>()
+    val showNoInternetRetryDialog = b_2.c<Unit>()
+    val cancelCreateTripSubject = b_2.c<Unit>()
 
-    val flightOverviewMapperCompositeDisposable = f.b.e0.c.b_2()
+    val flightOverviewMapperCompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     init {
         // The flag is true only when both formatted prices are non-null. distinctUntilChanged
@@ -27,7 +27,7 @@ class FlightCreateTripViewModel(val flightOverviewFragmentDependencySource: Flig
         priceChangeAlertPriceObservable.map {
             val tripResponse = it.value
 
-            k_2(tripResponse?.oldPrice?.formattedMoneyFromAmountAndCurrencyCode, tripResponse?.newPrice()?.formattedMoneyFromAmountAndCurrencyCode)
+            Pair(tripResponse?.oldPrice?.formattedMoneyFromAmountAndCurrencyCode, tripResponse?.newPrice()?.formattedMoneyFromAmountAndCurrencyCode)
         }
         .distinctUntilChanged()
         .map { it.c() != null && it.d() != null }
@@ -54,7 +54,7 @@ class FlightCreateTripViewModel(val flightOverviewFragmentDependencySource: Flig
         // createTripErrorObservable.
         if (apiError.errorCode == ApiError.Code.NO_INTERNET) {
             flightOverviewFragmentDependencySource.flightsTracking.trackFlightShoppingError(ApiCallFailing.FlightCreateTrip("NO_INTERNET"))
-            showNoInternetRetryDialog.onNext(s.a)
+            showNoInternetRetryDialog.onNext(Unit.a)
         } else
             createTripErrorObservable.onNext(apiError)
     }

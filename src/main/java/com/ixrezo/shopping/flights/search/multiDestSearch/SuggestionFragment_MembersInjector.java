@@ -1,10 +1,10 @@
 package com.ixrezo.shopping.flights.search.multiDestSearch;
 
-import ak4.Provider;
+import dagger.internal.Provider;
 
 import com.ixrezo.shopping.flights.search.vm.SuggestionFragmentViewModel;
 
-import oj4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's suggestionFragmentViewModel field from the provider. A new value is fetched

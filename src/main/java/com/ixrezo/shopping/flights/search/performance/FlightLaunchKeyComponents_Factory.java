@@ -1,6 +1,6 @@
 package com.ixrezo.shopping.flights.search.performance;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 public final class FlightLaunchKeyComponents_Factory implements Factory<FlightLaunchKeyComponents> {
   @Override

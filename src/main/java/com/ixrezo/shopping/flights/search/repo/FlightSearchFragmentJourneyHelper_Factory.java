@@ -1,6 +1,6 @@
 package com.ixrezo.shopping.flights.search.repo;
 
-import kz0.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() always returns the single shared factory. Each get() still builds a

@@ -1,7 +1,7 @@
 package com.ixrezo.shopping.flights.search.tracking;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.eg.clickstream.Tracker;
 

@@ -1,6 +1,6 @@
 package com.ixrezo.shopping.flights.search.view;
 
-import ak4.Provider;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory;
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
@@ -10,7 +10,7 @@ import com.ixrezo.flights.shared.navigation.FlightsNavigationSourceProviderFacto
 import com.ixrezo.flights.shared.viewModel.FlightViewModelFactory;
 import com.ixrezo.shopping.flights.search.FlightSearchFragmentDependencySource;
 
-import oj4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills seven fields of FlightSearchFragment, one from each provider. The fields are assigned from

@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import sj4.GetContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import vj4.HiltViewModelFactory;
 
-import wj4.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import zj4.ComponentManagerHolder;
-import zj4.Preconditions;
-import zj4.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_FlightSearchFragment extends Fragment implements ComponentManagerHolder {
+public abstract class Hilt_FlightSearchFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -53,7 +53,7 @@ public abstract class Hilt_FlightSearchFragment extends Fragment implements Comp
     // comparison in onAttach(Activity) relies on.
     if (componentContext == null) {
       componentContext =  FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixHelper.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
     }
   }
 

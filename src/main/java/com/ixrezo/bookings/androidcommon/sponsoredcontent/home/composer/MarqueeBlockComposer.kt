@@ -23,7 +23,7 @@ import contextinput.currentContextInput
 
 import entrypoint.ShoppingEntryPoint
 
-import graphql.Optional
+import com.apollographql.apollo.api.Optional
 
 import inputs.BexApiContextInput
 import inputs.PrivacyTrackingState

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.sponsoredcontent.home.composer;
 
-import ak4.Factory;
+import dagger.internal.Factory;
 
 public final class SponsoredContentPartnerGalleryBlockComposer_Factory implements Factory<SponsoredContentPartnerGalleryBlockComposer> {
   @Override

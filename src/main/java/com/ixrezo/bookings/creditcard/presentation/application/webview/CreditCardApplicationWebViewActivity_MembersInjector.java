@@ -1,25 +1,25 @@
 package com.ixrezo.bookings.creditcard.presentation.application.webview;
 
-import ak4.g_2;
+import dagger.internal.Provider;
 
 import com.ixrezo.wallet.GoogleWalletManager;
 
-import oj4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills field-injected members of CreditCardApplicationWebViewActivity after the activity has been
  * constructed.
  */
-public final class CreditCardApplicationWebViewActivity_MembersInjector implements b_2<CreditCardApplicationWebViewActivity> {
-  private final g_2<GoogleWalletManager.Factory> googleWalletManagerFactoryProvider;
+public final class CreditCardApplicationWebViewActivity_MembersInjector implements MembersInjector<CreditCardApplicationWebViewActivity> {
+  private final Provider<GoogleWalletManager.Factory> googleWalletManagerFactoryProvider;
 
   private CreditCardApplicationWebViewActivity_MembersInjector(
-      g_2<GoogleWalletManager.Factory> googleWalletManagerFactoryProvider) {
+      Provider<GoogleWalletManager.Factory> googleWalletManagerFactoryProvider) {
     this.googleWalletManagerFactoryProvider = googleWalletManagerFactoryProvider;
   }
 
-  public static b_2<CreditCardApplicationWebViewActivity> create(
-      g_2<GoogleWalletManager.Factory> googleWalletManagerFactoryProvider) {
+  public static MembersInjector<CreditCardApplicationWebViewActivity> create(
+      Provider<GoogleWalletManager.Factory> googleWalletManagerFactoryProvider) {
     return new CreditCardApplicationWebViewActivity_MembersInjector(googleWalletManagerFactoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.creditcard.presentation.application.webview;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Boolean from KeyModule.provide(); get() boxes the primitive result.
  */
-public final class CreditCardApplicationWebViewViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class CreditCardApplicationWebViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -3,11 +3,11 @@ package com.ixrezo.bookings.creditcard.presentation.application.webview;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ixrezo.bookings.activity.WebViewActivity;
 
-import wj4.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base class for the credit card web view activity that ties field injection and the saved-state
@@ -17,7 +17,7 @@ public abstract class Hilt_CreditCardApplicationWebViewActivity extends WebViewA
     private volatile wj4.a_2 componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private h_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_CreditCardApplicationWebViewActivity() {
         _initHiltInternal();
@@ -51,8 +51,8 @@ public abstract class Hilt_CreditCardApplicationWebViewActivity extends WebViewA
      * then runs once the context becomes available.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
-            @Override // f.b_2
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
+            @Override // androidx.activity.contextaware.OnContextAvailableListener
             public void onContextAvailable(Context context) {
                 Hilt_CreditCardApplicationWebViewActivity.this.inject();
             }
@@ -74,7 +74,7 @@ public abstract class Hilt_CreditCardApplicationWebViewActivity extends WebViewA
     }
 
     private void initSavedStateHandleHolder() {
-        h_2 holder = componentManager().b();
+        SavedStateHandleHolder holder = componentManager().b();
         this.savedStateHandleHolder = holder;
         if (holder.b()) {
             this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -84,7 +84,7 @@ public abstract class Hilt_CreditCardApplicationWebViewActivity extends WebViewA
     @Override
     public void onDestroy() {
         super.onDestroy();
-        h_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // Stays null if the activity is destroyed before onCreate reached
         // initSavedStateHandleHolder.
         if (holder != null) {
@@ -93,7 +93,7 @@ public abstract class Hilt_CreditCardApplicationWebViewActivity extends WebViewA
     }
 
     @Override
-    public g1_2.c_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.c_2 getDefaultViewModelProviderFactory() {
         return vj4.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.flight.details.baggageInfo;
 
-import c.p.v;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ixrezo.bookings.androidcommon.utils.LinearLayoutManagerFactory;
 import com.ixrezo.bookings.androidcommon.utils.NamedDrawableFinder;
@@ -10,42 +10,42 @@ import com.ixrezo.bookings.itin.tripstore.ItinRepoInterface;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import e.c.e_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds nine providers and builds a BaggageInfoActivityViewModelImpl from them on each get call.
  * The fields follow the order of the view model's constructor parameters.
  */
-public final class BaggageInfoActivityViewModelImpl_Factory implements e_2<BaggageInfoActivityViewModelImpl> {
-  private final a<StringSource> stringsProvider;
+public final class BaggageInfoActivityViewModelImpl_Factory implements Factory<BaggageInfoActivityViewModelImpl> {
+  private final Provider<StringSource> stringsProvider;
 
-  private final a<LinearLayoutManagerFactory> layoutManagerProvider;
+  private final Provider<LinearLayoutManagerFactory> layoutManagerProvider;
 
-  private final a<ItinRepoInterface> itinRepoProvider;
+  private final Provider<ItinRepoInterface> itinRepoProvider;
 
-  private final a<v> lifecycleOwnerProvider;
+  private final Provider<LifecycleOwner> lifecycleOwnerProvider;
 
-  private final a<ItinIdentifier> identifierProvider;
+  private final Provider<ItinIdentifier> identifierProvider;
 
-  private final a<f.b.e0.l.a<Itin>> itinSubjectProvider;
+  private final Provider<f.b.e0.l.a<Itin>> itinSubjectProvider;
 
-  private final a<BaggageInfoListAdapter> baggageInfoListAdapterProvider;
+  private final Provider<BaggageInfoListAdapter> baggageInfoListAdapterProvider;
 
-  private final a<NamedDrawableFinder> namedDrawableFinderProvider;
+  private final Provider<NamedDrawableFinder> namedDrawableFinderProvider;
 
-  private final a<BaggageFeeCellViewModelProvider> baggageFeeCellViewModelProvider;
+  private final Provider<BaggageFeeCellViewModelProvider> baggageFeeCellViewModelProvider;
 
-  public BaggageInfoActivityViewModelImpl_Factory(a<StringSource> stringsProvider,
-      a<LinearLayoutManagerFactory> layoutManagerProvider,
-      a<ItinRepoInterface> itinRepoProvider,
-      a<v> lifecycleOwnerProvider,
-      a<ItinIdentifier> identifierProvider,
-      a<f.b.e0.l.a<Itin>> itinSubjectProvider,
-      a<BaggageInfoListAdapter> baggageInfoListAdapterProvider,
-      a<NamedDrawableFinder> namedDrawableFinderProvider,
-      a<BaggageFeeCellViewModelProvider> baggageFeeCellViewModelProvider) {
+  public BaggageInfoActivityViewModelImpl_Factory(Provider<StringSource> stringsProvider,
+      Provider<LinearLayoutManagerFactory> layoutManagerProvider,
+      Provider<ItinRepoInterface> itinRepoProvider,
+      Provider<LifecycleOwner> lifecycleOwnerProvider,
+      Provider<ItinIdentifier> identifierProvider,
+      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<BaggageInfoListAdapter> baggageInfoListAdapterProvider,
+      Provider<NamedDrawableFinder> namedDrawableFinderProvider,
+      Provider<BaggageFeeCellViewModelProvider> baggageFeeCellViewModelProvider) {
     this.stringsProvider = stringsProvider;
     this.layoutManagerProvider = layoutManagerProvider;
     this.itinRepoProvider = itinRepoProvider;
@@ -69,12 +69,12 @@ public final class BaggageInfoActivityViewModelImpl_Factory implements e_2<Bagga
    * Gives the same result as calling the constructor, but callers need no existing instance.
    */
   public static BaggageInfoActivityViewModelImpl_Factory create(
-      a<StringSource> stringsProvider, a<LinearLayoutManagerFactory> layoutManagerProvider,
-      a<ItinRepoInterface> itinRepoProvider, a<v> lifecycleOwnerProvider,
-      a<ItinIdentifier> identifierProvider, a<f.b.e0.l.a<Itin>> itinSubjectProvider,
-      a<BaggageInfoListAdapter> baggageInfoListAdapterProvider,
-      a<NamedDrawableFinder> namedDrawableFinderProvider,
-      a<BaggageFeeCellViewModelProvider> baggageFeeCellViewModelProvider) {
+      Provider<StringSource> stringsProvider, Provider<LinearLayoutManagerFactory> layoutManagerProvider,
+      Provider<ItinRepoInterface> itinRepoProvider, Provider<LifecycleOwner> lifecycleOwnerProvider,
+      Provider<ItinIdentifier> identifierProvider, Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<BaggageInfoListAdapter> baggageInfoListAdapterProvider,
+      Provider<NamedDrawableFinder> namedDrawableFinderProvider,
+      Provider<BaggageFeeCellViewModelProvider> baggageFeeCellViewModelProvider) {
     return new BaggageInfoActivityViewModelImpl_Factory(stringsProvider, layoutManagerProvider, itinRepoProvider, lifecycleOwnerProvider, identifierProvider, itinSubjectProvider, baggageInfoListAdapterProvider, namedDrawableFinderProvider, baggageFeeCellViewModelProvider);
   }
 
@@ -84,7 +84,7 @@ public final class BaggageInfoActivityViewModelImpl_Factory implements e_2<Bagga
    */
   public static BaggageInfoActivityViewModelImpl newInstance(StringSource strings,
       LinearLayoutManagerFactory layoutManager, ItinRepoInterface itinRepo,
-      v lifecycleOwner, ItinIdentifier identifier, f.b.e0.l.a<Itin> itinSubject,
+      LifecycleOwner lifecycleOwner, ItinIdentifier identifier, f.b.e0.l.a<Itin> itinSubject,
       BaggageInfoListAdapter baggageInfoListAdapter, NamedDrawableFinder namedDrawableFinder,
       BaggageFeeCellViewModelProvider baggageFeeCellViewModel) {
     return new BaggageInfoActivityViewModelImpl(strings, layoutManager, itinRepo, lifecycleOwner, identifier, itinSubject, baggageInfoListAdapter, namedDrawableFinder, baggageFeeCellViewModel);

@@ -8,40 +8,40 @@ import com.ixrezo.bookings.itin.tripstore.ItinRepo;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import e.c.e_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds an ItinFlightCleaningAndSafetyActivityViewModel from seven providers and keeps no other
  * state.
  */
-public final class ItinFlightCleaningAndSafetyActivityViewModel_Factory implements e_2<ItinFlightCleaningAndSafetyActivityViewModel> {
-  private final a<StringSource> stringProvider;
+public final class ItinFlightCleaningAndSafetyActivityViewModel_Factory implements Factory<ItinFlightCleaningAndSafetyActivityViewModel> {
+  private final Provider<StringSource> stringProvider;
 
-  private final a<ItinIdentifier> identifierProvider;
+  private final Provider<ItinIdentifier> identifierProvider;
 
-  private final a<FlightItinHelper> flightItinHelperProvider;
+  private final Provider<FlightItinHelper> flightItinHelperProvider;
 
-  private final a<f.b.e0.l.a<Itin>> itinSubjectProvider;
+  private final Provider<f.b.e0.l.a<Itin>> itinSubjectProvider;
 
-  private final a<ItinFlightCleaningPracticesViewModelFactory> cleaningPracticesViewModelFactoryProvider;
+  private final Provider<ItinFlightCleaningPracticesViewModelFactory> cleaningPracticesViewModelFactoryProvider;
 
-  private final a<ItinRepo> itinRepoProvider;
+  private final Provider<ItinRepo> itinRepoProvider;
 
-  private final a<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider;
+  private final Provider<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider;
 
   /**
    * Each provider is stored as given and none is checked for null here. A null provider only shows
    * up when get is first called.
    */
   public ItinFlightCleaningAndSafetyActivityViewModel_Factory(
-      a<StringSource> stringProvider, a<ItinIdentifier> identifierProvider,
-      a<FlightItinHelper> flightItinHelperProvider,
-      a<f.b.e0.l.a<Itin>> itinSubjectProvider,
-      a<ItinFlightCleaningPracticesViewModelFactory> cleaningPracticesViewModelFactoryProvider,
-      a<ItinRepo> itinRepoProvider,
-      a<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider) {
+      Provider<StringSource> stringProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<FlightItinHelper> flightItinHelperProvider,
+      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<ItinFlightCleaningPracticesViewModelFactory> cleaningPracticesViewModelFactoryProvider,
+      Provider<ItinRepo> itinRepoProvider,
+      Provider<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider) {
     this.stringProvider = stringProvider;
     this.identifierProvider = identifierProvider;
     this.flightItinHelperProvider = flightItinHelperProvider;
@@ -60,12 +60,12 @@ public final class ItinFlightCleaningAndSafetyActivityViewModel_Factory implemen
   }
 
   public static ItinFlightCleaningAndSafetyActivityViewModel_Factory create(
-      a<StringSource> stringProvider, a<ItinIdentifier> identifierProvider,
-      a<FlightItinHelper> flightItinHelperProvider,
-      a<f.b.e0.l.a<Itin>> itinSubjectProvider,
-      a<ItinFlightCleaningPracticesViewModelFactory> cleaningPracticesViewModelFactoryProvider,
-      a<ItinRepo> itinRepoProvider,
-      a<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider) {
+      Provider<StringSource> stringProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<FlightItinHelper> flightItinHelperProvider,
+      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<ItinFlightCleaningPracticesViewModelFactory> cleaningPracticesViewModelFactoryProvider,
+      Provider<ItinRepo> itinRepoProvider,
+      Provider<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider) {
     return new ItinFlightCleaningAndSafetyActivityViewModel_Factory(stringProvider, identifierProvider, flightItinHelperProvider, itinSubjectProvider, cleaningPracticesViewModelFactoryProvider, itinRepoProvider, cleaningAndSafetyRecyclerViewAdapterProvider);
   }
 

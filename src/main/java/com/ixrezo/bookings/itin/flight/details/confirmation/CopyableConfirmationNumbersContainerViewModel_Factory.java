@@ -4,24 +4,24 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import e.c.e_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a CopyableConfirmationNumbersContainerViewModel from a string source, an itin subject and
  * an identifier.
  */
-public final class CopyableConfirmationNumbersContainerViewModel_Factory implements e_2<CopyableConfirmationNumbersContainerViewModel> {
-  private final a<StringSource> stringProvider;
+public final class CopyableConfirmationNumbersContainerViewModel_Factory implements Factory<CopyableConfirmationNumbersContainerViewModel> {
+  private final Provider<StringSource> stringProvider;
 
-  private final a<f.b.e0.l.a<Itin>> itinSubjectProvider;
+  private final Provider<f.b.e0.l.a<Itin>> itinSubjectProvider;
 
-  private final a<ItinIdentifier> identifierProvider;
+  private final Provider<ItinIdentifier> identifierProvider;
 
   public CopyableConfirmationNumbersContainerViewModel_Factory(
-      a<StringSource> stringProvider, a<f.b.e0.l.a<Itin>> itinSubjectProvider,
-      a<ItinIdentifier> identifierProvider) {
+      Provider<StringSource> stringProvider, Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<ItinIdentifier> identifierProvider) {
     this.stringProvider = stringProvider;
     this.itinSubjectProvider = itinSubjectProvider;
     this.identifierProvider = identifierProvider;
@@ -35,8 +35,8 @@ public final class CopyableConfirmationNumbersContainerViewModel_Factory impleme
   }
 
   public static CopyableConfirmationNumbersContainerViewModel_Factory create(
-      a<StringSource> stringProvider, a<f.b.e0.l.a<Itin>> itinSubjectProvider,
-      a<ItinIdentifier> identifierProvider) {
+      Provider<StringSource> stringProvider, Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<ItinIdentifier> identifierProvider) {
     return new CopyableConfirmationNumbersContainerViewModel_Factory(stringProvider, itinSubjectProvider, identifierProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.flight.details.terminal;
 
-import c.p.v;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ixrezo.bookings.androidcommon.utils.IDialogLauncher;
 import com.ixrezo.bookings.androidcommon.utils.coroutines.CoroutineHelper;
@@ -9,45 +9,45 @@ import com.ixrezo.bookings.itin.tripstore.ItinRepoInterface;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import e.c.e_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a FlightItinTerminalMapActivityViewModelImpl from nine providers. One of them supplies
  * the airport code as a plain String.
  */
-public final class FlightItinTerminalMapActivityViewModelImpl_Factory implements e_2<FlightItinTerminalMapActivityViewModelImpl> {
-  private final a<f.b.e0.l.a<Itin>> itinSubjectProvider;
+public final class FlightItinTerminalMapActivityViewModelImpl_Factory implements Factory<FlightItinTerminalMapActivityViewModelImpl> {
+  private final Provider<f.b.e0.l.a<Itin>> itinSubjectProvider;
 
-  private final a<ItinIdentifier> identifierProvider;
+  private final Provider<ItinIdentifier> identifierProvider;
 
   /**
    * Nothing here checks the airport code's format or that it is non-null. The value reaches the
    * view model exactly as the provider returns it.
    */
-  private final a<String> airportCodeProvider;
+  private final Provider<String> airportCodeProvider;
 
-  private final a<ItinRepoInterface> itinRepoProvider;
+  private final Provider<ItinRepoInterface> itinRepoProvider;
 
-  private final a<v> lifecycleOwnerProvider;
+  private final Provider<LifecycleOwner> lifecycleOwnerProvider;
 
-  private final a<SVGImageService> svgImageServiceProvider;
+  private final Provider<SVGImageService> svgImageServiceProvider;
 
-  private final a<CoroutineHelper> coroutineHelperProvider;
+  private final Provider<CoroutineHelper> coroutineHelperProvider;
 
-  private final a<IDialogLauncher> dialogLauncherProvider;
+  private final Provider<IDialogLauncher> dialogLauncherProvider;
 
-  private final a<TerminalMapHelper> terminalMapHelperProvider;
+  private final Provider<TerminalMapHelper> terminalMapHelperProvider;
 
   public FlightItinTerminalMapActivityViewModelImpl_Factory(
-      a<f.b.e0.l.a<Itin>> itinSubjectProvider, a<ItinIdentifier> identifierProvider,
-      a<String> airportCodeProvider, a<ItinRepoInterface> itinRepoProvider,
-      a<v> lifecycleOwnerProvider,
-      a<SVGImageService> svgImageServiceProvider,
-      a<CoroutineHelper> coroutineHelperProvider,
-      a<IDialogLauncher> dialogLauncherProvider,
-      a<TerminalMapHelper> terminalMapHelperProvider) {
+      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<String> airportCodeProvider, Provider<ItinRepoInterface> itinRepoProvider,
+      Provider<LifecycleOwner> lifecycleOwnerProvider,
+      Provider<SVGImageService> svgImageServiceProvider,
+      Provider<CoroutineHelper> coroutineHelperProvider,
+      Provider<IDialogLauncher> dialogLauncherProvider,
+      Provider<TerminalMapHelper> terminalMapHelperProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.identifierProvider = identifierProvider;
     this.airportCodeProvider = airportCodeProvider;
@@ -67,13 +67,13 @@ public final class FlightItinTerminalMapActivityViewModelImpl_Factory implements
   }
 
   public static FlightItinTerminalMapActivityViewModelImpl_Factory create(
-      a<f.b.e0.l.a<Itin>> itinSubjectProvider, a<ItinIdentifier> identifierProvider,
-      a<String> airportCodeProvider, a<ItinRepoInterface> itinRepoProvider,
-      a<v> lifecycleOwnerProvider,
-      a<SVGImageService> svgImageServiceProvider,
-      a<CoroutineHelper> coroutineHelperProvider,
-      a<IDialogLauncher> dialogLauncherProvider,
-      a<TerminalMapHelper> terminalMapHelperProvider) {
+      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<String> airportCodeProvider, Provider<ItinRepoInterface> itinRepoProvider,
+      Provider<LifecycleOwner> lifecycleOwnerProvider,
+      Provider<SVGImageService> svgImageServiceProvider,
+      Provider<CoroutineHelper> coroutineHelperProvider,
+      Provider<IDialogLauncher> dialogLauncherProvider,
+      Provider<TerminalMapHelper> terminalMapHelperProvider) {
     return new FlightItinTerminalMapActivityViewModelImpl_Factory(itinSubjectProvider, identifierProvider, airportCodeProvider, itinRepoProvider, lifecycleOwnerProvider, svgImageServiceProvider, coroutineHelperProvider, dialogLauncherProvider, terminalMapHelperProvider);
   }
 
@@ -83,7 +83,7 @@ public final class FlightItinTerminalMapActivityViewModelImpl_Factory implements
    */
   public static FlightItinTerminalMapActivityViewModelImpl newInstance(f.b.e0.l.a<Itin> itinSubject,
       ItinIdentifier identifier, String airportCode, ItinRepoInterface itinRepo,
-      v lifecycleOwner, SVGImageService svgImageService,
+      LifecycleOwner lifecycleOwner, SVGImageService svgImageService,
       CoroutineHelper coroutineHelper, IDialogLauncher iDialogLauncher,
       TerminalMapHelper terminalMapHelper) {
     return new FlightItinTerminalMapActivityViewModelImpl(itinSubject, identifier, airportCode, itinRepo, lifecycleOwner, svgImageService, coroutineHelper, iDialogLauncher, terminalMapHelper);

@@ -4,28 +4,28 @@ import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinActivityLauncher;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import e.c.e_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a FlightItinTerminalMapSheetViewModelImpl from four providers. It needs a
  * TerminalMapHelper just as the activity view model does, and whether both get the same instance
  * depends only on the provider.
  */
-public final class FlightItinTerminalMapSheetViewModelImpl_Factory implements e_2<FlightItinTerminalMapSheetViewModelImpl> {
-  private final a<f.b.e0.l.a<Itin>> itinSubjectProvider;
+public final class FlightItinTerminalMapSheetViewModelImpl_Factory implements Factory<FlightItinTerminalMapSheetViewModelImpl> {
+  private final Provider<f.b.e0.l.a<Itin>> itinSubjectProvider;
 
-  private final a<ItinIdentifier> identifierProvider;
+  private final Provider<ItinIdentifier> identifierProvider;
 
-  private final a<ItinActivityLauncher> activityLauncherProvider;
+  private final Provider<ItinActivityLauncher> activityLauncherProvider;
 
-  private final a<TerminalMapHelper> terminalMapHelperProvider;
+  private final Provider<TerminalMapHelper> terminalMapHelperProvider;
 
   public FlightItinTerminalMapSheetViewModelImpl_Factory(
-      a<f.b.e0.l.a<Itin>> itinSubjectProvider, a<ItinIdentifier> identifierProvider,
-      a<ItinActivityLauncher> activityLauncherProvider,
-      a<TerminalMapHelper> terminalMapHelperProvider) {
+      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<ItinActivityLauncher> activityLauncherProvider,
+      Provider<TerminalMapHelper> terminalMapHelperProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.identifierProvider = identifierProvider;
     this.activityLauncherProvider = activityLauncherProvider;
@@ -40,9 +40,9 @@ public final class FlightItinTerminalMapSheetViewModelImpl_Factory implements e_
   }
 
   public static FlightItinTerminalMapSheetViewModelImpl_Factory create(
-      a<f.b.e0.l.a<Itin>> itinSubjectProvider, a<ItinIdentifier> identifierProvider,
-      a<ItinActivityLauncher> activityLauncherProvider,
-      a<TerminalMapHelper> terminalMapHelperProvider) {
+      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<ItinActivityLauncher> activityLauncherProvider,
+      Provider<TerminalMapHelper> terminalMapHelperProvider) {
     return new FlightItinTerminalMapSheetViewModelImpl_Factory(itinSubjectProvider, identifierProvider, activityLauncherProvider, terminalMapHelperProvider);
   }
 

@@ -6,29 +6,29 @@ import com.ixrezo.bookings.itin.tripstore.ItinRepoInterface;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import e.c.e_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds LXItinCleaningAndSafetyActivityViewModel from five providers. The constructor only stores
  * them, so no dependency is resolved until get() runs.
  */
-public final class LXItinCleaningAndSafetyActivityViewModel_Factory implements e_2<LXItinCleaningAndSafetyActivityViewModel> {
-  private final a<ItinRepoInterface> itinRepoProvider;
+public final class LXItinCleaningAndSafetyActivityViewModel_Factory implements Factory<LXItinCleaningAndSafetyActivityViewModel> {
+  private final Provider<ItinRepoInterface> itinRepoProvider;
 
-  private final a<f.b.e0.l.a<Itin>> itinSubjectProvider;
+  private final Provider<f.b.e0.l.a<Itin>> itinSubjectProvider;
 
-  private final a<ItinIdentifier> identifierProvider;
+  private final Provider<ItinIdentifier> identifierProvider;
 
-  private final a<StringSource> stringProvider;
+  private final Provider<StringSource> stringProvider;
 
-  private final a<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider;
+  private final Provider<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider;
 
   public LXItinCleaningAndSafetyActivityViewModel_Factory(
-      a<ItinRepoInterface> itinRepoProvider, a<f.b.e0.l.a<Itin>> itinSubjectProvider,
-      a<ItinIdentifier> identifierProvider, a<StringSource> stringProvider,
-      a<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider) {
+      Provider<ItinRepoInterface> itinRepoProvider, Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<ItinIdentifier> identifierProvider, Provider<StringSource> stringProvider,
+      Provider<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider) {
     this.itinRepoProvider = itinRepoProvider;
     this.itinSubjectProvider = itinSubjectProvider;
     this.identifierProvider = identifierProvider;
@@ -46,9 +46,9 @@ public final class LXItinCleaningAndSafetyActivityViewModel_Factory implements e
   }
 
   public static LXItinCleaningAndSafetyActivityViewModel_Factory create(
-      a<ItinRepoInterface> itinRepoProvider, a<f.b.e0.l.a<Itin>> itinSubjectProvider,
-      a<ItinIdentifier> identifierProvider, a<StringSource> stringProvider,
-      a<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider) {
+      Provider<ItinRepoInterface> itinRepoProvider, Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<ItinIdentifier> identifierProvider, Provider<StringSource> stringProvider,
+      Provider<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider) {
     return new LXItinCleaningAndSafetyActivityViewModel_Factory(itinRepoProvider, itinSubjectProvider, identifierProvider, stringProvider, cleaningAndSafetyRecyclerViewAdapterProvider);
   }
 

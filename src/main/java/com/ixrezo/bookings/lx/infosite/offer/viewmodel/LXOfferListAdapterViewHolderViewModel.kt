@@ -5,7 +5,7 @@ import com.ixrezo.bookings.data.lx.Ticket
 import com.ixrezo.bookings.features.Features
 import com.ixrezo.bookings.lx.dependency.LXDependencySource
 
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 class LXOfferListAdapterViewHolderViewModel(val lxDependencySource: LXDependencySource) {
 
@@ -14,8 +14,8 @@ class LXOfferListAdapterViewHolderViewModel(val lxDependencySource: LXDependency
     private val stringSource = lxDependencySource.stringSource
     private val fetchResources = lxDependencySource.fetchResources
 
-    val offerCollapsedInfo = c.a<OfferCollapsedInfo>()
-    val ticketsLeftTextStream = c.a<String>()
+    val offerCollapsedInfo = PublishSubject.a<OfferCollapsedInfo>()
+    val ticketsLeftTextStream = PublishSubject.a<String>()
 
     val doNothing: () -> Unit = {}
 

@@ -7,12 +7,12 @@ import com.ixrezo.bookings.lx.dependency.LXDependencySource
 import com.ixrezo.bookings.lx.infosite.offer.ticket.viewmodel.LXTicketWidgetViewModel
 import com.ixrezo.bookings.lx.infosite.textinfo.vbp.viewmodel.LXVbpContainerViewModel
 
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 class LXOfferListAdapterViewModel(val lxDependencySource: LXDependencySource) {
-    val offerClickedSubject = c.a<Offer>()
-    val selectedOfferTicketsStream = c.a<Pair<Offer, List<Ticket>>>()
-    val selectTicketClickStream = c.a<Offer>()
+    val offerClickedSubject = PublishSubject.a<Offer>()
+    val selectedOfferTicketsStream = PublishSubject.a<Pair<Offer, List<Ticket>>>()
+    val selectTicketClickStream = PublishSubject.a<Offer>()
 
     val lxTracking = lxDependencySource.lxInfositeTracking
     private val abTestEvaluator = lxDependencySource.abTestEvaluator

@@ -1,7 +1,7 @@
 package com.ixrezo.flights.searchresults.presentation.flightDetailsSheet.data;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider;
 import com.ixrezo.bookings.services.graphql.GraphqlClient;
@@ -10,17 +10,17 @@ import com.ixrezo.bookings.services.graphql.GraphqlClient;
  * Builds a FlightDetailsSheetRepositoryImpl. Nothing is cached, so each get() returns a new
  * repository built from fresh supplier values.
  */
-public final class FlightDetailsSheetRepositoryImpl_Factory implements c_2<FlightDetailsSheetRepositoryImpl> {
-  private final g_2<GraphqlClient> graphqlClientProvider;
+public final class FlightDetailsSheetRepositoryImpl_Factory implements Factory<FlightDetailsSheetRepositoryImpl> {
+  private final Provider<GraphqlClient> graphqlClientProvider;
 
-  private final g_2<BexApiContextInputProvider> contextInputProvider;
+  private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   /**
    * The suppliers are stored without checks. A null one surfaces as NullPointerException on the
    * first get().
    */
-  private FlightDetailsSheetRepositoryImpl_Factory(g_2<GraphqlClient> graphqlClientProvider,
-      g_2<BexApiContextInputProvider> contextInputProvider) {
+  private FlightDetailsSheetRepositoryImpl_Factory(Provider<GraphqlClient> graphqlClientProvider,
+      Provider<BexApiContextInputProvider> contextInputProvider) {
     this.graphqlClientProvider = graphqlClientProvider;
     this.contextInputProvider = contextInputProvider;
   }
@@ -31,7 +31,7 @@ public final class FlightDetailsSheetRepositoryImpl_Factory implements c_2<Fligh
   }
 
   public static FlightDetailsSheetRepositoryImpl_Factory create(
-      g_2<GraphqlClient> graphqlClientProvider, g_2<BexApiContextInputProvider> contextInputProvider) {
+      Provider<GraphqlClient> graphqlClientProvider, Provider<BexApiContextInputProvider> contextInputProvider) {
     return new FlightDetailsSheetRepositoryImpl_Factory(graphqlClientProvider, contextInputProvider);
   }
 

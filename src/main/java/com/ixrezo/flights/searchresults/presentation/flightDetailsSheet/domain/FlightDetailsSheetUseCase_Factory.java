@@ -1,25 +1,25 @@
 package com.ixrezo.flights.searchresults.presentation.flightDetailsSheet.domain;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import lo4.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() creates a new FlightDetailsSheetUseCase. The factory itself holds only the two
  * suppliers.
  */
-public final class FlightDetailsSheetUseCase_Factory implements c_2<FlightDetailsSheetUseCase> {
-  private final g_2<FlightDetailsSheetRepository> flightDetailsSheetRepositoryProvider;
+public final class FlightDetailsSheetUseCase_Factory implements Factory<FlightDetailsSheetUseCase> {
+  private final Provider<FlightDetailsSheetRepository> flightDetailsSheetRepositoryProvider;
 
-  private final g_2<k0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   /**
    * Only create() can reach this. A null supplier is accepted here and fails later, at get().
    */
   private FlightDetailsSheetUseCase_Factory(
-      g_2<FlightDetailsSheetRepository> flightDetailsSheetRepositoryProvider,
-      g_2<k0_2> dispatcherProvider) {
+      Provider<FlightDetailsSheetRepository> flightDetailsSheetRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.flightDetailsSheetRepositoryProvider = flightDetailsSheetRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -31,13 +31,13 @@ public final class FlightDetailsSheetUseCase_Factory implements c_2<FlightDetail
   }
 
   public static FlightDetailsSheetUseCase_Factory create(
-      g_2<FlightDetailsSheetRepository> flightDetailsSheetRepositoryProvider,
-      g_2<k0_2> dispatcherProvider) {
+      Provider<FlightDetailsSheetRepository> flightDetailsSheetRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new FlightDetailsSheetUseCase_Factory(flightDetailsSheetRepositoryProvider, dispatcherProvider);
   }
 
   public static FlightDetailsSheetUseCase newInstance(
-      FlightDetailsSheetRepository flightDetailsSheetRepository, k0_2 dispatcher) {
+      FlightDetailsSheetRepository flightDetailsSheetRepository, CoroutineDispatcher dispatcher) {
     return new FlightDetailsSheetUseCase(flightDetailsSheetRepository, dispatcher);
   }
 }

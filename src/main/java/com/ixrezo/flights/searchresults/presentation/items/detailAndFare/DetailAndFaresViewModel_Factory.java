@@ -1,7 +1,7 @@
 package com.ixrezo.flights.searchresults.presentation.items.detailAndFare;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.flights.network.codeShare.domain.CodeShareFlightsSearchUseCase;
 import com.ixrezo.flights.searchresults.utils.UISPrimePageNameProvider;
@@ -10,18 +10,18 @@ import com.ixrezo.flights.searchresults.utils.UISPrimePageNameProvider;
  * Builds a DetailAndFaresViewModel from two suppliers. No instance is kept, so each get() returns
  * a new view model.
  */
-public final class DetailAndFaresViewModel_Factory implements c_2<DetailAndFaresViewModel> {
-  private final g_2<CodeShareFlightsSearchUseCase> codeShareFlightsSearchUseCaseProvider;
+public final class DetailAndFaresViewModel_Factory implements Factory<DetailAndFaresViewModel> {
+  private final Provider<CodeShareFlightsSearchUseCase> codeShareFlightsSearchUseCaseProvider;
 
-  private final g_2<UISPrimePageNameProvider> uisPrimePageNameProvider;
+  private final Provider<UISPrimePageNameProvider> uisPrimePageNameProvider;
 
   /**
    * The suppliers are stored without null checks. A missing one shows up as NullPointerException
    * at get(), not here.
    */
   private DetailAndFaresViewModel_Factory(
-      g_2<CodeShareFlightsSearchUseCase> codeShareFlightsSearchUseCaseProvider,
-      g_2<UISPrimePageNameProvider> uisPrimePageNameProvider) {
+      Provider<CodeShareFlightsSearchUseCase> codeShareFlightsSearchUseCaseProvider,
+      Provider<UISPrimePageNameProvider> uisPrimePageNameProvider) {
     this.codeShareFlightsSearchUseCaseProvider = codeShareFlightsSearchUseCaseProvider;
     this.uisPrimePageNameProvider = uisPrimePageNameProvider;
   }
@@ -33,8 +33,8 @@ public final class DetailAndFaresViewModel_Factory implements c_2<DetailAndFares
   }
 
   public static DetailAndFaresViewModel_Factory create(
-      g_2<CodeShareFlightsSearchUseCase> codeShareFlightsSearchUseCaseProvider,
-      g_2<UISPrimePageNameProvider> uisPrimePageNameProvider) {
+      Provider<CodeShareFlightsSearchUseCase> codeShareFlightsSearchUseCaseProvider,
+      Provider<UISPrimePageNameProvider> uisPrimePageNameProvider) {
     return new DetailAndFaresViewModel_Factory(codeShareFlightsSearchUseCaseProvider, uisPrimePageNameProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.flights.searchresults.presentation.items.detailAndFare;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * This class is never instantiated. It only groups BindsModule and KeyModule.
@@ -13,7 +13,7 @@ public final class DetailAndFaresViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract d1_2 binds(
+    public abstract ViewModel binds(
         DetailAndFaresViewModel vm);
   }
 

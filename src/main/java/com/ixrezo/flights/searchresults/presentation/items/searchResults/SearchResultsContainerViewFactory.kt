@@ -46,7 +46,7 @@ import dl2.s0_2
 
 import jh0.fd1_2
 
-import oo4.e0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import qm3.r_2
 
@@ -170,7 +170,7 @@ class SearchResultsContainerViewFactory : ComponentFactory() {
                     val shouldShowFlexGrid = isPriceInsightVisible && isSearchResults
                     // If the key is absent, no flex grid update is made. A value of another type
                     // would fail the cast.
-                    val flexGridVisibilityOnScroll = states.sharedState.get(SharedStateIdentifiers.KEY_FLEX_GRID_VISIBILITY_ON_SCROLL) as e0_2?
+                    val flexGridVisibilityOnScroll = states.sharedState.get(SharedStateIdentifiers.KEY_FLEX_GRID_VISIBILITY_ON_SCROLL) as MutableStateFlow?
                     flexGridVisibilityOnScroll?.i(shouldShowFlexGrid)
                 }
 
@@ -261,7 +261,7 @@ class SearchResultsContainerViewFactory : ComponentFactory() {
             is e_2.k_2 -> {
                 // Forwards the payload to the shared state stored under the cheapest-listing-price
                 // key. If nothing is stored there, the update is skipped.
-                val areFiltersApplied = states.sharedState.get(SharedStateIdentifiers.KEY_CHEAPEST_LISTING_PRICE) as e0_2?
+                val areFiltersApplied = states.sharedState.get(SharedStateIdentifiers.KEY_CHEAPEST_LISTING_PRICE) as MutableStateFlow?
                 areFiltersApplied?.i(listingAction.a())
             }
             is e_2.o_2 -> {
@@ -322,7 +322,7 @@ class SearchResultsContainerViewFactory : ComponentFactory() {
                 // this list, and the shared-state entry is for other holders of that key. If that
                 // entry is absent, only the local copy changes.
                 onUpdateLoadingListingStatus(listingAction.a())
-                val loadedListingStatus = states.sharedState.get(SharedStateIdentifiers.KEY_FLIGHTS_LOADED_LISTING_STATUS) as e0_2?
+                val loadedListingStatus = states.sharedState.get(SharedStateIdentifiers.KEY_FLIGHTS_LOADED_LISTING_STATUS) as MutableStateFlow?
                 loadedListingStatus?.i(listingAction.a())
             }
             is e_2.l_2 -> {

@@ -45,7 +45,7 @@ import sheet.BottomSheet
 
 import viewmetadata.rememberViewMetadata
 
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 const val SORT_AND_FILTER_VIEWMODEL_KEY = "FlightSortAndFilterViewModel"
 
@@ -172,10 +172,10 @@ fun rememberSNFViewModel(
         SortAndFilterQuery(
             context = bexApiContext,
             linkOfFilterService = inputCriteria.primarySearchCriteria,
-            imageOptions = w0_2.c(inputCriteria.searchPreferences),
-            filterOptions = w0_2.c(inputCriteria.shoppingSearchCriteria),
-            filterMetadata = w0_2.c(inputCriteria.travelerDetails),
-            sorters = w0_2.c(inputCriteria.searchContext),
+            imageOptions = Optional.c(inputCriteria.searchPreferences),
+            filterOptions = Optional.c(inputCriteria.shoppingSearchCriteria),
+            filterMetadata = Optional.c(inputCriteria.travelerDetails),
+            sorters = Optional.c(inputCriteria.searchContext),
         )
     }
 

@@ -1,11 +1,11 @@
 package com.ixrezo.flights.searchresults.presentation.items.toolbar;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the KeyModule value, boxed to Boolean.TRUE on every call.
  */
-public final class FlightResultsToolbarViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class FlightResultsToolbarViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -13,14 +13,14 @@ import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.hotels.R
 import com.ixrezo.hotels.reviews.recycler.adapter.items.vm.ReviewRowViewModel
 
-import f.b.e0.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class RowViewHolder(root: View, private val rowViewModel: ReviewRowViewModel) : EGViewHolder(root) {
 
     /**
      * Collects the translation subscriptions started by this row's translate link.
      */
-    private val compositeDisposable: b_2 = b_2()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     private val ratingAndDescTextView: TextView by bindView(R.id.review_rating_and_desc)
 

@@ -67,7 +67,7 @@ import theme.DialogTheme
 
 import trackingutils.trackAction
 
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 @Composable
 fun LoadLodgingContainer(
@@ -100,7 +100,7 @@ fun LoadLodgingContainer(
     // When the change-room primer has no package type, this falls back to FLIGHT_HOTEL.
     val packageType = PackageType.from(sessionPackageType ?: PackageType.FLIGHT_HOTEL.rawValue)
 
-    val sessionInput = w0_2.b(
+    val sessionInput = Optional.b(
         SessionInfoInput(
             shoppingPathPrimersState.value.sessionId.orEmpty(),
             packageType
@@ -113,8 +113,8 @@ fun LoadLodgingContainer(
 
     // With no primer, both ids become empty strings instead of null.
     val search = Search(
-        roomTypeId = w0_2.b(shoppingPathPrimerPropertyNaturalKey?.roomTypeId ?: ""),
-        ratePlanId = w0_2.b(shoppingPathPrimerPropertyNaturalKey?.ratePlanId ?: ""),
+        roomTypeId = Optional.b(shoppingPathPrimerPropertyNaturalKey?.roomTypeId ?: ""),
+        ratePlanId = Optional.b(shoppingPathPrimerPropertyNaturalKey?.ratePlanId ?: ""),
     )
 
     // These file-level launchers are reassigned on every composition, so the handlers below show
@@ -149,16 +149,16 @@ fun LoadLodgingContainer(
         verticalArrangement = Arrangement.spacedBy(SpacingTokens.spacing)
     ) {
         PrebundleLodgingHeader(
-            input = HeaderInput(product = w0_2.c(ProductInput(ProductLine.PROPERTY))),
+            input = HeaderInput(product = Optional.c(ProductInput(ProductLine.PROPERTY))),
             modifier = Modifier.testTag("PrebundleLodgingHeader")
         )
         ModuleRenderingFailureContainer {
             LodgingCard(
                 propertyId = shoppingPathPrimerPropertyNaturalKey?.propertyId ?: "",
                 moduleId = searchCriteriaState.value,
-                multiItemSessionContext = w0_2.b(context2),
+                multiItemSessionContext = Optional.b(context2),
                 naturalKey = search,
-                isDynamicSummaryEnabled = w0_2.b(false),
+                isDynamicSummaryEnabled = Optional.b(false),
                 dailyCheckoutTimesEnabledInput = getDummyKeyInfo(),
                 onMapError = { throwable ->
                     action(PackageDetailsPageEvent.ModuleRenderingFailed(throwable))
@@ -215,9 +215,9 @@ private fun roomDetailDialogContent(
         propertyId = shoppingPathPrimerPropertyNaturalKey?.propertyId ?: "",
         roomTypeId = shoppingPathPrimerPropertyNaturalKey?.roomTypeId ?: "",
         isTablet = DeviceUtils.isTablet(context),
-        searchCriteriaInput = w0_2.b(searchCriteriaState.value),
-        searchInput = w0_2.b(search),
-        multiItemSessionContext = w0_2.b(context2),
+        searchCriteriaInput = Optional.b(searchCriteriaState.value),
+        searchInput = Optional.b(search),
+        multiItemSessionContext = Optional.b(context2),
         displayBottomButton = true,
         bottomButtonLabel = stringResource(R.string.reserve),
         onRoomDetailsBottomButtonDismiss = { roomDetailsAction ->
@@ -251,9 +251,9 @@ private fun updateChangeRoomDialogLauncher(
             context,
             state.lodgingChangeRoomInput,
             key?.propertyId ?: "",
-            w0_2.b(searchCriteriaInput),
-            w0_2.b(search),
-            w0_2.b(context2),
+            Optional.b(searchCriteriaInput),
+            Optional.b(search),
+            Optional.b(context2),
             reserveButtonClicked = { ratePlan, eventList ->
                 handleChangeRoomReserveButton(ratePlan, eventList, action, tracking, { dialogHelper.hide() })
             },

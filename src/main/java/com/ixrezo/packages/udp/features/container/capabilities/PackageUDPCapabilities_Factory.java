@@ -1,7 +1,7 @@
 package com.ixrezo.packages.udp.features.container.capabilities;
 
-import ak4.Factory;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.packages.udp.core.tnl.PackageUDPTnlEvaluator;
 import com.ixrezo.packages.udp.data.tracking.PackageUDPSponsoredContentActionHandler;

@@ -1,7 +1,7 @@
 package com.ixrezo.packages.udp.features.container.core;
 
-import ak4.Factory;
-import ak4.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mv1.TemplateBlock;
 

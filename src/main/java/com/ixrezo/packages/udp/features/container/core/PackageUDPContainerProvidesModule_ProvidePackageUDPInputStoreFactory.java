@@ -1,8 +1,8 @@
 package com.ixrezo.packages.udp.features.container.core;
 
-import ak4.Factory;
-import ak4.Preconditions;
-import ak4.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.ixrezo.packages.udp.features.container.orchestration.PackageUDPInputStore;
 import com.ixrezo.packages.udp.features.container.orchestration.PackageUDPOrchestrator;

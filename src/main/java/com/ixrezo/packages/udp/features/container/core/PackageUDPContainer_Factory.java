@@ -1,7 +1,7 @@
 package com.ixrezo.packages.udp.features.container.core;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.eg.android.core.template.models.TemplateState;
 import com.ixrezo.packages.udp.features.container.capabilities.PackageUDPCapabilities;
@@ -25,46 +25,46 @@ import xu1.p_2;
  * Builds a PackageUDPContainer from thirteen providers. Nothing is cached, so every get() reads
  * each provider once and returns a new container.
  */
-public final class PackageUDPContainer_Factory implements c_2<PackageUDPContainer> {
-  private final g_2<d_2<sv1.d_2>> stateHolderProvider;
+public final class PackageUDPContainer_Factory implements Factory<PackageUDPContainer> {
+  private final Provider<d_2<sv1.d_2>> stateHolderProvider;
 
-  private final g_2<e_2> componentProvider;
+  private final Provider<e_2> componentProvider;
 
-  private final g_2<dv1.e_2> intentDispatcherProvider;
+  private final Provider<dv1.e_2> intentDispatcherProvider;
 
-  private final g_2<b_2> componentComposerStoreProvider;
+  private final Provider<b_2> componentComposerStoreProvider;
 
-  private final g_2<wu1.g_2> componentsStoreProvider;
+  private final Provider<wu1.g_2> componentsStoreProvider;
 
-  private final g_2<Set<p_2>> intentHandlersProvider;
+  private final Provider<Set<p_2>> intentHandlersProvider;
 
-  private final g_2<Set<f_2<?>>> stateObserversProvider;
+  private final Provider<Set<f_2<?>>> stateObserversProvider;
 
-  private final g_2<PackageUDPInputStore> inputStoreProvider;
+  private final Provider<PackageUDPInputStore> inputStoreProvider;
 
-  private final g_2<d_2<TemplateState>> templateStateHolderProvider;
+  private final Provider<d_2<TemplateState>> templateStateHolderProvider;
 
-  private final g_2<a_2> templateComponentRegistryProvider;
+  private final Provider<a_2> templateComponentRegistryProvider;
 
-  private final g_2<PackageUDPCapabilities> udpCapabilitiesProvider;
+  private final Provider<PackageUDPCapabilities> udpCapabilitiesProvider;
 
-  private final g_2<bp0.a_2> lifecycleEventProvider;
+  private final Provider<bp0.a_2> lifecycleEventProvider;
 
-  private final g_2<uu1.a_2> scopeProvider;
+  private final Provider<uu1.a_2> scopeProvider;
 
   /**
    * Private, so instances come only from create(). The parameter order must stay the same as in
    * create(), because create() passes its arguments straight through by position.
    */
-  private PackageUDPContainer_Factory(g_2<d_2<sv1.d_2>> stateHolderProvider,
-      g_2<e_2> componentProvider, g_2<dv1.e_2> intentDispatcherProvider,
-      g_2<b_2> componentComposerStoreProvider, g_2<wu1.g_2> componentsStoreProvider,
-      g_2<Set<p_2>> intentHandlersProvider, g_2<Set<f_2<?>>> stateObserversProvider,
-      g_2<PackageUDPInputStore> inputStoreProvider,
-      g_2<d_2<TemplateState>> templateStateHolderProvider,
-      g_2<a_2> templateComponentRegistryProvider,
-      g_2<PackageUDPCapabilities> udpCapabilitiesProvider,
-      g_2<bp0.a_2> lifecycleEventProvider, g_2<uu1.a_2> scopeProvider) {
+  private PackageUDPContainer_Factory(Provider<d_2<sv1.d_2>> stateHolderProvider,
+      Provider<e_2> componentProvider, Provider<dv1.e_2> intentDispatcherProvider,
+      Provider<b_2> componentComposerStoreProvider, Provider<wu1.g_2> componentsStoreProvider,
+      Provider<Set<p_2>> intentHandlersProvider, Provider<Set<f_2<?>>> stateObserversProvider,
+      Provider<PackageUDPInputStore> inputStoreProvider,
+      Provider<d_2<TemplateState>> templateStateHolderProvider,
+      Provider<a_2> templateComponentRegistryProvider,
+      Provider<PackageUDPCapabilities> udpCapabilitiesProvider,
+      Provider<bp0.a_2> lifecycleEventProvider, Provider<uu1.a_2> scopeProvider) {
     this.stateHolderProvider = stateHolderProvider;
     this.componentProvider = componentProvider;
     this.intentDispatcherProvider = intentDispatcherProvider;
@@ -97,17 +97,17 @@ public final class PackageUDPContainer_Factory implements c_2<PackageUDPContaine
    * Storing the providers calls none of them. Values are fetched only when get() runs.
    */
   public static PackageUDPContainer_Factory create(
-      g_2<d_2<sv1.d_2>> stateHolderProvider,
-      g_2<e_2> componentProvider, g_2<dv1.e_2> intentDispatcherProvider,
-      g_2<b_2> componentComposerStoreProvider,
-      g_2<wu1.g_2> componentsStoreProvider,
-      g_2<Set<p_2>> intentHandlersProvider,
-      g_2<Set<f_2<?>>> stateObserversProvider,
-      g_2<PackageUDPInputStore> inputStoreProvider,
-      g_2<d_2<TemplateState>> templateStateHolderProvider,
-      g_2<a_2> templateComponentRegistryProvider,
-      g_2<PackageUDPCapabilities> udpCapabilitiesProvider,
-      g_2<bp0.a_2> lifecycleEventProvider, g_2<uu1.a_2> scopeProvider) {
+      Provider<d_2<sv1.d_2>> stateHolderProvider,
+      Provider<e_2> componentProvider, Provider<dv1.e_2> intentDispatcherProvider,
+      Provider<b_2> componentComposerStoreProvider,
+      Provider<wu1.g_2> componentsStoreProvider,
+      Provider<Set<p_2>> intentHandlersProvider,
+      Provider<Set<f_2<?>>> stateObserversProvider,
+      Provider<PackageUDPInputStore> inputStoreProvider,
+      Provider<d_2<TemplateState>> templateStateHolderProvider,
+      Provider<a_2> templateComponentRegistryProvider,
+      Provider<PackageUDPCapabilities> udpCapabilitiesProvider,
+      Provider<bp0.a_2> lifecycleEventProvider, Provider<uu1.a_2> scopeProvider) {
     return new PackageUDPContainer_Factory(stateHolderProvider, componentProvider, intentDispatcherProvider, componentComposerStoreProvider, componentsStoreProvider, intentHandlersProvider, stateObserversProvider, inputStoreProvider, templateStateHolderProvider, templateComponentRegistryProvider, udpCapabilitiesProvider, lifecycleEventProvider, scopeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.packages.udp.features.container.core;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class PackageUDPContainer_HiltModules {
   private PackageUDPContainer_HiltModules() {
@@ -11,9 +11,9 @@ public final class PackageUDPContainer_HiltModules {
     }
 
     /**
-     * Abstract with no body. It only declares that PackageUDPContainer is supplied as d1_2.
+     * Abstract with no body. It only declares that PackageUDPContainer is supplied as ViewModel.
      */
-    public abstract d1_2 binds(PackageUDPContainer impl);
+    public abstract ViewModel binds(PackageUDPContainer impl);
   }
 
   public static final class KeyModule {

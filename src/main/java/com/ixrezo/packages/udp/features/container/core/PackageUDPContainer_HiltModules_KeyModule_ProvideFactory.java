@@ -1,14 +1,14 @@
 package com.ixrezo.packages.udp.features.container.core;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * This factory holds no state, so every create() call returns the one InstanceHolder instance.
  */
-public final class PackageUDPContainer_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class PackageUDPContainer_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Always true. The value is boxed to Boolean to fit the c_2 return type.
+    // Always true. The value is boxed to Boolean to fit the Factory return type.
     return provide();
   }
 

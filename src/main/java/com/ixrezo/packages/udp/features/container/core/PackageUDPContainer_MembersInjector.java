@@ -1,22 +1,22 @@
 package com.ixrezo.packages.udp.features.container.core;
 
-import ak4.g_2;
+import dagger.internal.Provider;
 
 import bp0.a_2;
 
-import oj4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the two values the container's constructor does not take. PackageUDPContainer_Factory.get()
  * repeats these calls, so both places must change together.
  */
-public final class PackageUDPContainer_MembersInjector implements b_2<PackageUDPContainer> {
-  private final g_2<a_2> lifecycleEventProvider;
+public final class PackageUDPContainer_MembersInjector implements MembersInjector<PackageUDPContainer> {
+  private final Provider<a_2> lifecycleEventProvider;
 
-  private final g_2<uu1.a_2> scopeProvider;
+  private final Provider<uu1.a_2> scopeProvider;
 
-  private PackageUDPContainer_MembersInjector(g_2<a_2> lifecycleEventProvider,
-      g_2<uu1.a_2> scopeProvider) {
+  private PackageUDPContainer_MembersInjector(Provider<a_2> lifecycleEventProvider,
+      Provider<uu1.a_2> scopeProvider) {
     this.lifecycleEventProvider = lifecycleEventProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -29,9 +29,9 @@ public final class PackageUDPContainer_MembersInjector implements b_2<PackageUDP
     dv1.g_2.b(instance, scopeProvider.get());
   }
 
-  public static b_2<PackageUDPContainer> create(
-      g_2<a_2> lifecycleEventProvider,
-      g_2<uu1.a_2> scopeProvider) {
+  public static MembersInjector<PackageUDPContainer> create(
+      Provider<a_2> lifecycleEventProvider,
+      Provider<uu1.a_2> scopeProvider) {
     return new PackageUDPContainer_MembersInjector(lifecycleEventProvider, scopeProvider);
   }
 }

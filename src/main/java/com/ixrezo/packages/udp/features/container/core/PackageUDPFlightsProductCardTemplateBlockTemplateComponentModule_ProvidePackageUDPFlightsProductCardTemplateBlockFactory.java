@@ -1,7 +1,7 @@
 package com.ixrezo.packages.udp.features.container.core;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mv1.h_2;
 
@@ -9,7 +9,7 @@ import mv1.h_2;
  * Holds one module and asks it for the flights product card block on every get(). The result is
  * not cached, so each call reaches the module again.
  */
-public final class PackageUDPFlightsProductCardTemplateBlockTemplateComponentModule_ProvidePackageUDPFlightsProductCardTemplateBlockFactory implements c_2<h_2> {
+public final class PackageUDPFlightsProductCardTemplateBlockTemplateComponentModule_ProvidePackageUDPFlightsProductCardTemplateBlockFactory implements Factory<h_2> {
   private final PackageUDPFlightsProductCardTemplateBlockTemplateComponentModule module;
 
   private PackageUDPFlightsProductCardTemplateBlockTemplateComponentModule_ProvidePackageUDPFlightsProductCardTemplateBlockFactory(
@@ -30,7 +30,7 @@ public final class PackageUDPFlightsProductCardTemplateBlockTemplateComponentMod
   public static h_2 providePackageUDPFlightsProductCardTemplateBlock(
       PackageUDPFlightsProductCardTemplateBlockTemplateComponentModule instance) {
     // Static, so a caller that has the module can get the block without a factory. The module's
-    // result always goes through f_2.e before it is returned.
-    return f_2.e(instance.providePackageUDPFlightsProductCardTemplateBlock());
+    // result always goes through Preconditions.e before it is returned.
+    return Preconditions.e(instance.providePackageUDPFlightsProductCardTemplateBlock());
   }
 }

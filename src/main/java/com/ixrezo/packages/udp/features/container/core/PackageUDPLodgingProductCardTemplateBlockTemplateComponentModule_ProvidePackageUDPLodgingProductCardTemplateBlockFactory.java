@@ -1,7 +1,7 @@
 package com.ixrezo.packages.udp.features.container.core;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mv1.h_2;
 
@@ -9,7 +9,7 @@ import mv1.h_2;
  * Holds one module and asks it for the lodging product card block on every get(). The result is
  * not cached, so each call reaches the module again.
  */
-public final class PackageUDPLodgingProductCardTemplateBlockTemplateComponentModule_ProvidePackageUDPLodgingProductCardTemplateBlockFactory implements c_2<h_2> {
+public final class PackageUDPLodgingProductCardTemplateBlockTemplateComponentModule_ProvidePackageUDPLodgingProductCardTemplateBlockFactory implements Factory<h_2> {
   private final PackageUDPLodgingProductCardTemplateBlockTemplateComponentModule module;
 
   private PackageUDPLodgingProductCardTemplateBlockTemplateComponentModule_ProvidePackageUDPLodgingProductCardTemplateBlockFactory(
@@ -30,7 +30,7 @@ public final class PackageUDPLodgingProductCardTemplateBlockTemplateComponentMod
   public static h_2 providePackageUDPLodgingProductCardTemplateBlock(
       PackageUDPLodgingProductCardTemplateBlockTemplateComponentModule instance) {
     // Static, so a caller that has the module can get the block without a factory. The module's
-    // result always goes through f_2.e before it is returned.
-    return f_2.e(instance.providePackageUDPLodgingProductCardTemplateBlock());
+    // result always goes through Preconditions.e before it is returned.
+    return Preconditions.e(instance.providePackageUDPLodgingProductCardTemplateBlock());
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.packages.udp.features.container.core;
 
-import ak4.c_2;
-import ak4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mv1.h_2;
 
@@ -9,7 +9,7 @@ import mv1.h_2;
  * Holds one module and asks it for the row layout section block on every get(). The result is
  * never cached here.
  */
-public final class RowLayoutSectionTemplateBlockTemplateComponentModule_ProvideRowLayoutSectionTemplateBlockFactory implements c_2<h_2> {
+public final class RowLayoutSectionTemplateBlockTemplateComponentModule_ProvideRowLayoutSectionTemplateBlockFactory implements Factory<h_2> {
   private final RowLayoutSectionTemplateBlockTemplateComponentModule module;
 
   private RowLayoutSectionTemplateBlockTemplateComponentModule_ProvideRowLayoutSectionTemplateBlockFactory(
@@ -29,8 +29,8 @@ public final class RowLayoutSectionTemplateBlockTemplateComponentModule_ProvideR
 
   public static h_2 provideRowLayoutSectionTemplateBlock(
       RowLayoutSectionTemplateBlockTemplateComponentModule instance) {
-    // The module's result always goes through f_2.e before it is returned. Callers that have the
+    // The module's result always goes through Preconditions.e before it is returned. Callers that have the
     // module can use this without a factory.
-    return f_2.e(instance.provideRowLayoutSectionTemplateBlock());
+    return Preconditions.e(instance.provideRowLayoutSectionTemplateBlock());
   }
 }

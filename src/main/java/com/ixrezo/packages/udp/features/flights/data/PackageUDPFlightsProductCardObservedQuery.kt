@@ -3,7 +3,7 @@ package com.ixrezo.packages.udp.features.flights.data
 import com.eg.shareduicomponents.packages.udp.data.DynamicPrimers
 import com.eg.shareduicomponents.packages.udp.data.MishopUIFlightContentPrimer
 import com.ixrezo.packages.udp.core.component.ReactiveObservedQuery
-import oo4.s0_2
+import kotlinx.coroutines.flow.StateFlow
 import queries.FlightsProductCardQuery
 import types.ContextInput
 import vq4.a_2
@@ -15,7 +15,7 @@ import vq4.a_2
 class PackageUDPFlightsProductCardObservedQuery(
     private val contextInput: ContextInput,
     private val mapper: FlightsProductCardMapper,
-    primersFlow: s0_2<DynamicPrimers>
+    primersFlow: StateFlow<DynamicPrimers>
 ) : ReactiveObservedQuery<FlightsProductCardQuery, DynamicPrimers, MishopUIFlightContentPrimer>(
     placeholderQuery = mapper.createPlaceholderQuery(contextInput),
     primersFlow = primersFlow

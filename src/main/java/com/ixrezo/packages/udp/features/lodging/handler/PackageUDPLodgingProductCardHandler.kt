@@ -45,7 +45,7 @@ import x1.h_2
 
 import y0.d_2
 
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Reacts to reviews and room details link clicks on the lodging product card. It rebuilds the
@@ -104,7 +104,7 @@ class PackageUDPLodgingProductCardHandler {
                             PrimaryPropertyCriteriaInput(
                                 dateRange = intent.primer.propertyNaturalKey?.let { key ->
                                     with(PackageUDPLodgingExt) { key.toDateRange() }
-                                } ?: w0_2.a.a(),
+                                } ?: Optional.a.a(),
                                 destination = DestinationInput(),
                                 rooms = intent.primer.propertyNaturalKey?.rooms?.map { with(PackageUDPLodgingExt) { it.toRoomInput() } } ?: emptyList()
                             )
@@ -166,7 +166,7 @@ class PackageUDPLodgingProductCardHandler {
         updateRoomDetailsDialogLauncher(
             primerDetails,
             shoppingContextInput = ShoppingContextInput(
-                shoppingPath = w0_2.a.b(
+                shoppingPath = Optional.a.b(
                     PackageContextInput(
                         misTrackId = intent.misId,
                         packageType = PackageType.fromRawValue(
@@ -177,8 +177,8 @@ class PackageUDPLodgingProductCardHandler {
                 )
             ),
             searchOfferInput = SearchOfferInput(
-                guestRatings = w0_2.a.b(primerDetails?.guestRatings ?: ""),
-                propertyName = w0_2.a.b(primerDetails?.propertyName ?: "")
+                guestRatings = Optional.a.b(primerDetails?.guestRatings ?: ""),
+                propertyName = Optional.a.b(primerDetails?.propertyName ?: "")
             ),
             intent.context
         )
@@ -263,13 +263,13 @@ class PackageUDPLodgingProductCardHandler {
                     null,
                     propertyId,
                     null,
-                    w0_2.a.b(
+                    Optional.a.b(
                         helper.createModifiedSearchCriteria(
                             searchCriteria = PropertySearchCriteriaInput(
                                 PrimaryPropertyCriteriaInput(
                                     dateRange = propertyNaturalKey?.let { key ->
                                         with(PackageUDPLodgingExt) { key.toDateRange() }
-                                    } ?: w0_2.a.a(),
+                                    } ?: Optional.a.a(),
                                     destination = DestinationInput(),
                                     rooms = propertyNaturalKey?.rooms?.map { with(PackageUDPLodgingExt) { it.toRoomInput() } } ?: emptyList()
                                 )
@@ -277,8 +277,8 @@ class PackageUDPLodgingProductCardHandler {
                             defaultRegionId = propertyNaturalKey?.region?.id ?: ""
                         )
                     ),
-                    w0_2.a.b(searchOfferInput),
-                    w0_2.a.b(shoppingContextInput),
+                    Optional.a.b(searchOfferInput),
+                    Optional.a.b(shoppingContextInput),
                     null,
                     true,
                     null,

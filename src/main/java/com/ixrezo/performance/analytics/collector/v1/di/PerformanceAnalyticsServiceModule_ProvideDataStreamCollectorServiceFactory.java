@@ -1,9 +1,9 @@
 package com.ixrezo.performance.analytics.collector.v1.di;
 
-import ak4.DoubleCheck;
-import ak4.Factory;
-import ak4.Preconditions;
-import ak4.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.connectivity.AndroidNetworkConnectivity;
 import com.ixrezo.bookings.androidcommon.permissions.PermissionsCheckProvider;
@@ -14,7 +14,7 @@ import com.ixrezo.performance.providers.RumInstanceIdProvider;
 import com.ixrezo.platformfeatures.duaid.DeviceUserAgentIdProvider;
 import com.ixrezo.platformfeatures.systemevent.SystemEventLogger;
 
-import oj4.Lazy;
+import dagger.Lazy;
 
 import okhttp3.OkHttpClient;
 

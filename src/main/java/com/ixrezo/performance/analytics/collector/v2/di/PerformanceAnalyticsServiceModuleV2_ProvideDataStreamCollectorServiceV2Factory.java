@@ -1,9 +1,9 @@
 package com.ixrezo.performance.analytics.collector.v2.di;
 
-import ak4.DoubleCheck;
-import ak4.Factory;
-import ak4.Preconditions;
-import ak4.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.connectivity.AndroidNetworkConnectivity;
 import com.ixrezo.bookings.androidcommon.location.LocationProvider;
@@ -19,7 +19,7 @@ import com.ixrezo.performance.rum.utils.GeoLocator;
 import com.ixrezo.platformfeatures.duaid.DeviceUserAgentIdProvider;
 import com.ixrezo.platformfeatures.systemevent.SystemEventLogger;
 
-import oj4.Lazy;
+import dagger.Lazy;
 
 import okhttp3.OkHttpClient;
 

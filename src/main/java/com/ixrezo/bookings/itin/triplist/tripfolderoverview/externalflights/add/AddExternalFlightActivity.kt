@@ -16,7 +16,7 @@ import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.type
 import com.ixrezo.bookings.itin.utils.navigation.ItinActivity
 import com.ixrezo.util.NotNullObservableProperty
 
-import f.b.e0.c.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * viewModel is lateinit and must be assigned before onCreate, since onCreate subscribes to it and
@@ -29,7 +29,7 @@ class AddExternalFlightActivity : AppCompatActivity(), ItinActivity {
         c.u.b_2.a(this@AddExternalFlightActivity, R.id.nav_host_fragment)
     }
 
-    private val disposable = b_2()
+    private val disposable = CompositeDisposable()
 
     /**
      * Setting this also sets supportFragmentManager's factory. It must be set before

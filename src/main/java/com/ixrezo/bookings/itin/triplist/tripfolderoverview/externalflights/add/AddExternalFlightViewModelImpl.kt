@@ -1,22 +1,22 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add
 
-import c.p.o0
+import androidx.lifecycle.ViewModel
 
 import com.ixrezo.bookings.extensions.addTo
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.airline.selector.AirlineSelectorInput
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.typeahead.TypeAheadInput
 
-import f.b.e0.b.q
-import f.b.e0.c.b_2
-import f.b.e0.l.e_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.Subject
 
 class AddExternalFlightViewModelImpl(
         navigator: ExternalFlightsNavigator,
-        private val segmentSelectionRouter: SegmentSelectionRouter) : AddExternalFlightViewModel, o0() {
+        private val segmentSelectionRouter: SegmentSelectionRouter) : AddExternalFlightViewModel, ViewModel() {
 
-    override val navigate: e_2<NavigationAction> = f.b.e0.l.b_2.c<NavigationAction>()
+    override val navigate: Subject<NavigationAction> = f.b.e0.l.b_2.c<NavigationAction>()
     override val onBack: () -> Unit = { navigator.requestBack() }
-    private val disposable = b_2()
+    private val disposable = CompositeDisposable()
 
     init {
         // distinctUntilChanged stops repeated lock values from making switchMap drop the request
@@ -28,7 +28,7 @@ class AddExternalFlightViewModelImpl(
                     when (it) {
                         // Requests sent while locked are dropped here, not queued. Unlocking
                         // subscribes to observeNavRequests again.
-                        true -> q.empty<NavigationRequest>()
+                        true -> Observable.empty<NavigationRequest>()
                         false -> navigator.observeNavRequests()
                     }
                 }

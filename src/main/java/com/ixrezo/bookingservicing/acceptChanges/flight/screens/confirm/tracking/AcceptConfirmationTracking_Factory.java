@@ -1,7 +1,7 @@
 package com.ixrezo.bookingservicing.acceptChanges.flight.screens.confirm.tracking;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.tracking.data.UISPrimeData;
 
@@ -11,13 +11,13 @@ import sm3.a0_2;
  * Builds AcceptConfirmationTracking from two held sources; every get() call constructs a new
  * instance rather than reusing one.
  */
-public final class AcceptConfirmationTracking_Factory implements c_2<AcceptConfirmationTracking> {
-  private final g_2<a0_2> bexTrackingProvider;
+public final class AcceptConfirmationTracking_Factory implements Factory<AcceptConfirmationTracking> {
+  private final Provider<a0_2> bexTrackingProvider;
 
-  private final g_2<UISPrimeData.PageIdentity> pageIdentityProvider;
+  private final Provider<UISPrimeData.PageIdentity> pageIdentityProvider;
 
-  private AcceptConfirmationTracking_Factory(g_2<a0_2> bexTrackingProvider,
-      g_2<UISPrimeData.PageIdentity> pageIdentityProvider) {
+  private AcceptConfirmationTracking_Factory(Provider<a0_2> bexTrackingProvider,
+      Provider<UISPrimeData.PageIdentity> pageIdentityProvider) {
     this.bexTrackingProvider = bexTrackingProvider;
     this.pageIdentityProvider = pageIdentityProvider;
   }
@@ -30,7 +30,7 @@ public final class AcceptConfirmationTracking_Factory implements c_2<AcceptConfi
   }
 
   public static AcceptConfirmationTracking_Factory create(
-      g_2<a0_2> bexTrackingProvider, g_2<UISPrimeData.PageIdentity> pageIdentityProvider) {
+      Provider<a0_2> bexTrackingProvider, Provider<UISPrimeData.PageIdentity> pageIdentityProvider) {
     return new AcceptConfirmationTracking_Factory(bexTrackingProvider, pageIdentityProvider);
   }
 

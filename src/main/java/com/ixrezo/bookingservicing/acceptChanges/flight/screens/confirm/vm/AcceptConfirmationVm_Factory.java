@@ -1,7 +1,7 @@
 package com.ixrezo.bookingservicing.acceptChanges.flight.screens.confirm.vm;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookingservicing.acceptChanges.flight.screens.confirm.tracking.AcceptConfirmationTracking;
 import com.ixrezo.bookingservicing.common.action.BookingServicingActionFactory;
@@ -10,13 +10,13 @@ import com.ixrezo.bookingservicing.common.action.BookingServicingActionFactory;
  * Builds AcceptConfirmationVm; every get() call creates a new view model rather than returning a
  * cached one.
  */
-public final class AcceptConfirmationVm_Factory implements c_2<AcceptConfirmationVm> {
-  private final g_2<BookingServicingActionFactory> actionFactoryProvider;
+public final class AcceptConfirmationVm_Factory implements Factory<AcceptConfirmationVm> {
+  private final Provider<BookingServicingActionFactory> actionFactoryProvider;
 
-  private final g_2<AcceptConfirmationTracking> trackingProvider;
+  private final Provider<AcceptConfirmationTracking> trackingProvider;
 
-  private AcceptConfirmationVm_Factory(g_2<BookingServicingActionFactory> actionFactoryProvider,
-      g_2<AcceptConfirmationTracking> trackingProvider) {
+  private AcceptConfirmationVm_Factory(Provider<BookingServicingActionFactory> actionFactoryProvider,
+      Provider<AcceptConfirmationTracking> trackingProvider) {
     this.actionFactoryProvider = actionFactoryProvider;
     this.trackingProvider = trackingProvider;
   }
@@ -29,8 +29,8 @@ public final class AcceptConfirmationVm_Factory implements c_2<AcceptConfirmatio
   }
 
   public static AcceptConfirmationVm_Factory create(
-      g_2<BookingServicingActionFactory> actionFactoryProvider,
-      g_2<AcceptConfirmationTracking> trackingProvider) {
+      Provider<BookingServicingActionFactory> actionFactoryProvider,
+      Provider<AcceptConfirmationTracking> trackingProvider) {
     return new AcceptConfirmationVm_Factory(actionFactoryProvider, trackingProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.bookingservicing.acceptChanges.flight.screens.headsUp.tracking;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.tracking.data.UISPrimeData;
 
@@ -11,13 +11,13 @@ import sm3.a0_2;
  * Builds AcceptHeadsUpTracking from two held sources; every get() call constructs a new instance
  * rather than reusing one.
  */
-public final class AcceptHeadsUpTracking_Factory implements c_2<AcceptHeadsUpTracking> {
-  private final g_2<a0_2> bexTrackingProvider;
+public final class AcceptHeadsUpTracking_Factory implements Factory<AcceptHeadsUpTracking> {
+  private final Provider<a0_2> bexTrackingProvider;
 
-  private final g_2<UISPrimeData.PageIdentity> pageIdentityProvider;
+  private final Provider<UISPrimeData.PageIdentity> pageIdentityProvider;
 
-  private AcceptHeadsUpTracking_Factory(g_2<a0_2> bexTrackingProvider,
-      g_2<UISPrimeData.PageIdentity> pageIdentityProvider) {
+  private AcceptHeadsUpTracking_Factory(Provider<a0_2> bexTrackingProvider,
+      Provider<UISPrimeData.PageIdentity> pageIdentityProvider) {
     this.bexTrackingProvider = bexTrackingProvider;
     this.pageIdentityProvider = pageIdentityProvider;
   }
@@ -29,8 +29,8 @@ public final class AcceptHeadsUpTracking_Factory implements c_2<AcceptHeadsUpTra
     return newInstance(bexTrackingProvider.get(), pageIdentityProvider.get());
   }
 
-  public static AcceptHeadsUpTracking_Factory create(g_2<a0_2> bexTrackingProvider,
-      g_2<UISPrimeData.PageIdentity> pageIdentityProvider) {
+  public static AcceptHeadsUpTracking_Factory create(Provider<a0_2> bexTrackingProvider,
+      Provider<UISPrimeData.PageIdentity> pageIdentityProvider) {
     return new AcceptHeadsUpTracking_Factory(bexTrackingProvider, pageIdentityProvider);
   }
 

@@ -18,7 +18,7 @@ import inputs.HeadsUpCriteriaInput
 
 import kotlinx.coroutines.launch
 
-import ya.w0_2
+import com.apollographql.apollo.api.Optional
 
 class AcceptHeadsUpVm(
     private val actionFactory: BookingServicingActionFactory,
@@ -39,13 +39,13 @@ class AcceptHeadsUpVm(
                 val params = it.getParamsFromHeadsUpUrl()
                 with(params){
                     // A missing air record locator or trip id becomes an empty string; the other
-                    // three ids go through w0_2.c.
+                    // three ids go through Optional.c.
                     HeadsUpCriteriaInput(
                         airRecordLocator.orEmpty(),
-                        w0_2.c(obid),
+                        Optional.c(obid),
                         tripId.orEmpty(),
-                        w0_2.c(tripItemId),
-                        w0_2.c(tripViewId)
+                        Optional.c(tripItemId),
+                        Optional.c(tripViewId)
                     )
                 }
             }

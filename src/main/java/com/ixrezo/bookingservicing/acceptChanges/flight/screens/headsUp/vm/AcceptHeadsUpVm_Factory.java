@@ -1,7 +1,7 @@
 package com.ixrezo.bookingservicing.acceptChanges.flight.screens.headsUp.vm;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookingservicing.acceptChanges.flight.screens.headsUp.tracking.AcceptHeadsUpTracking;
 import com.ixrezo.bookingservicing.common.action.BookingServicingActionFactory;
@@ -10,13 +10,13 @@ import com.ixrezo.bookingservicing.common.action.BookingServicingActionFactory;
  * Builds AcceptHeadsUpVm; every get() call creates a new view model rather than returning a cached
  * one.
  */
-public final class AcceptHeadsUpVm_Factory implements c_2<AcceptHeadsUpVm> {
-  private final g_2<BookingServicingActionFactory> actionFactoryProvider;
+public final class AcceptHeadsUpVm_Factory implements Factory<AcceptHeadsUpVm> {
+  private final Provider<BookingServicingActionFactory> actionFactoryProvider;
 
-  private final g_2<AcceptHeadsUpTracking> trackingProvider;
+  private final Provider<AcceptHeadsUpTracking> trackingProvider;
 
-  private AcceptHeadsUpVm_Factory(g_2<BookingServicingActionFactory> actionFactoryProvider,
-      g_2<AcceptHeadsUpTracking> trackingProvider) {
+  private AcceptHeadsUpVm_Factory(Provider<BookingServicingActionFactory> actionFactoryProvider,
+      Provider<AcceptHeadsUpTracking> trackingProvider) {
     this.actionFactoryProvider = actionFactoryProvider;
     this.trackingProvider = trackingProvider;
   }
@@ -29,8 +29,8 @@ public final class AcceptHeadsUpVm_Factory implements c_2<AcceptHeadsUpVm> {
   }
 
   public static AcceptHeadsUpVm_Factory create(
-      g_2<BookingServicingActionFactory> actionFactoryProvider,
-      g_2<AcceptHeadsUpTracking> trackingProvider) {
+      Provider<BookingServicingActionFactory> actionFactoryProvider,
+      Provider<AcceptHeadsUpTracking> trackingProvider) {
     return new AcceptHeadsUpVm_Factory(actionFactoryProvider, trackingProvider);
   }
 

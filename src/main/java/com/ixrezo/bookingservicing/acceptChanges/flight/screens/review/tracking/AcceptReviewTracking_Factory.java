@@ -1,7 +1,7 @@
 package com.ixrezo.bookingservicing.acceptChanges.flight.screens.review.tracking;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.analytics.tracking.data.UISPrimeData;
 
@@ -11,13 +11,13 @@ import sm3.a0_2;
  * Builds AcceptReviewTracking from two held sources; every get() call constructs a new instance
  * rather than reusing one.
  */
-public final class AcceptReviewTracking_Factory implements c_2<AcceptReviewTracking> {
-  private final g_2<a0_2> bexTrackingProvider;
+public final class AcceptReviewTracking_Factory implements Factory<AcceptReviewTracking> {
+  private final Provider<a0_2> bexTrackingProvider;
 
-  private final g_2<UISPrimeData.PageIdentity> pageIdentityProvider;
+  private final Provider<UISPrimeData.PageIdentity> pageIdentityProvider;
 
-  private AcceptReviewTracking_Factory(g_2<a0_2> bexTrackingProvider,
-      g_2<UISPrimeData.PageIdentity> pageIdentityProvider) {
+  private AcceptReviewTracking_Factory(Provider<a0_2> bexTrackingProvider,
+      Provider<UISPrimeData.PageIdentity> pageIdentityProvider) {
     this.bexTrackingProvider = bexTrackingProvider;
     this.pageIdentityProvider = pageIdentityProvider;
   }
@@ -29,8 +29,8 @@ public final class AcceptReviewTracking_Factory implements c_2<AcceptReviewTrack
     return newInstance(bexTrackingProvider.get(), pageIdentityProvider.get());
   }
 
-  public static AcceptReviewTracking_Factory create(g_2<a0_2> bexTrackingProvider,
-      g_2<UISPrimeData.PageIdentity> pageIdentityProvider) {
+  public static AcceptReviewTracking_Factory create(Provider<a0_2> bexTrackingProvider,
+      Provider<UISPrimeData.PageIdentity> pageIdentityProvider) {
     return new AcceptReviewTracking_Factory(bexTrackingProvider, pageIdentityProvider);
   }
 

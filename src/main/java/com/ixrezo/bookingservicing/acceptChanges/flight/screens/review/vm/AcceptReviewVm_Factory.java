@@ -1,7 +1,7 @@
 package com.ixrezo.bookingservicing.acceptChanges.flight.screens.review.vm;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookingservicing.acceptChanges.flight.screens.review.tracking.AcceptReviewTracking;
 import com.ixrezo.bookingservicing.common.action.BookingServicingActionFactory;
@@ -10,13 +10,13 @@ import com.ixrezo.bookingservicing.common.action.BookingServicingActionFactory;
  * Builds AcceptReviewVm; every get() call creates a new view model rather than returning a cached
  * one.
  */
-public final class AcceptReviewVm_Factory implements c_2<AcceptReviewVm> {
-  private final g_2<BookingServicingActionFactory> actionFactoryProvider;
+public final class AcceptReviewVm_Factory implements Factory<AcceptReviewVm> {
+  private final Provider<BookingServicingActionFactory> actionFactoryProvider;
 
-  private final g_2<AcceptReviewTracking> trackingProvider;
+  private final Provider<AcceptReviewTracking> trackingProvider;
 
-  private AcceptReviewVm_Factory(g_2<BookingServicingActionFactory> actionFactoryProvider,
-      g_2<AcceptReviewTracking> trackingProvider) {
+  private AcceptReviewVm_Factory(Provider<BookingServicingActionFactory> actionFactoryProvider,
+      Provider<AcceptReviewTracking> trackingProvider) {
     this.actionFactoryProvider = actionFactoryProvider;
     this.trackingProvider = trackingProvider;
   }
@@ -29,8 +29,8 @@ public final class AcceptReviewVm_Factory implements c_2<AcceptReviewVm> {
   }
 
   public static AcceptReviewVm_Factory create(
-      g_2<BookingServicingActionFactory> actionFactoryProvider,
-      g_2<AcceptReviewTracking> trackingProvider) {
+      Provider<BookingServicingActionFactory> actionFactoryProvider,
+      Provider<AcceptReviewTracking> trackingProvider) {
     return new AcceptReviewVm_Factory(actionFactoryProvider, trackingProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.ixrezo.bookingservicing.acceptChanges.flight.screens.review.vm;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the boolean from AcceptReviewVm_HiltModules.KeyModule and keeps no state, so one shared
  * instance serves every caller.
  */
-public final class AcceptReviewVm_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class AcceptReviewVm_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,18 +1,18 @@
 package com.ixrezo.flights.searchresults.presentation.items.toolbar.searchplayback;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a new SearchPlaybackViewModel on every get(). Nothing is cached, so two calls yield two
  * separate view models.
  */
-public final class SearchPlaybackViewModel_Factory implements c_2<SearchPlaybackViewModel> {
-    private final g_2<s0_2> savedStateHandleProvider;
+public final class SearchPlaybackViewModel_Factory implements Factory<SearchPlaybackViewModel> {
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    private SearchPlaybackViewModel_Factory(g_2<s0_2> savedStateHandleProvider) {
+    private SearchPlaybackViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
     }
 
@@ -23,11 +23,11 @@ public final class SearchPlaybackViewModel_Factory implements c_2<SearchPlayback
         return newInstance(savedStateHandleProvider.get());
     }
 
-    public static SearchPlaybackViewModel_Factory create(g_2<s0_2> savedStateHandleProvider) {
+    public static SearchPlaybackViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider) {
         return new SearchPlaybackViewModel_Factory(savedStateHandleProvider);
     }
 
-    public static SearchPlaybackViewModel newInstance(s0_2 savedStateHandle) {
+    public static SearchPlaybackViewModel newInstance(SavedStateHandle savedStateHandle) {
         return new SearchPlaybackViewModel(savedStateHandle);
     }
 }

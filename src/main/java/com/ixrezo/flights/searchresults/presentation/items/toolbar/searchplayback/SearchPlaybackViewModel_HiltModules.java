@@ -1,6 +1,6 @@
 package com.ixrezo.flights.searchresults.presentation.items.toolbar.searchplayback;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds only nested classes. The private constructors here and in both nested classes stop
@@ -14,7 +14,7 @@ public final class SearchPlaybackViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract d1_2 binds(SearchPlaybackViewModel viewModel);
+        public abstract ViewModel binds(SearchPlaybackViewModel viewModel);
     }
 
     public static final class KeyModule {

@@ -1,12 +1,12 @@
 package com.ixrezo.flights.searchresults.presentation.items.toolbar.searchplayback;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Shares one instance, created when create() first touches InstanceHolder. JVM class
  * initialisation makes that single creation thread-safe.
  */
-public final class SearchPlaybackViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class SearchPlaybackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
         // Autoboxing true always yields Boolean.TRUE, so every call returns the same object.

@@ -14,7 +14,7 @@ import jh0.FilterCriteria
 import jh0.ProductType
 import jh0.SearchType
 import v24.ButtonSize
-import ya.Optional
+import com.apollographql.apollo.api.Optional
 import zb3.ShareButtonState
 import zb3.SocialShareButton
 

@@ -9,7 +9,7 @@ import com.ixrezo.flights.searchresults.utils.buildLegQueryParam
 import com.ixrezo.flights.searchresults.utils.buildPassengerQueryParam
 import com.ixrezo.flights.searchresults.utils.toCabinClassString
 import jh0.SearchFilter
-import ya.Optional
+import com.apollographql.apollo.api.Optional
 
 class SocialShareToolbarActionViewModel(
     private val pointOfSaleSource: PointOfSaleSource,

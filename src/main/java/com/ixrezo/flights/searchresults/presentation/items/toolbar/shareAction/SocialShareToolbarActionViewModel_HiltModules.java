@@ -1,6 +1,6 @@
 package com.ixrezo.flights.searchresults.presentation.items.toolbar.shareAction;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class SocialShareToolbarActionViewModel_HiltModules {
     private SocialShareToolbarActionViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class SocialShareToolbarActionViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract d1_2 binds(SocialShareToolbarActionViewModel viewModel);
+        public abstract ViewModel binds(SocialShareToolbarActionViewModel viewModel);
     }
 
     public static final class KeyModule {

@@ -1,8 +1,8 @@
 package com.ixrezo.flights.searchresults.presentation.items.toolbar.shareAction;
 
-import ak4.c_2;
+import dagger.internal.Factory;
 
-public final class SocialShareToolbarActionViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class SocialShareToolbarActionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
         return provide();

@@ -19,7 +19,7 @@ import com.ixrezo.util.NotNullObservableProperty
 
 import eb0.a_2
 
-import rd0.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LXOfferViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val title by bindView<TextView>(R.id.offer_title)
@@ -73,7 +73,7 @@ class LXOfferViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
 
     @SuppressLint("CheckResult")
-    fun intTicketButtonContentDescription(offerTitleStream: b_2<String>) {
+    fun intTicketButtonContentDescription(offerTitleStream: PublishSubject<String>) {
         // Rebuilds the button's content description from each emitted title, passed under the key
         // "infosite".
         offerTitleStream.subscribe { title ->

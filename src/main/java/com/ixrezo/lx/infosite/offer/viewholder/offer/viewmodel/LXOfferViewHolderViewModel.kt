@@ -5,8 +5,8 @@ import com.ixrezo.lx.common.discountbadge.LXBadgeViewModel
 import com.ixrezo.lx.infosite.offer.viewholder.offer.pricesummary.viewmodel.LXOfferPriceViewModel
 import com.ixrezo.lx.infosite.textinfo.LXTextInfoIconViewModel
 import r9.Redemption
-import rd0.PublishSubject
-import tc0.CompositeDisposable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 interface LXOfferViewHolderViewModel {
     val offerTitleStream: PublishSubject<String>

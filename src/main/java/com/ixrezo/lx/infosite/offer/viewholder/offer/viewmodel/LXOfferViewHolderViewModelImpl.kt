@@ -14,8 +14,8 @@ import com.ixrezo.lx.infosite.textinfo.LXTextInfoIconViewModel
 import com.ixrezo.lx.infosite.textinfo.vbp.VbpBreakdownInfo
 import kotlin.math.max
 import r9.Redemption
-import rd0.PublishSubject
-import tc0.CompositeDisposable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class LXOfferViewHolderViewModelImpl(
     private val lxDependencySource: LXDependencySource,

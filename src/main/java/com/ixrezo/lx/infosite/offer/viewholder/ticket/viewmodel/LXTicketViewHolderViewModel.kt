@@ -9,7 +9,7 @@ import com.ixrezo.lx.infosite.offer.viewholder.ticket.data.TicketCheckoutInfo
 import com.ixrezo.lx.infosite.offer.viewholder.ticket.ticketpicker.LXTicketPickerViewModel
 import com.ixrezo.lx.infosite.textinfo.LXTextInfoIconViewModel
 
-import rd0.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 import ud0.d0_2
 
@@ -21,46 +21,46 @@ interface LXTicketViewHolderViewModel {
 
     val compositeDisposable: tc0.b_2
 
-    val titleStream: b_2<String>
-    val descriptionStream: b_2<String>
+    val titleStream: PublishSubject<String>
+    val descriptionStream: PublishSubject<String>
 
-    val focusOnTitleStream: b_2<d0_2>
-    val bookNowButtonInfo: b_2<TicketCheckoutInfo>
-    val bookNowButtonStream: b_2<d0_2>
+    val focusOnTitleStream: PublishSubject<d0_2>
+    val bookNowButtonInfo: PublishSubject<TicketCheckoutInfo>
+    val bookNowButtonStream: PublishSubject<d0_2>
 
-    val priceTextStream: b_2<String>
-    val priceContentDescriptionStream: b_2<String>
-    val strikeThroughPriceTextStream: b_2<String>
-    val strikeThroughPriceInfoIconStream: b_2<Boolean>
+    val priceTextStream: PublishSubject<String>
+    val priceContentDescriptionStream: PublishSubject<String>
+    val strikeThroughPriceTextStream: PublishSubject<String>
+    val strikeThroughPriceInfoIconStream: PublishSubject<Boolean>
 
     val amenityWidgetViewModel: LXAmenityWidgetViewModel
 
-    val showAmenitiesStream: b_2<d0_2>
+    val showAmenitiesStream: PublishSubject<d0_2>
 
-    val showTicketAlertDialog : b_2<TicketAlertDialogInfo>
+    val showTicketAlertDialog : PublishSubject<TicketAlertDialogInfo>
 
     /**
      * This is a plain value, not a stream, so the view reads it once instead of subscribing.
      */
     val ticketSummaryContainerPadding: Int
-    val showTicketSummaryContainerStream: b_2<Boolean>
-    val ticketsLeftStream: b_2<String>
-    val addTicketPickerStream: b_2<LXTicketPickerViewModel>
-    val ticketSummaryTextStream: b_2<String>
-    val ticketSummaryContentDescriptionStream: b_2<String>
+    val showTicketSummaryContainerStream: PublishSubject<Boolean>
+    val ticketsLeftStream: PublishSubject<String>
+    val addTicketPickerStream: PublishSubject<LXTicketPickerViewModel>
+    val ticketSummaryTextStream: PublishSubject<String>
+    val ticketSummaryContentDescriptionStream: PublishSubject<String>
 
-    val ticketInfoForCheckout: b_2<TicketCheckoutInfo>
-    val showPointsAppliedStream: b_2<d0_2>
+    val ticketInfoForCheckout: PublishSubject<TicketCheckoutInfo>
+    val showPointsAppliedStream: PublishSubject<d0_2>
 
     val volumePricingViewModel: LXTextInfoIconViewModel
 
     val secondaryBadgeViewModel: LXBadgeViewModel
 
-    val discountTextStream: b_2<String>
+    val discountTextStream: PublishSubject<String>
 
-    val showFooterMessage: b_2<Boolean>
-    val footerMessageTitle: b_2<String>
-    val footerMessageSubtitle: b_2<String>
+    val showFooterMessage: PublishSubject<Boolean>
+    val footerMessageTitle: PublishSubject<String>
+    val footerMessageSubtitle: PublishSubject<String>
 
     /**
      * These sizes are fetched on demand rather than observed, unlike the text streams.

@@ -24,8 +24,8 @@ import com.ixrezo.lx.infosite.offer.viewholder.ticket.ticketpicker.data.TicketIn
 import com.ixrezo.lx.infosite.textinfo.LXTextInfoIconViewModel
 import com.ixrezo.lx.infosite.textinfo.vbp.VbpBreakdownInfo
 import r9.ShopWithPoints
-import rd0.PublishSubject
-import tc0.CompositeDisposable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.math.BigDecimal
 
 /**

@@ -1,7 +1,7 @@
 package com.ixrezo.productsearchresults.presentation.components.lodging.pill.compare;
 
-import ak4.c_2;
-import ak4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
@@ -9,10 +9,10 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
  * Builds a new CompareSavedPill on every get(), taking the TnLEvaluator from its provider at that
  * moment.
  */
-public final class CompareSavedPill_Factory implements c_2<CompareSavedPill> {
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class CompareSavedPill_Factory implements Factory<CompareSavedPill> {
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private CompareSavedPill_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+  private CompareSavedPill_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider) {
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CompareSavedPill_Factory implements c_2<CompareSavedPill> {
     return newInstance(tnLEvaluatorProvider.get());
   }
 
-  public static CompareSavedPill_Factory create(g_2<TnLEvaluator> tnLEvaluatorProvider) {
+  public static CompareSavedPill_Factory create(Provider<TnLEvaluator> tnLEvaluatorProvider) {
     return new CompareSavedPill_Factory(tnLEvaluatorProvider);
   }
 

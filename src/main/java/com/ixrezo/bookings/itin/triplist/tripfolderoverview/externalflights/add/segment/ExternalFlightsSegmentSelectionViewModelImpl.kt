@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.segment
 
-import c.p.ViewModel
+import androidx.lifecycle.ViewModel
 
 import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
@@ -32,9 +32,9 @@ import com.ixrezo.bookings.services.externalflight.ExternalFlightService
 import com.ixrezo.bookings.utils.time.LocaleBasedDateFormatUtils
 import com.ixrezo.util.Optional
 
-import f.b.e0.b.Single
-import f.b.e0.c.CompositeDisposable
-import f.b.e0.l.BehaviorSubject
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class ExternalFlightsSegmentSelectionViewModelImpl(
     private val apiService: ExternalFlightService,

@@ -8,10 +8,10 @@ import com.ixrezo.lx.common.LXHelperSource
 import com.ixrezo.lx.dependency.LXDependencySource
 import com.ixrezo.lx.infosite.offer.viewholder.offer.pricesummary.view.LXOfferPriceSummaryWidget
 
-import rd0.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LXOfferPriceSummaryViewModelImpl(private val lxDependencySource: LXDependencySource, private val lxHelper: LXHelperSource = LXHelperProvider(lxDependencySource.stringSource)) : LXOfferPriceViewModel {
-    override val priceSummaryStream: b_2<LXOfferPriceSummaryWidget.OfferPriceInfo> = b_2.c()
+    override val priceSummaryStream: PublishSubject<LXOfferPriceSummaryWidget.OfferPriceInfo> = PublishSubject.c()
 
     override fun setPriceSummary(priceObject: fa_2, travelerType: String, shouldAddFromLabel: Boolean) {
         // The strike-out price is optional: a null anywhere along this chain gives an empty

@@ -7,7 +7,7 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.HtmlCompat
 import com.ixrezo.bookings.data.hotels.IBaseReview
 import com.ixrezo.bookings.utils.endlessObserver
 import com.ixrezo.lx.R
-import f.b.e0.b.x
+import io.reactivex.rxjava3.core.Observer
 import f.b.e0.l.b_2
 
 /**
@@ -35,7 +35,7 @@ abstract class BaseReviewRowViewModel(val context: Context, val productFlavourFe
         return reviewHasContent
     }
 
-    val reviewObserver: x<IBaseReview> = endlessObserver {
+    val reviewObserver: Observer<IBaseReview> = endlessObserver {
         review = it
         // Resets to the untranslated state before rendering, so a new review never keeps the
         // previous review's translate-button label.
