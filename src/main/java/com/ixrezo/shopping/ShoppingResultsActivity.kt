@@ -88,7 +88,7 @@ class ShoppingResultsActivity : AppCompatActivity() {
                     filtersQuery = ue.c_2(
                         inventoryTypes = l60.f_2.e(),
                         language = language,
-                        serviceCategory = Optional.c(getFakeParams().e())
+                        serviceCategory = Optional.presentIfNotNull(getFakeParams().e())
                     )
                     filtersViewModel = l60.f_2.d(filtersQuery, p60.e_2.b_2)
                     viewModel.subscribeToFilterState(filtersViewModel)

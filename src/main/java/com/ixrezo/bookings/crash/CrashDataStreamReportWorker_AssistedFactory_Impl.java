@@ -32,10 +32,10 @@ public final class CrashDataStreamReportWorker_AssistedFactory_Impl implements C
      * declared return type.
      */
     public static Provider<CrashDataStreamReportWorker_AssistedFactory> createFactoryProvider(CrashDataStreamReportWorker_Factory delegateFactory) {
-        return InstanceFactory.a(new CrashDataStreamReportWorker_AssistedFactory_Impl(delegateFactory));
+        return InstanceFactory.create(new CrashDataStreamReportWorker_AssistedFactory_Impl(delegateFactory));
     }
 
     public static javax.inject.Provider<CrashDataStreamReportWorker_AssistedFactory> create(CrashDataStreamReportWorker_Factory delegateFactory) {
-        return InstanceFactory.a(new CrashDataStreamReportWorker_AssistedFactory_Impl(delegateFactory));
+        return InstanceFactory.create(new CrashDataStreamReportWorker_AssistedFactory_Impl(delegateFactory));
     }
 }

@@ -29,11 +29,11 @@ public final class CrashDataStreamReportWorker_Factory_Impl implements CrashData
    * These two static methods differ only in their declared return type.
    */
   public static Provider<CrashDataStreamReportWorker.Factory> createFactoryProvider(CrashDataStreamReportWorker_Factory delegateFactory) {
-    return InstanceFactory.a(new CrashDataStreamReportWorker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CrashDataStreamReportWorker_Factory_Impl(delegateFactory));
   }
 
   public static javax.inject.Provider<CrashDataStreamReportWorker.Factory> create(
       CrashDataStreamReportWorker_Factory delegateFactory) {
-    return InstanceFactory.a(new CrashDataStreamReportWorker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CrashDataStreamReportWorker_Factory_Impl(delegateFactory));
   }
 }

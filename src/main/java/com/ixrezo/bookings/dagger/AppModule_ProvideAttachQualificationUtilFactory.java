@@ -38,6 +38,6 @@ public final class AppModule_ProvideAttachQualificationUtilFactory implements Fa
    */
   public static AttachQualificationUtil provideAttachQualificationUtil(AppModule instance,
       AttachQualificationUtilImpl impl) {
-    return Preconditions.a(instance.provideAttachQualificationUtil(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAttachQualificationUtil(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,6 +28,6 @@ public final class AppModule_ProvideBackgroundDownloaderFactory implements Facto
    * Static so the module method can be called without a factory instance.
    */
   public static BackgroundDownloader provideBackgroundDownloader(AppModule instance) {
-    return Preconditions.a(instance.provideBackgroundDownloader(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBackgroundDownloader(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

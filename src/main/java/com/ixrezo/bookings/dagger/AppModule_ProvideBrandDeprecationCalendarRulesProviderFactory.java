@@ -25,8 +25,8 @@ public final class AppModule_ProvideBrandDeprecationCalendarRulesProviderFactory
 
     public static BrandDeprecationCalendarRulesProvider provideBrandDeprecationCalendarRulesProvider(BrandDeprecationCalendarRulesProviderImpl brandDeprecationCalendarRulesProviderImpl) {
         // The binding logic lives in AppModule. This method forwards the impl and returns the
-        // module's result after passing it through Preconditions.e.
-        return Preconditions.e(AppModule.INSTANCE.provideBrandDeprecationCalendarRulesProvider(brandDeprecationCalendarRulesProviderImpl));
+        // module's result after passing it through Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideBrandDeprecationCalendarRulesProvider(brandDeprecationCalendarRulesProviderImpl));
     }
 
     @Override // javax.inject.Provider

@@ -47,6 +47,6 @@ public final class AppModule_ProvideCoachShareFeatureFactory implements Factory<
 
   public static CoachShareFeature provideCoachShareFeature(AppModule instance, FontProvider fontProvider,
       Context context, ABTestEvaluator abTestEvaluator) {
-    return Preconditions.a(instance.provideCoachShareFeature(fontProvider, context, abTestEvaluator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCoachShareFeature(fontProvider, context, abTestEvaluator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

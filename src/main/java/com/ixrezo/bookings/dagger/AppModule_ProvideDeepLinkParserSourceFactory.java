@@ -29,6 +29,6 @@ public final class AppModule_ProvideDeepLinkParserSourceFactory implements Facto
    * Static so the module method can be called without a factory instance.
    */
   public static DeepLinkParserSource provideDeepLinkParserSource(AppModule instance) {
-    return Preconditions.a(instance.provideDeepLinkParserSource(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDeepLinkParserSource(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -25,7 +25,7 @@ public final class AppModule_ProvideEndpointProviderFactory implements Factory<E
    * through it, so both paths match.
    */
   public static EndpointProviderInterface provideEndpointProvider(Context context) {
-    return Preconditions.e(AppModule.INSTANCE.provideEndpointProvider(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideEndpointProvider(context));
   }
 
   @Override

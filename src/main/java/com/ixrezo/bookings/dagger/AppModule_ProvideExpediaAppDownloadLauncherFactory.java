@@ -24,8 +24,8 @@ public final class AppModule_ProvideExpediaAppDownloadLauncherFactory implements
     }
 
     public static DownloadExpediaAppLauncher provideExpediaAppDownloadLauncher(DownloadExpediaAppLauncherImpl downloadExpediaAppLauncherImpl) {
-        // The module's result passes through Preconditions.e before it is returned.
-        return Preconditions.e(AppModule.INSTANCE.provideExpediaAppDownloadLauncher(downloadExpediaAppLauncherImpl));
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideExpediaAppDownloadLauncher(downloadExpediaAppLauncherImpl));
     }
 
     @Override // javax.inject.Provider

@@ -25,6 +25,6 @@ public final class AppModule_ProvideForceBucketPrefFactory implements Factory<Fo
   }
 
   public static ForceBucketPref provideForceBucketPref(AppModule instance) {
-    return Preconditions.a(instance.provideForceBucketPref(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideForceBucketPref(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

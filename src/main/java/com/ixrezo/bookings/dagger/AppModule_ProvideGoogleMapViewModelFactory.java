@@ -38,6 +38,6 @@ public final class AppModule_ProvideGoogleMapViewModelFactory implements Factory
    */
   public static GoogleMapsLiteViewModel provideGoogleMapViewModel(AppModule instance,
       GoogleMapsLiteViewModelImpl vm) {
-    return Preconditions.a(instance.provideGoogleMapViewModel(vm), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGoogleMapViewModel(vm), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -42,6 +42,6 @@ public final class AppModule_ProvideGraphQLCookieProviderFactory implements Fact
 
   public static GraphQLCookieProvider provideGraphQLCookieProvider(AppModule instance,
       EndpointProviderInterface endpointProvider, PersistentCookieManager cookieManager) {
-    return Preconditions.a(instance.provideGraphQLCookieProvider(endpointProvider, cookieManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGraphQLCookieProvider(endpointProvider, cookieManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -24,8 +24,8 @@ public final class AppModule_ProvideHttpClientProviderFactory implements Factory
     }
 
     public static o_2 provideHttpClientProvider(ExpediaHttpClientProvider expediaHttpClientProvider) {
-        // The module's result passes through Preconditions.e before it is returned.
-        return Preconditions.e(AppModule.INSTANCE.provideHttpClientProvider(expediaHttpClientProvider));
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideHttpClientProvider(expediaHttpClientProvider));
     }
 
     @Override // javax.inject.Provider

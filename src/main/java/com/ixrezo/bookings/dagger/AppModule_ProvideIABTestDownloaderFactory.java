@@ -53,6 +53,6 @@ public final class AppModule_ProvideIABTestDownloaderFactory implements Factory<
   public static ABTestDownloader provideIABTestDownloader(AppModule instance,
       ABTestConfigDownloader abTestConfigDownloader, ABTestDownloaderImpl abTestDownloaderImpl,
       PointOfSaleSource pointOfSaleSource) {
-    return Preconditions.a(instance.provideIABTestDownloader(abTestConfigDownloader, abTestDownloaderImpl, pointOfSaleSource), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideIABTestDownloader(abTestConfigDownloader, abTestDownloaderImpl, pointOfSaleSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -36,6 +36,6 @@ public final class AppModule_ProvideITuneProxyFactory implements Factory<TunePro
    * Static so the module method can be called without a factory instance.
    */
   public static TuneProxy provideITuneProxy(AppModule instance, TuneProxyImpl impl) {
-    return Preconditions.a(instance.provideITuneProxy(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideITuneProxy(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

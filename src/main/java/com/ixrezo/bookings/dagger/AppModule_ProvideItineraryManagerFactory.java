@@ -25,6 +25,6 @@ public final class AppModule_ProvideItineraryManagerFactory implements Factory<I
   }
 
   public static ItineraryManager provideItineraryManager(AppModule instance) {
-    return Preconditions.a(instance.provideItineraryManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideItineraryManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

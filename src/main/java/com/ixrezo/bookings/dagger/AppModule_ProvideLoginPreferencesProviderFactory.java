@@ -39,6 +39,6 @@ public final class AppModule_ProvideLoginPreferencesProviderFactory implements F
    */
   public static PersistenceProvider provideLoginPreferencesProvider(AppModule instance,
       Context context) {
-    return Preconditions.a(instance.provideLoginPreferencesProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLoginPreferencesProvider(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

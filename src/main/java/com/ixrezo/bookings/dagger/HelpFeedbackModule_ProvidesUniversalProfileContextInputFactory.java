@@ -40,6 +40,6 @@ public final class HelpFeedbackModule_ProvidesUniversalProfileContextInputFactor
    */
   public static em1 providesUniversalProfileContextInput(HelpFeedbackModule instance,
       UniversalProfileContextProvider universalProfileContextProvider) {
-    return Preconditions.e(instance.providesUniversalProfileContextInput(universalProfileContextProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providesUniversalProfileContextInput(universalProfileContextProvider));
   }
 }

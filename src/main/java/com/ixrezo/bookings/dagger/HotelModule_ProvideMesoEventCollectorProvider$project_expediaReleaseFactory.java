@@ -34,11 +34,11 @@ public final class HotelModule_ProvideMesoEventCollectorProvider$project_expedia
 
   /**
    * Static form callable without a factory object. The module's return value always passes through
-   * Preconditions.e before it reaches the caller.
+   * Preconditions.checkNotNullFromProvides before it reaches the caller.
    */
   public static MesoEventCollectorDataSource provideMesoEventCollectorProvider$project_expediaRelease(
     HotelModule instance, k_2 httpClient, RemoteLogger remoteLogger) {
-    return Preconditions.e(instance.provideMesoEventCollectorProvider$project_expediaRelease(httpClient, remoteLogger));
+    return Preconditions.checkNotNullFromProvides(instance.provideMesoEventCollectorProvider$project_expediaRelease(httpClient, remoteLogger));
   }
 
   /**

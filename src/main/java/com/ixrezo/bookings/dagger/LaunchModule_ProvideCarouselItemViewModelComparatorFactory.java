@@ -28,8 +28,8 @@ public final class LaunchModule_ProvideCarouselItemViewModelComparatorFactory im
     }
 
     public static Comparator<CarouselItemViewModel> provideCarouselItemViewModelComparator(LaunchModule launchModule, CarouselItemViewModelComparator carouselItemViewModelComparator) {
-        // The module's result passes through Preconditions.e before it is returned.
-        return Preconditions.e(launchModule.provideCarouselItemViewModelComparator(carouselItemViewModelComparator));
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(launchModule.provideCarouselItemViewModelComparator(carouselItemViewModelComparator));
     }
 
     @Override // javax.inject.Provider

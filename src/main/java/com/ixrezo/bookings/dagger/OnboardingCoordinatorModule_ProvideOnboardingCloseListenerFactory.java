@@ -36,6 +36,6 @@ public final class OnboardingCoordinatorModule_ProvideOnboardingCloseListenerFac
 
   public static OnboardingCloseListener provideOnboardingCloseListener(OnboardingCoordinatorModule instance,
       OnboardingCloseNotifier notifier) {
-    return Preconditions.e(instance.provideOnboardingCloseListener(notifier));
+    return Preconditions.checkNotNullFromProvides(instance.provideOnboardingCloseListener(notifier));
   }
 }

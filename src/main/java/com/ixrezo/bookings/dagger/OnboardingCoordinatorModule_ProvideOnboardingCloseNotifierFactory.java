@@ -36,6 +36,6 @@ public final class OnboardingCoordinatorModule_ProvideOnboardingCloseNotifierFac
 
   public static OnboardingCloseNotifier provideOnboardingCloseNotifier(OnboardingCoordinatorModule instance,
       OnboardingCloseNotifierImpl impl) {
-    return Preconditions.e(instance.provideOnboardingCloseNotifier(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideOnboardingCloseNotifier(impl));
   }
 }

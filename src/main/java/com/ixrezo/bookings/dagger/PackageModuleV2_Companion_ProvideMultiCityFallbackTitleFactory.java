@@ -33,6 +33,6 @@ public final class PackageModuleV2_Companion_ProvideMultiCityFallbackTitleFactor
 
   public static MultiCityFallbackTitleProvider provideMultiCityFallbackTitle(
       MultiCityFallbackTitleProviderImpl impl) {
-    return Preconditions.e(PackageModuleV2.Companion.provideMultiCityFallbackTitle(impl));
+    return Preconditions.checkNotNullFromProvides(PackageModuleV2.Companion.provideMultiCityFallbackTitle(impl));
   }
 }

@@ -27,10 +27,10 @@ public final class PackageModuleV2_HotelTrackingFactory implements Factory<IHote
 
     /**
      * Callers that already hold a HotelTracking can skip the provider, and the result still passes
-     * through Preconditions.e.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static IHotelTracking hotelTracking(PackageModuleV2 packageModuleV2, HotelTracking hotelTracking) {
-        return Preconditions.e(packageModuleV2.hotelTracking(hotelTracking));
+        return Preconditions.checkNotNullFromProvides(packageModuleV2.hotelTracking(hotelTracking));
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class PackageModuleV2_PackageHotelTrackingFactory implements Factor
      * fails to compile instead of passing the wrong object.
      */
     public static PackagesHotelTracking packageHotelTracking(PackageModuleV2 packageModuleV2, ParentViewProvider parentViewProvider, UISPrimeTracking uisPrimeTracking, UISPrimeData.PageIdentity pageIdentity, ExtensionProvider extensionProvider) {
-        return Preconditions.e(packageModuleV2.packageHotelTracking(parentViewProvider, uisPrimeTracking, pageIdentity, extensionProvider));
+        return Preconditions.checkNotNullFromProvides(packageModuleV2.packageHotelTracking(parentViewProvider, uisPrimeTracking, pageIdentity, extensionProvider));
     }
 
     @Override

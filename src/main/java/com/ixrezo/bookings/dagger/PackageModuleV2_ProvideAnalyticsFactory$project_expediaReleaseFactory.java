@@ -30,7 +30,7 @@ public final class PackageModuleV2_ProvideAnalyticsFactory$project_expediaReleas
      * call.
      */
     public static AnalyticsFactory provideAnalyticsFactory$project_expediaRelease(PackageModuleV2 packageModuleV2, UISPrimeService uisPrimeService) {
-        return Preconditions.e(packageModuleV2.provideAnalyticsFactory$project_expediaRelease(uisPrimeService));
+        return Preconditions.checkNotNullFromProvides(packageModuleV2.provideAnalyticsFactory$project_expediaRelease(uisPrimeService));
     }
 
     @Override

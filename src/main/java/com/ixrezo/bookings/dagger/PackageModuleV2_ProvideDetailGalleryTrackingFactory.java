@@ -26,7 +26,7 @@ public final class PackageModuleV2_ProvideDetailGalleryTrackingFactory implement
     }
 
     public static DetailGalleryTracking provideDetailGalleryTracking(PackageModuleV2 packageModuleV2, HotelTracking hotelTracking) {
-        return Preconditions.e(packageModuleV2.provideDetailGalleryTracking(hotelTracking));
+        return Preconditions.checkNotNullFromProvides(packageModuleV2.provideDetailGalleryTracking(hotelTracking));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class PackageModuleV2_ProvideExtensionProviderFactory implements Fa
     }
 
     public static ExtensionProvider provideExtensionProvider(PackageModuleV2 packageModuleV2, PackagesHotelResultsExtensionProviderImpl packagesHotelResultsExtensionProviderImpl) {
-        return Preconditions.e(packageModuleV2.provideExtensionProvider(packagesHotelResultsExtensionProviderImpl));
+        return Preconditions.checkNotNullFromProvides(packageModuleV2.provideExtensionProvider(packagesHotelResultsExtensionProviderImpl));
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class PackageModuleV2_ProvideFilterSearchSuggestionViewModelFactory
     }
 
     public static FilterSearchSuggestionViewModel provideFilterSearchSuggestionViewModel(PackageModuleV2 packageModuleV2, HotelNameSuggestionAdapterViewModel hotelNameSuggestionAdapterViewModel, StringSource stringSource, HotelSearchManager hotelSearchManager) {
-        return Preconditions.e(packageModuleV2.provideFilterSearchSuggestionViewModel(hotelNameSuggestionAdapterViewModel, stringSource, hotelSearchManager));
+        return Preconditions.checkNotNullFromProvides(packageModuleV2.provideFilterSearchSuggestionViewModel(hotelNameSuggestionAdapterViewModel, stringSource, hotelSearchManager));
     }
 
     @Override

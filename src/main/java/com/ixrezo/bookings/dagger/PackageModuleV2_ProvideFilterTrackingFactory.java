@@ -21,7 +21,7 @@ public final class PackageModuleV2_ProvideFilterTrackingFactory implements Facto
     }
 
     public static FilterTracker provideFilterTracking(PackageModuleV2 packageModuleV2) {
-        return Preconditions.e(packageModuleV2.provideFilterTracking());
+        return Preconditions.checkNotNullFromProvides(packageModuleV2.provideFilterTracking());
     }
 
     @Override

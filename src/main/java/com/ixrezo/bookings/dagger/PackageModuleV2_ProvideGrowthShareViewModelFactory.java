@@ -49,7 +49,7 @@ public final class PackageModuleV2_ProvideGrowthShareViewModelFactory implements
      * matched to provideGrowthShareViewModel.
      */
     public static GrowthShareViewModel provideGrowthShareViewModel(PackageModuleV2 packageModuleV2, EndpointProviderInterface endpointProviderInterface, IPOSInfoProvider posInfoProvider, GrowthShareInterface growthShareInterface, StringSource stringSource, IScreenshotUtil screenshotUtil, AppShareableLink appShareableLink) {
-        return Preconditions.e(packageModuleV2.provideGrowthShareViewModel(endpointProviderInterface, posInfoProvider, growthShareInterface, stringSource, screenshotUtil, appShareableLink));
+        return Preconditions.checkNotNullFromProvides(packageModuleV2.provideGrowthShareViewModel(endpointProviderInterface, posInfoProvider, growthShareInterface, stringSource, screenshotUtil, appShareableLink));
     }
 
     @Override

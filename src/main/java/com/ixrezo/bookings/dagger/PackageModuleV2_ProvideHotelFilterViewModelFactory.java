@@ -26,7 +26,7 @@ public final class PackageModuleV2_ProvideHotelFilterViewModelFactory implements
     }
 
     public static FilterViewModel provideHotelFilterViewModel(PackageModuleV2 packageModuleV2, HotelUniversalSortAndFilterVM hotelUniversalSortAndFilterVM) {
-        return Preconditions.e(packageModuleV2.provideHotelFilterViewModel(hotelUniversalSortAndFilterVM));
+        return Preconditions.checkNotNullFromProvides(packageModuleV2.provideHotelFilterViewModel(hotelUniversalSortAndFilterVM));
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class PackageModuleV2_ProvideHotelSearchManagerFactory implements F
     }
 
     public static HotelSearchManager provideHotelSearchManager(PackageModuleV2 packageModuleV2, FeatureSource featureSource, NotificationSpinnerService notificationSpinnerService, iu0.a_2<pj0_2> customerNotificationOptionalContextSubject) {
-        return Preconditions.e(packageModuleV2.provideHotelSearchManager(featureSource, notificationSpinnerService, customerNotificationOptionalContextSubject));
+        return Preconditions.checkNotNullFromProvides(packageModuleV2.provideHotelSearchManager(featureSource, notificationSpinnerService, customerNotificationOptionalContextSubject));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class PackageModuleV2_ProvideHotelSortAndFilterManagerFactory imple
     }
 
     public static HotelSortAndFilterManager provideHotelSortAndFilterManager(PackageModuleV2 packageModuleV2, HotelSearchManager hotelSearchManager) {
-        return Preconditions.e(packageModuleV2.provideHotelSortAndFilterManager(hotelSearchManager));
+        return Preconditions.checkNotNullFromProvides(packageModuleV2.provideHotelSortAndFilterManager(hotelSearchManager));
     }
 
     @Override

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs beyond the module. HotelsSharedTrackingConstants comes from
- * provideHotelsTrackingConstants, called anew on each get() and passed through Preconditions.e.
+ * provideHotelsTrackingConstants, called anew on each get() and passed through Preconditions.checkNotNullFromProvides.
  */
 public final class PackageModuleV2_ProvideHotelsTrackingConstantsFactory implements Factory<HotelsSharedTrackingConstants> {
     private final PackageModuleV2 module;
@@ -21,7 +21,7 @@ public final class PackageModuleV2_ProvideHotelsTrackingConstantsFactory impleme
     }
 
     public static HotelsSharedTrackingConstants provideHotelsTrackingConstants(PackageModuleV2 packageModuleV2) {
-        return Preconditions.e(packageModuleV2.provideHotelsTrackingConstants());
+        return Preconditions.checkNotNullFromProvides(packageModuleV2.provideHotelsTrackingConstants());
     }
 
     @Override

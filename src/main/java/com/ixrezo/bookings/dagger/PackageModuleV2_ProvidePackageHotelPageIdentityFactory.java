@@ -27,7 +27,7 @@ public final class PackageModuleV2_ProvidePackageHotelPageIdentityFactory implem
     }
 
     public static UISPrimeData.PageIdentity providePackageHotelPageIdentity(PackageModuleV2 packageModuleV2, PackagesPageIdentityProvider packagesPageIdentityProvider) {
-        return Preconditions.e(packageModuleV2.providePackageHotelPageIdentity(packagesPageIdentityProvider));
+        return Preconditions.checkNotNullFromProvides(packageModuleV2.providePackageHotelPageIdentity(packagesPageIdentityProvider));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class PackageModuleV2_ProvidePackagesDetailsDataHandlerFactory impl
     }
 
     public static PackagesDetailsDataHandler providePackagesDetailsDataHandler(PackageModuleV2 packageModuleV2) {
-        return Preconditions.e(packageModuleV2.providePackagesDetailsDataHandler());
+        return Preconditions.checkNotNullFromProvides(packageModuleV2.providePackagesDetailsDataHandler());
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class PackageModuleV2_ProvidePackagesPageIdentityProviderFactory im
 
   public static PackagesPageIdentityProvider providePackagesPageIdentityProvider(
       PackageModuleV2 instance) {
-    // The module's result passes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.providePackagesPageIdentityProvider());
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesPageIdentityProvider());
   }
 }

@@ -28,6 +28,6 @@ public final class PackageModuleV2_ProvidePackagesPageNameProviderFactory implem
 
   public static PackagesPageNameProvider providePackagesPageNameProvider(PackageModuleV2 instance) {
     // This static form lets a caller pass a module directly without building the factory.
-    return Preconditions.e(instance.providePackagesPageNameProvider());
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesPageNameProvider());
   }
 }

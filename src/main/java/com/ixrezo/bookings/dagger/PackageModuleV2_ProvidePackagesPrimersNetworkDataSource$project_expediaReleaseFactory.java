@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import x9.b_2;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Builds the primers network data source from the module plus three injected inputs. The
@@ -18,14 +18,14 @@ import x9.b_2;
 public final class PackageModuleV2_ProvidePackagesPrimersNetworkDataSource$project_expediaReleaseFactory implements Factory<PackagesPrimersNetworkDataSource> {
   private final PackageModuleV2 module;
 
-  private final Provider<b_2> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
   private final Provider<Rx3ApolloSource> rx3ApolloSourceProvider;
 
   private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   public PackageModuleV2_ProvidePackagesPrimersNetworkDataSource$project_expediaReleaseFactory(
-      PackageModuleV2 module, Provider<b_2> clientProvider,
+      PackageModuleV2 module, Provider<ApolloClient> clientProvider,
       Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     this.module = module;
@@ -42,7 +42,7 @@ public final class PackageModuleV2_ProvidePackagesPrimersNetworkDataSource$proje
   }
 
   public static PackageModuleV2_ProvidePackagesPrimersNetworkDataSource$project_expediaReleaseFactory create(
-      PackageModuleV2 module, Provider<b_2> clientProvider,
+      PackageModuleV2 module, Provider<ApolloClient> clientProvider,
       Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     return new PackageModuleV2_ProvidePackagesPrimersNetworkDataSource$project_expediaReleaseFactory(module, clientProvider, rx3ApolloSourceProvider, contextInputProvider);
@@ -50,11 +50,11 @@ public final class PackageModuleV2_ProvidePackagesPrimersNetworkDataSource$proje
 
   /**
    * Static entry point for values that are already resolved. The module's result passes through
-   * Preconditions.e before return.
+   * Preconditions.checkNotNullFromProvides before return.
    */
   public static PackagesPrimersNetworkDataSource providePackagesPrimersNetworkDataSource$project_expediaRelease(
-      PackageModuleV2 instance, b_2 client, Rx3ApolloSource rx3ApolloSource,
+      PackageModuleV2 instance, ApolloClient client, Rx3ApolloSource rx3ApolloSource,
       BexApiContextInputProvider contextInputProvider) {
-    return Preconditions.e(instance.providePackagesPrimersNetworkDataSource$project_expediaRelease(client, rx3ApolloSource, contextInputProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesPrimersNetworkDataSource$project_expediaRelease(client, rx3ApolloSource, contextInputProvider));
   }
 }

@@ -39,6 +39,6 @@ public final class PackageModuleV2_ProvidePackagesSelectProductsPrimersRepositor
 
   public static PackagesPrimersRepository providePackagesSelectProductsPrimersRepository(
       PackageModuleV2 instance, PackagesPrimersNetworkDataSource networkDataSource) {
-    return Preconditions.e(instance.providePackagesSelectProductsPrimersRepository(networkDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesSelectProductsPrimersRepository(networkDataSource));
   }
 }

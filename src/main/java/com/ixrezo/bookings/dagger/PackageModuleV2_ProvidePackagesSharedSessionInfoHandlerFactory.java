@@ -28,7 +28,7 @@ public final class PackageModuleV2_ProvidePackagesSharedSessionInfoHandlerFactor
 
   public static PackagesSharedSessionInfoHandler providePackagesSharedSessionInfoHandler(
       PackageModuleV2 instance) {
-    // The result passes through Preconditions.e before return.
-    return Preconditions.e(instance.providePackagesSharedSessionInfoHandler());
+    // The result passes through Preconditions.checkNotNullFromProvides before return.
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesSharedSessionInfoHandler());
   }
 }

@@ -26,6 +26,6 @@ public final class PackageModuleV2_ProvidePackagesTrackingFactory implements Fac
   }
 
   public static PackagesSearchTracking providePackagesTracking(PackageModuleV2 instance) {
-    return Preconditions.e(instance.providePackagesTracking());
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesTracking());
   }
 }

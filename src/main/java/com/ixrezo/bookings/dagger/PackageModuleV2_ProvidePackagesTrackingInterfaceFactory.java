@@ -27,6 +27,6 @@ public final class PackageModuleV2_ProvidePackagesTrackingInterfaceFactory imple
   }
 
   public static PackageTrackingInterface providePackagesTrackingInterface(PackageModuleV2 instance) {
-    return Preconditions.e(instance.providePackagesTrackingInterface());
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesTrackingInterface());
   }
 }

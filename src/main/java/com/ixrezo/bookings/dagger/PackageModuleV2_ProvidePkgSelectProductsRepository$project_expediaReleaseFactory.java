@@ -41,6 +41,6 @@ public final class PackageModuleV2_ProvidePkgSelectProductsRepository$project_ex
    */
   public static PackagesSelectProductsRepository providePkgSelectProductsRepository$project_expediaRelease(
       PackageModuleV2 instance, PackagesSelectProductsNetworkDataSource networkDataSource) {
-    return Preconditions.e(instance.providePkgSelectProductsRepository$project_expediaRelease(networkDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.providePkgSelectProductsRepository$project_expediaRelease(networkDataSource));
   }
 }

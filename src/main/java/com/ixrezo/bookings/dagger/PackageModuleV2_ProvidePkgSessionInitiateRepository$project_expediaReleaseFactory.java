@@ -70,6 +70,6 @@ public final class PackageModuleV2_ProvidePkgSessionInitiateRepository$project_e
       PackageModuleV2 instance, PackagesSessionInitiateNetworkDataSource networkDataSource,
       CalendarRules hotelCalendarRules, ISuggestionV4Services suggestionsService,
       ProductFlavourFeatureConfig featureConfig, TnLEvaluator tnLEvaluator) {
-    return Preconditions.e(instance.providePkgSessionInitiateRepository$project_expediaRelease(networkDataSource, hotelCalendarRules, suggestionsService, featureConfig, tnLEvaluator));
+    return Preconditions.checkNotNullFromProvides(instance.providePkgSessionInitiateRepository$project_expediaRelease(networkDataSource, hotelCalendarRules, suggestionsService, featureConfig, tnLEvaluator));
   }
 }

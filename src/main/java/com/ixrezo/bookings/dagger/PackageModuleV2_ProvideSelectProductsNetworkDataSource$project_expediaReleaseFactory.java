@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import x9.b_2;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies the select-products network data source. Its inputs and wiring mirror the primers and
@@ -18,14 +18,14 @@ import x9.b_2;
 public final class PackageModuleV2_ProvideSelectProductsNetworkDataSource$project_expediaReleaseFactory implements Factory<PackagesSelectProductsNetworkDataSource> {
   private final PackageModuleV2 module;
 
-  private final Provider<b_2> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
   private final Provider<Rx3ApolloSource> rx3ApolloSourceProvider;
 
   private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   public PackageModuleV2_ProvideSelectProductsNetworkDataSource$project_expediaReleaseFactory(
-      PackageModuleV2 module, Provider<b_2> clientProvider,
+      PackageModuleV2 module, Provider<ApolloClient> clientProvider,
       Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     this.module = module;
@@ -42,18 +42,18 @@ public final class PackageModuleV2_ProvideSelectProductsNetworkDataSource$projec
   }
 
   public static PackageModuleV2_ProvideSelectProductsNetworkDataSource$project_expediaReleaseFactory create(
-      PackageModuleV2 module, Provider<b_2> clientProvider,
+      PackageModuleV2 module, Provider<ApolloClient> clientProvider,
       Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     return new PackageModuleV2_ProvideSelectProductsNetworkDataSource$project_expediaReleaseFactory(module, clientProvider, rx3ApolloSourceProvider, contextInputProvider);
   }
 
   /**
-   * Static form for inputs that are already resolved. Preconditions.e is applied to the module's result.
+   * Static form for inputs that are already resolved. Preconditions.checkNotNullFromProvides is applied to the module's result.
    */
   public static PackagesSelectProductsNetworkDataSource provideSelectProductsNetworkDataSource$project_expediaRelease(
-      PackageModuleV2 instance, b_2 client, Rx3ApolloSource rx3ApolloSource,
+      PackageModuleV2 instance, ApolloClient client, Rx3ApolloSource rx3ApolloSource,
       BexApiContextInputProvider contextInputProvider) {
-    return Preconditions.e(instance.provideSelectProductsNetworkDataSource$project_expediaRelease(client, rx3ApolloSource, contextInputProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectProductsNetworkDataSource$project_expediaRelease(client, rx3ApolloSource, contextInputProvider));
   }
 }

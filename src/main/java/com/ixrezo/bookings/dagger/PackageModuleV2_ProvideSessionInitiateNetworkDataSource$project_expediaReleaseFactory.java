@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import x9.b_2;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies the session-initiate network data source from the module. It takes the same three
@@ -18,14 +18,14 @@ import x9.b_2;
 public final class PackageModuleV2_ProvideSessionInitiateNetworkDataSource$project_expediaReleaseFactory implements Factory<PackagesSessionInitiateNetworkDataSource> {
   private final PackageModuleV2 module;
 
-  private final Provider<b_2> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
   private final Provider<Rx3ApolloSource> rx3ApolloSourceProvider;
 
   private final Provider<BexApiContextInputProvider> contextInputProvider;
 
   public PackageModuleV2_ProvideSessionInitiateNetworkDataSource$project_expediaReleaseFactory(
-      PackageModuleV2 module, Provider<b_2> clientProvider,
+      PackageModuleV2 module, Provider<ApolloClient> clientProvider,
       Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     this.module = module;
@@ -42,7 +42,7 @@ public final class PackageModuleV2_ProvideSessionInitiateNetworkDataSource$proje
   }
 
   public static PackageModuleV2_ProvideSessionInitiateNetworkDataSource$project_expediaReleaseFactory create(
-      PackageModuleV2 module, Provider<b_2> clientProvider,
+      PackageModuleV2 module, Provider<ApolloClient> clientProvider,
       Provider<Rx3ApolloSource> rx3ApolloSourceProvider,
       Provider<BexApiContextInputProvider> contextInputProvider) {
     return new PackageModuleV2_ProvideSessionInitiateNetworkDataSource$project_expediaReleaseFactory(module, clientProvider, rx3ApolloSourceProvider, contextInputProvider);
@@ -50,11 +50,11 @@ public final class PackageModuleV2_ProvideSessionInitiateNetworkDataSource$proje
 
   /**
    * Static form for callers that already have the resolved values. The result passes through
-   * Preconditions.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static PackagesSessionInitiateNetworkDataSource provideSessionInitiateNetworkDataSource$project_expediaRelease(
-      PackageModuleV2 instance, b_2 client, Rx3ApolloSource rx3ApolloSource,
+      PackageModuleV2 instance, ApolloClient client, Rx3ApolloSource rx3ApolloSource,
       BexApiContextInputProvider contextInputProvider) {
-    return Preconditions.e(instance.provideSessionInitiateNetworkDataSource$project_expediaRelease(client, rx3ApolloSource, contextInputProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionInitiateNetworkDataSource$project_expediaRelease(client, rx3ApolloSource, contextInputProvider));
   }
 }

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory;
 import com.ixrezo.packages.shared.PackagesSharedViewModel;
@@ -18,14 +18,14 @@ import dagger.internal.Preconditions;
 public final class PackageModuleV2_ProvideSharedViewModel$project_expediaReleaseFactory implements Factory<PackagesSharedViewModel> {
   private final PackageModuleV2 module;
 
-  private final Provider<b1_2> viewModelStoreOwnerProvider;
+  private final Provider<ViewModelStoreOwner> viewModelStoreOwnerProvider;
 
   private final Provider<ViewModelFactory> factoryProvider;
 
   private final Provider<PackagesSharedViewModelImpl> viewModelProvider;
 
   public PackageModuleV2_ProvideSharedViewModel$project_expediaReleaseFactory(
-      PackageModuleV2 module, Provider<b1_2> viewModelStoreOwnerProvider,
+      PackageModuleV2 module, Provider<ViewModelStoreOwner> viewModelStoreOwnerProvider,
       Provider<ViewModelFactory> factoryProvider,
       Provider<PackagesSharedViewModelImpl> viewModelProvider) {
     this.module = module;
@@ -42,7 +42,7 @@ public final class PackageModuleV2_ProvideSharedViewModel$project_expediaRelease
   }
 
   public static PackageModuleV2_ProvideSharedViewModel$project_expediaReleaseFactory create(
-      PackageModuleV2 module, Provider<b1_2> viewModelStoreOwnerProvider,
+      PackageModuleV2 module, Provider<ViewModelStoreOwner> viewModelStoreOwnerProvider,
       Provider<ViewModelFactory> factoryProvider,
       Provider<PackagesSharedViewModelImpl> viewModelProvider) {
     return new PackageModuleV2_ProvideSharedViewModel$project_expediaReleaseFactory(module, viewModelStoreOwnerProvider, factoryProvider, viewModelProvider);
@@ -54,8 +54,8 @@ public final class PackageModuleV2_ProvideSharedViewModel$project_expediaRelease
    * it.
    */
   public static PackagesSharedViewModel provideSharedViewModel$project_expediaRelease(
-      PackageModuleV2 instance, b1_2 viewModelStoreOwner, ViewModelFactory factory,
+      PackageModuleV2 instance, ViewModelStoreOwner viewModelStoreOwner, ViewModelFactory factory,
       Provider<PackagesSharedViewModelImpl> viewModelProvider) {
-    return Preconditions.e(instance.provideSharedViewModel$project_expediaRelease(viewModelStoreOwner, factory, viewModelProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedViewModel$project_expediaRelease(viewModelStoreOwner, factory, viewModelProvider));
   }
 }

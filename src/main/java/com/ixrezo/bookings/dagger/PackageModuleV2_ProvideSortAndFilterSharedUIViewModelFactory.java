@@ -38,6 +38,6 @@ public final class PackageModuleV2_ProvideSortAndFilterSharedUIViewModelFactory 
 
   public static SortAndFilterSharedUIViewModel provideSortAndFilterSharedUIViewModel(
       PackageModuleV2 instance, HotelSortAndFilterSharedUIViewModel viewModel) {
-    return Preconditions.e(instance.provideSortAndFilterSharedUIViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideSortAndFilterSharedUIViewModel(viewModel));
   }
 }

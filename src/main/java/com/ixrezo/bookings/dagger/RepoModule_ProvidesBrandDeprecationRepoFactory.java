@@ -30,8 +30,8 @@ public final class RepoModule_ProvidesBrandDeprecationRepoFactory implements Fac
     }
 
     public static BrandDeprecationRepo providesBrandDeprecationRepo(e_2<d_2> dataStore, FeatureSource featureSource) {
-        // The module's result passes through Preconditions.e before it is returned.
-        return Preconditions.e(RepoModule.INSTANCE.providesBrandDeprecationRepo(dataStore, featureSource));
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(RepoModule.INSTANCE.providesBrandDeprecationRepo(dataStore, featureSource));
     }
 
     @Override // javax.inject.Provider

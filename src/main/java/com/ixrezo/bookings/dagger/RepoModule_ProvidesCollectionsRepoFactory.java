@@ -27,10 +27,10 @@ public final class RepoModule_ProvidesCollectionsRepoFactory implements Factory<
 
     /**
      * Static entry for callers that already hold a data source. The module's result passes through
-     * Preconditions.e before being returned.
+     * Preconditions.checkNotNullFromProvides before being returned.
      */
     public static RefreshableEGResultRepo<CollectionsQueryParams, b_2.s_2> providesCollectionsRepo(CollectionsRemoteDataSource remoteDataSource) {
-        return Preconditions.e(RepoModule.INSTANCE.providesCollectionsRepo(remoteDataSource));
+        return Preconditions.checkNotNullFromProvides(RepoModule.INSTANCE.providesCollectionsRepo(remoteDataSource));
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class RepoModule_ProvidesPackagesCollectionsRepoFactory implements 
 
     /**
      * Static entry for callers that already hold a packages data source. The module's result
-     * passes through Preconditions.e before being returned.
+     * passes through Preconditions.checkNotNullFromProvides before being returned.
      */
     public static RefreshableEGResultRepo<PackagesCollectionsQueryParams, jm.c_2.e_2> providesPackagesCollectionsRepo(PackagesCollectionsRemoteDataSource remoteDataSource) {
-        return Preconditions.e(RepoModule.INSTANCE.providesPackagesCollectionsRepo(remoteDataSource));
+        return Preconditions.checkNotNullFromProvides(RepoModule.INSTANCE.providesPackagesCollectionsRepo(remoteDataSource));
     }
 
     @Override

@@ -61,6 +61,6 @@ public final class SurveyModule_ProvideLodgingSurveyFactory implements Factory<L
   public static LodgingSurvey provideLodgingSurvey(SurveyModule instance, LocaleProvider localeProvider,
       DeviceUserAgentIdProvider duaidProvider, BuildConfigProvider buildConfigProvider,
       Qualtrics qualtricsProvider, SurveyAdapter surveyAdapterProvider) {
-    return Preconditions.e(instance.provideLodgingSurvey(localeProvider, duaidProvider, buildConfigProvider, qualtricsProvider, surveyAdapterProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideLodgingSurvey(localeProvider, duaidProvider, buildConfigProvider, qualtricsProvider, surveyAdapterProvider));
   }
 }

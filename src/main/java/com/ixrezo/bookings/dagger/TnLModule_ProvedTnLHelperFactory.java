@@ -21,7 +21,7 @@ public final class TnLModule_ProvedTnLHelperFactory implements Factory<TnLHelper
   }
 
   public static TnLHelper provedTnLHelper(TnLModule module) {
-    return Preconditions.e(module.provedTnLHelper());
+    return Preconditions.checkNotNullFromProvides(module.provedTnLHelper());
   }
 
   @Override

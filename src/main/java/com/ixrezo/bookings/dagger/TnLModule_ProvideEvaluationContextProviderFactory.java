@@ -32,7 +32,7 @@ public final class TnLModule_ProvideEvaluationContextProviderFactory implements 
   }
 
   public static EvaluationContextProvider provideEvaluationContextProvider(TnLModule module, PointOfSaleSource posSource, String appVersion) {
-    return Preconditions.e(module.provideEvaluationContextProvider(posSource, appVersion));
+    return Preconditions.checkNotNullFromProvides(module.provideEvaluationContextProvider(posSource, appVersion));
   }
 
   @Override

@@ -85,7 +85,7 @@ public final class TnLModule_ProvideSdkAdapterFactory implements Factory<TnLSdkA
       EvaluationContextProvider evaluationContextProvider,
       String versionName,
       EndpointProviderInterface endpointProviderInterface, ExperimentLogger legacyExposureLoggers, ExperimentOverridesCacher experimentOverridesCacher, DateTimeSource dateTimeSource) {
-    return Preconditions.e(module.provideSdkAdapter(experimentProvider, dataCaptureTracker, initializationCallback, evaluationContextProvider, versionName, endpointProviderInterface, legacyExposureLoggers, experimentOverridesCacher, dateTimeSource));
+    return Preconditions.checkNotNullFromProvides(module.provideSdkAdapter(experimentProvider, dataCaptureTracker, initializationCallback, evaluationContextProvider, versionName, endpointProviderInterface, legacyExposureLoggers, experimentOverridesCacher, dateTimeSource));
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class TnLModule_ProvidesExperimentsProviderFactory implements Facto
 
   public static ExperimentsProvider providesExperimentsProvider(TnLModule module,
       DeviceUserAgentIdProvider uuidProvider, TnLMVTValue[] mvtList) {
-    return Preconditions.e(module.providesExperimentsProvider(uuidProvider, mvtList));
+    return Preconditions.checkNotNullFromProvides(module.providesExperimentsProvider(uuidProvider, mvtList));
   }
 
   @Override

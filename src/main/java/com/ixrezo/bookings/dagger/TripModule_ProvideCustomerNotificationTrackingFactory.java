@@ -33,9 +33,9 @@ public final class TripModule_ProvideCustomerNotificationTrackingFactory impleme
 
   /**
    * Static form that runs the module method without a factory instance. The result passes through
-   * Preconditions.e before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CustomerNotificationTracking provideCustomerNotificationTracking(TripModule instance, TripsCustomerNotificationTracking tracker) {
-    return Preconditions.e(instance.provideCustomerNotificationTracking(tracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerNotificationTracking(tracker));
   }
 }

@@ -38,6 +38,6 @@ public final class TripModule_ProvideDeviceInfoFactory implements Factory<Device
    * Static form usable without a factory. The variant check runs again on each call.
    */
   public static DeviceInfoProvider provideDeviceInfo(TripModule instance, DeviceInfoProviderImpl impl, TnLEvaluator tnLEvaluator) {
-    return Preconditions.e(instance.provideDeviceInfo(impl, tnLEvaluator));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo(impl, tnLEvaluator));
   }
 }

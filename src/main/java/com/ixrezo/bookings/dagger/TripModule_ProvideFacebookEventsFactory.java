@@ -26,6 +26,6 @@ public final class TripModule_ProvideFacebookEventsFactory implements Factory<Fa
   }
 
   public static FacebookEvents provideFacebookEvents(TripModule instance) {
-    return Preconditions.e(instance.provideFacebookEvents());
+    return Preconditions.checkNotNullFromProvides(instance.provideFacebookEvents());
   }
 }

@@ -47,6 +47,6 @@ public final class TripModule_ProvideFlightStatsServiceFactory implements Factor
    * string resources.
    */
   public static IFlightStatsService provideFlightStatsService(TripModule instance, EndpointProviderInterface ep, OkHttpClient okHttpClient, Interceptor expediaInterceptor, Context context) {
-    return Preconditions.e(instance.provideFlightStatsService(ep, okHttpClient, expediaInterceptor, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightStatsService(ep, okHttpClient, expediaInterceptor, context));
   }
 }

@@ -26,6 +26,6 @@ public final class TripModule_ProvideGsonWithDateTimeAdapterFactory implements F
 
   public static Gson provideGsonWithDateTimeAdapter(TripModule instance) {
     // The full package is written here because Gson in this file already names the gson type.
-    return dagger.internal.Preconditions.e(instance.provideGsonWithDateTimeAdapter());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGsonWithDateTimeAdapter());
   }
 }

@@ -34,6 +34,6 @@ public final class TripModule_ProvideGuestAndSharedHelperFactory implements Fact
    * Static form callable without a factory instance.
    */
   public static GuestAndSharedHelper provideGuestAndSharedHelper(TripModule instance, GuestAndSharedHelperImpl impl) {
-    return Preconditions.e(instance.provideGuestAndSharedHelper(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGuestAndSharedHelper(impl));
   }
 }

@@ -35,6 +35,6 @@ public final class TripModule_ProvideItinCheckoutUtilFactory implements Factory<
    * Static form callable without a factory instance.
    */
   public static ItinCheckoutUtil provideItinCheckoutUtil(TripModule instance, ItinCheckoutUtilImpl impl) {
-    return Preconditions.e(instance.provideItinCheckoutUtil(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideItinCheckoutUtil(impl));
   }
 }

@@ -37,6 +37,6 @@ public final class TripModule_ProvideItinFolderDetailsResponseStorageUtilFactory
    */
   public static ItinFolderDetailsResponseStorageUtil provideItinFolderDetailsResponseStorageUtil(
       TripModule instance, ItinFolderDetailsResponseStorageUtilImpl impl) {
-    return Preconditions.e(instance.provideItinFolderDetailsResponseStorageUtil(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideItinFolderDetailsResponseStorageUtil(impl));
   }
 }

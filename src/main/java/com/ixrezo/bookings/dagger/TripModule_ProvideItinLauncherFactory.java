@@ -35,6 +35,6 @@ public final class TripModule_ProvideItinLauncherFactory implements Factory<Itin
    * Static form callable without a factory instance.
    */
   public static ItinLauncher provideItinLauncher(TripModule instance, ItinLauncherImpl impl) {
-    return Preconditions.e(instance.provideItinLauncher(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideItinLauncher(impl));
   }
 }

@@ -29,6 +29,6 @@ public final class TripModule_ProvideItinOmnitureUtilsFactory implements Factory
    * Static form callable without a factory instance.
    */
   public static ItinOmnitureUtils provideItinOmnitureUtils(TripModule instance) {
-    return Preconditions.e(instance.provideItinOmnitureUtils());
+    return Preconditions.checkNotNullFromProvides(instance.provideItinOmnitureUtils());
   }
 }

@@ -27,6 +27,6 @@ public final class TripModule_ProvideItinPageUsableTrackingFactory implements Fa
   }
 
   public static ItinPageUsableTracking provideItinPageUsableTracking(TripModule instance) {
-    return Preconditions.e(instance.provideItinPageUsableTracking());
+    return Preconditions.checkNotNullFromProvides(instance.provideItinPageUsableTracking());
   }
 }

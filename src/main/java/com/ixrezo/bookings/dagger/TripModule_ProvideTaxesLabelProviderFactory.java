@@ -35,6 +35,6 @@ public final class TripModule_ProvideTaxesLabelProviderFactory implements Factor
    * Static form callable without a factory instance.
    */
   public static TaxesLabelProvider provideTaxesLabelProvider(TripModule instance, TaxesLabelProviderImpl impl) {
-    return Preconditions.e(instance.provideTaxesLabelProvider(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideTaxesLabelProvider(impl));
   }
 }

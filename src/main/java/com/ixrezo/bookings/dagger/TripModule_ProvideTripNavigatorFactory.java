@@ -35,6 +35,6 @@ public final class TripModule_ProvideTripNavigatorFactory implements Factory<Tri
    * Static form callable without a factory instance.
    */
   public static TripsNavigator provideTripNavigator(TripModule instance, TripsNavigatorImpl impl) {
-    return Preconditions.e(instance.provideTripNavigator(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideTripNavigator(impl));
   }
 }

@@ -26,6 +26,6 @@ public final class TripModule_ProvideTripsIntentLauncherFactory implements Facto
   }
 
   public static TripsIntentLauncher provideTripsIntentLauncher(TripModule instance) {
-    return Preconditions.e(instance.provideTripsIntentLauncher());
+    return Preconditions.checkNotNullFromProvides(instance.provideTripsIntentLauncher());
   }
 }

@@ -35,6 +35,6 @@ public final class TripModule_ProvideTripsNavGraphSetterFactory implements Facto
    * Static form callable without a factory instance.
    */
   public static TripsNavGraphSetter provideTripsNavGraphSetter(TripModule instance, TripsNavGraphSetterImpl impl) {
-    return Preconditions.e(instance.provideTripsNavGraphSetter(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideTripsNavGraphSetter(impl));
   }
 }

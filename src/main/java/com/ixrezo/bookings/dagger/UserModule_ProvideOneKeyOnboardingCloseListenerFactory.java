@@ -28,10 +28,10 @@ public final class UserModule_ProvideOneKeyOnboardingCloseListenerFactory implem
   }
 
   /**
-   * The module's return value always goes through Preconditions.e before the caller sees it.
+   * The module's return value always goes through Preconditions.checkNotNullFromProvides before the caller sees it.
    */
   public static OneKeyOnboardingCloseListener provideOneKeyOnboardingCloseListener(UserModule instance, OneKeyOnboardingOnboardingCloseNotifier notifier) {
-    return Preconditions.e(instance.provideOneKeyOnboardingCloseListener(notifier));
+    return Preconditions.checkNotNullFromProvides(instance.provideOneKeyOnboardingCloseListener(notifier));
   }
 
   /**

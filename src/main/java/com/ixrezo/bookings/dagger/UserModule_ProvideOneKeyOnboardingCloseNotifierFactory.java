@@ -28,10 +28,10 @@ public final class UserModule_ProvideOneKeyOnboardingCloseNotifierFactory implem
   }
 
   /**
-   * The module's return value always passes through Preconditions.e before being returned.
+   * The module's return value always passes through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static OneKeyOnboardingOnboardingCloseNotifier provideOneKeyOnboardingCloseNotifier(UserModule instance, OneKeyOnboardingOnboardingCloseNotifierImpl impl) {
-    return Preconditions.e(instance.provideOneKeyOnboardingCloseNotifier(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideOneKeyOnboardingCloseNotifier(impl));
   }
 
   /**

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixrezo.bookings.R;
@@ -61,13 +61,13 @@ public final class ActivityRouterLaunchAnimationBinding {
     int id;
     missingId: {
       id = R.id.start_animation_view;
-      LottieAnimationView startAnimationView = (LottieAnimationView) a_2.a(rootView, id);
+      LottieAnimationView startAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (startAnimationView == null) {
         break missingId;
       }
 
       id = R.id.static_logo;
-      ImageView staticLogo = (ImageView) a_2.a(rootView, id);
+      ImageView staticLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (staticLogo == null) {
         break missingId;
       }

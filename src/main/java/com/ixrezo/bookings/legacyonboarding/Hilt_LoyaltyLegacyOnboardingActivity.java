@@ -67,7 +67,7 @@ public abstract class Hilt_LoyaltyLegacyOnboardingActivity extends AppCompatActi
   }
 
   @Override
-  public ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return gz0.a_2.a(
         this, super.getDefaultViewModelProviderFactory());
   }

@@ -425,7 +425,7 @@ fun CustomerNotificationComponent(
             pageLocation = PageLocation.SEARCH_RESULTS,
             lineOfBusiness = LineOfBusiness.CAR,
             notificationLocation = NotificationLocation.AFTER_HEADER,
-            optionalContext = Optional.c(contextInput.a()),
+            optionalContext = Optional.presentIfNotNull(contextInput.a()),
             cachePolicy = CachePolicy.IN_MEMORY,
             fetchPolicy = FetchPolicy.CACHE_FIRST,
             onLinkAction = { linkAction(it) }
@@ -442,9 +442,9 @@ fun InsurtechPrimingCard(insurtechPrimingCarListingCard: InsurtechPriming.Card) 
                 input = PrimingCardInput(
                     PrimingCardContentInput(
                         title = content.title,
-                        primaryText = Optional.b(content.primaryText),
-                        secondaryText = Optional.b(content.secondaryText),
-                        tertiaryText = Optional.b(content.tertiaryText)
+                        primaryText = Optional.present(content.primaryText),
+                        secondaryText = Optional.present(content.secondaryText),
+                        tertiaryText = Optional.present(content.tertiaryText)
                     )
                 ),
                 viewInput = PrimingViewInput(),

@@ -7,15 +7,15 @@ import om0.b_2;
 import javax.inject.Provider;
 
 public final class CommunicationCenterConversationDetailsActivity_MembersInjector implements b_2<CommunicationCenterConversationDetailsActivity> {
-  private final Provider<ViewModelProvider.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CommunicationCenterConversationDetailsActivity_MembersInjector(
-      Provider<ViewModelProvider.b_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static b_2<CommunicationCenterConversationDetailsActivity> create(
-      Provider<ViewModelProvider.b_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CommunicationCenterConversationDetailsActivity_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +26,7 @@ public final class CommunicationCenterConversationDetailsActivity_MembersInjecto
   }
 
   public static void injectViewModelFactory(CommunicationCenterConversationDetailsActivity instance,
-      ViewModelProvider.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     // Assigns the field directly with no null check, so the field must be visible from this
     // package.
     instance.viewModelFactory = viewModelFactory;

@@ -27,7 +27,7 @@ import zr3.i
 class InboxConversationDetailActivity : AbstractAppCompatActivity() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.c_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
      * The lazy delegate reads viewModelFactory on first access, so injection must happen before

@@ -43,6 +43,6 @@ public final class CommunicationsModule_ProvideCommunicationCenterConversationDe
   public static CommunicationCenterConversationDetailViewModel provideCommunicationCenterConversationDetailViewModel$communications_release(
       CommunicationsModule instance,
       CommunicationCenterConversationDetailViewModelImpl impl) {
-    return Preconditions.e(instance.provideCommunicationCenterConversationDetailViewModel$communications_release(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommunicationCenterConversationDetailViewModel$communications_release(impl));
   }
 }

@@ -56,8 +56,8 @@ fun NavGraphBuilder.notificationsHome(
     val appContext = viewModel.communicationCenterAppContext.collectAsStateWithLifecycle().value
     val optionalUserId = viewModel.optionalContextInput.collectAsStateWithLifecycle().value
     // Unlike the other destinations, the user id reaches this screen only after going through
-    // Optional.b.
-    var optionalUserId2 = Optional.b(optionalUserId)
+    // Optional.present.
+    var optionalUserId2 = Optional.present(optionalUserId)
     // Read from the same appContext value passed below, so both arguments come from one collected
     // value.
     val initialConversationIdNavigationComplete: Boolean = appContext.initialConversationIdNavigationComplete

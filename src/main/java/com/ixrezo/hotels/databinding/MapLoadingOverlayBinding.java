@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c7.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.eg.android.ui.components.TextView;
 import com.ixrezo.hotels.R;
 
-public final class MapLoadingOverlayBinding implements a_2 {
+public final class MapLoadingOverlayBinding implements ViewBinding {
     private final View rootView;
     public final View loadingOverlay;
     public final TextView overlayLoadingText;
@@ -23,10 +23,10 @@ public final class MapLoadingOverlayBinding implements a_2 {
 
     public static MapLoadingOverlayBinding bind(View view) {
         int viewId = R.id.loading_overlay;
-        View loadingOverlay = ViewBindings.a(view, viewId);
+        View loadingOverlay = ViewBindings.findChildViewById(view, viewId);
         if (loadingOverlay != null) {
             viewId = R.id.overlay_loading_text;
-            TextView textView = (TextView) ViewBindings.a(view, viewId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView != null) {
                 return new MapLoadingOverlayBinding(view, loadingOverlay, textView);
             }
@@ -48,7 +48,7 @@ public final class MapLoadingOverlayBinding implements a_2 {
         throw new NullPointerException("parent");
     }
 
-    @Override // c7.a_2
+    @Override // ViewBinding
     public View getRoot() {
         return this.rootView;
     }

@@ -132,13 +132,13 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
         val propertyId = primers?.propertyPrimers?.propertyNaturalKey?.propertyId ?: ""
         val inventoryType = primers?.propertyPrimers?.propertyNaturalKey?.inventoryType?.rawValue ?: ""
         val criteria = createModifiedSearchCriteria(searchCriteria, inventoryType)
-        val shoppingContext = Optional.b(input.shoppingContext)
-        val hasKeyInfo = Optional.b(keyInfo != null)
+        val shoppingContext = Optional.present(input.shoppingContext)
+        val hasKeyInfo = Optional.present(keyInfo != null)
         // When keyInfo is null, the card gets getDummyKeyInfo() together with hasKeyInfo wrapping
         // false, which tells it the key is not real.
         val naturalKey = keyInfo ?: getDummyKeyInfo()
-        val roomTypeId = Optional.b(primers?.propertyPrimers?.propertyNaturalKey?.roomTypeId ?: "")
-        val ratePlanId = Optional.b(primers?.propertyPrimers?.propertyNaturalKey?.ratePlanId ?: "")
+        val roomTypeId = Optional.present(primers?.propertyPrimers?.propertyNaturalKey?.roomTypeId ?: "")
+        val ratePlanId = Optional.present(primers?.propertyPrimers?.propertyNaturalKey?.ratePlanId ?: "")
         val cardParams = CardParams(
             ratePlanId = ratePlanId,
             roomTypeId = roomTypeId

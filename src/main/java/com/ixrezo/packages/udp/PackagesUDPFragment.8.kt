@@ -174,10 +174,10 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
                     FlightDetailsCard(
                         modifier = Modifier
                             .background(Color.Companion.White),
-                        state = Optional.c(ComponentLoadState.LOADED),
-                        shoppingContext = Optional.c(shoppingContext),
-                        flightsDetailCriteriaInput = Optional.c_2(flightDetailsInput),
-                        tracking = Optional.b(viewModel.isFlightDetailsLinkTnlEnabled()),
+                        state = Optional.presentIfNotNull(ComponentLoadState.LOADED),
+                        shoppingContext = Optional.presentIfNotNull(shoppingContext),
+                        flightsDetailCriteriaInput = Optional.Present(flightDetailsInput),
+                        tracking = Optional.present(viewModel.isFlightDetailsLinkTnlEnabled()),
                         cacheStrategy = if (viewModel.isUDPPerformanceImprovementEnabled()) CacheStrategy.IN_MEMORY_AND_DISK else CacheStrategy.NONE,
                         fetchPolicy = if (viewModel.isUDPPerformanceImprovementEnabled()) FetchPolicy.CACHE_AND_NETWORK else FetchPolicy.NETWORK_ONLY,
                         emptyContent = {

@@ -41,13 +41,13 @@ private fun mapToLineOfBusinessDomain(lineOfBusiness: LineOfBusiness): LineOfBus
 private fun provideDestinationInput(searchParams: UniversalSearchParams): DestinationInput? =
     when (searchParams) {
         is LodgingSearchParams -> DestinationInput(
-            latLng = Optional.a.c(searchParams.coordinates?.let { LatLngInput(lat = it.lat, lng = it.long) }),
-            regionId = Optional.a.c(searchParams.regionId),
-            propertyId = Optional.a.c(searchParams.selectedHotelId),
-            name = Optional.a.c(searchParams.destination.firstOrNull()),
+            latLng = Optional.presentIfNotNull(searchParams.coordinates?.let { LatLngInput(lat = it.lat, lng = it.long) }),
+            regionId = Optional.presentIfNotNull(searchParams.regionId),
+            propertyId = Optional.presentIfNotNull(searchParams.selectedHotelId),
+            name = Optional.presentIfNotNull(searchParams.destination.firstOrNull()),
         )
 
-        is CarUniversalSearchParams -> DestinationInput(name = Optional.a.c(searchParams.destination.firstOrNull()))
+        is CarUniversalSearchParams -> DestinationInput(name = Optional.presentIfNotNull(searchParams.destination.firstOrNull()))
         else -> null
     }
 
@@ -81,13 +81,13 @@ private fun provideSearchContextInput(searchParams: UniversalSearchParams): Sear
     val startDate = searchParams.startDate
     if (endDate != null && startDate != null) {
         return SearchContextInput(
-            dateRange = Optional.a.c(
+            dateRange = Optional.presentIfNotNull(
                 DateRangeInput(
                     end = endDate.toDateInput(),
                     start = startDate.toDateInput()
                 )
             ),
-            destination = Optional.a.c(provideDestinationInput(searchParams)),
+            destination = Optional.presentIfNotNull(provideDestinationInput(searchParams)),
         )
     }
     return null

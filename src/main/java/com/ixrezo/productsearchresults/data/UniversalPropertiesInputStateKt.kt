@@ -37,8 +37,8 @@ fun getLodgingPropertiesInputState(
 
         is CarUniversalSearchParams -> ListInputState(
             searchCriteria = PropertySearchCriteria(
-                CarSearchCriteria(Optional.a.c(searchParams.toPrimaryCarCriteriaInput())),
-                Optional.a.c(searchParams.getAdditionalCarFilterParams().toShoppingSearchCriteriaInput()),
+                CarSearchCriteria(Optional.presentIfNotNull(searchParams.toPrimaryCarCriteriaInput())),
+                Optional.presentIfNotNull(searchParams.getAdditionalCarFilterParams().toShoppingSearchCriteriaInput()),
             ),
             oneKeyInputConfig = searchParams.provideOneKeyBannerInput(LineOfBusiness.CARS),
             batching = batching,

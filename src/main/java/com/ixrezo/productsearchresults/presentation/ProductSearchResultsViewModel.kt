@@ -271,7 +271,7 @@ class ProductSearchResultsViewModel(
                     lineOfBusiness,
                     TemplateRequest(
                         name = "",
-                        shoppingContext = Optional.a.c(getShoppingContextInput(searchParams)),
+                        shoppingContext = Optional.presentIfNotNull(getShoppingContextInput(searchParams)),
                         requestType = TemplateRequestType.UNKNOWN__
                     ),
                     ""

@@ -71,28 +71,28 @@ fun ShoppingSearchParams.toCruiseDurationRangeInput(): hf_2? {
 fun ShoppingSearchParams.toPrimaryCruiseCriteriaInput(): gu0_2 {
 
     return gu0_2(
-        adults = Optional.a.b(this.adults),
-        children = Optional.a.b(this.children.size),
-        childAges = Optional.a.b(this.children.map { it1 -> gf_2(it1) }),
-        departureDateRange = Optional.a.b(this.toDepartureDateRange()),
-        destinations = Optional.a.b(this.destination),
-        durationRange = Optional.a.c(this.toCruiseDurationRangeInput())
+        adults = Optional.present(this.adults),
+        children = Optional.present(this.children.size),
+        childAges = Optional.present(this.children.map { it1 -> gf_2(it1) }),
+        departureDateRange = Optional.present(this.toDepartureDateRange()),
+        destinations = Optional.present(this.destination),
+        durationRange = Optional.presentIfNotNull(this.toCruiseDurationRangeInput())
     )
 
 }
 
 /**
- * The nullable values, duration range and criteria, go through Optional.a.c, while the non-null ones
+ * The nullable values, duration range and criteria, go through Optional.presentIfNotNull, while the non-null ones
  * use b.
  */
 fun ShoppingSearchParams.toCruiseSearchCriteriaInput(shoppingSearchCriteria: m31?): if__2 = if__2(
     criteria = gu0_2(
-        adults = Optional.a.b(this.adults),
-        children = Optional.a.b(this.children.size),
-        childAges = Optional.a.b(this.children.map { it1 -> gf_2(it1) }),
-        departureDateRange = Optional.a.b(this.toDepartureDateRange()),
-        destinations = Optional.a.b(this.destination),
-        durationRange = Optional.a.c(this.toCruiseDurationRangeInput())
+        adults = Optional.present(this.adults),
+        children = Optional.present(this.children.size),
+        childAges = Optional.present(this.children.map { it1 -> gf_2(it1) }),
+        departureDateRange = Optional.present(this.toDepartureDateRange()),
+        destinations = Optional.present(this.destination),
+        durationRange = Optional.presentIfNotNull(this.toCruiseDurationRangeInput())
     ),
-    shoppingSearchCriteria = Optional.a.c(shoppingSearchCriteria)
+    shoppingSearchCriteria = Optional.presentIfNotNull(shoppingSearchCriteria)
 )

@@ -18,23 +18,23 @@ import com.apollographql.apollo.api.Optional
 var propertySearchCriteriaInput: iw0 =
     iw0(
         as0_2(
-            Optional.c(
+            Optional.presentIfNotNull(
                 zt0_2(
                     of_2(15, 2, 2024),
                     of_2(16, 2, 2024)
                 )
             ),
             jg_2(
-                Optional.c(ie_2(47.606134, -122.332163)),
-                keyword = Optional.c("Seattle")
+                Optional.presentIfNotNull(ie_2(47.606134, -122.332163)),
+                keyword = Optional.presentIfNotNull("Seattle")
             ),
             rooms = listOf(
                 qy0(2)
             )
         ),
-        Optional.c(
+        Optional.presentIfNotNull(
             p01(
-                selections = Optional.c(listOf(lz0("useRewards", "SHOP_WITHOUT_POINTS")))
+                selections = Optional.presentIfNotNull(listOf(lz0("useRewards", "SHOP_WITHOUT_POINTS")))
             )
         )
     )

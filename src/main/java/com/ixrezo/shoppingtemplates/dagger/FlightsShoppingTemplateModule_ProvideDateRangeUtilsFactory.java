@@ -31,9 +31,9 @@ public final class FlightsShoppingTemplateModule_ProvideDateRangeUtilsFactory im
 
   public static DateRangeUtils provideDateRangeUtils(FlightsShoppingTemplateModule instance) {
     DateRangeUtils utils = instance.provideDateRangeUtils();
-    // The module's result passes through Preconditions.e before it is returned. Keep this call between the
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned. Keep this call between the
     // module call and the return.
-    Preconditions.e(utils);
+    Preconditions.checkNotNullFromProvides(utils);
     return utils;
   }
 }

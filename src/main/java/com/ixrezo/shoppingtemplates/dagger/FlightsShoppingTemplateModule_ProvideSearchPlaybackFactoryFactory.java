@@ -42,9 +42,9 @@ public final class FlightsShoppingTemplateModule_ProvideSearchPlaybackFactoryFac
   public static ResultTemplateSearchPlaybackFactory<FlightSearchParams> provideSearchPlaybackFactory(
       FlightsShoppingTemplateModule instance, FlightResultSearchPlaybackFactory impl) {
     ResultTemplateSearchPlaybackFactory<FlightSearchParams> factory = instance.provideSearchPlaybackFactory(impl);
-    // The module's result passes through Preconditions.e before it is returned, the same step the other
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned, the same step the other
     // module methods here use.
-    Preconditions.e(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

@@ -30,7 +30,7 @@ public final class FlightsShoppingTemplateModule_ProvideStrUtilFactory implement
 
   public static StrUtils provideStrUtil(FlightsShoppingTemplateModule instance) {
     StrUtils utils = instance.provideStrUtil();
-    Preconditions.e(utils);
+    Preconditions.checkNotNullFromProvides(utils);
     return utils;
   }
 }

@@ -40,9 +40,9 @@ public final class FlightsShoppingTemplateModule_ProvideTopNavFactoryFactory imp
   public static ResultTemplateTopNavFactory provideTopNavFactory(
       FlightsShoppingTemplateModule instance, ResultTemplateTopNavFactoryImpl impl) {
     ResultTemplateTopNavFactory factory = instance.provideTopNavFactory(impl);
-    // The module's result passes through Preconditions.e before it is returned. Keep this call between the
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned. Keep this call between the
     // module call and the return.
-    Preconditions.e(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

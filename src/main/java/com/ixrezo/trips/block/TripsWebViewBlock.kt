@@ -31,8 +31,8 @@ class TripsWebViewBlock(
     // Only the overview args carry a web view input; any other args render nothing.
     private fun TripsViewArgs.toTripsWebViewInput(): zp1? = when (this) {
         is TripsViewArgs.Overview -> zp1(
-            tripViewId = Optional.a.b(this.tripViewId),
-            jwtToken = Optional.a.c(this.inviteId)
+            tripViewId = Optional.present(this.tripViewId),
+            jwtToken = Optional.presentIfNotNull(this.inviteId)
         )
         else -> null
     }

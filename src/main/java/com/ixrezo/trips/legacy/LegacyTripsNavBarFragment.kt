@@ -115,11 +115,11 @@ class LegacyTripsNavBarFragment : AbstractLegacyTripsFragment() {
         ShareSheet(
             tripsSdkContext = ShareCategory.UNCLASSIFIED,
             analyticsData = ShareContextInput(
-                tripID = Optional.b(getTripId(tripsViewArgs)),
+                tripID = Optional.present(getTripId(tripsViewArgs)),
             ),
             shareInput = ShareType.TRIP_INVITE,
-            configuration = Optional.b(ShareSheetStyle.REGULAR),
-            analyticsContext = Optional.b("app.Trip.ItemDetail"),
+            configuration = Optional.present(ShareSheetStyle.REGULAR),
+            analyticsContext = Optional.present("app.Trip.ItemDetail"),
             onShareClick = null,
             onShareSuccess = {},
             onDismissRequest = {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import vj4.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -58,8 +58,8 @@ public abstract class Hilt_TripsTemplateViewFragment extends Fragment implements
 
     // The condition holds on first attach, when no context has been stored yet, or on reattach to
     // the same activity. Any other case means the fragment outlived its activity.
-    Preconditions.d(
-        wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     // Both steps are guarded: the context is built only once and inject() runs only once, so
@@ -89,21 +89,21 @@ public abstract class Hilt_TripsTemplateViewFragment extends Fragment implements
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   private void initializeComponentContext() {
     // Created once only. Later attaches reuse the first wrapper, which is why onAttach(Activity)
     // compares against it.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -127,7 +127,7 @@ public abstract class Hilt_TripsTemplateViewFragment extends Fragment implements
     // The flag is set before the injector call, so a reentrant call cannot inject twice.
     if (!injected) {
       injected = true;
-      ((TripsTemplateViewFragment_GeneratedInjector) generatedComponent()).injectTripsTemplateViewFragment(UnsafeCasts.a(this));
+      ((TripsTemplateViewFragment_GeneratedInjector) generatedComponent()).injectTripsTemplateViewFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -295,8 +295,8 @@ fun getSuccessType(authStepIdentifier: AuthStepIdentifier?): String {
 
 private fun getIdentityClientContext(pageLocation: String?): IdentityClientContext {
     return IdentityClientContext(
-        Optional.a.b(PlatformType.ANDROID_APP),
-        Optional.a.b(getPageLocation(pageLocation))
+        Optional.present(PlatformType.ANDROID_APP),
+        Optional.present(getPageLocation(pageLocation))
     )
 }
 
@@ -310,7 +310,7 @@ private fun getIdentityClientInfoInput(contextInput: ContextInput, pageLocation:
         OperatingSystem.ANDROID,
         contextInput.device.type.name,
         contextInput.device.type,
-        Optional.a.b(getPageLocation(pageLocation)),
+        Optional.present(getPageLocation(pageLocation)),
     )
 
 @SuppressLint("UnrememberedMutableState")
@@ -326,10 +326,10 @@ fun NavGraphBuilder.initialAuthScreen(
         // matching interaction start is sent from onLoaded with the same screen id.
         startNTTITracking(navigationActionsFlow, "app_account_signin_ul_shared_ui")
         InitialAuthentication(
-            identityClientContext = Optional.a.b(
+            identityClientContext = Optional.present(
                 IdentityClientContextInput(
-                    Optional.a.b(PlatformType.ANDROID_APP),
-                    Optional.a.b(getPageLocation(pageLocation))
+                    Optional.present(PlatformType.ANDROID_APP),
+                    Optional.present(getPageLocation(pageLocation))
                 )
             ),
             actionHandler = actionHandler,
@@ -366,7 +366,7 @@ fun NavGraphBuilder.verifyOtp(
         VerifyOtp(
             contextInputProvider.getContextInput(),
             getIdentityClientInfoInput(contextInputProvider.getContextInput(), pageLocation),
-            IdentityClientContextInput(Optional.a.b(PlatformType.ANDROID_APP)),
+            IdentityClientContextInput(Optional.present(PlatformType.ANDROID_APP)),
             secondaryIdentifier = formContext,
             actionHandler = actionHandler
         )
@@ -384,11 +384,11 @@ fun NavGraphBuilder.inputPhoneNumber(
             contextInputProvider.getContextInput(),
             getIdentityClientInfoInput(contextInputProvider.getContextInput(), pageLocation),
             IdentityClientContextInput(
-                Optional.a.b(PlatformType.ANDROID_APP),
-                Optional.a.b(getPageLocation(pageLocation))
+                Optional.present(PlatformType.ANDROID_APP),
+                Optional.present(getPageLocation(pageLocation))
             ),
             PhoneInputContextInput(
-                loginScenarioType = Optional.a.b(LoginScenarioType.fromRawValue(inputScenario))
+                loginScenarioType = Optional.present(LoginScenarioType.fromRawValue(inputScenario))
             ),
             showToolbar = true,
             actionHandler = actionHandler
@@ -407,10 +407,10 @@ fun NavGraphBuilder.contextualLoginScreen(
         // screen id.
         startNTTITracking(navigationActionsFlow, "app_account_contextual_login_ul_shared_ui")
         ContextualLogin(
-            identityClientContext = Optional.a.b(
+            identityClientContext = Optional.present(
                 IdentityClientContextInput(
-                    Optional.a.b(PlatformType.ANDROID_APP),
-                    Optional.a.b(getPageLocation(pageLocation))
+                    Optional.present(PlatformType.ANDROID_APP),
+                    Optional.present(getPageLocation(pageLocation))
                 )
             ),
             actionHandler = actionHandler,
@@ -501,13 +501,13 @@ fun NavGraphBuilder.accountMergeScreen(
         val cmsToken = routeArgs.cmsToken
         val authStepVariant = routeArgs.authStepVariant
         AccountMerge(
-            Optional.a.b(
+            Optional.present(
                 AccountMergeContextInput(
-                    Optional.a.b(cmsToken),
-                    Optional.a.b(authStepVariant),
-                    Optional.a.b(getIdentityClientContext(pageLocation)),
-                    Optional.a.b(null),
-                    Optional.a.b(AccountMergeScenario.fromRawValue(scenario)),
+                    Optional.present(cmsToken),
+                    Optional.present(authStepVariant),
+                    Optional.present(getIdentityClientContext(pageLocation)),
+                    Optional.present(null),
+                    Optional.present(AccountMergeScenario.fromRawValue(scenario)),
                 )
             ),
             modifier = Modifier,
@@ -601,20 +601,20 @@ fun NavGraphBuilder.userDetailScreen(
             .getOrDefault(AuthScenario.UNKNOWN__)
 
         val contextInput = bexApiContextInputProvider.getContextInput()
-        val flowContext = Optional.a.b(
+        val flowContext = Optional.present(
             UserDetailsFlowContextInput(
-                Optional.a.c(parseAuthenticationMethod(authenticationMethod)),
-                Optional.a.b(cmsToken),
-                Optional.a.b(authStepVariant),
-                Optional.a.b(scenario),
+                Optional.presentIfNotNull(parseAuthenticationMethod(authenticationMethod)),
+                Optional.present(cmsToken),
+                Optional.present(authStepVariant),
+                Optional.present(scenario),
             )
         )
-        val userDetailsContext = Optional.a.b(
+        val userDetailsContext = Optional.present(
             UserDetailsContextInput(
-                Optional.a.c(parseAuthenticationMethod(authenticationMethod)),
-                identityClientContext = Optional.a.b(getIdentityClientContext(pageLocation)),
-                authStepVariant = Optional.a.b(authStepVariant),
-                scenario = Optional.a.b(scenario),
+                Optional.presentIfNotNull(parseAuthenticationMethod(authenticationMethod)),
+                identityClientContext = Optional.present(getIdentityClientContext(pageLocation)),
+                authStepVariant = Optional.present(authStepVariant),
+                scenario = Optional.present(scenario),
             )
         )
         // Same rule as scenario: no identifier gives a null successScenario, and an unrecognized
@@ -652,16 +652,16 @@ fun NavGraphBuilder.confirmEmailScreen(
         val referenceId = routeArgs.referenceId
 
         val loggingContext = ConfirmEmailContextInput(
-            email = Optional.a.c(email.getNullIfEmpty()),
-            formContext = Optional.a.b(formContext),
+            email = Optional.presentIfNotNull(email.getNullIfEmpty()),
+            formContext = Optional.present(formContext),
         )
 
         // Built once per back stack entry. pageLocation is read at the first composition of this
         // destination, and later recompositions reuse that value.
         val identityClientContext = remember {
             IdentityClientContextInput(
-                Optional.a.b(PlatformType.ANDROID_APP),
-                Optional.a.b(getPageLocation(pageLocation)),
+                Optional.present(PlatformType.ANDROID_APP),
+                Optional.present(getPageLocation(pageLocation)),
             )
         }
 
@@ -696,12 +696,12 @@ fun NavGraphBuilder.confirmPasswordScreen(
         ConfirmPassword(
             bexApiContextInputProvider.getContextInput(),
             IdentityClientContextInput(
-                Optional.a.b(PlatformType.ANDROID_APP),
-                Optional.a.b(getPageLocation(pageLocation)),
+                Optional.present(PlatformType.ANDROID_APP),
+                Optional.present(getPageLocation(pageLocation)),
             ),
             ConfirmPasswordContextInput(
-                formContext = Optional.a.b(formContext),
-                email = Optional.a.c(email.getNullIfEmpty())
+                formContext = Optional.present(formContext),
+                email = Optional.presentIfNotNull(email.getNullIfEmpty())
             ),
             actionHandler = actionHandler,
             authStepIdentifierHandler = authStepIdentifierRedirectionHandler

@@ -26,7 +26,7 @@ public final class StorageModule_ProvideAnalyticsDaoFactory implements Factory<C
     }
 
     public static CachedEventDao provideAnalyticsDao(StorageModule storageModule, EventBatchDatabase eventBatchDatabase) {
-        return Preconditions.e(storageModule.provideAnalyticsDao(eventBatchDatabase));
+        return Preconditions.checkNotNullFromProvides(storageModule.provideAnalyticsDao(eventBatchDatabase));
     }
 
     @Override

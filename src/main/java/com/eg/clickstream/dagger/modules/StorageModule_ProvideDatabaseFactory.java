@@ -30,7 +30,7 @@ public final class StorageModule_ProvideDatabaseFactory implements Factory<Event
      * Callers that already hold a Context can use this static entry without a factory object.
      */
     public static EventBatchDatabase provideDatabase(StorageModule storageModule, Context context) {
-        return Preconditions.e(storageModule.provideDatabase(context));
+        return Preconditions.checkNotNullFromProvides(storageModule.provideDatabase(context));
     }
 
     @Override

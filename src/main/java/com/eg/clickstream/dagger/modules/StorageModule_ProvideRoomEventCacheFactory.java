@@ -26,7 +26,7 @@ public final class StorageModule_ProvideRoomEventCacheFactory implements Factory
     }
 
     public static EventCache<EventInfo> provideRoomEventCache(StorageModule storageModule, CachedEventDao cachedEventDao) {
-        return Preconditions.e(storageModule.provideRoomEventCache(cachedEventDao));
+        return Preconditions.checkNotNullFromProvides(storageModule.provideRoomEventCache(cachedEventDao));
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class TransportModule_ClickstreamPayloadFactory$clickstream_sdk_and
     public static ClickstreamPayloadFactory2 clickstreamPayloadFactory$clickstream_sdk_android_release(TransportModule instance, ApplicationDataProvider applicationData, AndroidSdkDataProvider sdkData, Gson gson, EventMerger eventMerger, JsonMerger merger) {
         // The package is written out because the com.google.gson Gson import already claims the
         // short name Gson in this file.
-        return dagger.internal.Preconditions.e(instance.clickstreamPayloadFactory$clickstream_sdk_android_release(applicationData, sdkData, gson, eventMerger, merger));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.clickstreamPayloadFactory$clickstream_sdk_android_release(applicationData, sdkData, gson, eventMerger, merger));
     }
 
     public static TransportModule_ClickstreamPayloadFactory$clickstream_sdk_android_releaseFactory create(TransportModule module, Provider<ApplicationDataProvider> applicationDataProvider, Provider<AndroidSdkDataProvider> sdkDataProvider, Provider<Gson> gsonProvider, Provider<EventMerger> eventMergerProvider, Provider<JsonMerger> mergerProvider) {

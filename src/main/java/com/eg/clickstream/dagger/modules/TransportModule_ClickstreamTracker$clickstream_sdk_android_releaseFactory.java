@@ -25,7 +25,7 @@ public final class TransportModule_ClickstreamTracker$clickstream_sdk_android_re
     }
 
     public static ClickstreamTracker clickstreamTracker$clickstream_sdk_android_release(TransportModule instance, ClickstreamPayloadFactory2 payloadFactory, EventPublisher eventPublisher) {
-        return Preconditions.e(instance.clickstreamTracker$clickstream_sdk_android_release(payloadFactory, eventPublisher));
+        return Preconditions.checkNotNullFromProvides(instance.clickstreamTracker$clickstream_sdk_android_release(payloadFactory, eventPublisher));
     }
 
     public static TransportModule_ClickstreamTracker$clickstream_sdk_android_releaseFactory create(TransportModule module, Provider<ClickstreamPayloadFactory2> payloadFactoryProvider, Provider<EventPublisher> eventPublisherProvider) {

@@ -25,7 +25,7 @@ public final class TransportModule_DataCaptureTracker$clickstream_sdk_android_re
     }
 
     public static DataCaptureTracker dataCaptureTracker$clickstream_sdk_android_release(TransportModule instance, DataCaptureEvent.Builder dataCaptureEventBuilder) {
-        return Preconditions.e(instance.dataCaptureTracker$clickstream_sdk_android_release(dataCaptureEventBuilder));
+        return Preconditions.checkNotNullFromProvides(instance.dataCaptureTracker$clickstream_sdk_android_release(dataCaptureEventBuilder));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class TransportModule_EventMerger$clickstream_sdk_android_releaseFa
     public static EventMerger eventMerger$clickstream_sdk_android_release(TransportModule instance, Gson gson, JsonMerger merger, Packer packer) {
         // The package is written out because the com.google.gson Gson import already claims the
         // short name Gson in this file.
-        return dagger.internal.Preconditions.e(instance.eventMerger$clickstream_sdk_android_release(gson, merger, packer));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.eventMerger$clickstream_sdk_android_release(gson, merger, packer));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class TransportModule_EventPacker$clickstream_sdk_android_releaseFa
     }
 
     public static Packer eventPacker$clickstream_sdk_android_release(TransportModule instance) {
-        return Preconditions.e(instance.eventPacker$clickstream_sdk_android_release());
+        return Preconditions.checkNotNullFromProvides(instance.eventPacker$clickstream_sdk_android_release());
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class TransportModule_ExternalEventBuilder$clickstream_sdk_android_
     }
 
     public static DataCaptureEvent.Builder externalEventBuilder$clickstream_sdk_android_release(TransportModule instance, EventPublisher eventPublisher, DateTimeSource dateTimeSource) {
-        return Preconditions.e(instance.externalEventBuilder$clickstream_sdk_android_release(eventPublisher, dateTimeSource));
+        return Preconditions.checkNotNullFromProvides(instance.externalEventBuilder$clickstream_sdk_android_release(eventPublisher, dateTimeSource));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class TransportModule_ProvideConnectivityObserver$clickstream_sdk_a
     }
 
     public static ConnectivityObserver provideConnectivityObserver$clickstream_sdk_android_release(TransportModule instance, Context context, NetworkRequest networkRequest) {
-        return Preconditions.e(instance.provideConnectivityObserver$clickstream_sdk_android_release(context, networkRequest));
+        return Preconditions.checkNotNullFromProvides(instance.provideConnectivityObserver$clickstream_sdk_android_release(context, networkRequest));
     }
 
     @Override

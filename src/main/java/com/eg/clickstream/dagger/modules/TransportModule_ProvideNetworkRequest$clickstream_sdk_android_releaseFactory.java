@@ -20,7 +20,7 @@ public final class TransportModule_ProvideNetworkRequest$clickstream_sdk_android
     }
 
     public static NetworkRequest provideNetworkRequest$clickstream_sdk_android_release(TransportModule instance) {
-        return Preconditions.e(instance.provideNetworkRequest$clickstream_sdk_android_release());
+        return Preconditions.checkNotNullFromProvides(instance.provideNetworkRequest$clickstream_sdk_android_release());
     }
 
     @Override

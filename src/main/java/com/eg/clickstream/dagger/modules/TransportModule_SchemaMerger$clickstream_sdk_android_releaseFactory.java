@@ -20,7 +20,7 @@ public final class TransportModule_SchemaMerger$clickstream_sdk_android_releaseF
     }
 
     public static JsonMerger schemaMerger$clickstream_sdk_android_release(TransportModule instance) {
-        return Preconditions.e(instance.schemaMerger$clickstream_sdk_android_release());
+        return Preconditions.checkNotNullFromProvides(instance.schemaMerger$clickstream_sdk_android_release());
     }
 
     @Override

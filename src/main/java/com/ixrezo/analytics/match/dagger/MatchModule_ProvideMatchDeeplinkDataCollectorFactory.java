@@ -24,7 +24,7 @@ public final class MatchModule_ProvideMatchDeeplinkDataCollectorFactory implemen
      * on first use.
      */
     public static MatchDeeplinkDataCollector provideMatchDeeplinkDataCollector(MatchModule module) {
-        return Preconditions.e(module.provideMatchDeeplinkDataCollector());
+        return Preconditions.checkNotNullFromProvides(module.provideMatchDeeplinkDataCollector());
     }
 
     @Override

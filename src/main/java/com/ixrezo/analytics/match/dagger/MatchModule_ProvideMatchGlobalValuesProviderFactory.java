@@ -30,7 +30,7 @@ public final class MatchModule_ProvideMatchGlobalValuesProviderFactory implement
      * Shares one code path with get(), so callers that already hold a Context can skip the holder.
      */
     public static MatchGlobalValuesProvider provideMatchGlobalValuesProvider(MatchModule module, Context context) {
-        return Preconditions.e(module.provideMatchGlobalValuesProvider(context));
+        return Preconditions.checkNotNullFromProvides(module.provideMatchGlobalValuesProvider(context));
     }
 
     @Override

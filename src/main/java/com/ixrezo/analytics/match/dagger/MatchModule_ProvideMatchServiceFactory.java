@@ -35,7 +35,7 @@ public final class MatchModule_ProvideMatchServiceFactory implements Factory<Mat
      * so a failure there stops construction.
      */
     public static MatchService provideMatchService(MatchModule module, MatchApi matchApi, MatchGlobalValuesProvider matchGlobalValuesProvider) {
-        return Preconditions.e(module.provideMatchService(matchApi, matchGlobalValuesProvider));
+        return Preconditions.checkNotNullFromProvides(module.provideMatchService(matchApi, matchGlobalValuesProvider));
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class MatchModule_ProvidesMatchApiFactory implements Factory<MatchA
      */
     public static MatchApi providesMatchApi(MatchModule module, OkHttpClient okHttpClient, Interceptor okHttpInterceptor,
                                             EndpointProviderInterface endpointProviderInterface) {
-        return Preconditions.e(module.providesMatchApi(okHttpClient, okHttpInterceptor, endpointProviderInterface));
+        return Preconditions.checkNotNullFromProvides(module.providesMatchApi(okHttpClient, okHttpInterceptor, endpointProviderInterface));
     }
 
     @Override

@@ -30,7 +30,7 @@ class CollectionDetailActivity : Hilt_CollectionDetailActivity() {
                 CollectionsClientConfig.setEnvironment(currentEnvironment())
                 CollectionsClientConfig.setContext(
                     ContextBuilder(
-                        ContextInput(tokenInput = Optional.b(TokenInput(Optional.b(affiliateTokenSource.getToken()))))
+                        ContextInput(tokenInput = Optional.present(TokenInput(Optional.present(affiliateTokenSource.getToken()))))
                     ).build()
                 )
 

@@ -30,7 +30,7 @@ class CollectionListActivity : Hilt_CollectionListActivity() {
         // here.
         CollectionsClientConfig.setContext(
             ContextBuilder(
-                ContextInput(tokenInput = Optional.b(TokenInput(Optional.b(affiliateTokenSource.getToken()))))
+                ContextInput(tokenInput = Optional.present(TokenInput(Optional.present(affiliateTokenSource.getToken()))))
             ).build()
         )
 

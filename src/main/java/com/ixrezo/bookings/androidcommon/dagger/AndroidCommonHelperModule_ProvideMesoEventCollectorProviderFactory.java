@@ -49,6 +49,6 @@ public final class AndroidCommonHelperModule_ProvideMesoEventCollectorProviderFa
   public static MesoEventCollectorDataSource provideMesoEventCollectorProvider(k_2 httpClient,
       RemoteLogger remoteLogger, BuildConfigProvider buildConfigProvider) {
     // Goes through INSTANCE because the module is a single object, not a parameter.
-    return Preconditions.e(AndroidCommonHelperModule.INSTANCE.provideMesoEventCollectorProvider(httpClient, remoteLogger, buildConfigProvider));
+    return Preconditions.checkNotNullFromProvides(AndroidCommonHelperModule.INSTANCE.provideMesoEventCollectorProvider(httpClient, remoteLogger, buildConfigProvider));
   }
 }

@@ -29,7 +29,7 @@ public final class SystemServicesModule_ProvideSystemServiceProviderFactory impl
      * caller reaches the same module object.
      */
     public static SystemServiceProvider provideSystemServiceProvider(SystemServiceProviderImpl impl) {
-        return Preconditions.e(SystemServicesModule.INSTANCE.provideSystemServiceProvider(impl));
+        return Preconditions.checkNotNullFromProvides(SystemServicesModule.INSTANCE.provideSystemServiceProvider(impl));
     }
 
     @Override

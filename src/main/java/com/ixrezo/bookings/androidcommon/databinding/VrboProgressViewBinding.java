@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixrezo.bookings.androidcommon.R;
 import com.ixrezo.bookings.androidcommon.checkout.FourDotLoader;
@@ -61,7 +61,7 @@ public final class VrboProgressViewBinding {
     final ConstraintLayout loaderBackgroundFrame = (ConstraintLayout) rootView;
     final FourDotLoader webviewProgressView;
     int id = R.id.webview_progress_view;
-    View view = a_2.a(rootView, id);
+    View view = ViewBindings.findChildViewById(rootView, id);
     // A missing loader fails at bind time with the resource name, not later as a null field.
     if (view == null) {
       throw new NullPointerException("Missing required view with ID: "

@@ -11,10 +11,10 @@ import dagger.MembersInjector;
     "KotlinInternalInJava"
 })
 public final class UserReviewRatingDialogFragment_MembersInjector implements MembersInjector<UserReviewRatingDialogFragment> {
-  private final Provider<ViewModelProvider.c_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private UserReviewRatingDialogFragment_MembersInjector(
-      Provider<ViewModelProvider.c_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -25,14 +25,14 @@ public final class UserReviewRatingDialogFragment_MembersInjector implements Mem
   }
 
   public static MembersInjector<UserReviewRatingDialogFragment> create(
-      Provider<ViewModelProvider.c_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new UserReviewRatingDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   // Writes the field directly, so viewModelFactory must stay reachable from this package. Any
   // earlier value is replaced.
   public static void injectViewModelFactory(UserReviewRatingDialogFragment instance,
-      ViewModelProvider.c_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -17,7 +17,7 @@ class ViewModelFactoryImpl() : ViewModelFactory {
     override fun <T> newViewModel(activityStoreOwner: ViewModelStoreOwner, provider: Provider<T>): T {
         return ViewModelProvider(
             activityStoreOwner,
-            factory = object : ViewModelProvider.c_2 {
+            factory = object : ViewModelProvider.Factory {
                 override fun <V : ViewModel> create(modelClass: Class<V>): V {
                     @Suppress("UNCHECKED_CAST")
                     return provider.get() as V
@@ -32,7 +32,7 @@ class ViewModelFactoryImpl() : ViewModelFactory {
     override fun <T> newViewModel(activity: FragmentActivity, provider: Provider<T>): T {
         return ViewModelProvider(
             activity,
-            factory = object : ViewModelProvider.c_2 {
+            factory = object : ViewModelProvider.Factory {
                 override fun <V : ViewModel> create(modelClass: Class<V>): V {
                     @Suppress("UNCHECKED_CAST")
                     return provider.get() as V
@@ -47,7 +47,7 @@ class ViewModelFactoryImpl() : ViewModelFactory {
     ): T {
         return ViewModelProvider(
             activity,
-            factory = object : ViewModelProvider.c_2 {
+            factory = object : ViewModelProvider.Factory {
                 override fun <V : ViewModel> create(modelClass: Class<V>): V {
                     @Suppress("UNCHECKED_CAST")
                     return provider.get() as V
@@ -62,7 +62,7 @@ class ViewModelFactoryImpl() : ViewModelFactory {
     ): T {
         return ViewModelProvider(
             fragment,
-            factory = object : ViewModelProvider.c_2 {
+            factory = object : ViewModelProvider.Factory {
                 override fun <V : ViewModel> create(modelClass: Class<V>): V {
                     @Suppress("UNCHECKED_CAST")
                     return provider.get() as V

@@ -47,10 +47,10 @@ public final class CarSearchViewModelModule_ProvideCarSearchViewModelFactory imp
 
     /**
      * Static so callers that already hold resolved dependencies can build the view model without a
-     * factory instance. The module's result passes through Preconditions.e before being returned.
+     * factory instance. The module's result passes through Preconditions.checkNotNullFromProvides before being returned.
      */
     public static CarSearchViewModel provideCarSearchViewModel(CarSearchViewModelModule instance, CarDependencySource carDependencySource, StringSource carStringSource, RecentCarSearchRepository recentCarSearchRepository, w_2 rumTracker, CarLaunchKeyComponents carLaunchKeyComponents, SearchFormHelper searchFormHelper) {
-        return Preconditions.e(instance.provideCarSearchViewModel(carDependencySource, carStringSource, recentCarSearchRepository, rumTracker, carLaunchKeyComponents, searchFormHelper));
+        return Preconditions.checkNotNullFromProvides(instance.provideCarSearchViewModel(carDependencySource, carStringSource, recentCarSearchRepository, rumTracker, carLaunchKeyComponents, searchFormHelper));
     }
 
     @Override

@@ -32,6 +32,6 @@ public final class CreditCardProvidesModule_ProvideWalletClickstreamTrackingFact
      * Calls the module through its INSTANCE field, so no module object is created per call.
      */
     public static d_2 provideWalletClickstreamTracking(a0_2 tracking) {
-        return Preconditions.e(CreditCardProvidesModule.INSTANCE.provideWalletClickstreamTracking(tracking));
+        return Preconditions.checkNotNullFromProvides(CreditCardProvidesModule.INSTANCE.provideWalletClickstreamTracking(tracking));
     }
 }

@@ -218,7 +218,7 @@ public final class DaggerFlightComponent implements FlightComponent {
    * provideFetchResourcesProvider.
    */
   private FlightDependencySource getFlightDependencySource() {
-    return new FlightDependencySource(Preconditions.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), getFlightMapper());
+    return new FlightDependencySource(Preconditions.checkNotNull(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), getFlightMapper());
   }
 
   /**
@@ -226,7 +226,7 @@ public final class DaggerFlightComponent implements FlightComponent {
    * that field feeds only the confirmation view-model factory in initialize.
    */
   private CarnivalTracking getCarnivalTracking() {
-    return new CarnivalTracking(Preconditions.a(appComponent.carnivalSource(), "Cannot return null from a non-@Nullable component method"));
+    return new CarnivalTracking(Preconditions.checkNotNull(appComponent.carnivalSource(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -247,7 +247,7 @@ public final class DaggerFlightComponent implements FlightComponent {
    * provider field.
    */
   private BaggageInfoServiceManager getBaggageInfoServiceManager() {
-    return new BaggageInfoServiceManager(Preconditions.a(appComponent.provideBaggageInfoService(), "Cannot return null from a non-@Nullable component method"));
+    return new BaggageInfoServiceManager(Preconditions.checkNotNull(appComponent.provideBaggageInfoService(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private ConsiliumServiceManager getConsiliumServiceManager() {
@@ -271,7 +271,7 @@ public final class DaggerFlightComponent implements FlightComponent {
    * one source, so check the constructor order before inserting or moving one.
    */
   private FlightSearchFragmentDependencySource getFlightSearchFragmentDependencySource() {
-    return new FlightSearchFragmentDependencySource(Preconditions.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.suggestionsService(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.suggestionV4UtilsProvider(), "Cannot return null from a non-@Nullable component method"), getCarnivalTracking(), provideLocationObservable$project_expediaReleaseProvider.get(), Preconditions.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), provideFlightsV2Tracking$project_expediaReleaseProvider.get(), provideHTMLCompat$project_expediaReleaseProvider.get(), getFlightServicesManager(), provideFlightTrackingBuilder$project_expediaReleaseProvider.get(), getFlightMapper(), Preconditions.a(appComponent.provideAppDatabase(), "Cannot return null from a non-@Nullable component method"));
+    return new FlightSearchFragmentDependencySource(Preconditions.checkNotNull(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.suggestionsService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.suggestionV4UtilsProvider(), "Cannot return null from a non-@Nullable component method"), getCarnivalTracking(), provideLocationObservable$project_expediaReleaseProvider.get(), Preconditions.checkNotNull(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), provideFlightsV2Tracking$project_expediaReleaseProvider.get(), provideHTMLCompat$project_expediaReleaseProvider.get(), getFlightServicesManager(), provideFlightTrackingBuilder$project_expediaReleaseProvider.get(), getFlightMapper(), Preconditions.checkNotNull(appComponent.provideAppDatabase(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -280,7 +280,7 @@ public final class DaggerFlightComponent implements FlightComponent {
    * reachable after construction.
    */
   private FlightResultsFragmentDependencySource getFlightResultsFragmentDependencySource() {
-    return new FlightResultsFragmentDependencySource(Preconditions.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), getCarnivalTracking(), Preconditions.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), provideFlightsV2Tracking$project_expediaReleaseProvider.get(), provideHTMLCompat$project_expediaReleaseProvider.get(), getFlightServicesManager(), provideFlightTrackingBuilder$project_expediaReleaseProvider.get(), Preconditions.a(appComponent.userStateManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.dateFormatSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.dateTimeSource(), "Cannot return null from a non-@Nullable component method"), getFlightMapper(), Preconditions.a(appComponent.endpointProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.pointOfSaleSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.userAccountRefresher(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.analyticsProvider(), "Cannot return null from a non-@Nullable component method"), provideTripSyncManagerProvider.get(), provideItinTripServices$project_expediaReleaseProvider.get());
+    return new FlightResultsFragmentDependencySource(Preconditions.checkNotNull(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), getCarnivalTracking(), Preconditions.checkNotNull(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), provideFlightsV2Tracking$project_expediaReleaseProvider.get(), provideHTMLCompat$project_expediaReleaseProvider.get(), getFlightServicesManager(), provideFlightTrackingBuilder$project_expediaReleaseProvider.get(), Preconditions.checkNotNull(appComponent.userStateManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.dateFormatSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.dateTimeSource(), "Cannot return null from a non-@Nullable component method"), getFlightMapper(), Preconditions.checkNotNull(appComponent.endpointProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.pointOfSaleSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.userAccountRefresher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.analyticsProvider(), "Cannot return null from a non-@Nullable component method"), provideTripSyncManagerProvider.get(), provideItinTripServices$project_expediaReleaseProvider.get());
   }
 
   /**
@@ -288,7 +288,7 @@ public final class DaggerFlightComponent implements FlightComponent {
    * source.
    */
   private FlightOverviewFragmentDependencySource getFlightOverviewFragmentDependencySource() {
-    return new FlightOverviewFragmentDependencySource(Preconditions.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), provideFlightsV2Tracking$project_expediaReleaseProvider.get(), getFlightServicesManager(), Preconditions.a(appComponent.dateFormatSource(), "Cannot return null from a non-@Nullable component method"), getFlightMapper(), Preconditions.a(appComponent.analyticsProvider(), "Cannot return null from a non-@Nullable component method"), provideTripSyncManagerProvider.get());
+    return new FlightOverviewFragmentDependencySource(Preconditions.checkNotNull(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), provideFlightsV2Tracking$project_expediaReleaseProvider.get(), getFlightServicesManager(), Preconditions.checkNotNull(appComponent.dateFormatSource(), "Cannot return null from a non-@Nullable component method"), getFlightMapper(), Preconditions.checkNotNull(appComponent.analyticsProvider(), "Cannot return null from a non-@Nullable component method"), provideTripSyncManagerProvider.get());
   }
 
   /**
@@ -304,23 +304,23 @@ public final class DaggerFlightComponent implements FlightComponent {
     this.endpointProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentEndpointProviderProvider(appComponent);
     this.okHttpClientProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentOkHttpClientProvider(appComponent);
     this.requestInterceptorProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentRequestInterceptorProvider(appComponent);
-    this.provideItinTripServices$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_ProvideItinTripServices$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
+    this.provideItinTripServices$project_expediaReleaseProvider = DoubleCheck.provider(FlightModule_ProvideItinTripServices$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
     // Krazyglue is the one service factory here that does not take requestInterceptorProvider.
-    this.provideKrazyglueServices$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_ProvideKrazyglueServices$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider));
-    this.provideFlightServices$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_ProvideFlightServices$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
+    this.provideKrazyglueServices$project_expediaReleaseProvider = DoubleCheck.provider(FlightModule_ProvideKrazyglueServices$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider));
+    this.provideFlightServices$project_expediaReleaseProvider = DoubleCheck.provider(FlightModule_ProvideFlightServices$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
     this.flightSearchServiceManagerProvider = FlightSearchServiceManager_Factory.create(provideFlightServices$project_expediaReleaseProvider);
     this.provideFetchResourcesProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentFetchResourcesProvider(appComponent);
-    this.provideConsiliumService$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_ProvideConsiliumService$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
+    this.provideConsiliumService$project_expediaReleaseProvider = DoubleCheck.provider(FlightModule_ProvideConsiliumService$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
     // Must precede the quick-filters mapper on the next line, which in turn must precede the
     // results mapper that takes it.
     this.consiliumServiceManagerProvider = ConsiliumServiceManager_Factory.create(provideConsiliumService$project_expediaReleaseProvider);
-    this.getQuickFiltersMapper$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_GetQuickFiltersMapper$project_expediaReleaseFactory.create(flightModuleParam, consiliumServiceManagerProvider));
+    this.getQuickFiltersMapper$project_expediaReleaseProvider = DoubleCheck.provider(FlightModule_GetQuickFiltersMapper$project_expediaReleaseFactory.create(flightModuleParam, consiliumServiceManagerProvider));
     // Takes the search service manager, resources and quick-filters mapper. All three are assigned
     // on the lines above.
-    this.getFlightResultsMapper$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_GetFlightResultsMapper$project_expediaReleaseFactory.create(flightModuleParam, flightSearchServiceManagerProvider, provideFetchResourcesProvider, getQuickFiltersMapper$project_expediaReleaseProvider));
+    this.getFlightResultsMapper$project_expediaReleaseProvider = DoubleCheck.provider(FlightModule_GetFlightResultsMapper$project_expediaReleaseFactory.create(flightModuleParam, flightSearchServiceManagerProvider, provideFetchResourcesProvider, getQuickFiltersMapper$project_expediaReleaseProvider));
     this.flightCreateTripServiceManagerProvider = FlightCreateTripServiceManager_Factory.create(provideFlightServices$project_expediaReleaseProvider);
-    this.getFlightOverviewCreateTripMapper$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_GetFlightOverviewCreateTripMapper$project_expediaReleaseFactory.create(flightModuleParam, flightCreateTripServiceManagerProvider));
-    this.getFlightConfirmationTrackingSource$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_GetFlightConfirmationTrackingSource$project_expediaReleaseFactory.create(flightModuleParam));
+    this.getFlightOverviewCreateTripMapper$project_expediaReleaseProvider = DoubleCheck.provider(FlightModule_GetFlightOverviewCreateTripMapper$project_expediaReleaseFactory.create(flightModuleParam, flightCreateTripServiceManagerProvider));
+    this.getFlightConfirmationTrackingSource$project_expediaReleaseProvider = DoubleCheck.provider(FlightModule_GetFlightConfirmationTrackingSource$project_expediaReleaseFactory.create(flightModuleParam));
     // This Context comes from AppComponent. provideContext$project_expediaReleaseProvider further
     // down is a separate Context from TripCommonModule. Both have the same type, so swapping them
     // compiles without complaint.
@@ -336,16 +336,16 @@ public final class DaggerFlightComponent implements FlightComponent {
     this.airlineLogoUrlUtilProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentAirlineLogoUrlUtilProvider(appComponent);
     // Depends on the seven providers assigned just above. All of them must be set before this
     // line.
-    this.getFlightConfirmationViewModel$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_GetFlightConfirmationViewModel$project_expediaReleaseFactory.create(flightModuleParam, appContextProvider, carnivalUtilsProvider, carnivalTrackingProvider, localGuestItinsUtilProvider, abTestEvaluatorProvider, featureProvider, airlineLogoUrlUtilProvider));
-    this.getItinResponseDb$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_GetItinResponseDb$project_expediaReleaseFactory.create(flightModuleParam));
-    this.provideLocationObservable$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_ProvideLocationObservable$project_expediaReleaseFactory.create(flightModuleParam, appContextProvider));
-    this.provideFlightsV2Tracking$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_ProvideFlightsV2Tracking$project_expediaReleaseFactory.create(flightModuleParam));
-    this.provideHTMLCompat$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_ProvideHTMLCompat$project_expediaReleaseFactory.create(flightModuleParam));
-    this.provideRichContentService$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_ProvideRichContentService$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
-    this.provideFlightTrackingBuilder$project_expediaReleaseProvider = DoubleCheck.a(FlightModule_ProvideFlightTrackingBuilder$project_expediaReleaseFactory.create(flightModuleParam));
-    // Wrapped with f.a rather than DoubleCheck.a, unlike the FlightModule factories. Keep the wrapping as
+    this.getFlightConfirmationViewModel$project_expediaReleaseProvider = DoubleCheck.provider(FlightModule_GetFlightConfirmationViewModel$project_expediaReleaseFactory.create(flightModuleParam, appContextProvider, carnivalUtilsProvider, carnivalTrackingProvider, localGuestItinsUtilProvider, abTestEvaluatorProvider, featureProvider, airlineLogoUrlUtilProvider));
+    this.getItinResponseDb$project_expediaReleaseProvider = DoubleCheck.provider(FlightModule_GetItinResponseDb$project_expediaReleaseFactory.create(flightModuleParam));
+    this.provideLocationObservable$project_expediaReleaseProvider = DoubleCheck.provider(FlightModule_ProvideLocationObservable$project_expediaReleaseFactory.create(flightModuleParam, appContextProvider));
+    this.provideFlightsV2Tracking$project_expediaReleaseProvider = DoubleCheck.provider(FlightModule_ProvideFlightsV2Tracking$project_expediaReleaseFactory.create(flightModuleParam));
+    this.provideHTMLCompat$project_expediaReleaseProvider = DoubleCheck.provider(FlightModule_ProvideHTMLCompat$project_expediaReleaseFactory.create(flightModuleParam));
+    this.provideRichContentService$project_expediaReleaseProvider = DoubleCheck.provider(FlightModule_ProvideRichContentService$project_expediaReleaseFactory.create(flightModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider));
+    this.provideFlightTrackingBuilder$project_expediaReleaseProvider = DoubleCheck.provider(FlightModule_ProvideFlightTrackingBuilder$project_expediaReleaseFactory.create(flightModuleParam));
+    // Wrapped with SingleCheck.provider rather than DoubleCheck.provider, unlike the FlightModule factories. Keep the wrapping as
     // it is when editing.
-    this.provideContext$project_expediaReleaseProvider = SingleCheck.a(TripCommonModule_ProvideContext$project_expediaReleaseFactory.create(tripCommonModuleParam));
+    this.provideContext$project_expediaReleaseProvider = SingleCheck.provider(TripCommonModule_ProvideContext$project_expediaReleaseFactory.create(tripCommonModuleParam));
     // Needs the TripCommonModule Context from the previous line. The JSON-to-folders util on the
     // next line needs this one.
     this.provideTripFoldersJsonFileUtils$project_expediaReleaseProvider = TripCommonModule_ProvideTripFoldersJsonFileUtils$project_expediaReleaseFactory.create(tripCommonModuleParam, provideContext$project_expediaReleaseProvider);
@@ -353,24 +353,24 @@ public final class DaggerFlightComponent implements FlightComponent {
     // A second Interceptor alongside requestInterceptorProvider. The trip folder service takes
     // both in that order, and since they share a type, a swap would still compile.
     this.satelliteRequestInterceptorProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentSatelliteRequestInterceptorProvider(appComponent);
-    this.provideTripFolderServiceProvider = DoubleCheck.a(TripModule_ProvideTripFolderServiceFactory.create(tripModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider, satelliteRequestInterceptorProvider, abTestEvaluatorProvider));
+    this.provideTripFolderServiceProvider = DoubleCheck.provider(TripModule_ProvideTripFolderServiceFactory.create(tripModuleParam, endpointProvider, okHttpClientProvider, requestInterceptorProvider, satelliteRequestInterceptorProvider, abTestEvaluatorProvider));
     // A second ITripsJsonFileUtils, from AppComponent. The trip sync manager receives both this
     // one and the TripCommonModule one in fixed positions.
     this.tripJsonFileUtilsProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentTripJsonFileUtilsProvider(appComponent);
     this.userLoginStateChangedModelProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentUserLoginStateChangedModelProvider(appComponent);
     this.userStateManagerProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentUserStateManagerProvider(appComponent);
-    this.provideUserLoginStateProvider = DoubleCheck.a(TripModule_ProvideUserLoginStateProviderFactory.create(tripModuleParam, userStateManagerProvider));
+    this.provideUserLoginStateProvider = DoubleCheck.provider(TripModule_ProvideUserLoginStateProviderFactory.create(tripModuleParam, userStateManagerProvider));
     this.tripSyncStateModelProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentTripSyncStateModelProvider(appComponent);
-    this.provideNetworkUtilProvider = DoubleCheck.a(TripModule_ProvideNetworkUtilFactory.create(tripModuleParam, appContextProvider));
-    this.provideTripDateUtilProvider = DoubleCheck.a(TripModule_ProvideTripDateUtilFactory.create(tripModuleParam, appContextProvider));
-    // Not wrapped with DoubleCheck.a, unlike the other TripModule factories here.
+    this.provideNetworkUtilProvider = DoubleCheck.provider(TripModule_ProvideNetworkUtilFactory.create(tripModuleParam, appContextProvider));
+    this.provideTripDateUtilProvider = DoubleCheck.provider(TripModule_ProvideTripDateUtilFactory.create(tripModuleParam, appContextProvider));
+    // Not wrapped with DoubleCheck.provider, unlike the other TripModule factories here.
     this.providesThreadPoolExecutorFactoryProvider = TripModule_ProvidesThreadPoolExecutorFactoryFactory.create(tripModuleParam);
     this.systemEventLoggerProvider = new com.ixrezo.bookings.flights.dagger.DaggerFlightComponent.AppComponentSystemEventLoggerProvider(appComponent);
-    this.providesUserAccountRefresherProvider = DoubleCheck.a(TripModule_ProvidesUserAccountRefresherFactory.create(tripModuleParam, appContextProvider));
+    this.providesUserAccountRefresherProvider = DoubleCheck.provider(TripModule_ProvidesUserAccountRefresherFactory.create(tripModuleParam, appContextProvider));
     // Must stay last: it takes twelve providers assigned above. Two of them share the
     // ITripsJsonFileUtils type and appear third and fourth, so their order is checked only by
     // position.
-    this.provideTripSyncManagerProvider = DoubleCheck.a(TripModule_ProvideTripSyncManagerFactory.create(tripModuleParam, provideJsonToFoldersUtil$project_expediaReleaseProvider, provideTripFolderServiceProvider, provideTripFoldersJsonFileUtils$project_expediaReleaseProvider, tripJsonFileUtilsProvider, userLoginStateChangedModelProvider, provideUserLoginStateProvider, tripSyncStateModelProvider, provideNetworkUtilProvider, provideTripDateUtilProvider, providesThreadPoolExecutorFactoryProvider, systemEventLoggerProvider, providesUserAccountRefresherProvider));
+    this.provideTripSyncManagerProvider = DoubleCheck.provider(TripModule_ProvideTripSyncManagerFactory.create(tripModuleParam, provideJsonToFoldersUtil$project_expediaReleaseProvider, provideTripFolderServiceProvider, provideTripFoldersJsonFileUtils$project_expediaReleaseProvider, tripJsonFileUtilsProvider, userLoginStateChangedModelProvider, provideUserLoginStateProvider, tripSyncStateModelProvider, provideNetworkUtilProvider, provideTripDateUtilProvider, providesThreadPoolExecutorFactoryProvider, systemEventLoggerProvider, providesUserAccountRefresherProvider));
   }
 
   @Override
@@ -395,7 +395,7 @@ public final class DaggerFlightComponent implements FlightComponent {
   public FlightConfirmationActivityViewModel flightConfirmationActivityViewModel() {
     // The string provider is fetched from AppComponent here. The other three arguments come from
     // provider fields set in initialize.
-    return new FlightConfirmationActivityViewModel(Preconditions.a(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), getFlightConfirmationTrackingSource$project_expediaReleaseProvider.get(), getFlightConfirmationViewModel$project_expediaReleaseProvider.get(), getItinResponseDb$project_expediaReleaseProvider.get());
+    return new FlightConfirmationActivityViewModel(Preconditions.checkNotNull(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), getFlightConfirmationTrackingSource$project_expediaReleaseProvider.get(), getFlightConfirmationViewModel$project_expediaReleaseProvider.get(), getItinResponseDb$project_expediaReleaseProvider.get());
   }
 
   @Override
@@ -429,7 +429,7 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public SystemEventLogger get() {
-      return Preconditions.a(appComponent.systemEventLogger(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.systemEventLogger(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -442,7 +442,7 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public TripSyncStateModel get() {
-      return Preconditions.a(appComponent.tripSyncStateModel(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.tripSyncStateModel(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -455,7 +455,7 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public IUserStateManager get() {
-      return Preconditions.a(appComponent.userStateManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.userStateManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -468,7 +468,7 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public UserLoginStateChangedModel get() {
-      return Preconditions.a(appComponent.userLoginStateChangedModel(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.userLoginStateChangedModel(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -481,7 +481,7 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public ITripsJsonFileUtils get() {
-      return Preconditions.a(appComponent.tripJsonFileUtils(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.tripJsonFileUtils(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -494,7 +494,7 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public Interceptor get() {
-      return Preconditions.a(appComponent.satelliteRequestInterceptor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.satelliteRequestInterceptor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -507,7 +507,7 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public AirlineLogoURLUtil get() {
-      return Preconditions.a(appComponent.airlineLogoUrlUtil(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.airlineLogoUrlUtil(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -523,7 +523,7 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public FeatureSource get() {
-      return Preconditions.a(appComponent.featureProvider(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.featureProvider(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -536,7 +536,7 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public ABTestEvaluator get() {
-      return Preconditions.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -549,7 +549,7 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public LocalGuestItinsUtilImpl get() {
-      return Preconditions.a(appComponent.localGuestItinsUtil(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.localGuestItinsUtil(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -562,7 +562,7 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public CarnivalSource get() {
-      return Preconditions.a(appComponent.carnivalSource(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.carnivalSource(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -575,7 +575,7 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public CarnivalUtils get() {
-      return Preconditions.a(appComponent.carnivalUtils(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.carnivalUtils(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -588,7 +588,7 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public Context get() {
-      return Preconditions.a(appComponent.appContext(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -604,7 +604,7 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public IFetchResources get() {
-      return Preconditions.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -617,7 +617,7 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public Interceptor get() {
-      return Preconditions.a(appComponent.requestInterceptor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.requestInterceptor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -630,7 +630,7 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public OkHttpClient get() {
-      return Preconditions.a(appComponent.okHttpClient(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.okHttpClient(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -643,7 +643,7 @@ public final class DaggerFlightComponent implements FlightComponent {
 
     @Override
     public EndpointProviderInterface get() {
-      return Preconditions.a(appComponent.endpointProvider(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.endpointProvider(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -666,22 +666,22 @@ public final class DaggerFlightComponent implements FlightComponent {
     public Builder flightModule(FlightModule flightModule) {
       // Each setter passes its argument through e.a before storing it. A later call to the same
       // setter replaces the stored value.
-      this.flightModule = Preconditions.a(flightModule);
+      this.flightModule = Preconditions.checkNotNull(flightModule);
       return this;
     }
 
     public Builder tripModule(TripModule tripModule) {
-      this.tripModule = Preconditions.a(tripModule);
+      this.tripModule = Preconditions.checkNotNull(tripModule);
       return this;
     }
 
     public Builder tripCommonModule(TripCommonModule tripCommonModule) {
-      this.tripCommonModule = Preconditions.a(tripCommonModule);
+      this.tripCommonModule = Preconditions.checkNotNull(tripCommonModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -700,8 +700,8 @@ public final class DaggerFlightComponent implements FlightComponent {
       }
       // No default exists for TripCommonModule or AppComponent. Both must have been given through
       // their setters before build.
-      Preconditions.a(tripCommonModule, TripCommonModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(tripCommonModule, TripCommonModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFlightComponent(flightModule, tripModule, tripCommonModule, appComponent);
     }
   }

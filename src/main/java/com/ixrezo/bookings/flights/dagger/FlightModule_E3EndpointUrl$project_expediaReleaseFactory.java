@@ -33,6 +33,6 @@ public final class FlightModule_E3EndpointUrl$project_expediaReleaseFactory impl
   public static String e3EndpointUrl$project_expediaRelease(FlightModule instance,
       EndpointProviderInterface endpointProvider) {
     // The message states the rule the module method must keep: it may not return null.
-    return Preconditions.a(instance.e3EndpointUrl$project_expediaRelease(endpointProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.e3EndpointUrl$project_expediaRelease(endpointProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,6 +30,6 @@ public final class FlightModule_GetFlightConfirmationTrackingSource$project_expe
       FlightModule instance) {
     // The module method takes no arguments, so the result depends entirely on the module. The
     // message states that the result must not be null.
-    return Preconditions.a(instance.getFlightConfirmationTrackingSource$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getFlightConfirmationTrackingSource$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

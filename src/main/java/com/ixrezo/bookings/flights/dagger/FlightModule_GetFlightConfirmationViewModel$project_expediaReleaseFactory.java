@@ -85,6 +85,6 @@ public final class FlightModule_GetFlightConfirmationViewModel$project_expediaRe
       FlightModule instance, Context context, CarnivalUtils carnivalUtils, CarnivalTracking carnivalTracking,
       LocalGuestItinsUtilImpl localGuestItinsUtil, ABTestEvaluator abTestEvaluator, FeatureSource featureSource,
       AirlineLogoURLUtil airlineLogoURLUtil) {
-    return Preconditions.a(instance.getFlightConfirmationViewModel$project_expediaRelease(context, carnivalUtils, carnivalTracking, localGuestItinsUtil, abTestEvaluator, featureSource, airlineLogoURLUtil), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getFlightConfirmationViewModel$project_expediaRelease(context, carnivalUtils, carnivalTracking, localGuestItinsUtil, abTestEvaluator, featureSource, airlineLogoURLUtil), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -40,6 +40,6 @@ public final class FlightModule_GetFlightOverviewCreateTripMapper$project_expedi
       FlightModule instance, FlightCreateTripServiceManager flightCreateTripServiceManager) {
     // The module builds the mapper around the manager passed in. The message states that the
     // result may not be null.
-    return Preconditions.a(instance.getFlightOverviewCreateTripMapper$project_expediaRelease(flightCreateTripServiceManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getFlightOverviewCreateTripMapper$project_expediaRelease(flightCreateTripServiceManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

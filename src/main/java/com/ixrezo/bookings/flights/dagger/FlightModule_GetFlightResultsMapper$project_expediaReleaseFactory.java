@@ -51,6 +51,6 @@ public final class FlightModule_GetFlightResultsMapper$project_expediaReleaseFac
       QuickFiltersMapper quickFiltersMapper) {
     // The quick filters mapper comes in from outside rather than being built here. The message
     // states that the module's result may not be null.
-    return Preconditions.a(instance.getFlightResultsMapper$project_expediaRelease(flightSearchServiceManager, fetchResources, quickFiltersMapper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getFlightResultsMapper$project_expediaRelease(flightSearchServiceManager, fetchResources, quickFiltersMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

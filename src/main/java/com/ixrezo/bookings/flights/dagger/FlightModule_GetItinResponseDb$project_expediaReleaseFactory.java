@@ -27,6 +27,6 @@ public final class FlightModule_GetItinResponseDb$project_expediaReleaseFactory 
   }
 
   public static ItinResponseDB getItinResponseDb$project_expediaRelease(FlightModule instance) {
-    return Preconditions.a(instance.getItinResponseDb$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getItinResponseDb$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,6 +38,6 @@ public final class FlightModule_GetQuickFiltersMapper$project_expediaReleaseFact
       ConsiliumServiceManager consiliumServiceManager) {
     // The manager is fetched on each call and handed straight to the module. The message states
     // that a null result breaks the rule.
-    return Preconditions.a(instance.getQuickFiltersMapper$project_expediaRelease(consiliumServiceManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getQuickFiltersMapper$project_expediaRelease(consiliumServiceManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -52,6 +52,6 @@ public final class FlightModule_ProvideConsiliumService$project_expediaReleaseFa
       EndpointProviderInterface endpointProvider, OkHttpClient client, Interceptor interceptor) {
     // The module wires the three inputs into the service. The message states that it must not
     // return null.
-    return Preconditions.a(instance.provideConsiliumService$project_expediaRelease(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideConsiliumService$project_expediaRelease(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -52,6 +52,6 @@ public final class FlightModule_ProvideFlightServices$project_expediaReleaseFact
       EndpointProviderInterface endpointProvider, OkHttpClient client, Interceptor interceptor) {
     // The module builds the service from these inputs. The message states that it must not return
     // null.
-    return Preconditions.a(instance.provideFlightServices$project_expediaRelease(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFlightServices$project_expediaRelease(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

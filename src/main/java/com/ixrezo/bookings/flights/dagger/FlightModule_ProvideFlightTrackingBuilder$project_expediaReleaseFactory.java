@@ -29,6 +29,6 @@ public final class FlightModule_ProvideFlightTrackingBuilder$project_expediaRele
   public static FlightSearchTrackingDataBuilder provideFlightTrackingBuilder$project_expediaRelease(
       FlightModule instance) {
     // The module method takes no arguments. The message states that its result may not be null.
-    return Preconditions.a(instance.provideFlightTrackingBuilder$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFlightTrackingBuilder$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,6 +27,6 @@ public final class FlightModule_ProvideFlightsV2Tracking$project_expediaReleaseF
 
   public static FlightsV2Tracking provideFlightsV2Tracking$project_expediaRelease(FlightModule instance) {
     // The module method takes no arguments. The message states that the result may not be null.
-    return Preconditions.a(instance.provideFlightsV2Tracking$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFlightsV2Tracking$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

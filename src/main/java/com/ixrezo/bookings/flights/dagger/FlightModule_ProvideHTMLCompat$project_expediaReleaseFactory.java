@@ -27,6 +27,6 @@ public final class FlightModule_ProvideHTMLCompat$project_expediaReleaseFactory 
 
   public static IHtmlCompat provideHTMLCompat$project_expediaRelease(FlightModule instance) {
     // The module method takes no arguments. The message states that it must not return null.
-    return Preconditions.a(instance.provideHTMLCompat$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHTMLCompat$project_expediaRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -52,6 +52,6 @@ public final class FlightModule_ProvideItinTripServices$project_expediaReleaseFa
       EndpointProviderInterface endpointProvider, OkHttpClient client, Interceptor interceptor) {
     // The module builds the service from these inputs. The message states that its result may not
     // be null.
-    return Preconditions.a(instance.provideItinTripServices$project_expediaRelease(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideItinTripServices$project_expediaRelease(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

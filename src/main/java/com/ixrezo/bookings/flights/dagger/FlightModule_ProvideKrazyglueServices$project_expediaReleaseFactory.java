@@ -45,6 +45,6 @@ public final class FlightModule_ProvideKrazyglueServices$project_expediaReleaseF
   public static KrazyglueServices provideKrazyglueServices$project_expediaRelease(FlightModule module,
       EndpointProviderInterface endpointProvider, OkHttpClient client) {
     // The message text states the rule that the module method must not return null.
-    return Preconditions.a(module.provideKrazyglueServices$project_expediaRelease(endpointProvider, client), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideKrazyglueServices$project_expediaRelease(endpointProvider, client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,6 +38,6 @@ public final class FlightModule_ProvideLocationObservable$project_expediaRelease
   public static Observable<Location> provideLocationObservable$project_expediaRelease(FlightModule module,
       Context context) {
     // The message states the rule that the module's method must not return null.
-    return Preconditions.a(module.provideLocationObservable$project_expediaRelease(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLocationObservable$project_expediaRelease(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -56,6 +56,6 @@ public final class FlightModule_ProvideRichContentService$project_expediaRelease
       FlightModule module, EndpointProviderInterface endpointProvider, OkHttpClient client,
       Interceptor interceptor) {
     // The message states the rule that the module method must not return null.
-    return Preconditions.a(module.provideRichContentService$project_expediaRelease(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRichContentService$project_expediaRelease(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,8 +16,8 @@ class FlightSearchMapper {
     var isFirstVisit: Boolean = true
     var shouldCallConsilium: Boolean = false
         private set
-    val clientSearchParams: PublishSubject<FlightSearchParams> = PublishSubject.a()
-    val shouldCallConsiliumSubject: PublishSubject<Boolean> = PublishSubject.a()
+    val clientSearchParams: PublishSubject<FlightSearchParams> = PublishSubject.create()
+    val shouldCallConsiliumSubject: PublishSubject<Boolean> = PublishSubject.create()
 
     init {
         clientSearchParams.subscribe{

@@ -10,7 +10,7 @@ import com.ixrezo.android.design.component.dialog.UDSDialogViewModel
 import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 
-import f.b.e0.l.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * View model for chat bot error dialog UI.
@@ -61,5 +61,5 @@ class ChatBotErrorDialogViewModel(
      * This is declared after buttonStructure, but the button action reads it only when tapped,
      * after construction, so it is already set by then.
      */
-    override val dismissSubject = b_2.c<Unit>()
+    override val dismissSubject = PublishSubject.create<Unit>()
 }

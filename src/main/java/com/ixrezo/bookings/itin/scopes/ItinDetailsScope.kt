@@ -53,7 +53,7 @@ data class ItinDetailsScope(
     override val id: String = "",
     override val abacus: AbacusSource,
     override val shortenedUrl: IShortenedShareUrlProvider,
-    override val itinSubject: BehaviorSubject<Itin> = BehaviorSubject.a(),
+    override val itinSubject: BehaviorSubject<Itin> = BehaviorSubject.create(),
     override val legNumber: String = "",
     override val dateTimeSource: DateTimeSource = DateTimeSourceImpl(),
     override val endpointProvider: EndpointProviderInterface,

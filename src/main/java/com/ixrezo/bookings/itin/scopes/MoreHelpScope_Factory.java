@@ -44,7 +44,7 @@ public final class MoreHelpScope_Factory implements Factory<MoreHelpScope> {
 
   private final Provider<DateTimeSource> dateTimeSourceProvider;
 
-  private final Provider<f.b.e0.l.a<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<GuestAndSharedHelper> guestAndSharedHelperProvider;
 
@@ -74,7 +74,7 @@ public final class MoreHelpScope_Factory implements Factory<MoreHelpScope> {
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<WebViewLauncher> webViewLauncherProvider, Provider<String> typeProvider,
       Provider<DateTimeSource> dateTimeSourceProvider,
-      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
       Provider<ItinIdentifier> identifierProvider,
       Provider<Feature> hidePhoneNumberFeatureProvider, Provider<FeatureSource> featuresProvider,
@@ -120,7 +120,7 @@ public final class MoreHelpScope_Factory implements Factory<MoreHelpScope> {
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<WebViewLauncher> webViewLauncherProvider, Provider<String> typeProvider,
       Provider<DateTimeSource> dateTimeSourceProvider,
-      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
       Provider<ItinIdentifier> identifierProvider,
       Provider<Feature> hidePhoneNumberFeatureProvider, Provider<FeatureSource> featuresProvider,
@@ -137,7 +137,7 @@ public final class MoreHelpScope_Factory implements Factory<MoreHelpScope> {
    */
   public static MoreHelpScope newInstance(StringSource strings, ItinRepoInterface itinRepo,
       LifecycleOwner lifecycleOwner, ITripsTracking tripsTracking, WebViewLauncher webViewLauncher, String type,
-      DateTimeSource dateTimeSource, f.b.e0.l.a<Itin> itinSubject,
+      DateTimeSource dateTimeSource, io.reactivex.rxjava3.subjects.BehaviorSubject<Itin> itinSubject,
       GuestAndSharedHelper guestAndSharedHelper, ItinIdentifier identifier,
       Feature hidePhoneNumberFeature, FeatureSource features,
       CustomerNotificationCardHandler customerNotificationCardHandler,

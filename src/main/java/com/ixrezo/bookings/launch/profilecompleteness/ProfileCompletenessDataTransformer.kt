@@ -56,7 +56,7 @@ class ProfileCompletenessDataTransformer {
             notificationBody = prompt.subtitle,
             primaryButtonText = primaryButtonText,
             tertiaryButtonText = tertiaryButtonText,
-            token = TokenInput(Optional.a.b(mutationToken), type = TokenType.CSRF),
+            token = TokenInput(Optional.present(mutationToken), type = TokenType.CSRF),
             mutationAction = ProfileCompletenessTracking(),
         )
     }

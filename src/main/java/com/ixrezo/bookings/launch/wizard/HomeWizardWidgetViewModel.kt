@@ -31,10 +31,10 @@ class HomeWizardWidgetViewModel(
 
     private var isCollapsed = false // true if WizardWidget is collapsed
 
-    val selectedTabPositionStream: BehaviorSubject<Int> = BehaviorSubject.a()
-    val fieldLabelStream: PublishSubject<CharSequence> = PublishSubject.a()
-    val fieldIconStream: PublishSubject<Int> = PublishSubject.a()
-    val fieldContentDescriptionStream: PublishSubject<String> = PublishSubject.a()
+    val selectedTabPositionStream: BehaviorSubject<Int> = BehaviorSubject.create()
+    val fieldLabelStream: PublishSubject<CharSequence> = PublishSubject.create()
+    val fieldIconStream: PublishSubject<Int> = PublishSubject.create()
+    val fieldContentDescriptionStream: PublishSubject<String> = PublishSubject.create()
     val tabLabels: List<String> by lazy {
         availableLobs
                 .map { stringSource.fetch(it.getLabelRes(packageTitleProvider)) }

@@ -33,7 +33,7 @@ import com.ixrezo.hotels.searchresults.sortfilter.BaseHotelFilterViewModel
 import com.ixrezo.hotels.searchresults.sortfilter.tracking.FilterTracker
 import com.ixrezo.hotels.tracking.HotelTracking
 
-import f.b.e0.l.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Hotel results list for packages. Slim-card and map-removal flags are read from A/B test buckets
@@ -66,7 +66,7 @@ class PackageHotelListAdapter(private val pointOfSaleSource: PointOfSaleSource,
     // Starts from the constructor argument of the same name; setCoronaSlimCardEnabled can replace
     // it later.
     private var isCoronaSlimCardEnabled: Boolean = isCoronaSlimCardEnabled
-    private var swpToggleSubject: b_2<Unit>? = null
+    private var swpToggleSubject: PublishSubject<Unit>? = null
     private val isGoToTravelEnabled: Boolean
 
     init {
@@ -92,11 +92,11 @@ class PackageHotelListAdapter(private val pointOfSaleSource: PointOfSaleSource,
         return UDSBannerViewHolder.create(parent)
     }
 
-    override fun setSwpToggleSubject(swpToggleSubject: b_2<Unit>?) {
+    override fun setSwpToggleSubject(swpToggleSubject: PublishSubject<Unit>?) {
         this.swpToggleSubject = swpToggleSubject
     }
 
-    override fun getSwpToggleSubject(): b_2<Unit>? {
+    override fun getSwpToggleSubject(): PublishSubject<Unit>? {
         return this.swpToggleSubject
     }
 

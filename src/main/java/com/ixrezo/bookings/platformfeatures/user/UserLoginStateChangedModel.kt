@@ -6,5 +6,5 @@ class UserLoginStateChangedModel() {
     /**
      * Created once for each instance of this model.
      */
-    val userLoginStateChanged = PublishSubject.c<Boolean>()
+    val userLoginStateChanged = PublishSubject.create<Boolean>()
 }

@@ -54,8 +54,8 @@ public abstract class Hilt_ShakeToReportActivity extends AbstractAppCompatActivi
 	}
 
 	@Override
-	public ViewModelProvider.c_2 getDefaultViewModelProviderFactory() {
-		return vj4.a_2.a(
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
 	        this, super.getDefaultViewModelProviderFactory());
 	}
 

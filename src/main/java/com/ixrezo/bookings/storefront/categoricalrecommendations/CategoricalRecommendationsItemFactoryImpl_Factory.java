@@ -16,12 +16,12 @@ public final class CategoricalRecommendationsItemFactoryImpl_Factory implements 
   }
 
   /**
-   * This factory never calls tnLEvaluatorProvider.get(). The holder goes through DoubleCheck.b, so the
+   * This factory never calls tnLEvaluatorProvider.get(). The holder goes through DoubleCheck.lazy, so the
    * item factory receives an Lazy<TnLEvaluator> rather than a TnLEvaluator.
    */
   @Override
   public CategoricalRecommendationsItemFactoryImpl get() {
-    return newInstance(DoubleCheck.b(tnLEvaluatorProvider));
+    return newInstance(DoubleCheck.lazy(tnLEvaluatorProvider));
   }
 
   public static CategoricalRecommendationsItemFactoryImpl_Factory create(Provider<TnLEvaluator> tnLEvaluatorProvider) {

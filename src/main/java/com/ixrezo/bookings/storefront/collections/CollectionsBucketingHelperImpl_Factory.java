@@ -22,11 +22,11 @@ public final class CollectionsBucketingHelperImpl_Factory implements Factory<Col
 
   /**
    * BrandNameProvider is read on every call, but the TnLEvaluator holder is never read here. It
-   * goes through DoubleCheck.b and reaches the helper as an Lazy<TnLEvaluator>.
+   * goes through DoubleCheck.lazy and reaches the helper as an Lazy<TnLEvaluator>.
    */
   @Override
   public CollectionsBucketingHelperImpl get() {
-    return newInstance(brandNameProvider.get(), DoubleCheck.b(tnLEvaluatorProvider));
+    return newInstance(brandNameProvider.get(), DoubleCheck.lazy(tnLEvaluatorProvider));
   }
 
   public static CollectionsBucketingHelperImpl_Factory create(Provider<BrandNameProvider> brandNameProvider,

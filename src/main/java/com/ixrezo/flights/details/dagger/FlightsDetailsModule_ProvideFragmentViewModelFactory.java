@@ -40,7 +40,7 @@ public final class FlightsDetailsModule_ProvideFragmentViewModelFactory implemen
      */
     public static FlightsDetailsFragmentViewModel provideFragmentViewModel(FlightsDetailsModule instance,
             Provider<FlightsDetailsFragmentViewModelImpl> viewModelProvider, ViewModelFactory factory) {
-        return Preconditions.e(instance.provideFragmentViewModel(viewModelProvider, factory));
+        return Preconditions.checkNotNullFromProvides(instance.provideFragmentViewModel(viewModelProvider, factory));
     }
 
     @Override

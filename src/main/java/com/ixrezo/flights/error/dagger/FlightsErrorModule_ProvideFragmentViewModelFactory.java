@@ -40,7 +40,7 @@ public final class FlightsErrorModule_ProvideFragmentViewModelFactory implements
      */
     public static ErrorFragmentViewModel provideFragmentViewModel(FlightsErrorModule instance,
             Provider<FlightsErrorFragmentViewModel> viewModelProvider, ViewModelFactory factory) {
-        return Preconditions.e(instance.provideFragmentViewModel(viewModelProvider, factory));
+        return Preconditions.checkNotNullFromProvides(instance.provideFragmentViewModel(viewModelProvider, factory));
     }
 
     @Override

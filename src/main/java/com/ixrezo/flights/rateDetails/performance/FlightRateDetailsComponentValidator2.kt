@@ -9,7 +9,7 @@ import jr.a_2
 import com.apollographql.apollo.api.Operation
 
 class FlightRateDetailsComponentValidator2 : KeyComponentValidator {
-    override fun <D : Operation.a_2> isValid(operation: Operation<D>): Boolean {
+    override fun <D : Operation.Data> isValid(operation: Operation<D>): Boolean {
         return operation is a_2
     }
 }

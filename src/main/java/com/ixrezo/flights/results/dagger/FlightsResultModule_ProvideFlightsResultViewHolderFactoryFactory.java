@@ -219,8 +219,8 @@ public final class FlightsResultModule_ProvideFlightsResultViewHolderFactoryFact
       FlightsDialogStateProvider flightsDialogStateProvider,
       FlightsPageIdentityProvider pageIdentityProvider, FlightsTnLEvaluator flightsTnLEvaluator,
       FlightsPrimingQueryFlowProvider flightsPrimingQueryFlowProvider) {
-    // The module's result is passed through Preconditions.e before it is returned. Any caller, whether
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned. Any caller, whether
     // through get() or directly, receives that value rather than the raw module result.
-    return Preconditions.e(instance.provideFlightsResultViewHolderFactory(flightsStringStyleSource, chromeTabsHelper, flightsSharedViewModel, flightsResultsTrackingProvider, customerNotificationTracking, stepIndicatorTracking, namedDrawableFinder, manager, flightCustomerNotificationManagerFactory, linkMovementMethod, accessibilityProvider, signInLauncher, listingClickedSharedFlowProvider, tnLEvaluator, flightsSponsoredFlowProvider, egWebViewLauncher, rumTrackable, flightsLinkLauncher, deepLinkIntentFactory, flightsDialogStateProvider, pageIdentityProvider, flightsTnLEvaluator, flightsPrimingQueryFlowProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightsResultViewHolderFactory(flightsStringStyleSource, chromeTabsHelper, flightsSharedViewModel, flightsResultsTrackingProvider, customerNotificationTracking, stepIndicatorTracking, namedDrawableFinder, manager, flightCustomerNotificationManagerFactory, linkMovementMethod, accessibilityProvider, signInLauncher, listingClickedSharedFlowProvider, tnLEvaluator, flightsSponsoredFlowProvider, egWebViewLauncher, rumTrackable, flightsLinkLauncher, deepLinkIntentFactory, flightsDialogStateProvider, pageIdentityProvider, flightsTnLEvaluator, flightsPrimingQueryFlowProvider));
   }
 }

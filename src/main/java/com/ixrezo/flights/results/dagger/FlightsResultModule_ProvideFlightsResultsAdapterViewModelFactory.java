@@ -105,6 +105,6 @@ public final class FlightsResultModule_ProvideFlightsResultsAdapterViewModelFact
       TnLEvaluator tnLEvaluator, a_2<Boolean> upsellSliceMonitor,
       FlightsPageIdentityProvider pageIdentityProvider,
       UserLoginStateChangeListener userLoginStateChangeListener) {
-    return Preconditions.e(instance.provideFlightsResultsAdapterViewModel(flightsResultsTrackingProvider, customerNotificationTracking, sharedViewModel, priceAlertTracking, userState, tnLEvaluator, upsellSliceMonitor, pageIdentityProvider, userLoginStateChangeListener));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightsResultsAdapterViewModel(flightsResultsTrackingProvider, customerNotificationTracking, sharedViewModel, priceAlertTracking, userState, tnLEvaluator, upsellSliceMonitor, pageIdentityProvider, userLoginStateChangeListener));
   }
 }

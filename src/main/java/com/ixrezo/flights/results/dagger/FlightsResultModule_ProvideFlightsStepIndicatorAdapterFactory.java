@@ -38,10 +38,10 @@ public final class FlightsResultModule_ProvideFlightsStepIndicatorAdapterFactory
   }
 
   /**
-   * The module's result is passed through Preconditions.e before it is returned.
+   * The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static StepIndicatorResponseAdapter provideFlightsStepIndicatorAdapter(
       FlightsResultModule instance, NamedDrawableFinder namedDrawableFinder) {
-    return Preconditions.e(instance.provideFlightsStepIndicatorAdapter(namedDrawableFinder));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightsStepIndicatorAdapter(namedDrawableFinder));
   }
 }

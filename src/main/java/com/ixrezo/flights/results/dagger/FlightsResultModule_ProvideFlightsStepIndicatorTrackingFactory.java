@@ -37,10 +37,10 @@ public final class FlightsResultModule_ProvideFlightsStepIndicatorTrackingFactor
   }
 
   /**
-   * The module's result is passed through Preconditions.e before it is returned.
+   * The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static FlightStepIndicatorTracking provideFlightsStepIndicatorTracking(
       FlightsResultModule instance, ResultStepIndicatorTracking impl) {
-    return Preconditions.e(instance.provideFlightsStepIndicatorTracking(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlightsStepIndicatorTracking(impl));
   }
 }

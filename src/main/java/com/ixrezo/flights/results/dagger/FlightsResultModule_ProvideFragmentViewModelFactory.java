@@ -40,7 +40,7 @@ public final class FlightsResultModule_ProvideFragmentViewModelFactory implement
      */
     public static FlightsResultsFragmentViewModel provideFragmentViewModel(FlightsResultModule instance,
             Provider<FlightsResultsFragmentViewModelImpl> viewModelProvider, ViewModelFactory factory) {
-        return Preconditions.e(instance.provideFragmentViewModel(viewModelProvider, factory));
+        return Preconditions.checkNotNullFromProvides(instance.provideFragmentViewModel(viewModelProvider, factory));
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class FlightsResultModule_ProvideIoCoroutineDispatcherFactory imple
   }
 
   /**
-   * The module's result is passed through Preconditions.e before it is returned.
+   * The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CoroutineDispatcher provideIoCoroutineDispatcher(FlightsResultModule instance) {
-    return Preconditions.e(instance.provideIoCoroutineDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideIoCoroutineDispatcher());
   }
 }

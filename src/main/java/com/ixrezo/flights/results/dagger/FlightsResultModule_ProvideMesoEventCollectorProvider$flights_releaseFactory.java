@@ -33,11 +33,11 @@ public final class FlightsResultModule_ProvideMesoEventCollectorProvider$flights
   }
 
   /**
-   * The module's return value always goes through Preconditions.e before it is returned.
+   * The module's return value always goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static MesoEventCollectorDataSource provideMesoEventCollectorProvider$flights_release(
     FlightsResultModule instance, k_2 httpClient, RemoteLogger remoteLogger) {
-    return Preconditions.e(instance.provideMesoEventCollectorProvider$flights_release(httpClient, remoteLogger));
+    return Preconditions.checkNotNullFromProvides(instance.provideMesoEventCollectorProvider$flights_release(httpClient, remoteLogger));
   }
 
   /**

@@ -29,6 +29,6 @@ public final class FlightsResultModule_ProvideProgressBarAnimatorFactory impleme
   }
 
   public static d_2 provideProgressBarAnimator(FlightsResultModule instance) {
-    return Preconditions.e(instance.provideProgressBarAnimator());
+    return Preconditions.checkNotNullFromProvides(instance.provideProgressBarAnimator());
   }
 }

@@ -36,10 +36,10 @@ public final class FlightsResultModule_ProvideUrlTrackerFactory implements Facto
   }
 
   /**
-   * The module's return value always passes through Preconditions.e before the caller gets it.
+   * The module's return value always passes through Preconditions.checkNotNullFromProvides before the caller gets it.
    */
   public static UrlTracker provideUrlTracker(FlightsResultModule instance, OkHttpClient httpClient, Logger logger) {
-    return Preconditions.e(instance.provideUrlTracker(httpClient, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideUrlTracker(httpClient, logger));
   }
 
   /**

@@ -63,9 +63,9 @@ public final class FlightSearchResultsMetricsManager_Factory {
      * is not range-checked: 90 or -1 both reach the constructor as given.
      */
     public FlightSearchResultsMetricsManager get(int staticClickToSearchResultsTTEPercentile) {
-        // The duration recorder provider is not read. It is passed through DoubleCheck.b, so no
+        // The duration recorder provider is not read. It is passed through DoubleCheck.lazy, so no
         // DurationRecorder is obtained by this call.
-        return newInstance(mergeTracesProvider.get(), remoteLoggerProvider.get(), DoubleCheck.b(pageLoadDurationRecorderProvider), resultsTrackingProvider.get(), pageIdentityProvider.get(), gsonProvider.get(), tnLEvaluatorProvider.get(), extensionsDataProvider.get(), flightsLoggerProvider.get(), staticClickToSearchResultsTTEPercentile);
+        return newInstance(mergeTracesProvider.get(), remoteLoggerProvider.get(), DoubleCheck.lazy(pageLoadDurationRecorderProvider), resultsTrackingProvider.get(), pageIdentityProvider.get(), gsonProvider.get(), tnLEvaluatorProvider.get(), extensionsDataProvider.get(), flightsLoggerProvider.get(), staticClickToSearchResultsTTEPercentile);
     }
 
     public static FlightSearchResultsMetricsManager_Factory create(

@@ -12,7 +12,7 @@ import javax.inject.Provider
 class FlightViewModelFactory (
     private val creators: Map<Class<out ViewModel>, Provider<ViewModel>>,
     private val nonFatalLogger: NonFatalLogger
-) : ViewModelProvider.c_2 {
+) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         nonFatalLogger.log("FlightViewModelFactory Requested: " + modelClass.name)

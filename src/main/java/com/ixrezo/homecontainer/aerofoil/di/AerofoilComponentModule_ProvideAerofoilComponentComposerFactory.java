@@ -26,10 +26,10 @@ public final class AerofoilComponentModule_ProvideAerofoilComponentComposerFacto
     }
 
     /**
-     * The module's result always passes through Preconditions.e before it is returned.
+     * The module's result always passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static a_2<?> provideAerofoilComponentComposer(AerofoilComponentModule aerofoilComponentModule, AerofoilComponentComposer aerofoilComponentComposer) {
-        return Preconditions.e(aerofoilComponentModule.provideAerofoilComponentComposer(aerofoilComponentComposer));
+        return Preconditions.checkNotNullFromProvides(aerofoilComponentModule.provideAerofoilComponentComposer(aerofoilComponentComposer));
     }
 
     @Override

@@ -44,5 +44,5 @@ class PriceDetailViewModelImpl(override val hotelPriceBreakDown: HotelRate.Hotel
         return namedDrawableFinder.getMarkDrawableIdFromName(sectionFooter.mark?.id)
     }
 
-    override val bookButtonClicked: PublishSubject<d0_2> = PublishSubject.c()
+    override val bookButtonClicked: PublishSubject<d0_2> = PublishSubject.create()
 }

@@ -30,14 +30,14 @@ public final class HotelResultsManager_Factory implements Factory<HotelResultsMa
    * The field name is kept as it appears in the HotelResultsManager constructor call. Its element
    * type is CustomerNotificationOptionalContextInput.
    */
-  private final Provider<f.b.e0.l.a<CustomerNotificationOptionalContextInput>> customerNotificationOptionalContextSubjectProvider;
+  private final Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<CustomerNotificationOptionalContextInput>> customerNotificationOptionalContextSubjectProvider;
 
   public HotelResultsManager_Factory(
       Provider<PropertyRepository> propertyRepositoryProvider,
       Provider<CustomerNotificationService> customerNotificationServiceProvider,
       Provider<FeatureSource> featureSourceProvider,
       Provider<Function1<NotificationParts, UDSBannerWidgetViewModel>> udsBannerWidgetViewModelFactoryProvider,
-      Provider<f.b.e0.l.a<CustomerNotificationOptionalContextInput>> customerNotificationOptionalContextSubjectProvider) {
+      Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<CustomerNotificationOptionalContextInput>> customerNotificationOptionalContextSubjectProvider) {
     this.propertyRepositoryProvider = propertyRepositoryProvider;
     this.customerNotificationServiceProvider = customerNotificationServiceProvider;
     this.featureSourceProvider = featureSourceProvider;
@@ -61,7 +61,7 @@ public final class HotelResultsManager_Factory implements Factory<HotelResultsMa
       Provider<CustomerNotificationService> customerNotificationServiceProvider,
       Provider<FeatureSource> featureSourceProvider,
       Provider<Function1<NotificationParts, UDSBannerWidgetViewModel>> udsBannerWidgetViewModelFactoryProvider,
-      Provider<f.b.e0.l.a<CustomerNotificationOptionalContextInput>> customerNotificationOptionalContextSubjectProvider) {
+      Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<CustomerNotificationOptionalContextInput>> customerNotificationOptionalContextSubjectProvider) {
     return new HotelResultsManager_Factory(propertyRepositoryProvider, customerNotificationServiceProvider, featureSourceProvider, udsBannerWidgetViewModelFactoryProvider, customerNotificationOptionalContextSubjectProvider);
   }
 
@@ -72,7 +72,7 @@ public final class HotelResultsManager_Factory implements Factory<HotelResultsMa
   public static HotelResultsManager newInstance(PropertyRepository propertyRepository,
       CustomerNotificationService customerNotificationService, FeatureSource featureSource,
       Function1<NotificationParts, UDSBannerWidgetViewModel> udsBannerWidgetViewModelFactory,
-      f.b.e0.l.a<CustomerNotificationOptionalContextInput> customerNotificationOptionalContextSubject) {
+      io.reactivex.rxjava3.subjects.BehaviorSubject<CustomerNotificationOptionalContextInput> customerNotificationOptionalContextSubject) {
     return new HotelResultsManager(propertyRepository, customerNotificationService, featureSource, udsBannerWidgetViewModelFactory, customerNotificationOptionalContextSubject);
   }
 }

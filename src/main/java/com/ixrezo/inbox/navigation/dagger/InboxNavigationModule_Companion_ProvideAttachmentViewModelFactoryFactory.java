@@ -31,13 +31,13 @@ public final class InboxNavigationModule_Companion_ProvideAttachmentViewModelFac
     }
 
     /**
-     * The module's result goes through Preconditions.e before it is returned. get() and direct static
+     * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned. get() and direct static
      * callers both take this path.
      */
     public static h_2 provideAttachmentViewModelFactory(
             UploadAttachmentsService uploadAttachmentsService,
             DownloadAttachmentsService downloadAttachmentsService) {
-        return Preconditions.e(InboxNavigationModule.Companion_2.provideAttachmentViewModelFactory(uploadAttachmentsService, downloadAttachmentsService));
+        return Preconditions.checkNotNullFromProvides(InboxNavigationModule.Companion_2.provideAttachmentViewModelFactory(uploadAttachmentsService, downloadAttachmentsService));
     }
 
     @Override

@@ -56,9 +56,9 @@ public final class InboxNavigationModule_Companion_ProvideInboxAppContextFactory
             a_2 notificationPermissionRequester,
             NetworkConnectivity networkConnectivity,
             h_2 attachmentViewModelFactory) {
-        // As in the other module-backed factories here, the result passes through Preconditions.e before
+        // As in the other module-backed factories here, the result passes through Preconditions.checkNotNullFromProvides before
         // callers receive it.
-        return Preconditions.e(InboxNavigationModule.Companion_2.provideInboxAppContext(inboxTabletUseCase, pushNotificationPersistenceSource, notificationPermissionRequester, networkConnectivity, attachmentViewModelFactory));
+        return Preconditions.checkNotNullFromProvides(InboxNavigationModule.Companion_2.provideInboxAppContext(inboxTabletUseCase, pushNotificationPersistenceSource, notificationPermissionRequester, networkConnectivity, attachmentViewModelFactory));
     }
 
     @Override

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs, so one shared instance is held lazily. Each get() still calls the module again
- * and passes the result through Preconditions.e.
+ * and passes the result through Preconditions.checkNotNullFromProvides.
  */
 public final class InboxNavigationModule_Companion_ProvideInboxTabletUseCaseFactory implements Factory<ca2.c_2> {
 
@@ -21,7 +21,7 @@ public final class InboxNavigationModule_Companion_ProvideInboxTabletUseCaseFact
     }
 
     public static ca2.c_2 provideInboxTabletUseCase() {
-        return Preconditions.e(InboxNavigationModule.Companion_2.provideInboxTabletUseCase());
+        return Preconditions.checkNotNullFromProvides(InboxNavigationModule.Companion_2.provideInboxTabletUseCase());
     }
 
     @Override

@@ -33,7 +33,7 @@ fun InboxScreen(
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     // The factory is built from the same owner that stores the view model, so repeated
     // compositions get the same view model.
-    val factory: ViewModelProvider.c_2 = w4.a_2.a(viewModelStoreOwner)
+    val factory: ViewModelProvider.Factory = w4.a_2.a(viewModelStoreOwner)
     // Only owners of type o_2 supply their own creation extras. Other owners fall back to
     // b5.a_2.a_3.b.
     val creationExtras: b5.a_2 = if (viewModelStoreOwner is o_2) {

@@ -562,7 +562,7 @@ class NewLXInfositeActivity : Hilt_NewLXInfositeActivity() {
     @Composable
     private fun OneKeyBanner() {
         OneKeyMessagingCard(
-            packageId = Optional.a.a(),
+            packageId = Optional.absent(),
             pdp = PageType.DETAILS,
             productType = LineOfBusiness.ACTIVITIES,
             oneKeyCacheOption = CacheStrategy.NONE,

@@ -30,7 +30,7 @@ import t12.a_2 as Tokens
 @Suppress("FunctionName")
 internal object `ComposableSingletons$SortFilterAndMapButtonKt` {
   internal val lambda_1: p_2<z0_2, a_2, Int, e0_2> = c_2.c(-1416754609, false) { button: z0_2, composer: a_2, i: Int ->
-    Intrinsics.j(button, "\$this\$Button")
+    Intrinsics.checkNotNullParameter(button, "\$this\$Button")
     // The body runs unless the masked flags equal 16 and composer.c() returns true.
     if ((i and 81) == 16 && composer.c()) {
       composer.o()

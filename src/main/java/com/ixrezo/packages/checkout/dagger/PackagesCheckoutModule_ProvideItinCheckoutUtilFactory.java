@@ -23,7 +23,7 @@ public final class PackagesCheckoutModule_ProvideItinCheckoutUtilFactory impleme
      * A null module throws NullPointerException here rather than when the factory is built.
      */
     public static ItinCheckoutUtil provideItinCheckoutUtil(PackagesCheckoutModule module) {
-        return Preconditions.e(module.provideItinCheckoutUtil());
+        return Preconditions.checkNotNullFromProvides(module.provideItinCheckoutUtil());
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class PackagesCheckoutModule_ProvideiNoOpAccountRefresherFactory im
      * object unless the module reuses one.
      */
     public static INoOpAccountRefresher provideiNoOpAccountRefresher(PackagesCheckoutModule module) {
-        return Preconditions.e(module.provideiNoOpAccountRefresher());
+        return Preconditions.checkNotNullFromProvides(module.provideiNoOpAccountRefresher());
     }
 
     @Override

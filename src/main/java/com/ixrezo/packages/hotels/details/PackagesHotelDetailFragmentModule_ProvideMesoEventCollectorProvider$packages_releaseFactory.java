@@ -34,11 +34,11 @@ public final class PackagesHotelDetailFragmentModule_ProvideMesoEventCollectorPr
 
   /**
    * Static form callable without a factory object. The module's return value always passes through
-   * Preconditions.e first.
+   * Preconditions.checkNotNullFromProvides first.
    */
   public static MesoEventCollectorDataSource provideMesoEventCollectorProvider$packages_release(
     PackagesHotelDetailFragmentModule instance, k_2 httpClient, RemoteLogger remoteLogger) {
-    return Preconditions.e(instance.provideMesoEventCollectorProvider$packages_release(httpClient, remoteLogger));
+    return Preconditions.checkNotNullFromProvides(instance.provideMesoEventCollectorProvider$packages_release(httpClient, remoteLogger));
   }
 
   /**

@@ -40,7 +40,7 @@ class PackagesCarsSearchRepositoryImpl(
             context = contextInputProvider.getContextInput(),
             primaryCriteria = params.primaryCarCriteriaInput,
             shoppingCriteria = params.shoppingSearchCriteriaInput,
-            shoppingContext = Optional.c(params.shoppingContext)
+            shoppingContext = Optional.presentIfNotNull(params.shoppingContext)
         ),
         apolloClient = apolloClient,
         carTracking = carTracking,

@@ -17,7 +17,7 @@ class MishopUIChangeSelectedProductNetworkDataSource(
     private val bexApiContextInputProvider: BexApiContextInputProvider,
 ) {
     /**
-     * Properties, cars and flights may each be null; each list is passed through Optional.c before it
+     * Properties, cars and flights may each be null; each list is passed through Optional.presentIfNotNull before it
      * is placed in the mutation.
      */
     suspend fun changeSelectedProduct(sessionId: String,
@@ -33,9 +33,9 @@ class MishopUIChangeSelectedProductNetworkDataSource(
                 context = bexApiContextInputProvider.contextInput,
                 sessionId = sessionId,
                 priceToken = priceToken,
-                properties = Optional.c(properties),
-                cars = Optional.c(cars),
-                flights = Optional.c(flights),
+                properties = Optional.presentIfNotNull(properties),
+                cars = Optional.presentIfNotNull(cars),
+                flights = Optional.presentIfNotNull(flights),
                 changeAction = changeAction
             )
         )

@@ -36,6 +36,6 @@ public final class PackagesSharedLibModule_ProvideAbacusResponseFactory implemen
    * a factory.
    */
   public static AbacusResponse provideAbacusResponse(PackagesSharedLibModule instance, Db db) {
-    return Preconditions.e(instance.provideAbacusResponse(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideAbacusResponse(db));
   }
 }

@@ -37,6 +37,6 @@ public final class PackagesSharedLibModule_ProvideTrackingBuilder$packages_relea
    */
   public static TrackingProviders provideTrackingBuilder$packages_release(
       PackagesSharedLibModule instance, AnalyticsFactory analyticsFactory) {
-    return Preconditions.e(instance.provideTrackingBuilder$packages_release(analyticsFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrackingBuilder$packages_release(analyticsFactory));
   }
 }

@@ -125,7 +125,7 @@ import dagger.internal.Preconditions;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;

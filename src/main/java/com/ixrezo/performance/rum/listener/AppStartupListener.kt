@@ -23,7 +23,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import oo4.i0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 class AppStartupListener(
     private val reporters: List<Reportable>,
@@ -35,7 +35,7 @@ class AppStartupListener(
      * When this flow emits, the 'alreadyReported' flag
      * is reset to false.
      */
-    splashScreenLaunchFlow: i0_2<Unit>,
+    splashScreenLaunchFlow: SharedFlow<Unit>,
     context: CoroutineContext
 ) : RumPerformanceEventListener {
     /**

@@ -142,8 +142,8 @@ class AboutTheHostComponent(
 
         ContactHostB2BOffersInquiryEntryComponent(
             productInquiryDetails = InquiryProductDetailsInput(
-                petsAllowed = Optional.b(enablePets),
-                roomIdParams = Optional.b(roomIdParams)
+                petsAllowed = Optional.present(enablePets),
+                roomIdParams = Optional.present(roomIdParams)
             ),
             propertyId = propertyId,
             isCompact = false,

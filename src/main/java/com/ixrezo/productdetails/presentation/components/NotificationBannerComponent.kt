@@ -76,7 +76,7 @@ class NotificationBannerComponent(private val tnLEvaluator: TnLEvaluator) : Prod
                 category = NotificationCategory.UNCLASSIFIED,
                 stage = NotificationStage.AFTER_WIZARD,
                 config = NotificationConfigInput(),
-                page = Optional.b("page.Hotels.Infosite.Information"),
+                page = Optional.present("page.Hotels.Infosite.Information"),
                 choreographyConfig = choreographyConfig,
                 modifier = modifier
                     .pdpContainerComponentTopPadding()

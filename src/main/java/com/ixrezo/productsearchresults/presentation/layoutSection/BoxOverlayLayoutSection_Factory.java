@@ -11,7 +11,7 @@ import dagger.Lazy;
 
 /**
  * Unlike factories that call get() on their provider, this one passes the component manager
- * provider to DoubleCheck.b and gives the resulting Lazy to the section.
+ * provider to DoubleCheck.lazy and gives the resulting Lazy to the section.
  */
 public final class BoxOverlayLayoutSection_Factory implements Factory<BoxOverlayLayoutSection> {
   private final Provider<ShoppingComponentManager<SearchResultsComponent>> componentManagerProvider;
@@ -25,7 +25,7 @@ public final class BoxOverlayLayoutSection_Factory implements Factory<BoxOverlay
   public BoxOverlayLayoutSection get() {
     // The manager provider is not resolved with get() here, so the section receives an Lazy rather
     // than a manager instance.
-    return newInstance(DoubleCheck.b(componentManagerProvider));
+    return newInstance(DoubleCheck.lazy(componentManagerProvider));
   }
 
   public static BoxOverlayLayoutSection_Factory create(

@@ -23,9 +23,9 @@ public final class ColumnLayoutSection_Factory implements Factory<ColumnLayoutSe
 
   @Override
   public ColumnLayoutSection get() {
-    // The provider goes through DoubleCheck.b instead of get(), so the section receives an Lazy, not a
+    // The provider goes through DoubleCheck.lazy instead of get(), so the section receives an Lazy, not a
     // resolved manager.
-    return newInstance(DoubleCheck.b(componentManagerProvider));
+    return newInstance(DoubleCheck.lazy(componentManagerProvider));
   }
 
   public static ColumnLayoutSection_Factory create(

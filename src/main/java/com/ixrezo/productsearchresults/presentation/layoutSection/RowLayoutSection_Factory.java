@@ -23,9 +23,9 @@ public final class RowLayoutSection_Factory implements Factory<RowLayoutSection>
 
   @Override
   public RowLayoutSection get() {
-    // Passed through DoubleCheck.b rather than resolved with get(), and RowLayoutSection is constructed
+    // Passed through DoubleCheck.lazy rather than resolved with get(), and RowLayoutSection is constructed
     // with the resulting Lazy.
-    return newInstance(DoubleCheck.b(componentManagerProvider));
+    return newInstance(DoubleCheck.lazy(componentManagerProvider));
   }
 
   public static RowLayoutSection_Factory create(

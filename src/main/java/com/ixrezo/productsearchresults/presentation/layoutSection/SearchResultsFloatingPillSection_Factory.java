@@ -24,9 +24,9 @@ public final class SearchResultsFloatingPillSection_Factory
 
   @Override
   public SearchResultsFloatingPillSection get() {
-    // DoubleCheck.b takes the provider instead of a resolved value, so this factory never calls get() on
+    // DoubleCheck.lazy takes the provider instead of a resolved value, so this factory never calls get() on
     // the manager provider.
-    return newInstance(DoubleCheck.b(componentManagerProvider));
+    return newInstance(DoubleCheck.lazy(componentManagerProvider));
   }
 
   public static SearchResultsFloatingPillSection_Factory create(

@@ -77,9 +77,9 @@ class RewardsCompletenessModuleFactory(
         val clientInfo = ClientInfoInput(clientId = PlatformType.ANDROID)
 
         val tokenContextInput = TokenContextInput(
-            Optional.b(
+            Optional.present(
                 TokenInput(
-                    wibOverrideToken = Optional.b("page.User.Rewards")
+                    wibOverrideToken = Optional.present("page.User.Rewards")
                 )
             )
         )

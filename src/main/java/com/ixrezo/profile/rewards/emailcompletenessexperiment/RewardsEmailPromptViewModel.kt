@@ -1,6 +1,6 @@
 package com.ixrezo.profile.rewards.emailcompletenessexperiment
 
-import oo4.i0_2
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface RewardsEmailPromptViewModel {
     val emailPromptPosition: StateFlow<EmailPromptPosition>
-    val emailPromptToastMessages: i0_2<String>
+    val emailPromptToastMessages: SharedFlow<String>
 }

@@ -5,7 +5,7 @@ import ae2.ProfileCompletenessViewModel
 import androidx.lifecycle.ViewModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import oo4.i0_2
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import oo4.u0_2
 
@@ -22,5 +22,5 @@ class RewardsEmailPromptViewModelImpl(
     /**
      * Toasts come straight from the completeness view model.
      */
-    override val emailPromptToastMessages: i0_2<String> = profileCompletenessViewModel.toastMessages
+    override val emailPromptToastMessages: SharedFlow<String> = profileCompletenessViewModel.toastMessages
 }

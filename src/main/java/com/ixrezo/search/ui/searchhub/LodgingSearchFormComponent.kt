@@ -20,7 +20,7 @@ fun LodgingSearchFormComponent(searchFormUtils: SearchFormUtils, onAction: (Any)
         if (lodgingSearchForm == null) {
             // No prefetched form: build one from the home hotel search params
             d_2.a(
-                searchCriteria = Optional.a.c(
+                searchCriteria = Optional.presentIfNotNull(
                     searchFormUtils.hotelSearchParams2SearchCriteriaInput(searchFormUtils.getHotelSearchParamsForHome())
                 ),
                 modifier = i1_2.n(g_2.j0, 0.0f, 1, null),

@@ -58,8 +58,8 @@ public abstract class Hilt_FlightActivity extends AbstractAppCompatActivity impl
    }
 
    @Override
-   public ViewModelProvider.c_2 getDefaultViewModelProviderFactory() {
-      return vj4.a_2.a(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {

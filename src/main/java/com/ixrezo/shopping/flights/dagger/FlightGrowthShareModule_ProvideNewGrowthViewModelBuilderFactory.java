@@ -39,6 +39,6 @@ public final class FlightGrowthShareModule_ProvideNewGrowthViewModelBuilderFacto
    */
   public static NewGrowthViewModel provideNewGrowthViewModelBuilder(FlightGrowthShareModule instance,
       NewGrowthViewModelImpl impl) {
-    return Preconditions.e(instance.provideNewGrowthViewModelBuilder(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewGrowthViewModelBuilder(impl));
   }
 }

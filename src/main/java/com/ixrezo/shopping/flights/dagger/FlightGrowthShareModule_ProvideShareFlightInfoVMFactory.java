@@ -94,6 +94,6 @@ public final class FlightGrowthShareModule_ProvideShareFlightInfoVMFactory imple
       IScreenshotUtil screenshotUtil, AppShareableLink appShareableLink,
       ShareLogHelperImpl shareLogHelper, SaveOnShareHelper saveOnShareHelper,
       SocialShareSheetActionHelper shareSheetActionHelper) {
-    return Preconditions.e(instance.provideShareFlightInfoVM(endpointProvider, posInfoProvider, growthSharingService, stringSource, screenshotUtil, appShareableLink, shareLogHelper, saveOnShareHelper, shareSheetActionHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideShareFlightInfoVM(endpointProvider, posInfoProvider, growthSharingService, stringSource, screenshotUtil, appShareableLink, shareLogHelper, saveOnShareHelper, shareSheetActionHelper));
   }
 }

@@ -94,6 +94,6 @@ public final class FlightGrowthShareModule_ProvideShareFlightResultsVMFactory im
       IScreenshotUtil screenshotUtil, AppShareableLink appShareableLink,
       ShareLogHelperImpl shareLogHelper, SaveOnShareHelper saveOnShareHelper,
       SocialShareSheetActionHelper shareSheetActionHelper) {
-    return Preconditions.e(instance.provideShareFlightResultsVM(endpointProvider, posInfoProvider, growthSharingService, stringSource, screenshotUtil, appShareableLink, shareLogHelper, saveOnShareHelper, shareSheetActionHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideShareFlightResultsVM(endpointProvider, posInfoProvider, growthSharingService, stringSource, screenshotUtil, appShareableLink, shareLogHelper, saveOnShareHelper, shareSheetActionHelper));
   }
 }

@@ -36,6 +36,6 @@ public final class FlightModule_BindFlightsTnLEvaluatorFactory implements Factor
 
   public static FlightsTnLEvaluator bindFlightsTnLEvaluator(FlightModule instance,
       FlightsTnLEvaluatorImpl flightsTnLEvaluatorImpl) {
-    return Preconditions.e(instance.bindFlightsTnLEvaluator(flightsTnLEvaluatorImpl));
+    return Preconditions.checkNotNullFromProvides(instance.bindFlightsTnLEvaluator(flightsTnLEvaluatorImpl));
   }
 }

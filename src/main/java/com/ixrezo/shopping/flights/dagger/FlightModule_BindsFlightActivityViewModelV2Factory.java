@@ -37,6 +37,6 @@ public final class FlightModule_BindsFlightActivityViewModelV2Factory implements
 
   public static ViewModel bindsFlightActivityViewModelV2(FlightModule instance,
       FlightsActivityViewModelV2 viewModel) {
-    return Preconditions.e(instance.bindsFlightActivityViewModelV2(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.bindsFlightActivityViewModelV2(viewModel));
   }
 }

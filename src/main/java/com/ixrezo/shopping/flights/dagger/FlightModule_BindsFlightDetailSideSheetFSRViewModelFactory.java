@@ -38,6 +38,6 @@ public final class FlightModule_BindsFlightDetailSideSheetFSRViewModelFactory im
 
   public static ViewModel bindsFlightDetailSideSheetFSRViewModel(FlightModule instance,
       FlightDetailSideSheetViewModelImpl viewModel) {
-    return Preconditions.e(instance.bindsFlightDetailSideSheetFSRViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.bindsFlightDetailSideSheetFSRViewModel(viewModel));
   }
 }

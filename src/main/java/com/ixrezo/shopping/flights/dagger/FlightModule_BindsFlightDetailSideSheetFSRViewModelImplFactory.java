@@ -38,6 +38,6 @@ public final class FlightModule_BindsFlightDetailSideSheetFSRViewModelImplFactor
 
   public static FlightDetailSideSheetViewModel bindsFlightDetailSideSheetFSRViewModelImpl(
       FlightModule instance, FlightDetailSideSheetViewModelImpl viewModelImpl) {
-    return Preconditions.e(instance.bindsFlightDetailSideSheetFSRViewModelImpl(viewModelImpl));
+    return Preconditions.checkNotNullFromProvides(instance.bindsFlightDetailSideSheetFSRViewModelImpl(viewModelImpl));
   }
 }

@@ -37,6 +37,6 @@ public final class FlightModule_BindsFlightSearchCacheHydrationViewModelFactory 
 
   public static ViewModel bindsFlightSearchCacheHydrationViewModel(
       FlightModule instance, FlightSearchCacheHydrationViewModel viewModel) {
-    return Preconditions.e(instance.bindsFlightSearchCacheHydrationViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.bindsFlightSearchCacheHydrationViewModel(viewModel));
   }
 }

@@ -36,6 +36,6 @@ public final class FlightModule_BindsFlightSearchFragmentViewModelFactory implem
 
   public static ViewModel bindsFlightSearchFragmentViewModel(FlightModule instance,
       FlightSearchFragmentViewModel viewModel) {
-    return Preconditions.e(instance.bindsFlightSearchFragmentViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.bindsFlightSearchFragmentViewModel(viewModel));
   }
 }

@@ -36,6 +36,6 @@ public final class FlightModule_BindsFlightSearchPlaybackViewModelFactory implem
 
   public static ViewModel bindsFlightSearchPlaybackViewModel(FlightModule instance,
       FlightSearchPlaybackViewModelImpl viewModel) {
-    return Preconditions.e(instance.bindsFlightSearchPlaybackViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.bindsFlightSearchPlaybackViewModel(viewModel));
   }
 }

@@ -36,6 +36,6 @@ public final class FlightModule_BindsFlightsSharedViewModelFactory implements Fa
 
   public static ViewModel bindsFlightsSharedViewModel(FlightModule instance,
       FlightsSharedViewModelImpl viewModel) {
-    return Preconditions.e(instance.bindsFlightsSharedViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.bindsFlightsSharedViewModel(viewModel));
   }
 }

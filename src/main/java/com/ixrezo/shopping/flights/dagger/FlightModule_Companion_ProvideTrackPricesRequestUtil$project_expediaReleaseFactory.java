@@ -34,6 +34,6 @@ public final class FlightModule_Companion_ProvideTrackPricesRequestUtil$project_
      * wrapper.
      */
     public static TrackPricesUtil provideTrackPricesRequestUtil$project_expediaRelease(NotificationManagerCompatSource notificationManagerCompatSource) {
-        return Preconditions.e(FlightModule.Companion.provideTrackPricesRequestUtil$project_expediaRelease(notificationManagerCompatSource));
+        return Preconditions.checkNotNullFromProvides(FlightModule.Companion.provideTrackPricesRequestUtil$project_expediaRelease(notificationManagerCompatSource));
     }
 }

@@ -29,11 +29,11 @@ public final class FlightModule_GetIoUtilsWrapperImpl$project_expediaReleaseFact
     }
 
     /**
-     * Static form for callers that already hold a Context. The result still passes through Preconditions.e.
+     * Static form for callers that already hold a Context. The result still passes through Preconditions.checkNotNullFromProvides.
      */
     public static IoUtilsWrapper getIoUtilsWrapperImpl$project_expediaRelease(FlightModule instance,
             Context context) {
-        return Preconditions.e(instance.getIoUtilsWrapperImpl$project_expediaRelease(context));
+        return Preconditions.checkNotNullFromProvides(instance.getIoUtilsWrapperImpl$project_expediaRelease(context));
     }
 
     @Override

@@ -30,6 +30,6 @@ public final class FlightModule_ProvideAbacusResponse$project_expediaReleaseFact
    * Each call asks the module again, and nothing is stored here.
    */
   public static AbacusResponse provideAbacusResponse$project_expediaRelease(FlightModule instance) {
-    return Preconditions.e(instance.provideAbacusResponse$project_expediaRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideAbacusResponse$project_expediaRelease());
   }
 }

@@ -34,7 +34,7 @@ public final class FlightModule_ProvideErrorHandler$project_expediaReleaseFactor
      */
     public static ErrorHandler provideErrorHandler$project_expediaRelease(FlightModule instance,
             ErrorStateManager errorStateManager) {
-        return Preconditions.e(instance.provideErrorHandler$project_expediaRelease(errorStateManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideErrorHandler$project_expediaRelease(errorStateManager));
     }
 
     @Override

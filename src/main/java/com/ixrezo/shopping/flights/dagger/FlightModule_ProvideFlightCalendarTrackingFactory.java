@@ -34,7 +34,7 @@ public final class FlightModule_ProvideFlightCalendarTrackingFactory implements 
      */
     public static CalendarTracking provideFlightCalendarTracking(FlightModule instance,
             FlightCalendarTracking calendarTracking) {
-        return Preconditions.e(instance.provideFlightCalendarTracking(calendarTracking));
+        return Preconditions.checkNotNullFromProvides(instance.provideFlightCalendarTracking(calendarTracking));
     }
 
     @Override

@@ -28,11 +28,11 @@ public final class FlightModule_ProvideFlightSearchHandlerFactory implements Fac
     }
 
     /**
-     * Static form for callers that already hold an impl. The result passes through Preconditions.e.
+     * Static form for callers that already hold an impl. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static FlightsSearchHandler provideFlightSearchHandler(FlightModule instance,
             FlightsSearchHandlerImpl impl) {
-        return Preconditions.e(instance.provideFlightSearchHandler(impl));
+        return Preconditions.checkNotNullFromProvides(instance.provideFlightSearchHandler(impl));
     }
 
     @Override

@@ -29,11 +29,11 @@ public final class FlightModule_ProvideFlightsTelemetryLoggerFactory implements 
     }
 
     /**
-     * Takes a resolved impl. Whatever the module returns is handed back through Preconditions.e.
+     * Takes a resolved impl. Whatever the module returns is handed back through Preconditions.checkNotNullFromProvides.
      */
     public static FlightsTelemetryLogger provideFlightsTelemetryLogger(FlightModule instance,
             FlightsTelemetryLoggerImpl flightsTelemetryLoggerImpl) {
-        return Preconditions.e(instance.provideFlightsTelemetryLogger(flightsTelemetryLoggerImpl));
+        return Preconditions.checkNotNullFromProvides(instance.provideFlightsTelemetryLogger(flightsTelemetryLoggerImpl));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.ixrezo.shopping.flights.dagger;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory;
 import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModel;
@@ -12,20 +12,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Combines three inputs: a b1_2 from its provider, a FlightsSharedViewModelImpl provider and a
+ * Combines three inputs: a ViewModelStoreOwner from its provider, a FlightsSharedViewModelImpl provider and a
  * ViewModelFactory. It exposes the result only as the FlightsSharedViewModel interface.
  */
 public final class FlightModule_ProvideSharedViewModel$project_expediaReleaseFactory implements Factory<FlightsSharedViewModel> {
     private final FlightModule module;
 
-    private final Provider<b1_2> viewModelStoreOwnerProvider;
+    private final Provider<ViewModelStoreOwner> viewModelStoreOwnerProvider;
 
     private final Provider<FlightsSharedViewModelImpl> viewModelProvider;
 
     private final Provider<ViewModelFactory> factoryProvider;
 
     public FlightModule_ProvideSharedViewModel$project_expediaReleaseFactory(FlightModule module,
-            Provider<b1_2> viewModelStoreOwnerProvider,
+            Provider<ViewModelStoreOwner> viewModelStoreOwnerProvider,
             Provider<FlightsSharedViewModelImpl> viewModelProvider,
             Provider<ViewModelFactory> factoryProvider) {
         this.module = module;
@@ -35,7 +35,7 @@ public final class FlightModule_ProvideSharedViewModel$project_expediaReleaseFac
     }
 
     public static FlightModule_ProvideSharedViewModel$project_expediaReleaseFactory create(FlightModule module,
-            Provider<b1_2> viewModelStoreOwnerProvider,
+            Provider<ViewModelStoreOwner> viewModelStoreOwnerProvider,
             Provider<FlightsSharedViewModelImpl> viewModelProvider,
             Provider<ViewModelFactory> factoryProvider) {
         return new FlightModule_ProvideSharedViewModel$project_expediaReleaseFactory(module, viewModelStoreOwnerProvider, viewModelProvider, factoryProvider);
@@ -46,9 +46,9 @@ public final class FlightModule_ProvideSharedViewModel$project_expediaReleaseFac
      * provider, and callers must keep that split. The module alone decides when an impl is built.
      */
     public static FlightsSharedViewModel provideSharedViewModel$project_expediaRelease(FlightModule instance,
-            b1_2 viewModelStoreOwner,
+            ViewModelStoreOwner viewModelStoreOwner,
             Provider<FlightsSharedViewModelImpl> viewModelProvider, ViewModelFactory factory) {
-        return Preconditions.e(instance.provideSharedViewModel$project_expediaRelease(viewModelStoreOwner, viewModelProvider, factory));
+        return Preconditions.checkNotNullFromProvides(instance.provideSharedViewModel$project_expediaRelease(viewModelStoreOwner, viewModelProvider, factory));
     }
 
     @Override

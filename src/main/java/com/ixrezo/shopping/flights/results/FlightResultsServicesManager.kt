@@ -4,7 +4,7 @@ import com.ixrezo.bookings.data.flights.RichContent
 import com.ixrezo.bookings.data.flights.RichContentRequest
 import com.ixrezo.shopping.flights.results.richContent.FlightRichContentServiceManager
 
-import f.b.e0.l.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class FlightResultsServicesManager(private val flightRichContentServiceManager: FlightRichContentServiceManager) {
 
@@ -14,7 +14,7 @@ class FlightResultsServicesManager(private val flightRichContentServiceManager: 
      * Delegates to flightRichContentServiceManager; results arrive through richContentStream
      * rather than a return value.
      */
-    fun getFlightRichContent(params: RichContentRequest, richContentStream: b_2<Map<String, RichContent>>) {
+    fun getFlightRichContent(params: RichContentRequest, richContentStream: PublishSubject<Map<String, RichContent>>) {
         flightRichContentServiceManager.getFlightRichContent(params, richContentStream)
     }
 }

@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModelProvider
  * Wraps the factory so it can be passed down through a composition local.
  */
 data class TripsViewModelFactoryProvider(
-    val viewModelFactory: ViewModelProvider.b_2,
+    val viewModelFactory: ViewModelProvider.Factory,
 )

@@ -17,7 +17,7 @@ val LocalTripsViewModelFactoryProvider: ProvidableCompositionLocal<TripsViewMode
 
 @Composable
 fun ProvideTripsViewModelFactory(
-    viewModelFactory: ViewModelProvider.b_2,
+    viewModelFactory: ViewModelProvider.Factory,
     content: @Composable () -> Unit,
 ) {
     CompositionLocalProvider(

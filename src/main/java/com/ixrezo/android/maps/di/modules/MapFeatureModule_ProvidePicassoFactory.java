@@ -29,6 +29,6 @@ public final class MapFeatureModule_ProvidePicassoFactory implements Factory<Pic
    * Static, so a caller holding the module can get the instance without a factory.
    */
   public static Picasso providePicasso(MapFeatureModule instance) {
-    return Preconditions.e(instance.providePicasso());
+    return Preconditions.checkNotNullFromProvides(instance.providePicasso());
   }
 }

@@ -39,6 +39,6 @@ public final class MapFeatureModule_ProvidesEGStaticMapPresenterFactory implemen
    */
   public static EGStaticMapPresenter providesEGStaticMapPresenter(MapFeatureModule instance,
       Picasso picasso) {
-    return Preconditions.e(instance.providesEGStaticMapPresenter(picasso));
+    return Preconditions.checkNotNullFromProvides(instance.providesEGStaticMapPresenter(picasso));
   }
 }

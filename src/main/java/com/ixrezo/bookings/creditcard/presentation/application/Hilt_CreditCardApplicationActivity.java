@@ -64,7 +64,7 @@ public abstract class Hilt_CreditCardApplicationActivity extends AbstractAppComp
     }
 
     @Override
-    public ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return bn2.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -13,8 +13,8 @@ import io.reactivex.subjects.PublishSubject
  */
 class QuickFiltersMapper private constructor(private val consiliumServiceManager: ConsiliumServiceManager) {
     private var quickFilterResponse: FlightFilterResponse? = null
-    private val successQuickFiltersResponseHandler = PublishSubject.a<FlightFilterResponse>()
-    private val errorQuickFiltersResponseHandler = PublishSubject.a<Unit>()
+    private val successQuickFiltersResponseHandler = PublishSubject.create<FlightFilterResponse>()
+    private val errorQuickFiltersResponseHandler = PublishSubject.create<Unit>()
 
     companion object {
         // Volatile makes a write from one thread visible to the unlocked first check in another.

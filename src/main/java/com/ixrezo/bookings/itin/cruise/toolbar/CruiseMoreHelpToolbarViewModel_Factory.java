@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * state.
  */
 public final class CruiseMoreHelpToolbarViewModel_Factory implements Factory<CruiseMoreHelpToolbarViewModel> {
-  private final Provider<f.b.e0.l.a<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<StringSource> stringsProvider;
 
-  public CruiseMoreHelpToolbarViewModel_Factory(Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+  public CruiseMoreHelpToolbarViewModel_Factory(Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<StringSource> stringsProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.stringsProvider = stringsProvider;
@@ -30,11 +30,11 @@ public final class CruiseMoreHelpToolbarViewModel_Factory implements Factory<Cru
   }
 
   public static CruiseMoreHelpToolbarViewModel_Factory create(
-      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider, Provider<StringSource> stringsProvider) {
+      Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<StringSource> stringsProvider) {
     return new CruiseMoreHelpToolbarViewModel_Factory(itinSubjectProvider, stringsProvider);
   }
 
-  public static CruiseMoreHelpToolbarViewModel newInstance(f.b.e0.l.a<Itin> itinSubject,
+  public static CruiseMoreHelpToolbarViewModel newInstance(io.reactivex.rxjava3.subjects.BehaviorSubject<Itin> itinSubject,
       StringSource strings) {
     return new CruiseMoreHelpToolbarViewModel(itinSubject, strings);
   }

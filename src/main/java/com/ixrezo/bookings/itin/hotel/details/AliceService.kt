@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.hotel.details
 
-import io.reactivex.e.e
+import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.Scheduler
 
 /**
@@ -10,13 +10,13 @@ import io.reactivex.Scheduler
 class AliceService(private val api: AliceApi, private val observeOn: Scheduler,
                    private val subscribeOn: Scheduler,
                    private val apiKey: String) {
-    fun getReservation(hotelId: String, aliceReservationRequest: AliceReservationRequest, observer: e<AliceReservationResponse>) {
+    fun getReservation(hotelId: String, aliceReservationRequest: AliceReservationRequest, observer: DisposableSingleObserver<AliceReservationResponse>) {
         api.getReservation(hotelId, apiKey, aliceReservationRequest)
                 .b(subscribeOn)
                 .a(observer)
     }
 
-    fun getServiceRequests(hotelId: String, reservationId: String, observer: io.reactivex.e.e<List<AliceServiceRequest>>) {
+    fun getServiceRequests(hotelId: String, reservationId: String, observer: DisposableSingleObserver<List<AliceServiceRequest>>) {
         api.getServiceRequests(hotelId, reservationId, apiKey)
                 .a(observeOn)
                 .a(observer)

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds LxItinMoreHelpViewModel from four providers. Nothing is resolved until get() is called.
  */
 public final class LxItinMoreHelpViewModel_Factory implements Factory<LxItinMoreHelpViewModel> {
-  private final Provider<f.b.e0.l.a<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<StringSource> stringsProvider;
 
@@ -21,7 +21,7 @@ public final class LxItinMoreHelpViewModel_Factory implements Factory<LxItinMore
 
   private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  public LxItinMoreHelpViewModel_Factory(Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+  public LxItinMoreHelpViewModel_Factory(Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<StringSource> stringsProvider, Provider<ItinRepoInterface> itinRepoProvider,
       Provider<ITripsTracking> tripsTrackingProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
@@ -39,7 +39,7 @@ public final class LxItinMoreHelpViewModel_Factory implements Factory<LxItinMore
   }
 
   public static LxItinMoreHelpViewModel_Factory create(
-      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider, Provider<StringSource> stringsProvider,
+      Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<StringSource> stringsProvider,
       Provider<ItinRepoInterface> itinRepoProvider,
       Provider<ITripsTracking> tripsTrackingProvider) {
     return new LxItinMoreHelpViewModel_Factory(itinSubjectProvider, stringsProvider, itinRepoProvider, tripsTrackingProvider);
@@ -49,7 +49,7 @@ public final class LxItinMoreHelpViewModel_Factory implements Factory<LxItinMore
    * The order is itinSubject, strings, repo, tracking. Direct callers must keep it, since the
    * constructor is positional.
    */
-  public static LxItinMoreHelpViewModel newInstance(f.b.e0.l.a<Itin> itinSubject,
+  public static LxItinMoreHelpViewModel newInstance(io.reactivex.rxjava3.subjects.BehaviorSubject<Itin> itinSubject,
       StringSource stringsProvider, ItinRepoInterface itinRepo, ITripsTracking tripsTracking) {
     return new LxItinMoreHelpViewModel(itinSubject, stringsProvider, itinRepo, tripsTracking);
   }

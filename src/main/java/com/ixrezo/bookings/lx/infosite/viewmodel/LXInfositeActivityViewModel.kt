@@ -13,12 +13,12 @@ import io.reactivex.rxjava3.disposables.Disposable
 interface LXInfositeActivityViewModel {
     val lxDependencySource: LXDependencySource
     val infositePresenterViewModel: LXInfositePresenterViewModel
-    val currentLocationSuggestionStream: f.b.e0.l.b_2<Optional<SuggestionLocation>>
-    val selectedLocationSuggestionStream: f.b.e0.l.b_2<Optional<SuggestionLocation>>
-    val searchParamsStream: f.b.e0.l.b_2<LXInfositeParcelableParams>
-    val fetchActivityDetailsStream: f.b.e0.l.b_2<Unit>
-    val setupFullscreenMapStream: f.b.e0.l.b_2<Unit>
-    val errorMessageStream: f.b.e0.l.b_2<Int>
+    val currentLocationSuggestionStream: io.reactivex.rxjava3.subjects.PublishSubject<Optional<SuggestionLocation>>
+    val selectedLocationSuggestionStream: io.reactivex.rxjava3.subjects.PublishSubject<Optional<SuggestionLocation>>
+    val searchParamsStream: io.reactivex.rxjava3.subjects.PublishSubject<LXInfositeParcelableParams>
+    val fetchActivityDetailsStream: io.reactivex.rxjava3.subjects.PublishSubject<Unit>
+    val setupFullscreenMapStream: io.reactivex.rxjava3.subjects.PublishSubject<Unit>
+    val errorMessageStream: io.reactivex.rxjava3.subjects.PublishSubject<Int>
     val compositeDisposable: CompositeDisposable
     val infositeTracking: LXInfositeTrackingSource
 

@@ -15,18 +15,18 @@ import com.ixrezo.lx.tracking.LXInfositeTrackingSource
 import com.ixrezo.util.Optional
 import d.d.a.h.p
 import io.reactivex.rxjava3.observers.DisposableObserver
-import f.b.e0.l.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LXInfositeActivityViewModelImpl(override val lxDependencySource: LXDependencySource,
                               override val infositePresenterViewModel: LXInfositePresenterViewModelImpl
 ) : LXInfositeActivityViewModel {
 
-    override val currentLocationSuggestionStream: b_2<Optional<SuggestionLocation>> = b_2.c()
-    override val selectedLocationSuggestionStream: b_2<Optional<SuggestionLocation>> = b_2.c()
-    override val searchParamsStream: b_2<LXInfositeParcelableParams> = b_2.c()
-    override val fetchActivityDetailsStream: b_2<Unit> = b_2.c()
-    override val setupFullscreenMapStream: b_2<Unit> = b_2.c()
-    override val errorMessageStream: b_2<Int> = b_2.c()
+    override val currentLocationSuggestionStream: PublishSubject<Optional<SuggestionLocation>> = PublishSubject.create()
+    override val selectedLocationSuggestionStream: PublishSubject<Optional<SuggestionLocation>> = PublishSubject.create()
+    override val searchParamsStream: PublishSubject<LXInfositeParcelableParams> = PublishSubject.create()
+    override val fetchActivityDetailsStream: PublishSubject<Unit> = PublishSubject.create()
+    override val setupFullscreenMapStream: PublishSubject<Unit> = PublishSubject.create()
+    override val errorMessageStream: PublishSubject<Int> = PublishSubject.create()
     override val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     override val infositeTracking: LXInfositeTrackingSource = lxDependencySource.lxInfositeTracking

@@ -20,8 +20,8 @@ import com.ixrezo.lx.infosite.price.viewmodel.LXPriceWidgetViewModelInterface
 import com.ixrezo.lx.infosite.reviews.widget.ILXReviewWidgetViewModel
 import com.ixrezo.lx.tracking.LXInfositeTrackingSource
 
-import f.b.e0.l.a
-import f.b.e0.l.b_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 import org.joda.time.LocalDate
 
@@ -34,31 +34,31 @@ interface LXInfositeContentWidgetViewModel {
     val lxDependencySource: LXDependencySource
     val infositeTracking: LXInfositeTrackingSource
 
-    val hideLoadingStream : b_2<Unit>
-    val pageLoadStartStream : b_2<Unit>
-    val showAmenityWidgetStream : b_2<Unit>
-    val showAboutActivityStream : b_2<Unit>
-    val showHighlightsStream : b_2<Unit>
-    val showCleanlinessSummaryWidgetStream : b_2<Unit>
-    val showInclusionsStream : b_2<Unit>
-    val showKnowBeforeBookStream : b_2<Unit>
-    val showExclusionsStream : b_2<Unit>
-    val showDateRangeWidgetStream : b_2<Unit>
-    val showOffersWidgetStream : b_2<Unit>
-    val showMapWidgetStream : b_2<Unit>
+    val hideLoadingStream : PublishSubject<Unit>
+    val pageLoadStartStream : PublishSubject<Unit>
+    val showAmenityWidgetStream : PublishSubject<Unit>
+    val showAboutActivityStream : PublishSubject<Unit>
+    val showHighlightsStream : PublishSubject<Unit>
+    val showCleanlinessSummaryWidgetStream : PublishSubject<Unit>
+    val showInclusionsStream : PublishSubject<Unit>
+    val showKnowBeforeBookStream : PublishSubject<Unit>
+    val showExclusionsStream : PublishSubject<Unit>
+    val showDateRangeWidgetStream : PublishSubject<Unit>
+    val showOffersWidgetStream : PublishSubject<Unit>
+    val showMapWidgetStream : PublishSubject<Unit>
     /**
      * The presenter pairs each position with the latest galleryMediaStream value, so positions
      * emitted before any media list are dropped.
      */
-    val currentGalleryItemPositionStream : b_2<Int>
-    val mapClickedStream : b_2<Unit>
+    val currentGalleryItemPositionStream : PublishSubject<Int>
+    val mapClickedStream : PublishSubject<Unit>
     /**
      * This must emit before a gallery position does, or the full-screen gallery is not opened for
      * that click.
      */
-    val galleryMediaStream : b_2<List<DefaultMedia>>
-    val headerBannerViewModelStream : b_2<UDSBannerWidgetViewModel>
-    val stickySelectTicketVisibilityStream : b_2<Boolean>
+    val galleryMediaStream : PublishSubject<List<DefaultMedia>>
+    val headerBannerViewModelStream : PublishSubject<UDSBannerWidgetViewModel>
+    val stickySelectTicketVisibilityStream : PublishSubject<Boolean>
     val pageUsableData: PageUsableData?
 
     val lxDetailsManager: LXDetailManager
@@ -82,15 +82,15 @@ interface LXInfositeContentWidgetViewModel {
 
     val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable
     val stringSource: StringSource
-    val displaySizeStream : a<Point>
+    val displaySizeStream : BehaviorSubject<Point>
 
     //Streams
-    val selectedDateStream : b_2<LocalDate>
+    val selectedDateStream : PublishSubject<LocalDate>
     /**
      * The presenter pushes Unit here when the sticky select-ticket control is clicked.
      */
-    val scrollToOffersStream : b_2<Unit>
-    fun setScrollToOffersStream(scrollToOffersObservable: b_2<Unit>)
+    val scrollToOffersStream : PublishSubject<Unit>
+    fun setScrollToOffersStream(scrollToOffersObservable: PublishSubject<Unit>)
 
     /**
      * Child view models and the details manager are cleaned before compositeDisposable. The

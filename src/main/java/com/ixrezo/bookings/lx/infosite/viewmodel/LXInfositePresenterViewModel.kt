@@ -13,7 +13,7 @@ import com.ixrezo.lx.tracking.LXInfositeTrackingSource
 import com.ixrezo.vm.FullScreenGalleryWidgetViewModel
 
 import io.reactivex.rxjava3.core.Observable
-import f.b.e0.l.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Coordinates the infosite content, full-screen gallery and map, and web checkout. setUp wires the
@@ -26,21 +26,21 @@ interface LXInfositePresenterViewModel {
      * Streams
      */
 
-    val showInfositeContentStream: b_2<Unit>
-    val showNoInternetRetryDialogStream: b_2<Unit>
-    val backClickStream: b_2<Unit>
-    val activityTitleStream: b_2<String>
+    val showInfositeContentStream: PublishSubject<Unit>
+    val showNoInternetRetryDialogStream: PublishSubject<Unit>
+    val backClickStream: PublishSubject<Unit>
+    val activityTitleStream: PublishSubject<String>
 
     //Observables
-    val closeWebCheckoutViewStream: b_2<Unit>
+    val closeWebCheckoutViewStream: PublishSubject<Unit>
 
-    val showSearchFormStream: b_2<Unit>
-    val showFullScreenGalleryStream: b_2<Unit>
-    val showFullScreenMapStream: b_2<Unit>
-    val blankViewStream : b_2<Unit>
-    val stickySelectTicketVisibilityStream : b_2<Boolean>
-    val stickySelectTicketClickStream : b_2<Unit>
-    val checkSelectTicketVisibilityStream : b_2<Unit>
+    val showSearchFormStream: PublishSubject<Unit>
+    val showFullScreenGalleryStream: PublishSubject<Unit>
+    val showFullScreenMapStream: PublishSubject<Unit>
+    val blankViewStream : PublishSubject<Unit>
+    val stickySelectTicketVisibilityStream : PublishSubject<Boolean>
+    val stickySelectTicketClickStream : PublishSubject<Unit>
+    val checkSelectTicketVisibilityStream : PublishSubject<Unit>
 
     val infositeContentViewModel: LXInfositeContentWidgetViewModel
     val fullScreenGalleryViewModel: FullScreenGalleryWidgetViewModel
@@ -81,7 +81,7 @@ interface LXInfositePresenterViewModel {
 
     fun setUpFullScreenMap()
 
-    val prepareWebCKOLoadingOverlayStream: b_2<Unit>
+    val prepareWebCKOLoadingOverlayStream: PublishSubject<Unit>
 
     fun showConfirmationScreen(url: String)
 

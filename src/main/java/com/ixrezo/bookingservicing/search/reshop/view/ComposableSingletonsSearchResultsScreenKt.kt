@@ -41,7 +41,7 @@ internal object `ComposableSingletons$SearchResultsScreenKt` {
    * card.
    */
   internal val lambda_1: p_2<r0_2, a_2, Int, e0_2> = c_2.c(77840376, false) { it: r0_2, composer: a_2, i: Int ->
-    Intrinsics.j(it, "it")
+    Intrinsics.checkNotNullParameter(it, "it")
     // When bits 0xe of i are clear, the state of it is filled in from composer.s(it): 4 if it
     // returns true, 2 otherwise.
     val default = if ((i and 0xe) == 0) i or (if (composer.s(it)) 4 else 2) else i
@@ -72,7 +72,7 @@ internal object `ComposableSingletons$SearchResultsScreenKt` {
       val setCompositeKeyHash = ComposeUiNode.b()
       // The hash is written only when composer2.A() is true or the stored value differs, so an
       // unchanged hash is not rewritten.
-      if (composer2.A() || !Intrinsics.e(composer2.M(), compositeKeyHash)) {
+      if (composer2.A() || !Intrinsics.areEqual(composer2.M(), compositeKeyHash)) {
         composer2.G(compositeKeyHash)
         composer2.n(compositeKeyHash, setCompositeKeyHash)
       }
@@ -99,7 +99,7 @@ internal object `ComposableSingletons$SearchResultsScreenKt` {
    * output.
    */
   internal val lambda_2: q_2<d_2, Int, a_2, Int, e0_2> = c_2.c(-937173194, false) { items: d_2, i: Int, composer: a_2, i2: Int ->
-    Intrinsics.j(items, "\$this\$items")
+    Intrinsics.checkNotNullParameter(items, "\$this\$items")
     // Only i2 is checked, so a change in the index alone does not force the body to run.
     if ((i2 and 641) == 128 && composer.c()) {
       composer.o()

@@ -27,7 +27,7 @@ public final class FlightsBargainFareDetailsModule_ProvideSelectedFareButtonSubj
      * instance.
      */
     public static a_2<Integer> provideSelectedFareButtonSubject(FlightsBargainFareDetailsModule instance) {
-        return Preconditions.e(instance.provideSelectedFareButtonSubject());
+        return Preconditions.checkNotNullFromProvides(instance.provideSelectedFareButtonSubject());
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class FlightsBargainFareDetailsModule_ProvideSelectedFareSubjectFac
     }
 
     /**
-     * The module's result passes through Preconditions.e before it reaches the caller.
+     * The module's result passes through Preconditions.checkNotNullFromProvides before it reaches the caller.
      */
     public static a_2<Integer> provideSelectedFareSubject(FlightsBargainFareDetailsModule instance) {
-        return Preconditions.e(instance.provideSelectedFareSubject());
+        return Preconditions.checkNotNullFromProvides(instance.provideSelectedFareSubject());
     }
 
     @Override

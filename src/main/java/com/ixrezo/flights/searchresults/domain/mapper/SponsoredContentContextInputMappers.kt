@@ -39,15 +39,15 @@ fun FlightSearchParams.toSponsoredContentContextInput() : SponsoredContentContex
     return SponsoredContentContextInput(
         pageName = UISPrimePageNameProvider().getPageName(legNumber, flightTripType),
         pointOfSale = "INT",
-        sponsoredContentContext = Optional.b(
+        sponsoredContentContext = Optional.present(
             FlightsSponsoredContentContextInput(
-                numberOfAdult = Optional.c(numberOfAdults),
-                numberOfChild = Optional.c(numberOfChildren),
-                returnDate = Optional.c(returnDate),
-                departureDate = Optional.c(date.toDateInput()),
-                destination = Optional.c(journeyDetail.destination),
-                createdSource = Optional.c(SponsoredContentCreatedSource.TLA),
-                origin = Optional.c(journeyDetail.origin)
+                numberOfAdult = Optional.presentIfNotNull(numberOfAdults),
+                numberOfChild = Optional.presentIfNotNull(numberOfChildren),
+                returnDate = Optional.presentIfNotNull(returnDate),
+                departureDate = Optional.presentIfNotNull(date.toDateInput()),
+                destination = Optional.presentIfNotNull(journeyDetail.destination),
+                createdSource = Optional.presentIfNotNull(SponsoredContentCreatedSource.TLA),
+                origin = Optional.presentIfNotNull(journeyDetail.origin)
             )
         )
 

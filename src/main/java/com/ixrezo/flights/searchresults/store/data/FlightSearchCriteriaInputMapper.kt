@@ -23,11 +23,11 @@ fun createSearchCriteriaInput(searchParams: FlightSearchParams, filters: FlightF
             departureDate = journeyDetail.departureDate.toDateInput(),
             destinationCode = journeyDetail.destination,
             originCode = journeyDetail.origin,
-            cabinClass = Optional.c_2(searchParams.searchPreferences.cabinClass)
+            cabinClass = Optional.Present(searchParams.searchPreferences.cabinClass)
         )
     }
 
-    val preferencesInput = Optional.c_2(
+    val preferencesInput = Optional.Present(
         FlightSearchPreferencesInput(
             cabinClass = searchParams.searchPreferences.cabinClass
         )
@@ -44,7 +44,7 @@ fun createSearchCriteriaInput(searchParams: FlightSearchParams, filters: FlightF
             travelersInput = getTravelerDetailsInput(searchParams),
             flightsTripTypeInput = searchParams.flightTripType
         ),
-        shoppingResponseCriteria = Optional.c_2(shoppingSearchCriteriaInput)
+        shoppingResponseCriteria = Optional.Present(shoppingSearchCriteriaInput)
     )
 }
 
@@ -60,7 +60,7 @@ private fun getTravelerDetailsInput(params: FlightSearchParams): List<TravelerDe
             detail.ages.forEach { age ->
                 travelerDetailsInputList.add(
                     TravelerDetailsInput(
-                        age = Optional.c_2(age),
+                        age = Optional.Present(age),
                         type = detail.convertToTravelerDetailsType()
                     )
                 )

@@ -26,7 +26,7 @@ public final class AerofoilComponentAssistedFactory_Impl implements AerofoilComp
      * Provider versus javax.inject.Provider; change both together.
      */
     public static Provider<AerofoilComponentAssistedFactory> createFactoryProvider(AerofoilComponent_Factory aerofoilComponentFactory) {
-        return InstanceFactory.a(new AerofoilComponentAssistedFactory_Impl(aerofoilComponentFactory));
+        return InstanceFactory.create(new AerofoilComponentAssistedFactory_Impl(aerofoilComponentFactory));
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class AerofoilComponentAssistedFactory_Impl implements AerofoilComp
     }
 
     public static javax.inject.Provider<AerofoilComponentAssistedFactory> create(AerofoilComponent_Factory aerofoilComponentFactory) {
-        return InstanceFactory.a(new AerofoilComponentAssistedFactory_Impl(aerofoilComponentFactory));
+        return InstanceFactory.create(new AerofoilComponentAssistedFactory_Impl(aerofoilComponentFactory));
     }
 }

@@ -27,12 +27,12 @@ public final class ShoppingTemplateModule_ProvideDateRangeUtilsFactory implement
   }
 
   /**
-   * The module's result passes through Preconditions.e before it is returned. Callers that already hold a
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned. Callers that already hold a
    * module can use this static form without the factory.
    */
   public static DateRangeUtils provideDateRangeUtils(ShoppingTemplateModule instance) {
     DateRangeUtils dateRangeUtils = instance.provideDateRangeUtils();
-    Preconditions.e(dateRangeUtils);
+    Preconditions.checkNotNullFromProvides(dateRangeUtils);
     return dateRangeUtils;
   }
 }

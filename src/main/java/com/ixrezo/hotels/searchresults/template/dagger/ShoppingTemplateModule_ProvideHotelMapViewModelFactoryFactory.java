@@ -38,13 +38,13 @@ public final class ShoppingTemplateModule_ProvideHotelMapViewModelFactoryFactory
   }
 
   /**
-   * The module's result passes through Preconditions.e before it is returned. Passing a module and an impl
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned. Passing a module and an impl
    * directly skips the factory object.
    */
   public static MapViewModelFactory<AndroidPropertySearchResultsPropertySearchQuery.Map> provideHotelMapViewModelFactory(
       ShoppingTemplateModule instance, HotelMapViewModelFactoryImpl impl) {
     MapViewModelFactory<AndroidPropertySearchResultsPropertySearchQuery.Map> factory = instance.provideHotelMapViewModelFactory(impl);
-    Preconditions.e(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

@@ -38,13 +38,13 @@ public final class ShoppingTemplateModule_ProvideSearchPlaybackFactoryFactory im
   }
 
   /**
-   * The module's result passes through Preconditions.e before it is returned. This form takes the impl
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned. This form takes the impl
    * directly, with no provider involved.
    */
   public static ResultTemplateSearchPlaybackFactory<HotelSearchParams> provideSearchPlaybackFactory(
       ShoppingTemplateModule instance, HotelResultsSearchPlaybackFactory impl) {
     ResultTemplateSearchPlaybackFactory<HotelSearchParams> factory = instance.provideSearchPlaybackFactory(impl);
-    Preconditions.e(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

@@ -27,11 +27,11 @@ public final class ShoppingTemplateModule_ProvideStrUtilFactory implements Facto
   }
 
   /**
-   * The module's result passes through Preconditions.e before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static StrUtils provideStrUtil(ShoppingTemplateModule instance) {
     StrUtils strUtils = instance.provideStrUtil();
-    Preconditions.e(strUtils);
+    Preconditions.checkNotNullFromProvides(strUtils);
     return strUtils;
   }
 }

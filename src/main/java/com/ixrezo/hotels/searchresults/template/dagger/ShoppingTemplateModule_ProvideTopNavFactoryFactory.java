@@ -35,12 +35,12 @@ public final class ShoppingTemplateModule_ProvideTopNavFactoryFactory implements
   }
 
   /**
-   * The module's result passes through Preconditions.e before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ResultTemplateTopNavFactory provideTopNavFactory(ShoppingTemplateModule instance,
       ResultTemplateTopNavFactoryImpl impl) {
     ResultTemplateTopNavFactory factory = instance.provideTopNavFactory(impl);
-    Preconditions.e(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

@@ -42,7 +42,7 @@ public final class PackagesCarResultsModule_ProvidePackagesCarResultsViewModelFa
     public static PackagesCarResultsViewModel providePackagesCarResultsViewModel(
             PackagesCarResultsModule module,
             Provider<PackagesCarResultsViewModelImpl> viewModelProvider, ViewModelFactory factory) {
-        return Preconditions.e(module.providePackagesCarResultsViewModel(viewModelProvider, factory));
+        return Preconditions.checkNotNullFromProvides(module.providePackagesCarResultsViewModel(viewModelProvider, factory));
     }
 
     @Override

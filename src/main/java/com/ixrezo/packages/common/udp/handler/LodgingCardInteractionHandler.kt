@@ -161,14 +161,14 @@ class LodgingCardInteractionHandler {
                     context,
                     lodgingCardInput.lodgingChangeRoomInput,
                     propertyPrimers.propertyNaturalKey?.propertyId ?: "",
-                    Optional.b(lodgingCardInput.propertySearchCriteriaInput),
-                    Optional.b(
+                    Optional.present(lodgingCardInput.propertySearchCriteriaInput),
+                    Optional.present(
                         SearchOfferInput(
-                            roomTypeId = Optional.b(propertyPrimers.propertyNaturalKey?.roomTypeId ?: ""),
-                            ratePlanId = Optional.b(propertyPrimers.propertyNaturalKey?.ratePlanId ?: "")
+                            roomTypeId = Optional.present(propertyPrimers.propertyNaturalKey?.roomTypeId ?: ""),
+                            ratePlanId = Optional.present(propertyPrimers.propertyNaturalKey?.ratePlanId ?: "")
                         )
                     ),
-                    Optional.b(lodgingCardInput.shoppingContext),
+                    Optional.present(lodgingCardInput.shoppingContext),
                     { ratePlan, _ ->
                         ratePlan.selectionAction?.analytics?.let { analytics ->
                             trackAnalytics(tracking, getAnalyticsData(analytics.linkName, analytics.referrerId, AnalyticsAction.CLICK))
@@ -193,7 +193,7 @@ class LodgingCardInteractionHandler {
         // so the dialog is still built.
         val propertyNaturalKey = shoppingPathPrimers.propertyPrimers?.propertyNaturalKey
         val shoppingContextInput = ShoppingContextInput(
-            Optional.b(
+            Optional.present(
                 MultiItemContextInput(
                     shoppingPathPrimers.sessionId ?: "",
                     PackageType.safeValueOf(
@@ -203,8 +203,8 @@ class LodgingCardInteractionHandler {
             )
         )
         val searchOfferInput = SearchOfferInput(
-            roomTypeId = Optional.b(propertyNaturalKey?.roomTypeId ?: ""),
-            ratePlanId = Optional.b(propertyNaturalKey?.ratePlanId ?: "")
+            roomTypeId = Optional.present(propertyNaturalKey?.roomTypeId ?: ""),
+            ratePlanId = Optional.present(propertyNaturalKey?.ratePlanId ?: "")
         )
         val roomDetailsLink = interaction.link
         // The launcher must be replaced before showDialog, which captures
@@ -287,9 +287,9 @@ class LodgingCardInteractionHandler {
                 propertyId = propertyNaturalKey?.propertyId.orEmpty(),
                 rateplanId = propertyNaturalKey?.roomTypeId.orEmpty(),
                 isTablet = DeviceUtils.isTablet(context),
-                propertySearchCriteria = Optional.b(lodgingCardInput.propertySearchCriteriaInput),
-                offerInput = Optional.b(searchOfferInput),
-                shoppingContextInput = Optional.b(shoppingContextInput),
+                propertySearchCriteria = Optional.present(lodgingCardInput.propertySearchCriteriaInput),
+                offerInput = Optional.present(searchOfferInput),
+                shoppingContextInput = Optional.present(shoppingContextInput),
                 showOptInForPriceReductionBadge = true,
                 reserveButtonContentDescription = stringResource(R.string.reserve),
                 actionCallback = { roomDetailsActions ->

@@ -2,7 +2,7 @@ package com.ixrezo.packages.psr.detailsPage.vm
 
 import com.ixrezo.packages.common.BaseViewModel
 import com.ixrezo.packages.psr.detailsPage.tracking.PackageDetailsPageTracking
-import hl4.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import oo4.ApiResponse
 import oo4.StateStream
 
@@ -16,6 +16,6 @@ abstract class PackageDetailsPageFragmentViewModel : BaseViewModel() {
     abstract val viewState: StateStream<PackageDetailsPageState>
     abstract val effect: ApiResponse<PackageDetailsPageEffect>
     abstract val trackingProvider: PackageDetailsPageTracking
-    abstract val compositeDisposable: DisposableGroup
+    abstract val compositeDisposable: CompositeDisposable
 
 }

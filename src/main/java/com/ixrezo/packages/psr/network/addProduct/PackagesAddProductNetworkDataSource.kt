@@ -32,9 +32,9 @@ class PackagesAddProductNetworkDataSource(
         val addProductQuery = AddProductQuery(
             bexApiContext = contextInput,
             multiItemSessionId = multiItemSessionId,
-            cars = Optional.c(cars),
-            activities = Optional.c(activities),
-            groundTransfers = Optional.c(groundTransfers)
+            cars = Optional.presentIfNotNull(cars),
+            activities = Optional.presentIfNotNull(activities),
+            groundTransfers = Optional.presentIfNotNull(groundTransfers)
         )
         val apiCallToExecute: a_2<AddProductQuery.Data> = apolloClient.A(addProductQuery)
         return performNetworkCall(withCookie = true, 1) {

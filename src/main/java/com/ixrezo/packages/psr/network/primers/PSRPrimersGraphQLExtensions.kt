@@ -121,37 +121,37 @@ object PSRPrimersGraphQLExtensions {
             notification.shoppedProducts?.map { item->
                 ShoppedProductWrapper(
                     sections = PlacardSectionsInput(
-                        resort = Optional.a.c(item.shoppedProduct.sections.activities?.map { resort ->
+                        resort = Optional.presentIfNotNull(item.shoppedProduct.sections.activities?.map { resort ->
                             ActivityInput(
                                 numberOfTickets = resort.numberOfTickets,
                                 title = resort.title,
                             )
                         }),
-                        cars = Optional.a.c(item.shoppedProduct.sections.cars?.map { car ->
+                        cars = Optional.presentIfNotNull(item.shoppedProduct.sections.cars?.map { car ->
                                     CarInput(
                                         title = car.title,
-                                        carInsurance = Optional.a.c(car.carInsurance)
+                                        carInsurance = Optional.presentIfNotNull(car.carInsurance)
                                     )
                                 }),
-                        lines = Optional.a.c(item.shoppedProduct.sections.flights?.map { line ->
+                        lines = Optional.presentIfNotNull(item.shoppedProduct.sections.flights?.map { line ->
                             PlacardItemInput(
                                 title = line.flightNaturalKey.offerToken,
                                 desclaimer = line.flightNaturalKey.productTokens,
                                 roomDetails = line.flightNaturalKey.travelers.map { roomDetail ->
                                     TravelerCountInput(
-                                        roomNumber = Optional.a.c(roomDetail.age),
+                                        roomNumber = Optional.presentIfNotNull(roomDetail.age),
                                         travelerCount = roomDetail.type,
                                     )
                                 },
                             )
                         }),
-                        featuresAndServices = Optional.a.c(item.shoppedProduct.sections.featuresAndServices?.map { featuresAndService ->
+                        featuresAndServices = Optional.presentIfNotNull(item.shoppedProduct.sections.featuresAndServices?.map { featuresAndService ->
                             PlacardTagInput(caption = featuresAndService.caption)
                         }),
-                        additionalDetails = Optional.a.c(item.shoppedProduct.sections.additionalDetails?.map { additionalDetail ->
+                        additionalDetails = Optional.presentIfNotNull(item.shoppedProduct.sections.additionalDetails?.map { additionalDetail ->
                             PlacardBadgeInput(caption = additionalDetail.caption)
                         }),
-                        details = Optional.a.c(item.shoppedProduct.sections.details?.map { details ->
+                        details = Optional.presentIfNotNull(item.shoppedProduct.sections.details?.map { details ->
                             PlacardDetailsInput(
                                 checkInDate = PlacardDateInput(
                                     dateMonth = details.placardDetails.checkInDate.date.dateMonth,
@@ -165,12 +165,12 @@ object PSRPrimersGraphQLExtensions {
                                 ),
                                 headline = details.placardDetails.headline,
                                 lineOfBusiness = details.placardDetails.lineOfBusiness,
-                                phoneNumber = Optional.a.c(details.placardDetails.phoneNumber),
+                                phoneNumber = Optional.presentIfNotNull(details.placardDetails.phoneNumber),
                                 shortDescription = details.placardDetails.shortDescription,
-                                shortHeadline = Optional.a.c(details.placardDetails.shortHeadline),
+                                shortHeadline = Optional.presentIfNotNull(details.placardDetails.shortHeadline),
                                 pictures = details.placardDetails.images.map { pictures -> ImageInput(fullUrl  = pictures.fullUrl, isHero = pictures.isHero) },
                                 title = details.placardDetails.title,
-                                travelLocationDetails = Optional.a.c(details.placardDetails.travelLocationDetails),
+                                travelLocationDetails = Optional.presentIfNotNull(details.placardDetails.travelLocationDetails),
                             )
                         }),
                     ),
@@ -178,12 +178,12 @@ object PSRPrimersGraphQLExtensions {
                 )
             }?.let { wrappers ->
                 MishopPlacardInput(
-                    title = Optional.a.c(notification.title),
+                    title = Optional.presentIfNotNull(notification.title),
                     placardCound = notification.placardType,
-                    priceDetails = Optional.a.c(notification.priceDetails?.let { priceDetails ->
+                    priceDetails = Optional.presentIfNotNull(notification.priceDetails?.let { priceDetails ->
                         PriceDetailsInput(
                             productPrice = priceDetails.productPrice,
-                            baseRate = Optional.a.c(priceDetails.baseRate),
+                            baseRate = Optional.presentIfNotNull(priceDetails.baseRate),
                         )
                     }),
                     shoppedProducts = wrappers,

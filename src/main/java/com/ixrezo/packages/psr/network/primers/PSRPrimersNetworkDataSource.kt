@@ -22,7 +22,7 @@ class PSRPrimersNetworkDataSource(private val apolloClient: c_2, private val bex
         suspend fun primers(sessionId: String, priceToken: String?) : Flow<NetworkResult<PrimersQuery.Data>> {
             val primerQuery = PrimersQuery(
                 context = bexApiContextInputProvider.getContextInput(),
-                priceToken = Optional.a.b(priceToken),
+                priceToken = Optional.present(priceToken),
                 sessionId = sessionId
             )
             // The page id header is attached to this request only.

@@ -26,9 +26,9 @@ class PackagesRemoveProductNetworkDataSource(
         val removeProductMutation = RemoveProductMutation(
             bexApiContextInputProvider.getContextInput(),
             multiItemSessionId,
-            Optional.a.c(cars),
-            Optional.a.c(activities),
-            Optional.a.c(groundTransfers)
+            Optional.presentIfNotNull(cars),
+            Optional.presentIfNotNull(activities),
+            Optional.presentIfNotNull(groundTransfers)
         )
         val apiCall = apolloClient.A(removeProductMutation)
 

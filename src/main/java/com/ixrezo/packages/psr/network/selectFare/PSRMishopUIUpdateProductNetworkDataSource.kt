@@ -25,9 +25,9 @@ class PSRMishopUIUpdateProductNetworkDataSource(
         val updateProductMutation = UpdateProductMutation(
             bexApiContextInputProvider.getContextInput(),
             multiItemSessionId,
-            Optional.a.c(priceToken),
-            Optional.a.c(flights),
-            Optional.a.c(activity)
+            Optional.presentIfNotNull(priceToken),
+            Optional.presentIfNotNull(flights),
+            Optional.presentIfNotNull(activity)
         )
         val apiCall = apolloClient.A(updateProductMutation)
 

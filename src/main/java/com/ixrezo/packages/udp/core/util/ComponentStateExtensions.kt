@@ -26,10 +26,10 @@ import com.apollographql.apollo.api.Query
  * Reactive Version: uses remember() to create a derived state that tracks the source.
  */
 @Composable
-fun <T : Query.a_2, C> a_2<d_2<T, C>>.asEGResult(): x3_2<i_2<T>> = toEGResultState()
+fun <T : Query.Data, C> a_2<d_2<T, C>>.asEGResult(): x3_2<i_2<T>> = toEGResultState()
 
 @Composable
-fun <T : Query.a_2, C> a_2<d_2<T, C>>.toEGResultState(): x3_2<i_2<T>> {
+fun <T : Query.Data, C> a_2<d_2<T, C>>.toEGResultState(): x3_2<i_2<T>> {
     val source = this
     // Key off the high-level state objects.
     // If either changes, the derived state is recreated.

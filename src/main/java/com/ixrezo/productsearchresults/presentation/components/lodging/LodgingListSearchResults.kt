@@ -72,7 +72,7 @@ class LodgingListSearchResults(
             if ((stateParams.propertiesState.value as UniversalPropertiesState).isPrivacyTrackingEnable &&
                 localContext.locale == "en_US"
             ) {
-                localContext.copy(privacyTrackingState = Optional.c_2(PrivacyTrackingState.CAN_TRACK))
+                localContext.copy(privacyTrackingState = Optional.Present(PrivacyTrackingState.CAN_TRACK))
             } else {
                 localContext
             }

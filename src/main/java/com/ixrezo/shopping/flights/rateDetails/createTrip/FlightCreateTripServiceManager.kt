@@ -5,11 +5,11 @@ import com.ixrezo.bookings.data.flights.FlightCreateTripResponse
 import com.ixrezo.bookings.services.flights.FlightServicesSource
 
 import io.reactivex.rxjava3.observers.DisposableObserver
-import f.b.e0.l.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class FlightCreateTripServiceManager(private val flightServices: FlightServicesSource) {
-    fun doFlightCreateTrip(params: FlightCreateTripParams, successHandler: b_2<FlightCreateTripResponse>,
-                           errorHandler: b_2<Throwable>) {
+    fun doFlightCreateTrip(params: FlightCreateTripParams, successHandler: PublishSubject<FlightCreateTripResponse>,
+                           errorHandler: PublishSubject<Throwable>) {
         // Failures go to errorHandler instead of being thrown. Completion reaches neither handler.
         val observer = object : DisposableObserver<FlightCreateTripResponse>() {
             override fun onError(e: Throwable) {

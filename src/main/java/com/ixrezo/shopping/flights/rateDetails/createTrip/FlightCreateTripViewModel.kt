@@ -8,16 +8,16 @@ import com.ixrezo.shopping.flights.rateDetails.data.FlightOverviewFragmentDepend
 import com.ixrezo.util.Optional
 import com.ixrezo.vm.BaseCreateTripViewModel
 
-import f.b.e0.l.a
-import f.b.e0.l.b_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 import kotlin.Pair
 import kotlin.Unit
 
 class FlightCreateTripViewModel(val flightOverviewFragmentDependencySource: FlightOverviewFragmentDependencySource): BaseCreateTripViewModel() {
-    val tripParams = a.c<FlightCreateTripParams>()
-    val showNoInternetRetryDialog = b_2.c<Unit>()
-    val cancelCreateTripSubject = b_2.c<Unit>()
+    val tripParams = BehaviorSubject.create<FlightCreateTripParams>()
+    val showNoInternetRetryDialog = PublishSubject.create<Unit>()
+    val cancelCreateTripSubject = PublishSubject.create<Unit>()
 
     val flightOverviewMapperCompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
@@ -54,7 +54,7 @@ class FlightCreateTripViewModel(val flightOverviewFragmentDependencySource: Flig
         // createTripErrorObservable.
         if (apiError.errorCode == ApiError.Code.NO_INTERNET) {
             flightOverviewFragmentDependencySource.flightsTracking.trackFlightShoppingError(ApiCallFailing.FlightCreateTrip("NO_INTERNET"))
-            showNoInternetRetryDialog.onNext(Unit.a)
+            showNoInternetRetryDialog.onNext(Unit)
         } else
             createTripErrorObservable.onNext(apiError)
     }

@@ -26,7 +26,7 @@ import com.ixrezo.shopping.flights.tracking.FlightsOmnitureTracking
 import com.ixrezo.shopping.flights.tracking.FlightsV2Tracking
 import com.ixrezo.util.NotNullObservableProperty
 import com.squareup.phrase.Phrase
-import f.b.e0.l.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class FlightOverviewTermsAndConditionsWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
@@ -50,8 +50,8 @@ class FlightOverviewTermsAndConditionsWidget(context: Context, attrs: AttributeS
      * remove the same number of views.
      */
     val multiDestBaggageTextViewsList: ArrayList<TextView> by lazy { ArrayList<TextView>() }
-    val showPaymentFeeInfoWebView = b_2.c<Boolean>()
-    val basicEconomyInfoClickedSubject = b_2.c<Unit>()
+    val showPaymentFeeInfoWebView = PublishSubject.create<Boolean>()
+    val basicEconomyInfoClickedSubject = PublishSubject.create<Unit>()
 
     /**
      * Lazy, so the view is looked up and given its view model only on first access, after

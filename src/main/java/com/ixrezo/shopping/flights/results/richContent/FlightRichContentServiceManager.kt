@@ -5,12 +5,12 @@ import com.ixrezo.bookings.data.flights.RichContentRequest
 import com.ixrezo.bookings.data.flights.RichContentResponse
 import com.ixrezo.bookings.services.flights.FlightRichContentService
 import io.reactivex.rxjava3.observers.DisposableObserver
-import f.b.e0.l.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class FlightRichContentServiceManager(private val flightRichContentService: FlightRichContentService) {
 
 
-    fun getFlightRichContent(params: RichContentRequest, richContentStream: b_2<Map<String, RichContent>>) {
+    fun getFlightRichContent(params: RichContentRequest, richContentStream: PublishSubject<Map<String, RichContent>>) {
          flightRichContentService.getFlightRichContent(params, object : DisposableObserver<RichContentResponse>() {
             override fun onNext(response: RichContentResponse) {
                 richContentStream.onNext(getRichContentMap(response.richContentList))

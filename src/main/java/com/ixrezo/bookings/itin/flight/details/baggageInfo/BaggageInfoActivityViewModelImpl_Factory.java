@@ -29,7 +29,7 @@ public final class BaggageInfoActivityViewModelImpl_Factory implements Factory<B
 
   private final Provider<ItinIdentifier> identifierProvider;
 
-  private final Provider<f.b.e0.l.a<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<BaggageInfoListAdapter> baggageInfoListAdapterProvider;
 
@@ -42,7 +42,7 @@ public final class BaggageInfoActivityViewModelImpl_Factory implements Factory<B
       Provider<ItinRepoInterface> itinRepoProvider,
       Provider<LifecycleOwner> lifecycleOwnerProvider,
       Provider<ItinIdentifier> identifierProvider,
-      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<BaggageInfoListAdapter> baggageInfoListAdapterProvider,
       Provider<NamedDrawableFinder> namedDrawableFinderProvider,
       Provider<BaggageFeeCellViewModelProvider> baggageFeeCellViewModelProvider) {
@@ -71,7 +71,7 @@ public final class BaggageInfoActivityViewModelImpl_Factory implements Factory<B
   public static BaggageInfoActivityViewModelImpl_Factory create(
       Provider<StringSource> stringsProvider, Provider<LinearLayoutManagerFactory> layoutManagerProvider,
       Provider<ItinRepoInterface> itinRepoProvider, Provider<LifecycleOwner> lifecycleOwnerProvider,
-      Provider<ItinIdentifier> identifierProvider, Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<ItinIdentifier> identifierProvider, Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<BaggageInfoListAdapter> baggageInfoListAdapterProvider,
       Provider<NamedDrawableFinder> namedDrawableFinderProvider,
       Provider<BaggageFeeCellViewModelProvider> baggageFeeCellViewModelProvider) {
@@ -84,7 +84,7 @@ public final class BaggageInfoActivityViewModelImpl_Factory implements Factory<B
    */
   public static BaggageInfoActivityViewModelImpl newInstance(StringSource strings,
       LinearLayoutManagerFactory layoutManager, ItinRepoInterface itinRepo,
-      LifecycleOwner lifecycleOwner, ItinIdentifier identifier, f.b.e0.l.a<Itin> itinSubject,
+      LifecycleOwner lifecycleOwner, ItinIdentifier identifier, io.reactivex.rxjava3.subjects.BehaviorSubject<Itin> itinSubject,
       BaggageInfoListAdapter baggageInfoListAdapter, NamedDrawableFinder namedDrawableFinder,
       BaggageFeeCellViewModelProvider baggageFeeCellViewModel) {
     return new BaggageInfoActivityViewModelImpl(strings, layoutManager, itinRepo, lifecycleOwner, identifier, itinSubject, baggageInfoListAdapter, namedDrawableFinder, baggageFeeCellViewModel);

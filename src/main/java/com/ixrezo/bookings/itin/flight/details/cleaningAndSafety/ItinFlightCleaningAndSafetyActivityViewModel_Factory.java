@@ -23,7 +23,7 @@ public final class ItinFlightCleaningAndSafetyActivityViewModel_Factory implemen
 
   private final Provider<FlightItinHelper> flightItinHelperProvider;
 
-  private final Provider<f.b.e0.l.a<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinFlightCleaningPracticesViewModelFactory> cleaningPracticesViewModelFactoryProvider;
 
@@ -38,7 +38,7 @@ public final class ItinFlightCleaningAndSafetyActivityViewModel_Factory implemen
   public ItinFlightCleaningAndSafetyActivityViewModel_Factory(
       Provider<StringSource> stringProvider, Provider<ItinIdentifier> identifierProvider,
       Provider<FlightItinHelper> flightItinHelperProvider,
-      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinFlightCleaningPracticesViewModelFactory> cleaningPracticesViewModelFactoryProvider,
       Provider<ItinRepo> itinRepoProvider,
       Provider<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider) {
@@ -62,7 +62,7 @@ public final class ItinFlightCleaningAndSafetyActivityViewModel_Factory implemen
   public static ItinFlightCleaningAndSafetyActivityViewModel_Factory create(
       Provider<StringSource> stringProvider, Provider<ItinIdentifier> identifierProvider,
       Provider<FlightItinHelper> flightItinHelperProvider,
-      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinFlightCleaningPracticesViewModelFactory> cleaningPracticesViewModelFactoryProvider,
       Provider<ItinRepo> itinRepoProvider,
       Provider<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider) {
@@ -74,7 +74,7 @@ public final class ItinFlightCleaningAndSafetyActivityViewModel_Factory implemen
    * it can be passed.
    */
   public static ItinFlightCleaningAndSafetyActivityViewModel newInstance(StringSource string,
-      ItinIdentifier identifier, FlightItinHelper flightItinHelper, f.b.e0.l.a<Itin> itinSubject,
+      ItinIdentifier identifier, FlightItinHelper flightItinHelper, io.reactivex.rxjava3.subjects.BehaviorSubject<Itin> itinSubject,
       ItinFlightCleaningPracticesViewModelFactory cleaningPracticesViewModelFactory,
       ItinRepo itinRepo,
       CleaningAndSafetyRecyclerViewAdapter cleaningAndSafetyRecyclerViewAdapter) {

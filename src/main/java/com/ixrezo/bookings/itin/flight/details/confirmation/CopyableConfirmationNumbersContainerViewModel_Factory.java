@@ -15,12 +15,12 @@ import javax.inject.Provider;
 public final class CopyableConfirmationNumbersContainerViewModel_Factory implements Factory<CopyableConfirmationNumbersContainerViewModel> {
   private final Provider<StringSource> stringProvider;
 
-  private final Provider<f.b.e0.l.a<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinIdentifier> identifierProvider;
 
   public CopyableConfirmationNumbersContainerViewModel_Factory(
-      Provider<StringSource> stringProvider, Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringProvider, Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinIdentifier> identifierProvider) {
     this.stringProvider = stringProvider;
     this.itinSubjectProvider = itinSubjectProvider;
@@ -35,13 +35,13 @@ public final class CopyableConfirmationNumbersContainerViewModel_Factory impleme
   }
 
   public static CopyableConfirmationNumbersContainerViewModel_Factory create(
-      Provider<StringSource> stringProvider, Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringProvider, Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinIdentifier> identifierProvider) {
     return new CopyableConfirmationNumbersContainerViewModel_Factory(stringProvider, itinSubjectProvider, identifierProvider);
   }
 
   public static CopyableConfirmationNumbersContainerViewModel newInstance(StringSource string,
-      f.b.e0.l.a<Itin> itinSubject, ItinIdentifier identifier) {
+      io.reactivex.rxjava3.subjects.BehaviorSubject<Itin> itinSubject, ItinIdentifier identifier) {
     return new CopyableConfirmationNumbersContainerViewModel(string, itinSubject, identifier);
   }
 }

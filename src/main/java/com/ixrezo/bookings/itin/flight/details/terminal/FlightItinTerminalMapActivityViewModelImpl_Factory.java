@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * the airport code as a plain String.
  */
 public final class FlightItinTerminalMapActivityViewModelImpl_Factory implements Factory<FlightItinTerminalMapActivityViewModelImpl> {
-  private final Provider<f.b.e0.l.a<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinIdentifier> identifierProvider;
 
@@ -41,7 +41,7 @@ public final class FlightItinTerminalMapActivityViewModelImpl_Factory implements
   private final Provider<TerminalMapHelper> terminalMapHelperProvider;
 
   public FlightItinTerminalMapActivityViewModelImpl_Factory(
-      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
       Provider<String> airportCodeProvider, Provider<ItinRepoInterface> itinRepoProvider,
       Provider<LifecycleOwner> lifecycleOwnerProvider,
       Provider<SVGImageService> svgImageServiceProvider,
@@ -67,7 +67,7 @@ public final class FlightItinTerminalMapActivityViewModelImpl_Factory implements
   }
 
   public static FlightItinTerminalMapActivityViewModelImpl_Factory create(
-      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
       Provider<String> airportCodeProvider, Provider<ItinRepoInterface> itinRepoProvider,
       Provider<LifecycleOwner> lifecycleOwnerProvider,
       Provider<SVGImageService> svgImageServiceProvider,
@@ -81,7 +81,7 @@ public final class FlightItinTerminalMapActivityViewModelImpl_Factory implements
    * This parameter is named iDialogLauncher, but it receives the value that get takes from
    * dialogLauncherProvider.
    */
-  public static FlightItinTerminalMapActivityViewModelImpl newInstance(f.b.e0.l.a<Itin> itinSubject,
+  public static FlightItinTerminalMapActivityViewModelImpl newInstance(io.reactivex.rxjava3.subjects.BehaviorSubject<Itin> itinSubject,
       ItinIdentifier identifier, String airportCode, ItinRepoInterface itinRepo,
       LifecycleOwner lifecycleOwner, SVGImageService svgImageService,
       CoroutineHelper coroutineHelper, IDialogLauncher iDialogLauncher,

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * depends only on the provider.
  */
 public final class FlightItinTerminalMapSheetViewModelImpl_Factory implements Factory<FlightItinTerminalMapSheetViewModelImpl> {
-  private final Provider<f.b.e0.l.a<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinIdentifier> identifierProvider;
 
@@ -23,7 +23,7 @@ public final class FlightItinTerminalMapSheetViewModelImpl_Factory implements Fa
   private final Provider<TerminalMapHelper> terminalMapHelperProvider;
 
   public FlightItinTerminalMapSheetViewModelImpl_Factory(
-      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
       Provider<ItinActivityLauncher> activityLauncherProvider,
       Provider<TerminalMapHelper> terminalMapHelperProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
@@ -40,7 +40,7 @@ public final class FlightItinTerminalMapSheetViewModelImpl_Factory implements Fa
   }
 
   public static FlightItinTerminalMapSheetViewModelImpl_Factory create(
-      Provider<f.b.e0.l.a<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
       Provider<ItinActivityLauncher> activityLauncherProvider,
       Provider<TerminalMapHelper> terminalMapHelperProvider) {
     return new FlightItinTerminalMapSheetViewModelImpl_Factory(itinSubjectProvider, identifierProvider, activityLauncherProvider, terminalMapHelperProvider);
@@ -50,7 +50,7 @@ public final class FlightItinTerminalMapSheetViewModelImpl_Factory implements Fa
    * Lets callers build the sheet view model from values they already hold, without going through
    * providers.
    */
-  public static FlightItinTerminalMapSheetViewModelImpl newInstance(f.b.e0.l.a<Itin> itinSubject,
+  public static FlightItinTerminalMapSheetViewModelImpl newInstance(io.reactivex.rxjava3.subjects.BehaviorSubject<Itin> itinSubject,
       ItinIdentifier identifier, ItinActivityLauncher activityLauncher,
       TerminalMapHelper terminalMapHelper) {
     return new FlightItinTerminalMapSheetViewModelImpl(itinSubject, identifier, activityLauncher, terminalMapHelper);

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class LXItinCleaningAndSafetyActivityViewModel_Factory implements Factory<LXItinCleaningAndSafetyActivityViewModel> {
   private final Provider<ItinRepoInterface> itinRepoProvider;
 
-  private final Provider<f.b.e0.l.a<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinIdentifier> identifierProvider;
 
@@ -26,7 +26,7 @@ public final class LXItinCleaningAndSafetyActivityViewModel_Factory implements F
   private final Provider<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider;
 
   public LXItinCleaningAndSafetyActivityViewModel_Factory(
-      Provider<ItinRepoInterface> itinRepoProvider, Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<ItinRepoInterface> itinRepoProvider, Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinIdentifier> identifierProvider, Provider<StringSource> stringProvider,
       Provider<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider) {
     this.itinRepoProvider = itinRepoProvider;
@@ -46,7 +46,7 @@ public final class LXItinCleaningAndSafetyActivityViewModel_Factory implements F
   }
 
   public static LXItinCleaningAndSafetyActivityViewModel_Factory create(
-      Provider<ItinRepoInterface> itinRepoProvider, Provider<f.b.e0.l.a<Itin>> itinSubjectProvider,
+      Provider<ItinRepoInterface> itinRepoProvider, Provider<io.reactivex.rxjava3.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinIdentifier> identifierProvider, Provider<StringSource> stringProvider,
       Provider<CleaningAndSafetyRecyclerViewAdapter> cleaningAndSafetyRecyclerViewAdapterProvider) {
     return new LXItinCleaningAndSafetyActivityViewModel_Factory(itinRepoProvider, itinSubjectProvider, identifierProvider, stringProvider, cleaningAndSafetyRecyclerViewAdapterProvider);
@@ -57,7 +57,7 @@ public final class LXItinCleaningAndSafetyActivityViewModel_Factory implements F
    * itinSubject, the reverse of LxItinMoreHelpViewModel_Factory.
    */
   public static LXItinCleaningAndSafetyActivityViewModel newInstance(
-      ItinRepoInterface itinRepo, f.b.e0.l.a<Itin> itinSubject, ItinIdentifier identifier,
+      ItinRepoInterface itinRepo, io.reactivex.rxjava3.subjects.BehaviorSubject<Itin> itinSubject, ItinIdentifier identifier,
       StringSource stringProvider,
       CleaningAndSafetyRecyclerViewAdapter cleaningAndSafetyRecyclerViewAdapter) {
     return new LXItinCleaningAndSafetyActivityViewModel(itinRepo, itinSubject, identifier, stringProvider, cleaningAndSafetyRecyclerViewAdapter);

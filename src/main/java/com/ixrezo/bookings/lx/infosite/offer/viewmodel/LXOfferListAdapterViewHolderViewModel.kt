@@ -14,8 +14,8 @@ class LXOfferListAdapterViewHolderViewModel(val lxDependencySource: LXDependency
     private val stringSource = lxDependencySource.stringSource
     private val fetchResources = lxDependencySource.fetchResources
 
-    val offerCollapsedInfo = PublishSubject.a<OfferCollapsedInfo>()
-    val ticketsLeftTextStream = PublishSubject.a<String>()
+    val offerCollapsedInfo = PublishSubject.create<OfferCollapsedInfo>()
+    val ticketsLeftTextStream = PublishSubject.create<String>()
 
     val doNothing: () -> Unit = {}
 

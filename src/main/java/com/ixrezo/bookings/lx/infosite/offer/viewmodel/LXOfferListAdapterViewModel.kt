@@ -10,9 +10,9 @@ import com.ixrezo.bookings.lx.infosite.textinfo.vbp.viewmodel.LXVbpContainerView
 import io.reactivex.subjects.PublishSubject
 
 class LXOfferListAdapterViewModel(val lxDependencySource: LXDependencySource) {
-    val offerClickedSubject = PublishSubject.a<Offer>()
-    val selectedOfferTicketsStream = PublishSubject.a<Pair<Offer, List<Ticket>>>()
-    val selectTicketClickStream = PublishSubject.a<Offer>()
+    val offerClickedSubject = PublishSubject.create<Offer>()
+    val selectedOfferTicketsStream = PublishSubject.create<Pair<Offer, List<Ticket>>>()
+    val selectTicketClickStream = PublishSubject.create<Offer>()
 
     val lxTracking = lxDependencySource.lxInfositeTracking
     private val abTestEvaluator = lxDependencySource.abTestEvaluator

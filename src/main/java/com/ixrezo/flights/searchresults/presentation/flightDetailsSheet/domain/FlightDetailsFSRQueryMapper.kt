@@ -21,13 +21,13 @@ fun FlightDetailsSheetParams.toFlightsSearchComponentCriteriaInput(): Optional<F
     // If flightSearchMetaParams or its metaParams is null, componentCriteria stays null rather
     // than becoming an empty list.
     val criteria = FlightsSearchComponentCriteriaInput(
-        componentCriteria = Optional.c(componentCriteria)
+        componentCriteria = Optional.presentIfNotNull(componentCriteria)
     )
-    return Optional.c(criteria)
+    return Optional.presentIfNotNull(criteria)
 }
 
 fun FlightDetailsSheetParams.toFlightsSearchContextInput(): Optional<FlightsSearchContextInput> {
-    return Optional.c(with(InputMappers) { flightSearchQueryParams.flightSearchParams.toFlightsSearchContextInput() })
+    return Optional.presentIfNotNull(with(InputMappers) { flightSearchQueryParams.flightSearchParams.toFlightsSearchContextInput() })
 }
 
 fun FlightDetailsSheetParams.toJourneyCriteriaInput(): List<FlightsJourneyCriteriaInput> {
@@ -39,32 +39,32 @@ fun FlightDetailsSheetParams.toSearchPreferencesInput(): Optional<FlightsSearchP
     // Only the cabin class is carried over from the search preferences.
     val searchPreferenceInput: FlightsSearchPreferencesInput =
         FlightsSearchPreferencesInput(cabinClass = this.flightSearchQueryParams.flightSearchParams.searchPreferences.cabinClass)
-    return Optional.c(searchPreferenceInput)
+    return Optional.presentIfNotNull(searchPreferenceInput)
 }
 
 fun FlightDetailsSheetParams.toShoppingSearchCriteriaInput(): Optional<ShoppingSearchCriteriaInput> {
     // A null flightFilterParams gives a null criteria value, which is still passed on.
     val shoppingSearchCriteria = with(InputMappers) { flightSearchQueryParams.flightFilterParams?.toShoppingSearchCriteriaInput() }
-    return Optional.c(shoppingSearchCriteria)
+    return Optional.presentIfNotNull(shoppingSearchCriteria)
 }
 
 fun FlightDetailsSheetParams.toSideSheetQueryContextInput(): Optional<SideSheetQueryContextInput> {
     // Built only when journeyIdentifier is set. It becomes the price-breakdown filter, with an
     // empty flex parameter list.
     return journeyIdentifier?.let {
-        Optional.b(
+        Optional.present(
             SideSheetQueryContextInput(
                 flexFlexParameters = listOf(),
                 priceBreakdownFilterCriteria = it
             )
         )
-    } ?: Optional.a()
+    } ?: Optional.absent()
 }
 
 fun FlightDetailsSheetParams.toTravelerDetailsInput(): Optional<List<TravelerDetailsInput>> {
     // One input per traveler entry, in the same order, keeping its ages, count and type.
     val travelerDetails = this.flightSearchQueryParams.flightSearchParams.travelerDetails.map {
-        TravelerDetailsInput(Optional.c(it.ages), it.count, it.travelerType)
+        TravelerDetailsInput(Optional.presentIfNotNull(it.ages), it.count, it.travelerType)
     }
-    return Optional.c(travelerDetails)
+    return Optional.presentIfNotNull(travelerDetails)
 }

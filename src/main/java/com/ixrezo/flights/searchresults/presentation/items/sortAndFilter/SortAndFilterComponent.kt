@@ -172,10 +172,10 @@ fun rememberSNFViewModel(
         SortAndFilterQuery(
             context = bexApiContext,
             linkOfFilterService = inputCriteria.primarySearchCriteria,
-            imageOptions = Optional.c(inputCriteria.searchPreferences),
-            filterOptions = Optional.c(inputCriteria.shoppingSearchCriteria),
-            filterMetadata = Optional.c(inputCriteria.travelerDetails),
-            sorters = Optional.c(inputCriteria.searchContext),
+            imageOptions = Optional.presentIfNotNull(inputCriteria.searchPreferences),
+            filterOptions = Optional.presentIfNotNull(inputCriteria.shoppingSearchCriteria),
+            filterMetadata = Optional.presentIfNotNull(inputCriteria.travelerDetails),
+            sorters = Optional.presentIfNotNull(inputCriteria.searchContext),
         )
     }
 

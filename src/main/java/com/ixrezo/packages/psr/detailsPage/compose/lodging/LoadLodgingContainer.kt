@@ -100,7 +100,7 @@ fun LoadLodgingContainer(
     // When the change-room primer has no package type, this falls back to FLIGHT_HOTEL.
     val packageType = PackageType.from(sessionPackageType ?: PackageType.FLIGHT_HOTEL.rawValue)
 
-    val sessionInput = Optional.b(
+    val sessionInput = Optional.present(
         SessionInfoInput(
             shoppingPathPrimersState.value.sessionId.orEmpty(),
             packageType
@@ -113,8 +113,8 @@ fun LoadLodgingContainer(
 
     // With no primer, both ids become empty strings instead of null.
     val search = Search(
-        roomTypeId = Optional.b(shoppingPathPrimerPropertyNaturalKey?.roomTypeId ?: ""),
-        ratePlanId = Optional.b(shoppingPathPrimerPropertyNaturalKey?.ratePlanId ?: ""),
+        roomTypeId = Optional.present(shoppingPathPrimerPropertyNaturalKey?.roomTypeId ?: ""),
+        ratePlanId = Optional.present(shoppingPathPrimerPropertyNaturalKey?.ratePlanId ?: ""),
     )
 
     // These file-level launchers are reassigned on every composition, so the handlers below show
@@ -149,16 +149,16 @@ fun LoadLodgingContainer(
         verticalArrangement = Arrangement.spacedBy(SpacingTokens.spacing)
     ) {
         PrebundleLodgingHeader(
-            input = HeaderInput(product = Optional.c(ProductInput(ProductLine.PROPERTY))),
+            input = HeaderInput(product = Optional.presentIfNotNull(ProductInput(ProductLine.PROPERTY))),
             modifier = Modifier.testTag("PrebundleLodgingHeader")
         )
         ModuleRenderingFailureContainer {
             LodgingCard(
                 propertyId = shoppingPathPrimerPropertyNaturalKey?.propertyId ?: "",
                 moduleId = searchCriteriaState.value,
-                multiItemSessionContext = Optional.b(context2),
+                multiItemSessionContext = Optional.present(context2),
                 naturalKey = search,
-                isDynamicSummaryEnabled = Optional.b(false),
+                isDynamicSummaryEnabled = Optional.present(false),
                 dailyCheckoutTimesEnabledInput = getDummyKeyInfo(),
                 onMapError = { throwable ->
                     action(PackageDetailsPageEvent.ModuleRenderingFailed(throwable))
@@ -215,9 +215,9 @@ private fun roomDetailDialogContent(
         propertyId = shoppingPathPrimerPropertyNaturalKey?.propertyId ?: "",
         roomTypeId = shoppingPathPrimerPropertyNaturalKey?.roomTypeId ?: "",
         isTablet = DeviceUtils.isTablet(context),
-        searchCriteriaInput = Optional.b(searchCriteriaState.value),
-        searchInput = Optional.b(search),
-        multiItemSessionContext = Optional.b(context2),
+        searchCriteriaInput = Optional.present(searchCriteriaState.value),
+        searchInput = Optional.present(search),
+        multiItemSessionContext = Optional.present(context2),
         displayBottomButton = true,
         bottomButtonLabel = stringResource(R.string.reserve),
         onRoomDetailsBottomButtonDismiss = { roomDetailsAction ->
@@ -251,9 +251,9 @@ private fun updateChangeRoomDialogLauncher(
             context,
             state.lodgingChangeRoomInput,
             key?.propertyId ?: "",
-            Optional.b(searchCriteriaInput),
-            Optional.b(search),
-            Optional.b(context2),
+            Optional.present(searchCriteriaInput),
+            Optional.present(search),
+            Optional.present(context2),
             reserveButtonClicked = { ratePlan, eventList ->
                 handleChangeRoomReserveButton(ratePlan, eventList, action, tracking, { dialogHelper.hide() })
             },

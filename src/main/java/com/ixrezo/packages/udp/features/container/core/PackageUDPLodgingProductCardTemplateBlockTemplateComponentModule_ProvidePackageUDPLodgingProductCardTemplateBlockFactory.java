@@ -30,7 +30,7 @@ public final class PackageUDPLodgingProductCardTemplateBlockTemplateComponentMod
   public static h_2 providePackageUDPLodgingProductCardTemplateBlock(
       PackageUDPLodgingProductCardTemplateBlockTemplateComponentModule instance) {
     // Static, so a caller that has the module can get the block without a factory. The module's
-    // result always goes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.providePackageUDPLodgingProductCardTemplateBlock());
+    // result always goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.providePackageUDPLodgingProductCardTemplateBlock());
   }
 }

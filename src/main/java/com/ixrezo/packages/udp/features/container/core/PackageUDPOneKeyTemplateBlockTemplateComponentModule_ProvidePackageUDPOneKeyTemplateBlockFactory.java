@@ -28,8 +28,8 @@ public final class PackageUDPOneKeyTemplateBlockTemplateComponentModule_ProvideP
 
   public static h_2 providePackageUDPOneKeyTemplateBlock(
       PackageUDPOneKeyTemplateBlockTemplateComponentModule instance) {
-    // The module's result always goes through Preconditions.e before it is returned. Callers that have the
+    // The module's result always goes through Preconditions.checkNotNullFromProvides before it is returned. Callers that have the
     // module can use this without a factory.
-    return Preconditions.e(instance.providePackageUDPOneKeyTemplateBlock());
+    return Preconditions.checkNotNullFromProvides(instance.providePackageUDPOneKeyTemplateBlock());
   }
 }

@@ -29,8 +29,8 @@ public final class RowLayoutSectionTemplateBlockTemplateComponentModule_ProvideR
 
   public static h_2 provideRowLayoutSectionTemplateBlock(
       RowLayoutSectionTemplateBlockTemplateComponentModule instance) {
-    // The module's result always goes through Preconditions.e before it is returned. Callers that have the
+    // The module's result always goes through Preconditions.checkNotNullFromProvides before it is returned. Callers that have the
     // module can use this without a factory.
-    return Preconditions.e(instance.provideRowLayoutSectionTemplateBlock());
+    return Preconditions.checkNotNullFromProvides(instance.provideRowLayoutSectionTemplateBlock());
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.packages.udp.features.flights.ui
 
 import androidx.compose.runtime.Composable
-import oo4.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import su1.a_2
 import tv1.c_2
 import tv1.d_2
@@ -15,7 +15,7 @@ object PackageUDPFlightsProductCardComponentComposer : a_2<d_2> {
     @Composable
     override fun Compose(
         state: tv1.a_2<d_2>,
-        inboundFlow: d0_2<c_2>,
+        inboundFlow: MutableSharedFlow<c_2>,
         extras: k_2?
     ) {
         FlightsProductCardContent(

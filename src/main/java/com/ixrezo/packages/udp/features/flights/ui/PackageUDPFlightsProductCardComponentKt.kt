@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.ixrezo.packages.udp.core.util.toEGResultState
-import oo4.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import tv1.a_2
 import tv1.c_2
 import tv1.d_2
@@ -17,7 +17,7 @@ import wu1.k_2
 @Composable
 fun FlightsProductCardContent(
     state: a_2<d_2>,
-    inboundFlow: d0_2<c_2>,
+    inboundFlow: MutableSharedFlow<c_2>,
     extras: k_2?
 ) {
     // Runs on every recomposition, not only the first call.

@@ -2,7 +2,7 @@ package com.ixrezo.packages.udp.features.header.ui
 
 import androidx.compose.runtime.Composable
 
-import oo4.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import su1.a_2
 
@@ -14,7 +14,7 @@ object PackageUDPHeaderComponentComposer : a_2<tv1.a_2> {
     @Composable
     override fun Compose(
         state: tv1.a_2,
-        inboundFlow: d0_2<c_2>,
+        inboundFlow: MutableSharedFlow<c_2>,
         extras: k_2?
     ) {
         // Forwards state, inbound flow and extras unchanged to PackageHeaderContent.

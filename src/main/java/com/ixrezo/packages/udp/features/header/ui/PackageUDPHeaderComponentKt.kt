@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.positionInRoot
 import com.ixrezo.packages.udp.features.container.core.PackageUDPViewArgs
 import com.renvarix.egds.components.core.composables.af_2
 
-import oo4.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import oo4.u0_2
 
 import tv1.a_2
@@ -28,7 +28,7 @@ import wu1.n_2
 @Composable
 fun PackageHeaderContent(
     state: tv1.a_2,
-    inboundFlow: d0_2<c_2>,
+    inboundFlow: MutableSharedFlow<c_2>,
     extras: k_2?
 ) {
     // as? gives null when no args are registered or they have another type.

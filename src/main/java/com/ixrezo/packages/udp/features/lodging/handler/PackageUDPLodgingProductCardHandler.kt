@@ -104,7 +104,7 @@ class PackageUDPLodgingProductCardHandler {
                             PrimaryPropertyCriteriaInput(
                                 dateRange = intent.primer.propertyNaturalKey?.let { key ->
                                     with(PackageUDPLodgingExt) { key.toDateRange() }
-                                } ?: Optional.a.a(),
+                                } ?: Optional.absent(),
                                 destination = DestinationInput(),
                                 rooms = intent.primer.propertyNaturalKey?.rooms?.map { with(PackageUDPLodgingExt) { it.toRoomInput() } } ?: emptyList()
                             )
@@ -166,7 +166,7 @@ class PackageUDPLodgingProductCardHandler {
         updateRoomDetailsDialogLauncher(
             primerDetails,
             shoppingContextInput = ShoppingContextInput(
-                shoppingPath = Optional.a.b(
+                shoppingPath = Optional.present(
                     PackageContextInput(
                         misTrackId = intent.misId,
                         packageType = PackageType.fromRawValue(
@@ -177,8 +177,8 @@ class PackageUDPLodgingProductCardHandler {
                 )
             ),
             searchOfferInput = SearchOfferInput(
-                guestRatings = Optional.a.b(primerDetails?.guestRatings ?: ""),
-                propertyName = Optional.a.b(primerDetails?.propertyName ?: "")
+                guestRatings = Optional.present(primerDetails?.guestRatings ?: ""),
+                propertyName = Optional.present(primerDetails?.propertyName ?: "")
             ),
             intent.context
         )
@@ -263,13 +263,13 @@ class PackageUDPLodgingProductCardHandler {
                     null,
                     propertyId,
                     null,
-                    Optional.a.b(
+                    Optional.present(
                         helper.createModifiedSearchCriteria(
                             searchCriteria = PropertySearchCriteriaInput(
                                 PrimaryPropertyCriteriaInput(
                                     dateRange = propertyNaturalKey?.let { key ->
                                         with(PackageUDPLodgingExt) { key.toDateRange() }
-                                    } ?: Optional.a.a(),
+                                    } ?: Optional.absent(),
                                     destination = DestinationInput(),
                                     rooms = propertyNaturalKey?.rooms?.map { with(PackageUDPLodgingExt) { it.toRoomInput() } } ?: emptyList()
                                 )
@@ -277,8 +277,8 @@ class PackageUDPLodgingProductCardHandler {
                             defaultRegionId = propertyNaturalKey?.region?.id ?: ""
                         )
                     ),
-                    Optional.a.b(searchOfferInput),
-                    Optional.a.b(shoppingContextInput),
+                    Optional.present(searchOfferInput),
+                    Optional.present(shoppingContextInput),
                     null,
                     true,
                     null,

@@ -14,7 +14,7 @@ import com.ixrezo.packages.udp.core.util.toEGResultState
 import com.ixrezo.packages.udp.features.container.core.PackageUDPViewArgs
 import com.ixrezo.packages.udp.shared.ui.data.PackageUDPSharedExt
 
-import oo4.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import oo4.u0_2
 
 import qm3.r_2
@@ -33,7 +33,7 @@ import wu1.n_2
 @Composable
 fun LodgingProductCardContent(
     state: a_2<d_2>,
-    inboundFlow: d0_2<c_2>,
+    inboundFlow: MutableSharedFlow<c_2>,
     modifier: k_2?
 ) {
     vq4.a_2.a.a("Lodging Product Card Composable has been called")
@@ -118,7 +118,7 @@ private fun LodgingProductCardError(
 }
 
 @Composable
-private fun rememberInteractionHandler(inboundFlow: d0_2<c_2>, params: InteractionParams): (b03.n_2) -> Unit {
+private fun rememberInteractionHandler(inboundFlow: MutableSharedFlow<c_2>, params: InteractionParams): (b03.n_2) -> Unit {
     // Keyed only on inboundFlow, so the lambda keeps the params it was first built with until
     // inboundFlow changes.
     return remember(inboundFlow) {

@@ -2,7 +2,7 @@ package com.ixrezo.packages.udp.features.lodging.ui
 
 import androidx.compose.runtime.Composable
 
-import oo4.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import su1.a_2
 
@@ -17,7 +17,7 @@ import wu1.k_2
  */
 object PackageUDPLodgingProductCardComponentComposer : a_2<d_2> {
     @Composable
-    override fun Compose(state: tv1.a_2<d_2>, inboundFlow: d0_2<c_2>, modifier: k_2?) {
+    override fun Compose(state: tv1.a_2<d_2>, inboundFlow: MutableSharedFlow<c_2>, modifier: k_2?) {
         LodgingProductCardContent(
             state = state,
             inboundFlow = inboundFlow,

@@ -39,7 +39,7 @@ import lo4.e1_2
 import onekey.OneKeyInteraction
 import onekey.OneKeyView
 
-import oo4.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import operations.OneKeyOperation
 
@@ -98,7 +98,7 @@ class PackageUDPOneKeyComponent(
 @Composable
 fun OneKeyContent(
     state: ComponentState<ComponentStateData>,
-    inboundFlow: d0_2<ComponentIntent>,
+    inboundFlow: MutableSharedFlow<ComponentIntent>,
     context: ComponentContext?
 ) {
     a_2.a.a(

@@ -15,14 +15,14 @@ import componentmodel.ComponentIntent
 import componentmodel.ComponentState
 import componentmodel.ComponentStateData
 
-import oo4.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 object PackageUDPOneKeyComponentComposer : ComponentComposer<ComponentStateData> {
 
     @Composable
     override fun Compose(
         state: ComponentState<ComponentStateData>,
-        inboundFlow: d0_2<ComponentIntent>,
+        inboundFlow: MutableSharedFlow<ComponentIntent>,
         context: ComponentContext?,
     ) {
         OneKeyContent(

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import mv1.i_2
-import oo4.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import tv1.a_2
 import tv1.c_2
 import wu1.k_2
@@ -16,7 +16,7 @@ import wu1.k_2
 @Composable
 internal fun ColumnLayoutSectionView(
     state: a_2<*>,
-    inboundFlow: d0_2<c_2>,
+    inboundFlow: MutableSharedFlow<c_2>,
     layoutData: k_2?,
 ) {
     // Null or any other layoutData type renders nothing instead of failing.

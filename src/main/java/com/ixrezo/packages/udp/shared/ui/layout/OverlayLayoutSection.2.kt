@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import mv1.e
 import mv1.i_2
-import oo4.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import p2.h_2
 import tv1.a_2
 import tv1.c_2
@@ -27,7 +27,7 @@ import wu1.k_2
 @Suppress("LongMethod")
 fun OverlayLayoutSectionView(
     state: a_2,
-    inboundFlow: d0_2<c_2>,
+    inboundFlow: MutableSharedFlow<c_2>,
     section: k_2?,
 ) {
     // A null section, or any section that is not an i_2, renders nothing.

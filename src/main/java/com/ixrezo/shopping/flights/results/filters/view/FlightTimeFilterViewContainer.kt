@@ -14,7 +14,7 @@ import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.shopping.flights.results.filters.vm.FlightTimeFilterViewModel
 import com.ixrezo.util.NotNullObservableProperty
 
-import f.b.e0.l.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class FlightTimeFilterViewContainer(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     val earlyMorningFilter: SelectableCardButton by bindView(R.id.early_morning_filter)
@@ -79,7 +79,7 @@ class FlightTimeFilterViewContainer(context: Context, attrs: AttributeSet) : Fra
         }
     }
 
-    private fun bind(button: SelectableCardButton, clickSubject: b_2<FlightTimeFilterViewModel.SelectInfo>, enabled: b_2<Boolean>) {
+    private fun bind(button: SelectableCardButton, clickSubject: PublishSubject<FlightTimeFilterViewModel.SelectInfo>, enabled: PublishSubject<Boolean>) {
         button.setOnClickListener {
             // clicked() runs before isSelected is read, so the emitted value reflects any change
             // clicked() makes.

@@ -14,7 +14,7 @@ class AddExternalFlightViewModelImpl(
         navigator: ExternalFlightsNavigator,
         private val segmentSelectionRouter: SegmentSelectionRouter) : AddExternalFlightViewModel, ViewModel() {
 
-    override val navigate: Subject<NavigationAction> = f.b.e0.l.b_2.c<NavigationAction>()
+    override val navigate: Subject<NavigationAction> = io.reactivex.rxjava3.subjects.PublishSubject.create<NavigationAction>()
     override val onBack: () -> Unit = { navigator.requestBack() }
     private val disposable = CompositeDisposable()
 

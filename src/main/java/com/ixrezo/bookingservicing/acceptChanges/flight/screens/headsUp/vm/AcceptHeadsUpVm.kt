@@ -39,13 +39,13 @@ class AcceptHeadsUpVm(
                 val params = it.getParamsFromHeadsUpUrl()
                 with(params){
                     // A missing air record locator or trip id becomes an empty string; the other
-                    // three ids go through Optional.c.
+                    // three ids go through Optional.presentIfNotNull.
                     HeadsUpCriteriaInput(
                         airRecordLocator.orEmpty(),
-                        Optional.c(obid),
+                        Optional.presentIfNotNull(obid),
                         tripId.orEmpty(),
-                        Optional.c(tripItemId),
-                        Optional.c(tripViewId)
+                        Optional.presentIfNotNull(tripItemId),
+                        Optional.presentIfNotNull(tripViewId)
                     )
                 }
             }

@@ -10,16 +10,16 @@ import com.ixrezo.lx.infosite.reviews.boxrating.ReviewsSummaryBoxRatingWidget
 import com.ixrezo.lx.infosite.reviews.results.page.recycler.loading.ReviewsLoadingWidget
 import com.ixrezo.lx.infosite.reviews.results.page.recycler.row.BaseReviewRowView
 
-import f.b.e0.l.a
-import f.b.e0.l.b_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Rows are an optional rating header, then reviews, then at most one trailing loading row while
  * more reviews can be fetched.
  */
 abstract class ReviewsRecyclerAdapter : RecyclerView.g_2<ReviewsViewHolder>() {
-    val loadMoreObservable = a.c<Unit>()
-    val toggleReviewTranslationSubject = b_2.c<String>()
+    val loadMoreObservable = BehaviorSubject.create<Unit>()
+    val toggleReviewTranslationSubject = PublishSubject.create<String>()
     val reviewDataModels = mutableListOf<ReviewsRecyclerView.ReviewDataModel>()
     var moreReviewsAvailable = false
     var isFirstReviewsAPICallTriggered = false

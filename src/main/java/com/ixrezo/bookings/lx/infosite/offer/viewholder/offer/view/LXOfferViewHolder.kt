@@ -19,7 +19,7 @@ import com.ixrezo.util.NotNullObservableProperty
 
 import d.r.b.a
 
-import f.b.e0.l.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LXOfferViewHolder(view: View) : RecyclerView.c0(view) {
     private val title: TextView by bindView(R.id.offer_title)
@@ -85,7 +85,7 @@ class LXOfferViewHolder(view: View) : RecyclerView.c0(view) {
      * The subscription returned by subscribe is not kept, which CheckResult would otherwise flag.
      */
     @SuppressLint("CheckResult")
-    fun intTicketButtonContentDescription(offerTitleStream: b_2<String>) {
+    fun intTicketButtonContentDescription(offerTitleStream: PublishSubject<String>) {
         offerTitleStream.subscribe({ offerTitle ->
             val contentDescriptionText = a.c(selectTicketButton.context, R.string.select_TEMPLATE)
                     .k("infosite", offerTitle)

@@ -11,7 +11,7 @@ import com.ixrezo.lx.infosite.offer.viewholder.offer.pricesummary.view.LXOfferPr
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LXOfferPriceSummaryViewModelImpl(private val lxDependencySource: LXDependencySource, private val lxHelper: LXHelperSource = LXHelperProvider(lxDependencySource.stringSource)) : LXOfferPriceViewModel {
-    override val priceSummaryStream: PublishSubject<LXOfferPriceSummaryWidget.OfferPriceInfo> = PublishSubject.c()
+    override val priceSummaryStream: PublishSubject<LXOfferPriceSummaryWidget.OfferPriceInfo> = PublishSubject.create()
 
     override fun setPriceSummary(priceObject: fa_2, travelerType: String, shouldAddFromLabel: Boolean) {
         // The strike-out price is optional: a null anywhere along this chain gives an empty

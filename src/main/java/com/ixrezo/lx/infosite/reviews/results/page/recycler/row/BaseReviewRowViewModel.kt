@@ -8,7 +8,7 @@ import com.ixrezo.bookings.data.hotels.IBaseReview
 import com.ixrezo.bookings.utils.endlessObserver
 import com.ixrezo.lx.R
 import io.reactivex.rxjava3.core.Observer
-import f.b.e0.l.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Turns one review into text streams for a row. Subclasses decide the translation rule and the
@@ -17,14 +17,14 @@ import f.b.e0.l.b_2
 abstract class BaseReviewRowViewModel(val context: Context, val productFlavourFeatureConfig: ProductFlavourFeatureConfig) {
     var showingTranslated : Boolean = false
 
-    val titleTextObservable = b_2.c<String>()
-    val reviewerTextObservable = b_2.c<String>()
-    val submissionDateObservable = b_2.c<String>()
-    val reviewBodyObservable = b_2.c<String>()
-    val userReviewRatingObservable = b_2.c<Int>()
-    val translateButtonTextObservable = b_2.c<String>()
-    val dateContentDescriptionObservable = b_2.c<String>()
-    val reviewerContentDescriptionObservable = b_2.c<String>()
+    val titleTextObservable = PublishSubject.create<String>()
+    val reviewerTextObservable = PublishSubject.create<String>()
+    val submissionDateObservable = PublishSubject.create<String>()
+    val reviewBodyObservable = PublishSubject.create<String>()
+    val userReviewRatingObservable = PublishSubject.create<Int>()
+    val translateButtonTextObservable = PublishSubject.create<String>()
+    val dateContentDescriptionObservable = PublishSubject.create<String>()
+    val reviewerContentDescriptionObservable = PublishSubject.create<String>()
 
     var review: IBaseReview? = null
 

@@ -3,14 +3,14 @@ package com.ixrezo.lx.infosite.reviews.results.page.recycler.row
 import android.content.Context
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig
 import com.ixrezo.lx.R
-import f.b.e0.l.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LXReviewRowViewModel(context: Context, productFlavourFeatureConfig: ProductFlavourFeatureConfig) : BaseReviewRowViewModel(context, productFlavourFeatureConfig) {
 
-    val notRatedVisibilityObservable = b_2.c<Boolean>()
-    val userReviewRatingStream = b_2.c<String>()
-    val userRatingOutOfFiveVisibilityObservable = b_2.c<Boolean>()
-    val ratingBarContentDescription = b_2.c<Int>()
+    val notRatedVisibilityObservable = PublishSubject.create<Boolean>()
+    val userReviewRatingStream = PublishSubject.create<String>()
+    val userRatingOutOfFiveVisibilityObservable = PublishSubject.create<Boolean>()
+    val ratingBarContentDescription = PublishSubject.create<Int>()
 
     override fun reviewInDifferentLanguage(): Boolean {
         // Always false, so the base class always emits an empty translate-button label for LX

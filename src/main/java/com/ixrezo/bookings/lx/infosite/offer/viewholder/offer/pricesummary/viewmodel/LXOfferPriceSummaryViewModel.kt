@@ -7,11 +7,11 @@ import com.ixrezo.bookings.lx.infosite.offer.viewholder.offer.pricesummary.view.
 import com.ixrezo.lx.common.LXHelperSource
 import com.ixrezo.lx.dependency.LXDependencySource
 
-import f.b.e0.l.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LXOfferPriceSummaryViewModel(private val lxDependencySource: LXDependencySource, private val lxHelper: LXHelperSource = LXHelperProvider(lxDependencySource.stringSource)) : LXOfferPriceViewModelInterface {
 
-    override val priceSummaryStream = b_2.c<LXOfferPriceSummaryWidget.OfferPriceInfo>()
+    override val priceSummaryStream = PublishSubject.create<LXOfferPriceSummaryWidget.OfferPriceInfo>()
 
     override fun setPriceSummary(priceObject: ActivityPriceObject, travelerType: String, showStrikeOut: Boolean) {
         // Without a strike-out price this falls back to an empty string, so the widget always gets
