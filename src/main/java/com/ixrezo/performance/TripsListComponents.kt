@@ -1,7 +1,7 @@
 package com.ixrezo.performance
 
-import com.ixrezo.bookings.performance.tracker.model.KeyComponent
-import com.ixrezo.bookings.performance.tracker.model.ScreenId
+import com.ixrezo.performance.tracker.model.KeyComponent
+import com.ixrezo.performance.tracker.model.ScreenId
 
 fun tripsListComponents(): List<KeyComponent> {
     return listOf(

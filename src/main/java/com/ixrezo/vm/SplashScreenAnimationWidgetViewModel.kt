@@ -1,16 +1,16 @@
 package com.ixrezo.vm
 
-import wp0.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
 
 /**
  * Each field is a separate b_2.c instance. This class never emits into them.
  */
 class SplashScreenAnimationWidgetViewModel {
 
-    val exception = b_2.c<Throwable>()
+    val exception = b_2.create<Throwable>()
 
-    val launchNextActivity = b_2.c<Unit>()
+    val launchNextActivity = b_2.create<Unit>()
 
-    val animationSuccessful = b_2.c<Unit>()
-    val dataHasLoaded = b_2.c<Unit>()
+    val animationSuccessful = b_2.create<Unit>()
+    val dataHasLoaded = b_2.create<Unit>()
 }

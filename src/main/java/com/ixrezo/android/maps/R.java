@@ -105,6 +105,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int eg_static_map_view_layout = 2131624960;
         public static int google_map_view = 2131624241;
         public static int map_box_view = 2131624374;
         public static int popup_holder = 2131624555;

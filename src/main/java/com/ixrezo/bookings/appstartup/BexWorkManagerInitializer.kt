@@ -4,8 +4,8 @@
  */
 package com.ixrezo.bookings.appstartup
 
-import c9.a0_2
-import c9.p0_2
+import androidx.work.OneTimeWorkRequest as a0_2
+import androidx.work.WorkManager as p0_2
 import com.ixrezo.bookings.androidcommon.util.Initializer
 import com.ixrezo.bookings.utils.PlayServicesPatchWorker
 import com.ixrezo.bookings.work.OneTimeWorkRequestBuilderSource
@@ -20,7 +20,7 @@ internal class BexWorkManagerInitializer(
         // A fresh request is built on every initialize() call, and nothing is cached between
         // calls.
         val request: a0_2 = oneTimeWorkRequestBuilder
-            .builder(PlayServicesPatchWorker::class.java).b()
-        workManager.e(request)
+            .builder(PlayServicesPatchWorker::class.java).build()
+        workManager.enqueue(request)
     }
 }

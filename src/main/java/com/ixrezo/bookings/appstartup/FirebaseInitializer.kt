@@ -6,15 +6,15 @@ package com.ixrezo.bookings.appstartup
 
 import android.content.Context
 import com.google.firebase.FirebaseApp
-import lf4.h_2
-import m8.a_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import androidx.startup.Initializer as a_2
 
 // Initializes Firebase when the app starts up.
 class FirebaseInitializer : a_2<Unit> {
     override fun create(context: Context) {
-        FirebaseApp.r(context)
-        val firebaseCrashlytics = h_2.b()
-        firebaseCrashlytics.f(true)
+        FirebaseApp.initializeApp(context)
+        val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
+        firebaseCrashlytics.setCrashlyticsCollectionEnabled(true)
     }
 
     override fun dependencies(): List<Class<out a_2<*>>> {

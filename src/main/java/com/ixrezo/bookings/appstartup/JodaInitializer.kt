@@ -5,10 +5,10 @@ package com.ixrezo.bookings.appstartup
 
 import android.content.Context
 import com.ixrezo.bookings.androidcommon.util.Initializer
-import op4.a_2
+import net.danlew.android.joda.JodaTimeAndroid
 
 class JodaInitializer(private val context: Context) : Initializer {
     override fun initialize() {
-        a_2.a(context)
+        JodaTimeAndroid.init(context)
     }
 }

@@ -3,7 +3,7 @@ package com.ixrezo.bookings.crash;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import c9.p0_2;
+import androidx.work.WorkManager;
 
 import com.ixrezo.bookings.utils.DateTimeSource;
 import com.ixrezo.bookings.work.OneTimeWorkRequestBuilderSource;
@@ -18,14 +18,14 @@ public final class CrashDataStreamReporter_Factory implements Factory<CrashDataS
     private final Provider<DateTimeSource> dateTimeSourceProvider;
     private final Provider<SystemEventLogger> loggerProvider;
     private final Provider<OneTimeWorkRequestBuilderSource> oneTimeWorkRequestBuilderProvider;
-    private final Provider<p0_2> workManagerProvider;
+    private final Provider<WorkManager> workManagerProvider;
 
     /**
      * The parameter order here differs from the field declaration order. The create, get and
      * newInstance methods all follow this constructor order, which matches the
      * CrashDataStreamReporter constructor.
      */
-    private CrashDataStreamReporter_Factory(Provider<p0_2> workManagerProvider2, Provider<OneTimeWorkRequestBuilderSource> oneTimeWorkRequestBuilderProvider2, Provider<DateTimeSource> dateTimeSourceProvider2, Provider<BuildConfigProvider> buildConfigProvider2, Provider<SystemEventLogger> loggerProvider2) {
+    private CrashDataStreamReporter_Factory(Provider<WorkManager> workManagerProvider2, Provider<OneTimeWorkRequestBuilderSource> oneTimeWorkRequestBuilderProvider2, Provider<DateTimeSource> dateTimeSourceProvider2, Provider<BuildConfigProvider> buildConfigProvider2, Provider<SystemEventLogger> loggerProvider2) {
         this.workManagerProvider = workManagerProvider2;
         this.oneTimeWorkRequestBuilderProvider = oneTimeWorkRequestBuilderProvider2;
         this.dateTimeSourceProvider = dateTimeSourceProvider2;
@@ -38,7 +38,7 @@ public final class CrashDataStreamReporter_Factory implements Factory<CrashDataS
         return newInstance(this.workManagerProvider.get(), this.oneTimeWorkRequestBuilderProvider.get(), this.dateTimeSourceProvider.get(), this.buildConfigProvider.get(), this.loggerProvider.get());
     }
 
-    public static CrashDataStreamReporter_Factory create(Provider<p0_2> workManagerProvider2, Provider<OneTimeWorkRequestBuilderSource> oneTimeWorkRequestBuilderProvider2, Provider<DateTimeSource> dateTimeSourceProvider2, Provider<BuildConfigProvider> buildConfigProvider2, Provider<SystemEventLogger> loggerProvider2) {
+    public static CrashDataStreamReporter_Factory create(Provider<WorkManager> workManagerProvider2, Provider<OneTimeWorkRequestBuilderSource> oneTimeWorkRequestBuilderProvider2, Provider<DateTimeSource> dateTimeSourceProvider2, Provider<BuildConfigProvider> buildConfigProvider2, Provider<SystemEventLogger> loggerProvider2) {
         return new CrashDataStreamReporter_Factory(workManagerProvider2, oneTimeWorkRequestBuilderProvider2, dateTimeSourceProvider2, buildConfigProvider2, loggerProvider2);
     }
 
@@ -46,7 +46,7 @@ public final class CrashDataStreamReporter_Factory implements Factory<CrashDataS
      * Direct construction without providers; the arguments reach the reporter constructor
      * unchanged.
      */
-    public static CrashDataStreamReporter newInstance(p0_2 workManager, OneTimeWorkRequestBuilderSource oneTimeWorkRequestBuilderSource, DateTimeSource dateTimeSource, BuildConfigProvider buildConfigProvider2, SystemEventLogger systemEventLogger) {
+    public static CrashDataStreamReporter newInstance(WorkManager workManager, OneTimeWorkRequestBuilderSource oneTimeWorkRequestBuilderSource, DateTimeSource dateTimeSource, BuildConfigProvider buildConfigProvider2, SystemEventLogger systemEventLogger) {
         return new CrashDataStreamReporter(workManager, oneTimeWorkRequestBuilderSource, dateTimeSource, buildConfigProvider2, systemEventLogger);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.ixrezo.bookings.utils.PersistenceProvider;
+import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
 
 import javax.inject.Provider;
 

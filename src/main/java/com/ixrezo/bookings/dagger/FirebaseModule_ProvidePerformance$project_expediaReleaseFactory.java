@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import com.ixrezo.bookings.performance.PerformanceProvider;
 
-import dp0.c_2;
-import dp0.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FirebaseModule_ProvidePerformance$project_expediaReleaseFactory implements c_2<PerformanceProvider> {
+public final class FirebaseModule_ProvidePerformance$project_expediaReleaseFactory implements Factory<PerformanceProvider> {
     public static FirebaseModule_ProvidePerformance$project_expediaReleaseFactory create() {
         return InstanceHolder.getInstance();
     }
@@ -14,7 +14,7 @@ public final class FirebaseModule_ProvidePerformance$project_expediaReleaseFacto
      * Each call asks FirebaseModule.INSTANCE again; this factory keeps no result.
      */
     public static PerformanceProvider providePerformance$project_expediaRelease() {
-        return e_2.e(FirebaseModule.INSTANCE.providePerformance$project_expediaRelease());
+        return Preconditions.checkNotNullFromProvides(FirebaseModule.INSTANCE.providePerformance$project_expediaRelease());
     }
 
     @Override

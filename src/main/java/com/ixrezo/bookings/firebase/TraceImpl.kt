@@ -3,16 +3,16 @@ package com.ixrezo.bookings.firebase
 import com.ixrezo.bookings.performance.PerformanceTrace
 import com.google.firebase.perf.metrics.Trace
 
-import em0.e_2
+import com.google.firebase.perf.FirebasePerformance as e_2
 
 internal class TraceImpl(val traceName: String): PerformanceTrace {
 
     override fun start() {
         // A trace starts only when this check holds and no trace with this name is already
         // running.
-        val isTracking= e_2.c().d()
+        val isTracking= e_2.getInstance().isPerformanceCollectionEnabled
         if(isTracking && FirebasePerformanceImpl.traceNameToTraceMap[traceName] == null) {
-            val trace = Trace.h(traceName)
+            val trace = Trace.create(traceName)
             trace.start()
             FirebasePerformanceImpl.traceNameToTraceMap[traceName] = trace
         }

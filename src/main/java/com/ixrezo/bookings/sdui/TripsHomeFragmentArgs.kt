@@ -12,7 +12,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import kotlin.jvm.JvmStatic
 
-import n7.NavArgs
+import androidx.navigation.NavArgs
 
 data class TripsHomeFragmentArgs(val deepLinkStackJson: String? = null, val isInModalActivity: Boolean = false) : NavArgs {
     fun toBundle(): Bundle {

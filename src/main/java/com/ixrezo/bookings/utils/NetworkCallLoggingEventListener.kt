@@ -7,7 +7,7 @@ import okhttp3.Response
 
 import okio.Buffer
 
-import vf0.b_2
+import org.json.JSONObject as b_2
 
 /**
  * One instance serves one call, because the utils map hands back the same listener for a call. All

@@ -12,7 +12,7 @@ import okhttp3.Call
 import okhttp3.EventListener
 import okhttp3.Headers
 
-import vf0.b_2
+import org.json.JSONObject as b_2
 
 class NetworkCallLoggingUtils(private var remoteLogger: RemoteLogger?, private val abTestEvaluator: ABTestEvaluator) {
 
@@ -74,24 +74,24 @@ class NetworkCallLoggingUtils(private var remoteLogger: RemoteLogger?, private v
         val networkCallDetails = b_2()
         // The extras key is added only when extras is non-null.
         extras?.let {
-            networkCallDetails.N("extras", extras)
+            networkCallDetails.put("extras", extras)
         }
-        networkCallDetails.N("requestUrl", requestUrl)
-        networkCallDetails.N("httpTransaction", b_2().apply {
-            N("responseCode", responseCode)
-            N("responseMessage", responseMessage)
+        networkCallDetails.put("requestUrl", requestUrl)
+        networkCallDetails.put("httpTransaction", b_2().apply {
+            put("responseCode", responseCode)
+            put("responseMessage", responseMessage)
         })
 
-        networkCallDetails.N("payload", b_2().apply {
-            N("requestSizeInBytes", requestSizeInBytes)
-            N("responseSizeInBytes", responseSizeInBytes)
+        networkCallDetails.put("payload", b_2().apply {
+            put("requestSizeInBytes", requestSizeInBytes)
+            put("responseSizeInBytes", responseSizeInBytes)
         })
-        networkCallDetails.N(
+        networkCallDetails.put(
             "duration", b_2().apply {
-                N("requestWriteDurationInMillis", requestWriteDurationInMillis)
-                N("backendOverheadInMillis", backendOverheadInMillis)
-                N("responseReadDurationInMillis", responseReadDurationInMillis)
-                N("totalCallDurationInMillis", totalCallDurationInMillis)
+                put("requestWriteDurationInMillis", requestWriteDurationInMillis)
+                put("backendOverheadInMillis", backendOverheadInMillis)
+                put("responseReadDurationInMillis", responseReadDurationInMillis)
+                put("totalCallDurationInMillis", totalCallDurationInMillis)
             }
         )
 

@@ -3,7 +3,7 @@ package com.ixrezo.bookings.work
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import androidx.work.x_2
+import androidx.work.WorkerFactory as x_2
 
 class AppWorkerFactory(
     private val ncRepoWorkerFactory: NotificationCenterRepoWorker.Factory

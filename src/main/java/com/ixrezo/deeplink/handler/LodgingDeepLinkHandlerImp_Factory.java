@@ -1,8 +1,8 @@
 package com.ixrezo.deeplink.handler;
 
-import n82.c_2;
+import dagger.internal.Factory;
 
-public final class LodgingDeepLinkHandlerImp_Factory implements c_2<LodgingDeepLinkHandlerImp> {
+public final class LodgingDeepLinkHandlerImp_Factory implements Factory<LodgingDeepLinkHandlerImp> {
 
     /**
      * Holder class delays building the shared factory until first use; JVM class initialization

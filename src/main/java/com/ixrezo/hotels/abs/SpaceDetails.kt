@@ -27,12 +27,12 @@ fun SpaceDetails(spaceDetails: vu2.q_2?) {
         verticalArrangement = Arrangement.spacedBy(dimensionResource(com.ixrezo.hotels.abs.R.dimen.spacing__one)),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        PropertyOffersHeader(offersHeaderData = spaceDetails.a().a().a(), y20.e_2.e_3.b)
+        PropertyOffersHeader(header = spaceDetails.a().a().a(), y20.e_2.e_3.b)
         Spacer(modifier = Modifier.height(dimensionResource(com.ixrezo.hotels.abs.R.dimen.spacing__two)))
         // A null list skips this block, but the spacers on either side are still drawn.
         spaceDetails.c()?.forEach {
             EGDSTypographyExtension(
-                text = u0_2(it, null, true),
+                attributes = u0_2(it, null, true),
                 style = EGDSTypographyStyleExtension.List2,
             )
         }

@@ -52,7 +52,7 @@ fun EGDSTypographyExtension(
             color = colorResource(id = style.color),
             fontSize = resources.convertToSp(style.fontSize).sp,
             fontWeight = EGDSFontWeight.fontWeightFor(resources.getInteger(style.fontWeight)),
-            textAlign = if (style.isHeading) attributes.textAlign else null,
+            textAlign = if (style.isHeading) attributes.textAlign ?: androidx.compose.ui.text.style.TextAlign.Unspecified else androidx.compose.ui.text.style.TextAlign.Unspecified,
         )
     )
 }

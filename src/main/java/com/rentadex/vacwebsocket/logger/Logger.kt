@@ -132,8 +132,8 @@ internal object Logger {
     private fun sendLogs() {
         val logData = LogData(
             level = LogLevel.ERROR,
-            origin = Logger::class.java.simpleName,
-            subOrigin = object {}.javaClass.enclosingMethod.name,
+            logSource = Logger::class.java.simpleName,
+            method = object {}.javaClass.enclosingMethod.name,
         )
         if (logQueue.isNotEmpty()) {
             loggerCoroutineScope.launch {

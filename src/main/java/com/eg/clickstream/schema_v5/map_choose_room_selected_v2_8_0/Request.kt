@@ -1,6 +1,6 @@
 package com.eg.clickstream.schema_v5.map_choose_room_selected_v2_8_0
 
-import ej3.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Request(
         @SerializedName("request_url")

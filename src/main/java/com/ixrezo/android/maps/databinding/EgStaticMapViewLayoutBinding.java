@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ixrezo.android.maps.R;
 
-import h7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the inflated static map layout. The root view is the only view it exposes.
  */
-public final class EgStaticMapViewLayoutBinding implements a_2 {
+public final class EgStaticMapViewLayoutBinding implements ViewBinding {
   @NonNull
   private final AppCompatImageView rootView;
 

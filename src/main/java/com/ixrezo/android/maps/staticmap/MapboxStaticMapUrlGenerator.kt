@@ -24,7 +24,7 @@ class MapboxStaticMapUrlGenerator : StaticMapUrlGenerator {
 
         // The leading slash is added only when at least one overlay was produced, so no markers
         // leaves just the style and image parts.
-        markerParams = if (markerParams.isEmpty()) "" else "/$markerParams"
+        markerParams = if (markerParams.isEmpty()) "" else "/${markerParams.trimEnd(',')}"
         return markerParams
     }
 

@@ -32,7 +32,7 @@ class BrandDeprecationRepoImpl(
             .map {
                 // Shows only while the feature flag is on and the key was never stored as true. A
                 // missing key counts as not shown.
-                featureSource.isFeatureEnabled(Features.getAll().ctixDeprecationWarningAndroid) &&
+                featureSource.isFeatureEnabled(Features.all.ctixDeprecationWarningAndroid) &&
                     it[brandDeprecationModalShownKey] != true
             }
             .catch {

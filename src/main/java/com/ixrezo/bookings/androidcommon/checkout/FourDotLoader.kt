@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import com.airbnb.lottie.LottieAnimationView
-import com.airbnb.lottie.k_2
+import com.airbnb.lottie.LottieProperty as k_2
 import com.ixrezo.bookings.androidcommon.R
-import m8.e_2
+import com.airbnb.lottie.model.KeyPath as e_2
 
 /**
  * FourDotLoader is a Lottie animation view that displays a four-dot loading animation.
@@ -18,7 +18,7 @@ class FourDotLoader @JvmOverloads constructor(context: Context, attrs: Attribute
             field = value
             // Each set registers a callback that returns the newly assigned color, so the latest
             // value is what the animation is given.
-            addValueCallback(e_2("**"), k_2.a) { value }
+            addValueCallback(e_2("**"), k_2.COLOR) { value }
         }
 
     init {

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.ixrezo.bookings.androidcommon.cookiemanagement
 
 import com.ixrezo.bookings.server.EndpointProviderInterface

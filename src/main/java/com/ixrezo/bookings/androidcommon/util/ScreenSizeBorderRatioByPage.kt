@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.util
 
-import j72.h0_2
+import androidx.compose.ui.geometry.Rect as h0_2
 
 enum class ScreenSizeBorderRatioByPage(private val borderRatio: h0_2) {
     /**

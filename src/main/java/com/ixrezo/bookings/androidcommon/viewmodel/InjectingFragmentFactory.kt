@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.viewmodel
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.u_2
+import androidx.fragment.app.FragmentFactory as u_2
 import javax.inject.Provider
 
 class InjectingFragmentFactory(fragmentClassToFactoryMap: Map<Class<out Fragment>, Provider<Fragment>>) : u_2() {

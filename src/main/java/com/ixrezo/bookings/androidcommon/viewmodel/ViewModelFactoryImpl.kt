@@ -23,7 +23,7 @@ class ViewModelFactoryImpl() : ViewModelFactory {
                     return provider.get() as V
                 }
             }
-        ).a(ViewModel::class.java) as T
+        ).get(ViewModel::class.java) as T
     }
 
     /**
@@ -38,7 +38,7 @@ class ViewModelFactoryImpl() : ViewModelFactory {
                     return provider.get() as V
                 }
             }
-        ).a(ViewModel::class.java) as T
+        ).get(ViewModel::class.java) as T
     }
 
     override fun <T> newViewModel(
@@ -53,7 +53,7 @@ class ViewModelFactoryImpl() : ViewModelFactory {
                     return provider.get() as V
                 }
             }
-        ).a(ViewModel::class.java) as T
+        ).get(ViewModel::class.java) as T
     }
 
     override fun <T> newViewModel(
@@ -68,6 +68,6 @@ class ViewModelFactoryImpl() : ViewModelFactory {
                     return provider.get() as V
                 }
             }
-        ).a(ViewModel::class.java) as T
+        ).get(ViewModel::class.java) as T
     }
 }

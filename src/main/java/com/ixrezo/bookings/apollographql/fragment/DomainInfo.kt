@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.apollographql.fragment
 
-import y9.FragmentData
+import com.apollographql.apollo.api.Fragment.Data as FragmentData
 
 /**
  * Both fields are required; the response adapter throws if either is missing.

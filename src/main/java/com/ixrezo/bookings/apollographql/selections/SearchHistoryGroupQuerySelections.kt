@@ -2,9 +2,9 @@ package com.ixrezo.bookings.apollographql.selections
 
 import cb.Argument
 import com.apollographql.apollo.api.CompiledSelection
-import cb.Field
+import com.apollographql.apollo.api.CompiledField as Field
 import cb.Types
-import cb.Variable
+import com.apollographql.apollo.api.CompiledVariable as Variable
 
 import com.ixrezo.bookings.apollographql.type.Customer
 import com.ixrezo.bookings.apollographql.type.GraphQLString

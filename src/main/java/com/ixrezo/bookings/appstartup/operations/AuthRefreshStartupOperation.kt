@@ -61,7 +61,7 @@ class AuthRefreshStartupOperation(
         flow {
             // Signed-out users skip the refresh entirely. A failed or timed-out refresh yields
             // null, so both cases emit true.
-            val authResult = if (userStateManager.isUserAuthenticated) authRefresh().getOrNull() else null
+            val authResult = if (userStateManager.isUserAuthenticated()) authRefresh().getOrNull() else null
             emit(authResult != AuthRefreshResult.USER_AUTHENTICATED)
         }
 
@@ -71,7 +71,7 @@ class AuthRefreshStartupOperation(
     override suspend fun executeOperation() {
         // Unlike execute, this path has no timeout or trace, and any refresh exception reaches the
         // caller.
-        if (userStateManager.isUserAuthenticated) {
+        if (userStateManager.isUserAuthenticated()) {
             authRefresher.performAuthRefresh()
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 class BranchInitStartupOperation(
     private val appLaunchTypeEvaluator: AppLaunchTypeEvaluator,
     private val branchEventSource: BranchEventSource
-) : StartupOperation<BranchSessionInitResponseData> {
+) : StartupOperation<BranchSessionInitResponseData?> {
 
     private fun isNotFirstLaunch(): Boolean =
         appLaunchTypeEvaluator.getCurrentLaunchType() != AppLaunchType.FIRST_LAUNCH

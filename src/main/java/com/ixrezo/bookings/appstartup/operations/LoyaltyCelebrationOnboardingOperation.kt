@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import to4.l_2
+import kotlinx.coroutines.rx3.asFlow
 
 class LoyaltyCelebrationOnboardingOperation(
     private val loginListener: UserLoginStateChangeListener,
@@ -19,7 +19,7 @@ class LoyaltyCelebrationOnboardingOperation(
 ) : StartupOperation<Boolean> {
 
     // Emits the current authentication state first, then every login state change.
-    private fun isLoggedIn(): Flow<Boolean> = l_2.b(loginListener.userLoginStateChanged)
+    private fun isLoggedIn(): Flow<Boolean> = loginListener.userLoginStateChanged.asFlow()
         .onStart { emit(userStateManager.isUserAuthenticated()) }
         .distinctUntilChanged()
 

@@ -8,8 +8,9 @@ import com.ixrezo.bookings.loyalty.onboarding.universalonboarding.isEmptyRespons
 import com.ixrezo.platformfeatures.user.UserLoginStateChangeListener
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import oo4.k_2
-import to4.l_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.rx3.asFlow
 
 class OnboardingStartupOperation(
     private val routerBucketingUtil: RouterBucketingUtil,
@@ -19,12 +20,11 @@ class OnboardingStartupOperation(
     private val loginListener: UserLoginStateChangeListener,
 ) : StartupOperation<Boolean> {
 
-    private fun isLoggedIn(): Flow<Boolean> = k_2.u(
-        k_2.Z(l_2.b(loginListener.userLoginStateChanged)) {
+    private fun isLoggedIn(): Flow<Boolean> =
+        loginListener.userLoginStateChanged.asFlow().onStart {
             // The value comes from userStateManager, not from the change event.
             emit(userStateManager.isUserAuthenticated())
-        },
-    )
+        }.distinctUntilChanged()
 
     override fun execute(): Flow<Boolean> {
         val loggedIn = isLoggedIn()

@@ -13,7 +13,7 @@ import com.ixrezo.bookings.services.ClientLogServices;
 import com.ixrezo.bookings.tracking.AppStartupTimeLogger;
 import com.ixrezo.bookings.tracking.RouterToLaunchTimeLogger;
 import com.ixrezo.bookings.tracking.RouterToSignInTimeLogger;
-import com.ixrezo.bookings.utils.DeviceUserAgentIdProvider;
+import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
 
 import javax.inject.Provider;
 

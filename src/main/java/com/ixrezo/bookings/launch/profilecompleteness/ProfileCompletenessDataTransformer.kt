@@ -16,7 +16,7 @@ class ProfileCompletenessDataTransformer {
      * EMAIL_PREFERENCES prompt. Only the first matching section is used.
      */
     fun transform(response: ApolloResponse<ProfileQuery.Data>): ProfileCompletenessData? {
-        return response.c
+        return response.data
             ?.viewer
             ?.profile
             ?.sections

@@ -28,7 +28,7 @@ class ProfileCompletenessDialogViewModelImpl(
         // All four conditions must hold. && short-circuits, so the experiment is not evaluated
         // when offline, signed out or blocked by the stored flags.
         return networkConnectivity.hasInternetCapability() &&
-            userStateManager.isUserAuthenticated &&
+            userStateManager.isUserAuthenticated() &&
             (profileCompletenessFlags.shouldDisplayProfileCompletenessDialog()) &&
             tnLEvaluator.isVariant(TnLMVTValue.ONBOARDING_INCREASE_EMAIL_MARKETING)
     }

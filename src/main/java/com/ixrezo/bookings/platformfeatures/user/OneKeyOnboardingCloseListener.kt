@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.platformfeatures.user
 
-import xy0.q_2
+import io.reactivex.rxjava3.core.Observable as q_2
 
 interface OneKeyOnboardingCloseListener {
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.SavedStateHandle
 
-import n7.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the full-screen dialog; the dialog payload travels as one JSON string

@@ -8,7 +8,7 @@ import er.a_2
 import com.apollographql.apollo.api.Operation
 
 class FlightRateDetailsComponentValidator1 : KeyComponentValidator {
-    override fun <D : Operation.a_2> isValid(operation: Operation<D>): Boolean {
+    override fun <D : Operation.Data> isValid(operation: Operation<D>): Boolean {
         return operation is a_2
     }
 }

@@ -31,7 +31,7 @@ fun LodgingComplexDialog(lodgingComplexDialog: jn1) {
     }
     // The trigger is always shown; a click tracks if analytics exist, then opens the dialog.
     MoreInfoTrigger(
-        text = lodgingComplexDialog.d().a().a().f(),
+        label = lodgingComplexDialog.d().a().a().f(),
         theme = MoreInfoTheme.SECONDARY,
         size = MoreInfoSize.SMALL,
         onClick = {

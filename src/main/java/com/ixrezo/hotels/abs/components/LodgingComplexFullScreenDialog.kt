@@ -21,11 +21,11 @@ fun LodgingComplexFullScreenDialog(lodgingComplexDialog: jn1, dismissDialog: () 
     // The same dismiss callback serves the toolbar icon and the dialog's own dismissal, so both
     // run the same tracking and hide.
     LodgingFullScreenDialog(
-        header = {
+        toolbar = {
             LodgingDialogToolbar(lodgingComplexDialog.c()?.a()?.a(), dismissDialog)
         },
         dismissDialog = dismissDialog,
-        bodyContent = {
+        content = {
             DialogContent(lodgingComplexDialog)
         },
     )

@@ -1,5 +1,6 @@
 package com.ixrezo.hotels.abs.components
 
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,16 +20,16 @@ fun LodgingDialogTriggerMessage(data: LodgingDialogTriggerMessageData, modifier:
     Column {
         MoreInfoTrigger(
             modifier = modifier,
-            title = data.title,
+            label = data.title,
             theme = data.style.toMoreInfoTheme(),
             size = MoreInfoSize.LARGE,
-            onTriggerClick = moreInfoClickListener
+            onClick = moreInfoClickListener
         )
         // The trigger is always drawn; the description text below it appears only when description
         // is non-null.
         data.description?.let {
             v0_2.a(
-                modifier = u.v_2.c(Modifier),
+                modifier = Modifier.focusGroup(),
                 text = u0_2(it, null, true),
                 style = y20.e_2.k_2.b
             )

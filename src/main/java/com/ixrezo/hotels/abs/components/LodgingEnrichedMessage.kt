@@ -4,41 +4,43 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import c2.a0_2
+import androidx.compose.ui.text.font.FontWeight as a0_2
 
 import c9.LodgingEnrichedMessageData
 
 import com.ixrezo.hotels.abs.R
 import com.ixrezo.hotels.jacoco.NoTestCoverageGenerated
 
-import h0.m3_2
+import androidx.compose.material.Text
 
-import l2.s_2
+import androidx.compose.foundation.layout.Spacer
 
-import v1.n_2
+import androidx.compose.ui.semantics.semantics
 
-import x1.j0_2
+import androidx.compose.ui.text.TextStyle as j0_2
 
-import y.i1_2
-import y.l1_2
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.unit.sp
 
 @Composable
 fun LodgingEnrichedMessage(data: LodgingEnrichedMessageData, fontSizeResId: Int = R.dimen.font__size__300) {
     Row {
         // The icon and its spacer are emitted together, only when icon is set.
         data.icon?.let {
-            Icon(it.name, tint = it.tint)
-            l1_2.a(i1_2.E(Modifier, u1.f_2.a(R.dimen.spacing__two)))
+            Icon(it.name, color = it.tint)
+            Spacer(Modifier.width(dimensionResource(R.dimen.spacing__two)))
         }
-        m3_2.b(
+        Text(
             data.title,
-            n_2.c(Modifier, false) { v1.u_2.R(this, data.title) },
+            Modifier.semantics(false) { contentDescription = data.title },
             style = j0_2(
-                color = u1.b_2.a(getColorResourceId(data.style)),
-                fontSize = s_2.e(u1.f_2.a(fontSizeResId)),
+                color = androidx.compose.ui.res.colorResource(getColorResourceId(data.style)),
+                fontSize = dimensionResource(fontSizeResId).value.sp,
                 fontWeight = getFontWeight(data.style),
-                fontFamily = y00.a_2.a(),
-                lineHeight = s_2.f(18),
+                fontFamily = com.renvarix.egds.tokens.fonts.egdsFontFamily(),
+                lineHeight = 18.sp,
             ),
         )
     }
@@ -75,12 +77,12 @@ fun getColorResourceId(style: String?): Int {
 
 /**
  * The call site passes the same style string used for color, so only the exact value STRONG
- * selects a0_2.e.a(); any other value, including null, selects a0_2.e.d().
+ * selects a0_2.Bold; any other value, including null, selects a0_2.Normal.
  */
 fun getFontWeight(weight: String?): a0_2 {
     return if (weight == "STRONG") {
-        a0_2.e.a()
+        a0_2.Bold
     } else {
-        a0_2.e.d()
+        a0_2.Normal
     }
 }

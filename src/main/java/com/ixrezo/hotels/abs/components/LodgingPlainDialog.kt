@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import c9.LodgingPlainDialogData
-import com.ixrezo.hotels.tracking.localABSTracking
+import com.ixrezo.hotels.tracking.LocalABSTracking as localABSTracking
 
 @Composable
 fun LodgingPlainDialog(
@@ -19,7 +19,7 @@ fun LodgingPlainDialog(
 
     LodgingDialogTriggerMessage(
         data.g().a().a(), modifier = modifier.focusable(),
-        onLink = {
+        moreInfoClickListener = {
             data.g().a().a().b()?.a()?.a()?.let { link ->
                 tracking.trackABSLink(link.e(), link.d())
             }

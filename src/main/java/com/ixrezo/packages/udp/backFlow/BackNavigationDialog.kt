@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.util.AttributeSet
 import android.view.View
 
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog as c_2
 
 import com.ixrezo.bookings.widget.UDSAlertDialogBuilder
 import com.ixrezo.packages.R

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import kotlin.jvm.JvmStatic
 
-import n7.i_2
+import androidx.navigation.NavArgs as i_2
 
 public data class PackagesUDPContainerFragmentArgs(
   public val redirectUrl: String? = null,
@@ -20,7 +20,7 @@ public data class PackagesUDPContainerFragmentArgs(
 
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.m("redirectUrl", this.redirectUrl)
+    result.set("redirectUrl", this.redirectUrl)
     return result
   }
 
@@ -41,8 +41,8 @@ public data class PackagesUDPContainerFragmentArgs(
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): PackagesUDPContainerFragmentArgs {
       val __redirectUrl : String?
-      if (savedStateHandle.f("redirectUrl")) {
-        __redirectUrl = savedStateHandle.g<String>("redirectUrl")
+      if (savedStateHandle.contains("redirectUrl")) {
+        __redirectUrl = savedStateHandle.get<String>("redirectUrl")
       } else {
         __redirectUrl = null
       }

@@ -3,7 +3,6 @@ package com.ixrezo.performance.rum.exception
 import com.ixrezo.performance.rum.utils.RumPerformanceTrackerErrorLoggerEvent
 import com.ixrezo.platformfeatures.systemevent.SystemEventLogger
 
-import km4.d_2
 
 import kotlin.coroutines.CoroutineContext
 
@@ -24,7 +23,7 @@ class RumPerformanceTrackerProviderExceptionHandler(private val systemEventLogge
             RumPerformanceTrackerErrorLoggerEvent,
             mapOf(
                 "Message" to
-                    "[RumPerformanceTracker]: An error occurred: ${d_2.c(exception)}"
+                    "[RumPerformanceTracker]: An error occurred: ${exception.stackTraceToString()}"
             )
         )
     }

@@ -42,6 +42,12 @@ import locationresult.LocationResult
 import choreography.ChoreographyConfig
 
 import ya.b_2
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.unit.Dp
+import layout.LayoutSpec
+import layout.defaultLayoutStyle
+import theme.LocalLayoutSpec
+import theme.LocalLayoutStyle
 
 /**
  * Product details location section that renders either the decoupled map variant or the original
@@ -185,4 +191,19 @@ class LocationRedesignComponent(private val tnLEvaluator: TnLEvaluator, private 
      * picks a path only after this passes.
      */
     override fun isEnabled() = tnLEvaluator.isVariant(TnLMVTValue.TOP_OF_PDP_REDESIGN, false) && !deviceTypeProvider.isTablet()
+}
+
+@Composable
+private fun SetCompositionLocals(
+    spacingLarge: Dp,
+    content: @Composable () -> Unit,
+) {
+    // Content composes inside these locals, so they replace any layout spec and style set by
+    // enclosing composables.
+    CompositionLocalProvider(
+        LocalLayoutSpec.d(LayoutSpec(3, space = spacingLarge)),
+        LocalLayoutStyle.d(defaultLayoutStyle()),
+    ) {
+        content()
+    }
 }

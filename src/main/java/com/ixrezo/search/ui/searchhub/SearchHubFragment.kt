@@ -13,7 +13,7 @@ import com.ixrezo.bookings.tnl.TnLEvaluator
 import com.ixrezo.bookings.utils.theme.AppTheme
 import com.ixrezo.search.R
 import com.ixrezo.search.utils.SearchFormUtils
-import da.SearchHubStyles
+import com.apollographql.apollo.api.Optional as SearchHubStyles
 import dagger.hilt.android.AndroidEntryPoint
 import ee0.SearchHubContainer
 import javax.inject.Inject

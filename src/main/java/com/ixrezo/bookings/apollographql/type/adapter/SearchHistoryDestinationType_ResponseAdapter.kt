@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.apollographql.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
-import cb.ResponseAdapter
+import com.apollographql.apollo.api.Adapter as ResponseAdapter
 
 import com.ixrezo.bookings.apollographql.type.SearchHistoryDestinationType
 

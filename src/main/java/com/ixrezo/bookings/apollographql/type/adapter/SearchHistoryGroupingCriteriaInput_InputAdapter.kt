@@ -2,7 +2,7 @@ package com.ixrezo.bookings.apollographql.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
-import cb.ResponseAdapter
+import com.apollographql.apollo.api.Adapter as ResponseAdapter
 import cb.ResponseAdapters
 
 import com.ixrezo.bookings.apollographql.type.SearchHistoryGroupingCriteriaInput

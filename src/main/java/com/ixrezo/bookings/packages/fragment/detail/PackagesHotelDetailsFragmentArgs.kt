@@ -2,7 +2,7 @@ package com.ixrezo.bookings.packages.fragment.detail
 
 import android.os.Bundle
 import android.os.Parcelable
-import c.u.g_2
+import androidx.navigation.NavArgs as g_2
 import com.ixrezo.bookings.data.hotels.HotelFeeType
 import java.io.Serializable
 

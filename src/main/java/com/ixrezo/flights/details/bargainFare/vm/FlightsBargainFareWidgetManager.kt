@@ -4,7 +4,7 @@ import com.ixrezo.flights.details.bargainFare.data.FlightsBargainFareHeaders
 import com.ixrezo.flights.details.bargainFare.data.FlightsJourneyPolicies
 import com.ixrezo.flights.details.collapsedDetails.FlightsJourneySummaryBasicFlightDetails
 import com.ixrezo.flights.details.collapsedDetails.FlightsJourneySummaryHeading
-import ho2.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 /**
  * Per-leg reads; legNumber is a zero-based index into the latest bargain fare list.

@@ -7,7 +7,7 @@ import com.ixrezo.flights.details.bargainFare.data.FlightsJourneyPolicies
 import com.ixrezo.flights.details.collapsedDetails.FlightsJourneySummaryBasicFlightDetails
 import com.ixrezo.flights.details.collapsedDetails.FlightsJourneySummaryHeading
 import io.reactivex.rxjava3.subjects.Subject
-import ho2.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 class FlightsBargainFareWidgetManagerImpl(private val bargainFareDataSubject: Subject<List<FlightsBargainFareData>>) : FlightsBargainFareWidgetManager {
     /**

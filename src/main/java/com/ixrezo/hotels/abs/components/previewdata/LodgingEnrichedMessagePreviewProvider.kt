@@ -2,10 +2,9 @@ package com.ixrezo.hotels.abs.components.previewdata
 
 import c9.po1
 
-import k2.a_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider as a_2
 
-import pe0.h_2
-import pe0.m_2
+import kotlin.sequences.Sequence as h_2
 
 class LodgingEnrichedMessagePreviewProvider : a_2<po1> {
     val icon = po1.b_2("info", "description")
@@ -14,7 +13,7 @@ class LodgingEnrichedMessagePreviewProvider : a_2<po1> {
      * Each entry varies one slot against the plain "Some message" case: an icon, a mark, a very
      * long text, or one of four theme strings.
      */
-    override val values: h_2<po1> = m_2.j(
+    override val values: h_2<po1> = sequenceOf(
         po1(null, icon, null, null, "Some message", null),
         po1(null, null, mark, null, "Earn \$1.21 in OneKeyCash", null),
         po1(null, null, null, null, "Some message", null),

@@ -2,14 +2,13 @@ package com.ixrezo.hotels.abs.components.previewdata
 
 import c9.eq1
 
-import k2.a_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider as a_2
 
-import pe0.h_2
-import pe0.m_2
+import kotlin.sequences.Sequence as h_2
 
 class LodgingPlainDialogPreviewProvider : a_2<eq1> {
     /**
      * Holds one dialog; its getter runs once, when this provider is constructed.
      */
-    override val values: h_2<eq1> = m_2.j(previewLodgingPlainDialog)
+    override val values: h_2<eq1> = sequenceOf(previewLodgingPlainDialog)
 }

@@ -7,14 +7,13 @@ import c9.s94
 import c9.un1
 import c9.w94
 
-import vd0.r_2
 
 /**
  * A getter, not a stored value: every read builds a new dialog.
  */
 val previewLodgingPlainDialog: eq1
     get() {
-        val messageSection = r_2.e("This price is the standard rate provided by the property based on your search.")
+        val messageSection = listOf("This price is the standard rate provided by the property based on your search.")
 
         val primaryButton = eq1.b_2(
             "",

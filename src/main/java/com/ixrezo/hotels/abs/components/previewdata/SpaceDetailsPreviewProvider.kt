@@ -2,16 +2,15 @@ package com.ixrezo.hotels.abs.components.previewdata
 
 import c9.vu2
 
-import k2.a_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider as a_2
 
-import pe0.h_2
-import pe0.m_2
+import kotlin.sequences.Sequence as h_2
 
 /**
  * Supplies exactly one sample value, built by getPreviewSpaceDetails.
  */
 class SpaceDetailsPreviewProvider : a_2<vu2.q_2> {
-    override val values: h_2<vu2.q_2> = m_2.j(
+    override val values: h_2<vu2.q_2> = sequenceOf(
         getPreviewSpaceDetails(),
     )
 

@@ -8,8 +8,6 @@ import c9.vu2
 
 import ne.fw_2
 
-import vd0.r_2
-import vd0.s_2
 
 fun getPreviewSpaceDetails(): vu2.q_2 = vu2.q_2(
     vu2.i_2(
@@ -24,15 +22,15 @@ fun getPreviewSpaceDetails(): vu2.q_2 = vu2.q_2(
             ),
         ),
     ),
-    s_2.o(
+    listOf(
         SpaceDetailsPreviewProvider.spaceDetailSummary1,
         SpaceDetailsPreviewProvider.spaceDetailSummary2,
     ),
-    s_2.o(
+    listOf(
         vu2.p_2(
             SpaceDetailsPreviewProvider.space1Name,
-            r_2.e(SpaceDetailsPreviewProvider.space1Description),
-            r_2.e(
+            listOf(SpaceDetailsPreviewProvider.space1Description),
+            listOf(
                 vu2.m_2(
                     "",
                     vu2.m_2.a_2(
@@ -51,10 +49,10 @@ fun getPreviewSpaceDetails(): vu2.q_2 = vu2.q_2(
         ),
         vu2.p_2(
             SpaceDetailsPreviewProvider.space2Name,
-            r_2.e(
+            listOf(
                 SpaceDetailsPreviewProvider.space2Description,
             ),
-            r_2.e(
+            listOf(
                 vu2.m_2(
                     "",
                     vu2.m_2.a_2(
@@ -73,8 +71,8 @@ fun getPreviewSpaceDetails(): vu2.q_2 = vu2.q_2(
         ),
         vu2.p_2(
             SpaceDetailsPreviewProvider.space3Name,
-            r_2.e(SpaceDetailsPreviewProvider.space3Description),
-            r_2.e(
+            listOf(SpaceDetailsPreviewProvider.space3Description),
+            listOf(
                 vu2.m_2(
                     "",
                     vu2.m_2.a_2(
@@ -93,7 +91,7 @@ fun getPreviewSpaceDetails(): vu2.q_2 = vu2.q_2(
         ),
         vu2.p_2(
             SpaceDetailsPreviewProvider.space4Name,
-            r_2.e(SpaceDetailsPreviewProvider.space4Description),
+            listOf(SpaceDetailsPreviewProvider.space4Description),
             null,
         ),
     ),

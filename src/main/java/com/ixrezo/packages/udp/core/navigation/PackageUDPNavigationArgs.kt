@@ -14,5 +14,5 @@ data class PackageUDPNavigationArgs(
     /** Session ID */
     val sessionId: StateFlow<String>,
     /** Multi-item price token for package pricing */
-    val multiItemPriceToken: StateFlow<String>,
+    val multiItemPriceToken: StateFlow<String?>,
 )

@@ -20,6 +20,23 @@ import tv1.d_2
 import vu1.b_2
 
 import wu1.i_2
+import androidx.compose.foundation.layout.g1_2
+import androidx.compose.foundation.layout.v1_2
+import androidx.compose.material3.e2_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.eg.shareduicomponents.packages.udp.data.FallbackError
+import com.ixrezo.packages.udp.core.util.toEGResultState
+import com.ixrezo.packages.udp.features.container.core.PackageUDPViewArgs
+import com.ixrezo.packages.udp.shared.ui.data.PackageUDPSharedExt
+import kotlinx.coroutines.flow.MutableSharedFlow
+import oo4.u0_2
+import qm3.r_2
+import tv1.a_2
+import wu1.k_2
 
 /**
  * A null assistedParams is allowed and hands a null id to dataSourceFactory.create.
@@ -81,6 +98,147 @@ class PackageUDPLodgingProductCardComponent(
 
             is LodgingProductCardIntents.RoomDetailsLinkClicked -> {
                 interactionHandler.handleRoomDetailsLinkInteraction(intent)
+            }
+        }
+    }
+}
+
+@Composable
+fun LodgingProductCardContent(
+    state: a_2<d_2>,
+    inboundFlow: MutableSharedFlow<c_2>,
+    modifier: k_2?
+) {
+    vq4.a_2.a.a("Lodging Product Card Composable has been called")
+
+    // Args are looked up by their class key. If they are missing or of another type they become
+    // null, and misId falls back to an empty string.
+    val args = wu1.n_2.c().current.a()[PackageUDPViewArgs::class] as? PackageUDPViewArgs
+    val misId = args?.misId ?: ""
+
+    // Keyed on args so the null fallback flow is built once, not on each recomposition.
+    val primersFlow = remember(args) {
+        args?.primersFlow ?: u0_2.a(null)
+    }
+
+    val dynamicPrimers = a5.a_2.c(primersFlow).value
+    // Only the first primer entry is read. A null or empty list leaves the primer null.
+    val propertyContentPrimer = dynamicPrimers?.h()?.getOrNull(0)?.b()
+
+    val stateResult = state.toEGResultState()
+
+    // Dialog host handed to the link click intents
+    val dialogHelper = b72.d0_2()
+    dialogHelper.d()
+
+    val context = AndroidCompositionLocals_androidKt.g().current
+    val tracking = r_2.Y().current.tracking
+
+    val handler = rememberInteractionHandler(
+        inboundFlow,
+        InteractionParams(propertyContentPrimer, dialogHelper, misId, context, tracking)
+    )
+
+    e2_2.a(
+        modifier = g1_2.m(
+            v1_2.h(Modifier),
+            com.renvarix.egds.tokens.c_2.a.x5()
+        ),
+        color = Color.a.g()
+    ) {
+        when (val result = stateResult.value) {
+            is tm3.i_2.a_2 -> {
+                // If the primer carries no fallback error, this branch draws nothing inside the
+                // surface.
+                val error = propertyContentPrimer?.b()
+                if (error != null) {
+                    LodgingProductCardError(
+                        error = error,
+                        tracking = tracking
+                    )
+                }
+            }
+
+            else -> {
+                // A missing primer gives an empty property name; the card is still drawn.
+                val destinationName = propertyContentPrimer?.c()?.d().orEmpty()
+                b03.l_2.i(
+                    lodgingProductCardModel = result,
+                    propertyName = destinationName,
+                    onCardClicked = { /* no-op */ },
+                    onClickAction = { _, _ -> /* no-op */ },
+                    onLodgingProductCardInteraction = { handler(it) }
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun LodgingProductCardError(
+    error: FallbackError,
+    tracking: a0_2
+) {
+    val errorModel = with(PackageUDPSharedExt) { error.toPackagesError() }
+    q33.c_2.c(
+        error = errorModel,
+        onPrimaryButtonClicked = {
+            error.a()?.b()?.b()?.a()?.let { track ->
+                jq2.k_2.h(tracking, track)
+            }
+        }
+    )
+}
+
+@Composable
+private fun rememberInteractionHandler(inboundFlow: MutableSharedFlow<c_2>, params: InteractionParams): (b03.n_2) -> Unit {
+    // Keyed only on inboundFlow, so the lambda keeps the params it was first built with until
+    // inboundFlow changes.
+    return remember(inboundFlow) {
+        { interaction ->
+            when (interaction) {
+                is b03.n_2.g_2 -> {
+                    inboundFlow.i(PackageUDPLodgingProductCardComponent.LodgingProductCardIntents.ChangeStayButtonClicked)
+                }
+
+                is b03.n_2.a_2 -> {
+                    inboundFlow.i(PackageUDPLodgingProductCardComponent.LodgingProductCardIntents.ChangeRoomButtonClicked)
+                }
+
+                is b03.n_2.c_2 -> {
+                    // Without a loaded primer, review link clicks are dropped and no intent is
+                    // sent.
+                    params.propertyContentPrimer?.let { property ->
+                        inboundFlow.i(
+                            PackageUDPLodgingProductCardComponent.LodgingProductCardIntents.ReviewsLinkClicked(
+                                interaction = interaction,
+                                dialogHelper = params.dialogHelper,
+                                propertyContentPrimer = property,
+                                misId = params.misId,
+                                context = params.context,
+                                tracking = params.tracking
+                            )
+                        )
+                    }
+                }
+
+                is b03.n_2.e_2 -> {
+                    // As with reviews, no intent is sent without a primer.
+                    params.propertyContentPrimer?.let { property ->
+                        inboundFlow.i(
+                            PackageUDPLodgingProductCardComponent.LodgingProductCardIntents.RoomDetailsLinkClicked(
+                                interaction = interaction,
+                                dialogHelper = params.dialogHelper,
+                                propertyContentPrimer = property,
+                                context = params.context,
+                                misId = params.misId,
+                                tracking = params.tracking
+                            )
+                        )
+                    }
+                }
+
+                else -> vq4.a_2.a.a("LodgingProductCardInteraction: $interaction")
             }
         }
     }

@@ -14,6 +14,6 @@ object OverlayLayoutSectionComposer : a_2<tv1.a_2<*>> {
         layoutData: k_2?,
     ) {
         // Passes state, inboundFlow and layoutData unchanged to OverlayLayoutSectionView.
-        OverlayLayoutSectionView(state = state, inboundFlow = inboundFlow, layoutData = layoutData)
+        OverlayLayoutSectionView(state = state, inboundFlow = inboundFlow, section = layoutData)
     }
 }

@@ -12,8 +12,8 @@ class RowLayoutSection(
     }
 
     override val type: String = TYPE
-    override val initialState: tv1.a_2 = tv1.a_2(tv1.a_2.d_2.a)
-    override val stateManager: vu1.b_2<tv1.a_2> = vu1.b_2(stateHolder)
+    override val initialState: tv1.a_2<*> = tv1.a_2(tv1.a_2.d_2)
+    override val stateManager: vu1.b_2<tv1.a_2<*>> = vu1.b_2(stateHolder)
 
     /**
      * Every intent is ignored, so this section's state never changes from handling.

@@ -6,10 +6,10 @@ import su1.a_2
 import tv1.c_2
 import wu1.k_2
 
-internal object RowLayoutSectionComposer : a_2<RowLayoutSection> {
+internal object RowLayoutSectionComposer : a_2<tv1.a_2<*>> {
     @Composable
     override fun Compose(
-        state: tv1.a_2,
+        state: tv1.a_2<*>,
         inboundFlow: MutableSharedFlow<c_2>,
         section: k_2?,
     ) {

@@ -1,0 +1,38 @@
+package c9
+
+/**
+ * Holder of a lodging unit's content: its space details (q_2) and their parts.
+ */
+class vu2 {
+    /** The space details of a unit: header (a()), the spaces (b()) and the summary lines (c()). */
+    class q_2(private val header: i_2, private val summary: List<String>?, private val spaces: List<p_2>?) {
+        fun a(): i_2 = header
+        fun b(): List<p_2>? = spaces
+        fun c(): List<String>? = summary
+    }
+
+    /** The header of the space details. */
+    class i_2(private val typename: String, private val fragments: a_2) {
+        fun a(): a_2 = fragments
+
+        class a_2(private val header: lp1) {
+            fun a(): lp1 = header
+        }
+    }
+
+    /** One space (e.g. a bedroom): its descriptions (a()), its icons (b()) and its name (c()). */
+    class p_2(private val name: String, private val descriptions: List<String>?, private val icons: List<m_2>?) {
+        fun a(): List<String>? = descriptions
+        fun b(): List<m_2>? = icons
+        fun c(): String = name
+    }
+
+    /** An icon of a space. */
+    class m_2(private val typename: String, private val fragments: a_2) {
+        fun a(): a_2 = fragments
+
+        class a_2(private val icon: oe1) {
+            fun a(): oe1 = icon
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.eg.clickstream
+
+/**
+ * Sends clickstream data capture events.
+ */
+interface DataCaptureTracker

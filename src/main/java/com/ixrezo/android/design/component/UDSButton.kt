@@ -1,0 +1,14 @@
+package com.ixrezo.android.design.component
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatButton
+
+/**
+ * The design system's button, used in layouts and view bindings for primary actions.
+ */
+open class UDSButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.buttonStyle
+) : AppCompatButton(context, attrs, defStyleAttr)

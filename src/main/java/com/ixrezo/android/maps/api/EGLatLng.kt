@@ -1,0 +1,4 @@
+package com.ixrezo.android.maps.api
+
+// A map position in degrees.
+data class EGLatLng(val latitude: Double, val longitude: Double)

@@ -1,0 +1,18 @@
+package com.ixrezo.android.maps.di.modules
+
+import android.content.Context
+import com.ixrezo.android.maps.presenter.EGStaticMapPresenter
+import com.ixrezo.android.maps.presenter.EGStaticMapPresenterImpl
+import com.squareup.picasso.Picasso
+import dagger.Module
+import dagger.Provides
+
+@Module
+class MapFeatureModule(private val context: Context) {
+
+    @Provides
+    fun providePicasso(): Picasso = Picasso.Builder(context.applicationContext).build()
+
+    @Provides
+    fun providesEGStaticMapPresenter(picasso: Picasso): EGStaticMapPresenter = EGStaticMapPresenterImpl(picasso)
+}

@@ -1,0 +1,296 @@
+package com.ixrezo.bookings.activity;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.ixrezo.bookings.dagger.AppComponent;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The Hilt components of the app, written in the form Hilt generates them: the singleton component
+ * that the Application holds, and under it the activity-retained, activity, fragment and view model
+ * components that the Hilt_* activities and fragments reach through EntryPoints. It takes the
+ * app-wide objects from AppComponent. Each Hilt screen joins by having its component implement the
+ * screen's *_GeneratedInjector, and each Hilt view model by an entry in the view model maps.
+ */
+public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
+    implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+  private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC = this;
+
+  private final AppComponent appComponent;
+
+  private DaggerExpediaBookingApp_HiltComponents_SingletonC(AppComponent appComponentParam) {
+    this.appComponent = appComponentParam;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedCBuilder(singletonC);
+  }
+
+  public static final class Builder {
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public DaggerExpediaBookingApp_HiltComponents_SingletonC build() {
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerExpediaBookingApp_HiltComponents_SingletonC(appComponent);
+    }
+  }
+
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonC, savedStateHandleHolder);
+    }
+  }
+
+  private static final class ActivityRetainedCImpl implements GeneratedComponent, ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+    private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private final Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonC = singletonC;
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonC, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+  }
+
+  private static final class ActivityCBuilder implements ActivityComponentBuilder {
+    private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonC = singletonC;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonC, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class ActivityCImpl implements GeneratedComponent, ActivityComponent,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      DefaultViewModelFactories.ActivityEntryPoint {
+    private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl = this;
+
+    private ActivityCImpl(DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.singletonC = singletonC;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(HiltViewModelKeys.KEYS, new ViewModelCBuilder(singletonC, activityRetainedCImpl));
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
+    }
+  }
+
+  private static final class FragmentCBuilder implements FragmentComponentBuilder {
+    private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonC = singletonC;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonC, activityRetainedCImpl, activityCImpl);
+    }
+  }
+
+  private static final class FragmentCImpl implements GeneratedComponent, FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint {
+    private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private FragmentCImpl(DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonC = singletonC;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+  }
+
+  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonC = singletonC;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonC, activityRetainedCImpl, savedStateHandle);
+    }
+  }
+
+  private static final class ViewModelCImpl implements GeneratedComponent, ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private ViewModelCImpl(DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
+      this.singletonC = singletonC;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+      return Collections.<Class<?>, Provider<ViewModel>>emptyMap();
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.<Class<?>, Object>emptyMap();
+    }
+  }
+
+  /**
+   * The view model classes that the view model maps above hold, each mapped to true.
+   */
+  private static final class HiltViewModelKeys {
+    static final Map<Class<?>, Boolean> KEYS = Collections.<Class<?>, Boolean>emptyMap();
+  }
+}

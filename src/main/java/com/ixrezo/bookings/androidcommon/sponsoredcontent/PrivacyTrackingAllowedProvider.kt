@@ -1,0 +1,8 @@
+package com.ixrezo.bookings.androidcommon.sponsoredcontent
+
+/**
+ * Whether the traveller allows tracking for sponsored content.
+ */
+interface PrivacyTrackingAllowedProvider {
+    fun privacyTrackingAllowed(): Boolean
+}

@@ -1,0 +1,46 @@
+package com.ixrezo.bookings.androidcommon.util
+
+import android.view.View
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import android.view.animation.TranslateAnimation
+
+/**
+ * Short view animations shared by the screens: slides in from / out to the bottom and fades.
+ */
+object AnimUtils {
+    private const val DURATION = 300L
+
+    @JvmStatic
+    fun slideUp(view: View?) {
+        view ?: return
+        view.visibility = View.VISIBLE
+        view.startAnimation(slide(1f, 0f))
+    }
+
+    @JvmStatic
+    fun slideDown(view: View?) {
+        view ?: return
+        view.startAnimation(slide(0f, 1f).apply {
+            setAnimationListener(object : Animation.AnimationListener {
+                override fun onAnimationStart(animation: Animation) = Unit
+                override fun onAnimationRepeat(animation: Animation) = Unit
+                override fun onAnimationEnd(animation: Animation) {
+                    view.visibility = View.GONE
+                }
+            })
+        })
+    }
+
+    @JvmStatic
+    fun fadeIn(view: View?) {
+        view ?: return
+        view.visibility = View.VISIBLE
+        view.startAnimation(AlphaAnimation(0f, 1f).apply { duration = DURATION })
+    }
+
+    private fun slide(fromY: Float, toY: Float) = TranslateAnimation(
+        Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+        Animation.RELATIVE_TO_SELF, fromY, Animation.RELATIVE_TO_SELF, toY
+    ).apply { duration = DURATION }
+}

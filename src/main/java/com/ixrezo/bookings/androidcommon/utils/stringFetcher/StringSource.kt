@@ -1,0 +1,15 @@
+package com.ixrezo.bookings.androidcommon.utils.stringFetcher
+
+import android.text.SpannableStringBuilder
+import com.squareup.phrase.Phrase
+
+interface StringSource {
+    fun fetch(stringResource: Int): String
+    fun fetchWithFormat(stringResource: Int, vararg formatArgs: Any): String
+    fun fetchWithPhrase(stringResource: Int, map: Map<String, String>): String
+    fun fetchQuantityString(pluralsResource: Int, quantity: Int, vararg formatArgs: Any): String
+    fun template(stringResource: Int): Phrase
+    fun stripHtml(html: String): String
+    fun fromHtml(html: String): CharSequence
+    fun spannableBuilder(): SpannableStringBuilder
+}

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.apollographql.type
+
+data class CoordinatesInput(
+  val latitude: Double,
+  val longitude: Double
+)

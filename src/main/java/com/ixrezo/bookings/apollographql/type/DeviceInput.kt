@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.apollographql.type
+
+data class DeviceInput(
+  val type: DeviceType
+)

@@ -1,0 +1,28 @@
+package com.ixrezo.bookings.dagger
+
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
+import com.ixrezo.bookings.appstartup.StartupOperationExecutor
+import com.ixrezo.bookings.appstartup.operations.StartupOperation
+import com.ixrezo.bookings.launch.HomeScreenBottomNavHelper
+import com.ixrezo.bookings.launch.PhoneLaunchActivityViewModel
+import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
+
+/**
+ * The app-wide graph: what the app's screens and feature components take from it.
+ */
+interface AppComponent {
+    fun stringSource(): StringSource
+
+    fun startupOperationExecutor(): StartupOperationExecutor
+
+    /**
+     * The start-up operations that the app runs once, right after it is created.
+     */
+    fun startupOperations(): Set<@JvmSuppressWildcards StartupOperation<*>>
+
+    fun homeScreenBottomNavHelper(): HomeScreenBottomNavHelper
+
+    fun phoneLaunchActivityViewModel(): PhoneLaunchActivityViewModel
+
+    fun inject(activity: PhoneLaunchActivity)
+}

@@ -1,0 +1,239 @@
+package com.ixrezo.bookings.dagger;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.ixrezo.analytics.tracking.trace.BexTraceProvider;
+import com.ixrezo.analytics.tracking.trace.BexTraceProviderImpl;
+import com.ixrezo.bookings.androidcommon.util.Initializer;
+import com.ixrezo.bookings.androidcommon.utils.IFetchResources;
+import com.ixrezo.bookings.androidcommon.utils.fetchresource.FetchResources_Factory;
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringProvider_Factory;
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
+import com.ixrezo.bookings.appstartup.AppInitializer;
+import com.ixrezo.bookings.appstartup.AppInitializerImpl;
+import com.ixrezo.bookings.appstartup.BexWorkManagerInitializer;
+import com.ixrezo.bookings.appstartup.JodaInitializer;
+import com.ixrezo.bookings.appstartup.StartupOperationExecutor;
+import com.ixrezo.bookings.appstartup.operations.StartupOperation;
+import com.ixrezo.bookings.data.user.IUserStateManager;
+import com.ixrezo.bookings.data.user.UserStateManager;
+import com.ixrezo.bookings.launch.HomeScreenBottomNavHelper;
+import com.ixrezo.bookings.launch.LaunchTabViewBuilder;
+import com.ixrezo.bookings.launch.PhoneLaunchActivityViewModel;
+import com.ixrezo.bookings.launch.PhoneLaunchActivityViewModel_Factory;
+import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity;
+import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity_MembersInjector;
+import com.ixrezo.bookings.launch.displaylogic.LaunchListStateManager;
+import com.ixrezo.bookings.launch.vm.LaunchTabViewModelFactory;
+import com.ixrezo.bookings.launch.vm.ResourceLaunchTabViewModelFactory;
+import com.ixrezo.bookings.launch.widget.LaunchListLogic;
+import com.ixrezo.bookings.marketing.carnival.CarnivalTracking;
+import com.ixrezo.bookings.marketing.carnival.InAppNotificationScheduler;
+import com.ixrezo.bookings.model.PointOfSaleStateModel;
+import com.ixrezo.bookings.notification.INotificationManager;
+import com.ixrezo.bookings.notification.NotificationBuilder;
+import com.ixrezo.bookings.notification.NotificationCenterRepo;
+import com.ixrezo.bookings.notification.NotificationManager;
+import com.ixrezo.bookings.notification.NotificationTracking;
+import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
+import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProviderImpl;
+import com.ixrezo.bookings.services.ClientLogServices;
+import com.ixrezo.bookings.tracking.AppStartupTimeLogger;
+import com.ixrezo.bookings.tracking.RouterToLaunchTimeLogger;
+import com.ixrezo.bookings.tracking.RouterToSignInTimeLogger;
+import com.ixrezo.bookings.utils.NotificationTrackingUtils;
+import com.ixrezo.bookings.work.OneTimeWorkRequestBuilderProvider;
+import com.ixrezo.bookings.work.OneTimeWorkRequestBuilderSource;
+
+import androidx.work.WorkManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
+
+import java.util.Collections;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The app-wide component, written in the same form as the generated feature components. Objects
+ * that live as long as the app are wrapped in DoubleCheck.provider; the rest are built anew on
+ * every call.
+ */
+public final class DaggerAppComponent implements AppComponent {
+  private final DaggerAppComponent appComponent = this;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<StringSource> stringSourceProvider;
+
+  private Provider<IFetchResources> fetchResourcesProvider;
+
+  private Provider<BexTraceProvider> bexTraceProvider;
+
+  private Provider<CoroutineContext> defaultDispatcherProvider;
+
+  private Provider<WorkManager> workManagerProvider;
+
+  private Provider<OneTimeWorkRequestBuilderSource> oneTimeWorkRequestBuilderSourceProvider;
+
+  private Provider<Initializer> jodaInitializerProvider;
+
+  private Provider<Initializer> bexWorkManagerInitializerProvider;
+
+  /**
+   * The initializers bound under BexDispatcher(DEFAULT), which AppInitializerImpl runs on the
+   * background context. Each part adds its initializer here as it joins.
+   */
+  private Provider<Set<Initializer>> defaultInitializersProvider;
+
+  private Provider<AppInitializer> appInitializerProvider;
+
+  private Provider<StartupOperationExecutor> startupOperationExecutorProvider;
+
+  /**
+   * The operations that AppStartupOperationsModule binds; each part adds its operation here as it
+   * joins.
+   */
+  private Provider<Set<StartupOperation<?>>> startupOperationsProvider;
+
+  private Provider<IUserStateManager> userStateManagerProvider;
+
+  private Provider<INotificationManager> notificationManagerProvider;
+
+  private Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider;
+
+  private Provider<ClientLogServices> clientLogServicesProvider;
+
+  private Provider<PointOfSaleStateModel> pointOfSaleStateModelProvider;
+
+  private Provider<HomeScreenBottomNavHelper> homeScreenBottomNavHelperProvider;
+
+  private Provider<LaunchTabViewModelFactory> launchTabViewModelFactoryProvider;
+
+  private Provider<LaunchTabViewBuilder> launchTabViewBuilderProvider;
+
+  private Provider<PhoneLaunchActivityViewModel> phoneLaunchActivityViewModelProvider;
+
+  private DaggerAppComponent(Application applicationParam) {
+    initialize(applicationParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each provider is built from ones assigned above it, so the order of these lines matters.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initialize(final Application applicationParam) {
+    this.applicationProvider = InstanceFactory.create(applicationParam);
+    this.contextProvider = (Provider<Context>) (Provider<?>) applicationProvider;
+    this.stringSourceProvider = DoubleCheck.provider((Provider) StringProvider_Factory.create(contextProvider::get));
+    this.fetchResourcesProvider = DoubleCheck.provider(() -> FetchResources_Factory.newInstance(contextProvider.get()));
+    this.bexTraceProvider = DoubleCheck.provider(BexTraceProviderImpl::new);
+    this.defaultDispatcherProvider = () -> Dispatchers.getDefault();
+    this.workManagerProvider = () -> WorkManager.getInstance(contextProvider.get());
+    this.oneTimeWorkRequestBuilderSourceProvider = OneTimeWorkRequestBuilderProvider::new;
+    this.jodaInitializerProvider = () -> new JodaInitializer(contextProvider.get());
+    this.bexWorkManagerInitializerProvider = () -> new BexWorkManagerInitializer(workManagerProvider.get(), oneTimeWorkRequestBuilderSourceProvider.get());
+    this.defaultInitializersProvider = SetFactory.<Initializer>builder(2, 0).addProvider(jodaInitializerProvider).addProvider(bexWorkManagerInitializerProvider).build();
+    this.appInitializerProvider = DoubleCheck.provider(() -> new AppInitializerImpl(defaultDispatcherProvider.get(), defaultInitializersProvider));
+    this.startupOperationExecutorProvider = () -> new StartupOperationExecutor(bexTraceProvider.get());
+    this.startupOperationsProvider = () -> Collections.<StartupOperation<?>>emptySet();
+    this.userStateManagerProvider = DoubleCheck.provider(UserStateManager::new);
+    this.notificationManagerProvider = DoubleCheck.provider(NotificationManager::new);
+    this.deviceUserAgentIdProvider = DoubleCheck.provider(() -> new DeviceUserAgentIdProviderImpl(contextProvider.get()));
+    this.clientLogServicesProvider = DoubleCheck.provider(ClientLogServices::new);
+    this.pointOfSaleStateModelProvider = DoubleCheck.provider(PointOfSaleStateModel::new);
+    this.homeScreenBottomNavHelperProvider = DoubleCheck.provider(() -> new HomeScreenBottomNavHelper());
+    this.launchTabViewModelFactoryProvider = () -> new ResourceLaunchTabViewModelFactory(stringSourceProvider.get());
+    this.launchTabViewBuilderProvider = () -> new LaunchTabViewBuilder(launchTabViewModelFactoryProvider.get());
+    this.phoneLaunchActivityViewModelProvider = PhoneLaunchActivityViewModel_Factory.create(fetchResourcesProvider, stringSourceProvider, NotificationCenterRepo::new, NotificationBuilder::new, NotificationTrackingUtils::new, NotificationTracking::new, notificationManagerProvider, clientLogServicesProvider, launchTabViewBuilderProvider);
+  }
+
+  /**
+   * Not part of AppComponent: AppInitializer is internal to the app module, and only the app's
+   * Application starts it.
+   */
+  public AppInitializer appInitializer() {
+    return appInitializerProvider.get();
+  }
+
+  @Override
+  public StringSource stringSource() {
+    return stringSourceProvider.get();
+  }
+
+  @Override
+  public StartupOperationExecutor startupOperationExecutor() {
+    return startupOperationExecutorProvider.get();
+  }
+
+  @Override
+  public Set<StartupOperation<?>> startupOperations() {
+    return startupOperationsProvider.get();
+  }
+
+  @Override
+  public HomeScreenBottomNavHelper homeScreenBottomNavHelper() {
+    return homeScreenBottomNavHelperProvider.get();
+  }
+
+  @Override
+  public PhoneLaunchActivityViewModel phoneLaunchActivityViewModel() {
+    return phoneLaunchActivityViewModelProvider.get();
+  }
+
+  /**
+   * The launcher's time loggers, list state and marketing helpers are built anew for each
+   * activity; the user, notification, DUAID, log and point-of-sale objects are the app's single
+   * ones.
+   */
+  private PhoneLaunchActivity injectPhoneLaunchActivity(PhoneLaunchActivity instance) {
+    PhoneLaunchActivity_MembersInjector.injectSetAppStartupTimeLogger(instance, new AppStartupTimeLogger());
+    PhoneLaunchActivity_MembersInjector.injectSetRouterToLaunchTimeLogger(instance, new RouterToLaunchTimeLogger());
+    PhoneLaunchActivity_MembersInjector.injectSetRouterToSignInTimeLogger(instance, new RouterToSignInTimeLogger());
+    PhoneLaunchActivity_MembersInjector.injectSetClientLogServices(instance, clientLogServicesProvider.get());
+    PhoneLaunchActivity_MembersInjector.injectSetPointOfSaleStateModel(instance, pointOfSaleStateModelProvider.get());
+    PhoneLaunchActivity_MembersInjector.injectSetUserStateManager(instance, userStateManagerProvider.get());
+    PhoneLaunchActivity_MembersInjector.injectSetNotificationManager(instance, notificationManagerProvider.get());
+    PhoneLaunchActivity_MembersInjector.injectSetLaunchListStateManager(instance, new LaunchListStateManager());
+    PhoneLaunchActivity_MembersInjector.injectSetLaunchListLogic(instance, new LaunchListLogic());
+    PhoneLaunchActivity_MembersInjector.injectSetDeviceUserAgentIdProvider(instance, deviceUserAgentIdProvider.get());
+    PhoneLaunchActivity_MembersInjector.injectSetInappNotificationScheduler(instance, new InAppNotificationScheduler());
+    PhoneLaunchActivity_MembersInjector.injectSetCarnivalTracking(instance, new CarnivalTracking());
+    return instance;
+  }
+
+  @Override
+  public void inject(PhoneLaunchActivity activity) {
+    injectPhoneLaunchActivity(activity);
+  }
+
+  public static final class Builder {
+    private Application application;
+
+    private Builder() {
+    }
+
+    public Builder application(Application application) {
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    public DaggerAppComponent build() {
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      return new DaggerAppComponent(application);
+    }
+  }
+}

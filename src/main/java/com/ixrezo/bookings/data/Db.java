@@ -1,0 +1,20 @@
+package com.ixrezo.bookings.data;
+
+import com.ixrezo.bookings.data.abacus.AbacusResponse;
+
+/**
+ * The app's data held in memory for the session.
+ */
+public class Db {
+  public static final Db sharedInstance = new Db();
+
+  private AbacusResponse abacusResponse;
+
+  public AbacusResponse getAbacusResponse() {
+    return abacusResponse;
+  }
+
+  public void setAbacusResponse(AbacusResponse abacusResponse) {
+    this.abacusResponse = abacusResponse;
+  }
+}

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.data.user
+
+/**
+ * Keeps the signed-in user's state.
+ */
+interface IUserStateManager

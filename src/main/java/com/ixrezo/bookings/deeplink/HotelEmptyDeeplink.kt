@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.deeplink
+
+/**
+ * A deep link to hotels that names nothing to search for.
+ */
+class HotelEmptyDeeplink : DeepLink()

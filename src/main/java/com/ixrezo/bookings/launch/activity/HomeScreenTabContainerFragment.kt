@@ -1,0 +1,31 @@
+package com.ixrezo.bookings.launch.activity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.ixrezo.bookings.R
+import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
+
+/**
+ * The launcher's page for one bottom navigation tab: a container that holds the screen of that
+ * tab as a child fragment.
+ */
+class HomeScreenTabContainerFragment : Fragment() {
+    val tab: HomeScreenBottomNavItem
+        get() = HomeScreenBottomNavItem.valueOf(requireArguments().getString(ARG_TAB)!!)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context).apply { id = R.id.home_screen_tab_container }
+
+    companion object {
+        private const val ARG_TAB = "tab"
+
+        fun newInstance(tab: HomeScreenBottomNavItem) = HomeScreenTabContainerFragment().apply {
+            arguments = bundleOf(ARG_TAB to tab.name)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.ixrezo.bookings.launch.activity
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.viewpager2.widget.ViewPager2
+import com.ixrezo.bookings.R
+import com.ixrezo.bookings.activity.ExpediaBookingApp
+import com.ixrezo.bookings.data.user.IUserStateManager
+import com.ixrezo.bookings.launch.PhoneLaunchActivityViewModel
+import com.ixrezo.bookings.launch.displaylogic.LaunchListStateManager
+import com.ixrezo.bookings.launch.launchcompose.PhoneLaunchCompose
+import com.ixrezo.bookings.launch.widget.LaunchListLogic
+import com.ixrezo.bookings.marketing.carnival.CarnivalTracking
+import com.ixrezo.bookings.marketing.carnival.InAppNotificationScheduler
+import com.ixrezo.bookings.model.PointOfSaleStateModel
+import com.ixrezo.bookings.notification.INotificationManager
+import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider
+import com.ixrezo.bookings.services.ClientLogServices
+import com.ixrezo.bookings.tracking.AppStartupTimeLogger
+import com.ixrezo.bookings.tracking.RouterToLaunchTimeLogger
+import com.ixrezo.bookings.tracking.RouterToSignInTimeLogger
+
+/**
+ * The app's launcher: a pager of the home screen's tabs under the tab row that switches them.
+ */
+class PhoneLaunchActivity : AppCompatActivity() {
+    lateinit var appStartupTimeLogger: AppStartupTimeLogger
+    lateinit var routerToLaunchTimeLogger: RouterToLaunchTimeLogger
+    lateinit var routerToSignInTimeLogger: RouterToSignInTimeLogger
+    lateinit var clientLogServices: ClientLogServices
+    lateinit var pointOfSaleStateModel: PointOfSaleStateModel
+    lateinit var userStateManager: IUserStateManager
+    lateinit var notificationManager: INotificationManager
+    lateinit var launchListStateManager: LaunchListStateManager
+    lateinit var launchListLogic: LaunchListLogic
+    lateinit var deviceUserAgentIdProvider: DeviceUserAgentIdProvider
+    lateinit var inappNotificationScheduler: InAppNotificationScheduler
+    lateinit var carnivalTracking: CarnivalTracking
+
+    private val appComponent
+        get() = (application as ExpediaBookingApp).appComponent()
+
+    private val viewModel: PhoneLaunchActivityViewModel by viewModels {
+        viewModelFactory { initializer { appComponent.phoneLaunchActivityViewModel() } }
+    }
+
+    /**
+     * Whether the tab row is shown under the pager.
+     */
+    private val shouldShowTabs = mutableStateOf(true)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        appComponent.inject(this)
+        super.onCreate(savedInstanceState)
+        val bottomNavHelper = appComponent.homeScreenBottomNavHelper()
+        val viewPager = ViewPager2(this).apply {
+            id = R.id.launch_view_pager
+            // Pages change only through the tab row.
+            isUserInputEnabled = false
+            adapter = HomeScreenTabPagerAdapter(this@PhoneLaunchActivity, bottomNavHelper.items)
+            setCurrentItem(viewModel.viewPagerTabIndex.value, false)
+        }
+        setContent {
+            PhoneLaunchCompose(bottomNavHelper, viewModel, viewPager, shouldShowTabs)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.notification
+
+/**
+ * Builds the app's local notifications.
+ */
+class NotificationBuilder

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.notification
+
+/**
+ * The app's notification manager.
+ */
+class NotificationManager : INotificationManager

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.notification
+
+/**
+ * Tracking of notification events.
+ */
+class NotificationTracking

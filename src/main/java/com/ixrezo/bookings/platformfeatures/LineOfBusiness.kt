@@ -1,0 +1,10 @@
+package com.ixrezo.bookings.platformfeatures
+
+/**
+ * The products the app sells.
+ */
+enum class LineOfBusiness {
+    HOTELS,
+    CARS,
+    CRUISE,
+}

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.tracking
+
+/**
+ * Logger of the time from the router activity to the launcher, handed to the launcher.
+ */
+class RouterToLaunchTimeLogger

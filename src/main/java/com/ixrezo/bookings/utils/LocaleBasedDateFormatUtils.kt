@@ -1,0 +1,14 @@
+package com.ixrezo.bookings.utils
+
+import java.util.Locale
+import org.joda.time.LocalDate
+import org.joda.time.format.DateTimeFormat
+
+/**
+ * Dates formatted for the device's locale.
+ */
+object LocaleBasedDateFormatUtils {
+    @JvmStatic
+    fun localDateToMMMd(date: LocalDate): String =
+        DateTimeFormat.forPattern("MMM d").withLocale(Locale.getDefault()).print(date)
+}

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.utils
+
+/**
+ * Helpers for tracking notifications.
+ */
+class NotificationTrackingUtils

@@ -1,0 +1,12 @@
+package com.ixrezo.bookings.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+// The app's text view, used in layouts and widgets wherever styled text is shown.
+open class TextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : AppCompatTextView(context, attrs, defStyleAttr)

@@ -1,0 +1,8 @@
+package com.ixrezo.platformfeatures
+
+/** The app's lines of business. */
+enum class LineOfBusiness {
+    HOTELS,
+    FLIGHTS,
+    CARS,
+}

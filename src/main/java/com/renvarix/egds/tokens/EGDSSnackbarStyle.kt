@@ -1,0 +1,8 @@
+package com.renvarix.egds.tokens
+
+
+// Where a snackbar puts its action: beside the message or below it.
+enum class EGDSSnackbarStyle {
+    ACTION_INLINE,
+    ACTION_STACKED
+}

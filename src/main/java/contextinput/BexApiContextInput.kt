@@ -1,0 +1,3 @@
+package contextinput
+
+typealias BexApiContextInput = api.BexApiContextInput

@@ -1,0 +1,3 @@
+package d.j.w
+
+typealias g_2 = MapViewModel

@@ -1,0 +1,6 @@
+package input
+
+/**
+ * Holds the inputs a container hands to its components' data sources.
+ */
+interface InputStore

@@ -1,0 +1,3 @@
+package inputstore
+
+typealias InputStore = xu1.InputStore

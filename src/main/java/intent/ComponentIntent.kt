@@ -1,0 +1,6 @@
+package intent
+
+/**
+ * Something a component asks its container to do.
+ */
+interface ComponentIntent

@@ -1,0 +1,3 @@
+package mv1
+
+typealias TemplateBlockFactory = h_2

@@ -1,0 +1,6 @@
+package n44
+
+/**
+ * An action button of a toolbar.
+ */
+class b_2

@@ -1,0 +1,8 @@
+package n44
+
+/**
+ * The size of a toolbar.
+ */
+enum class y_2 {
+    SMALL,
+}

@@ -1,0 +1,6 @@
+package schema
+
+/** The kind of user event that client-side analytics report. */
+enum class AnalyticsAction {
+    CLICK,
+}

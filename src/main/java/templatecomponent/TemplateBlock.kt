@@ -1,0 +1,3 @@
+package templatecomponent
+
+typealias TemplateBlock = mv1.TemplateBlock

@@ -1,0 +1,3 @@
+package templatecore
+
+typealias ComponentKey = vu1.TemplateBlockDefinition

@@ -1,0 +1,19 @@
+package vu1
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Holds the current state of a component or container and lets observers follow it.
+ */
+open class d_2<S>(initial: S) {
+    private val state = MutableStateFlow(initial)
+
+    val value: S get() = state.value
+
+    fun stateFlow(): StateFlow<S> = state
+
+    fun update(newState: S) {
+        state.value = newState
+    }
+}

@@ -1,0 +1,3 @@
+package wu1
+
+typealias ComponentAssistedFactoryAdapter = ComponentFactory

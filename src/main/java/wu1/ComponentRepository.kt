@@ -1,0 +1,16 @@
+package wu1
+
+import vu1.TemplateBlockDefinition
+
+/**
+ * Builds each component once: a component id already in the store gives the stored component.
+ */
+class ComponentRepository(
+    private val componentFactory: ComponentFactory,
+    private val componentsStore: ComponentsStore,
+) : ComponentsProvider {
+    override fun provide(definition: TemplateBlockDefinition): ru1.c_2? =
+        componentsStore[definition.componentId]
+            ?: componentFactory.create(definition.transformationRuleId, a_2(definition.componentId))
+                ?.also { componentsStore[definition.componentId] = it }
+}

@@ -1,0 +1,16 @@
+package wu1
+
+import javax.inject.Inject
+
+/**
+ * The components a container has built, by component id.
+ */
+class ComponentsStore @Inject constructor() {
+    private val components = mutableMapOf<String, ru1.c_2>()
+
+    operator fun get(componentId: String): ru1.c_2? = components[componentId]
+
+    operator fun set(componentId: String, component: ru1.c_2) {
+        components[componentId] = component
+    }
+}

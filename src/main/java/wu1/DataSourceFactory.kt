@@ -1,0 +1,6 @@
+package wu1
+
+/**
+ * Makes the data source of a component that loads its data.
+ */
+interface DataSourceFactory

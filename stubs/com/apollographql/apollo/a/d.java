@@ -1,0 +1,10 @@
+// Stand-in: part of the Apollo Android 2 runtime API under the minified names the code imports
+// (Apollo 2 cannot be served beside Apollo 4, which has the same Maven coordinates).
+// d = InputFieldMarshaller.
+package com.apollographql.apollo.a;
+
+import java.io.IOException;
+
+public interface d {
+  void marshal(e writer) throws IOException;
+}

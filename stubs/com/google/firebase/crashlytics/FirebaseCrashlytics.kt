@@ -1,0 +1,25 @@
+// Stand-in for Firebase Crashlytics (not served here): keeps the collection switch and the log
+// lines that a crash report would carry, and sends nothing.
+package com.google.firebase.crashlytics
+
+class FirebaseCrashlytics private constructor() {
+    var isCrashlyticsCollectionEnabled = false
+        private set
+
+    val logs = mutableListOf<String>()
+
+    fun setCrashlyticsCollectionEnabled(enabled: Boolean) {
+        isCrashlyticsCollectionEnabled = enabled
+    }
+
+    fun log(message: String) {
+        logs += message
+    }
+
+    companion object {
+        private val instance = FirebaseCrashlytics()
+
+        @JvmStatic
+        fun getInstance(): FirebaseCrashlytics = instance
+    }
+}
