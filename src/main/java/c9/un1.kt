@@ -3,17 +3,17 @@ package c9
 import ne.MessageStyle
 
 /**
- * The message that opens a lodging dialog: its text (title, also f()), what screen readers say
- * (a()), the analytics tracked on a tap (b()), its icon (c()), the style that colours it and an
- * optional description.
+ * The message that opens a lodging dialog: what screen readers say (a()), its icon (c()), the style
+ * that colours it, its text (title, also f()), an optional description and the analytics tracked on
+ * a tap (b()).
  */
 class un1(
     private val accessibility: String?,
     private val icon: b_2?,
-    private val analytics: Ref<Ref<ClientSideAnalytics>?>?,
+    val style: MessageStyle?,
     val title: String,
-    val style: MessageStyle? = null,
-    val description: String? = null,
+    val description: String?,
+    private val analytics: Ref<Ref<ClientSideAnalytics>?>?,
 ) {
     fun a(): String? = accessibility
     fun b(): Ref<Ref<ClientSideAnalytics>?>? = analytics

@@ -3,4 +3,6 @@ package wu1
 /**
  * Makes the data source of a component that loads its data.
  */
-interface DataSourceFactory
+interface DataSourceFactory {
+    fun <T> create(componentId: String): containercomponents.DataSource<T>
+}

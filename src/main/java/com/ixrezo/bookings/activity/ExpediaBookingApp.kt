@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.activity
 
 import android.app.Application
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import com.ixrezo.bookings.dagger.AppComponent
 import com.ixrezo.bookings.dagger.DaggerAppComponent
@@ -13,10 +14,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
- * The app's Application: builds the app-wide graph, then starts the start-up work, the
- * initializers on a background context and every start-up operation, each under its own trace.
- * It also holds the Hilt singleton component that the app's Hilt activities and fragments reach
- * through it.
+ * The app's Application: builds the app-wide graph, has the app state follow the process
+ * lifecycle, then starts the start-up work, the initializers on a background context and every
+ * start-up operation, each under its own trace. It also holds the Hilt singleton component that
+ * the app's Hilt activities and fragments reach through it.
  */
 open class ExpediaBookingApp : Application(), GeneratedComponentManagerHolder, Configuration.Provider {
     private lateinit var appComponent: DaggerAppComponent
@@ -45,6 +46,7 @@ open class ExpediaBookingApp : Application(), GeneratedComponentManagerHolder, C
     override fun onCreate() {
         super.onCreate()
         appComponent = DaggerAppComponent.builder().application(this).build()
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appComponent.appStateManager())
         initializationJob = appComponent.appInitializer().initialize(applicationScope)
         val executor = appComponent.startupOperationExecutor()
         startupOperationsJob = applicationScope.launch {

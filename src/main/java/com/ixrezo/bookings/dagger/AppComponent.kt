@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.dagger
 
+import com.ixrezo.bookings.androidcommon.app.ObserveAppState
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.appstartup.StartupOperationExecutor
 import com.ixrezo.bookings.appstartup.operations.StartupOperation
@@ -11,6 +12,11 @@ import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
  * The app-wide graph: what the app's screens and feature components take from it.
  */
 interface AppComponent {
+    /**
+     * Whether the app is in the foreground, from the process lifecycle.
+     */
+    fun observeAppState(): ObserveAppState
+
     fun stringSource(): StringSource
 
     fun startupOperationExecutor(): StartupOperationExecutor

@@ -2,9 +2,18 @@ package com.ixrezo.bookings.dagger;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
+import com.ixrezo.analytics.appsflyer.AppsFlyerDeepLinkSource;
 import com.ixrezo.analytics.tracking.trace.BexTraceProvider;
 import com.ixrezo.analytics.tracking.trace.BexTraceProviderImpl;
+import com.ixrezo.bookings.BuildConfig;
+import com.ixrezo.bookings.analytics.appsflyer.AppsFlyerDeepLinkSourceImpl_Factory;
+import com.ixrezo.bookings.activity.AppStateManager;
+import com.ixrezo.bookings.androidcommon.app.ObserveAppState;
+import com.ixrezo.bookings.androidcommon.startup.AppLaunchTypeEvaluator;
+import com.ixrezo.bookings.androidcommon.startup.AppLaunchTypeEvaluatorImpl_Factory;
 import com.ixrezo.bookings.androidcommon.util.Initializer;
 import com.ixrezo.bookings.androidcommon.utils.IFetchResources;
 import com.ixrezo.bookings.androidcommon.utils.fetchresource.FetchResources_Factory;
@@ -15,6 +24,8 @@ import com.ixrezo.bookings.appstartup.AppInitializerImpl;
 import com.ixrezo.bookings.appstartup.BexWorkManagerInitializer;
 import com.ixrezo.bookings.appstartup.JodaInitializer;
 import com.ixrezo.bookings.appstartup.StartupOperationExecutor;
+import com.ixrezo.bookings.appstartup.operations.AppsFlyerStartupOperation_Factory;
+import com.ixrezo.bookings.appstartup.operations.EGTNLStartupOperation_Factory;
 import com.ixrezo.bookings.appstartup.operations.StartupOperation;
 import com.ixrezo.bookings.data.user.IUserStateManager;
 import com.ixrezo.bookings.data.user.UserStateManager;
@@ -42,6 +53,7 @@ import com.ixrezo.bookings.services.ClientLogServices;
 import com.ixrezo.bookings.tracking.AppStartupTimeLogger;
 import com.ixrezo.bookings.tracking.RouterToLaunchTimeLogger;
 import com.ixrezo.bookings.tracking.RouterToSignInTimeLogger;
+import com.ixrezo.bookings.tnl.TnlSDKInitializationStateHolder;
 import com.ixrezo.bookings.utils.NotificationTrackingUtils;
 import com.ixrezo.bookings.work.OneTimeWorkRequestBuilderProvider;
 import com.ixrezo.bookings.work.OneTimeWorkRequestBuilderSource;
@@ -51,12 +63,10 @@ import androidx.work.WorkManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.SetFactory;
 
-import java.util.Collections;
 import java.util.Set;
-
-import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
@@ -99,11 +109,21 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<StartupOperationExecutor> startupOperationExecutorProvider;
 
+  private Provider<SharedPreferences> sharedPreferencesProvider;
+
+  private Provider<AppLaunchTypeEvaluator> appLaunchTypeEvaluatorProvider;
+
+  private Provider<AppsFlyerDeepLinkSource> appsFlyerDeepLinkSourceProvider;
+
+  private Provider<TnlSDKInitializationStateHolder> tnlSDKInitializationStateHolderProvider;
+
   /**
-   * The operations that AppStartupOperationsModule binds; each part adds its operation here as it
-   * joins.
+   * The operations that AppStartupOperationsModule binds and whose dependencies the graph can build
+   * so far (AppsFlyer, EGTNL); each other operation joins here once its dependencies can be built.
    */
   private Provider<Set<StartupOperation<?>>> startupOperationsProvider;
+
+  private Provider<AppStateManager> appStateManagerProvider;
 
   private Provider<IUserStateManager> userStateManagerProvider;
 
@@ -123,7 +143,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PhoneLaunchActivityViewModel> phoneLaunchActivityViewModelProvider;
 
-  private DaggerAppComponent(Application applicationParam) {
+  private final TnLModule tnLModule;
+
+  private DaggerAppComponent(TnLModule tnLModuleParam, Application applicationParam) {
+    this.tnLModule = tnLModuleParam;
     initialize(applicationParam);
   }
 
@@ -149,7 +172,15 @@ public final class DaggerAppComponent implements AppComponent {
     this.defaultInitializersProvider = SetFactory.<Initializer>builder(2, 0).addProvider(jodaInitializerProvider).addProvider(bexWorkManagerInitializerProvider).build();
     this.appInitializerProvider = DoubleCheck.provider(() -> new AppInitializerImpl(defaultDispatcherProvider.get(), defaultInitializersProvider));
     this.startupOperationExecutorProvider = () -> new StartupOperationExecutor(bexTraceProvider.get());
-    this.startupOperationsProvider = () -> Collections.<StartupOperation<?>>emptySet();
+    this.sharedPreferencesProvider = () -> PreferenceManager.getDefaultSharedPreferences(contextProvider.get());
+    this.appLaunchTypeEvaluatorProvider = DoubleCheck.provider((Provider) AppLaunchTypeEvaluatorImpl_Factory.create(() -> BuildConfig.VERSION_NAME, sharedPreferencesProvider));
+    this.appsFlyerDeepLinkSourceProvider = DoubleCheck.provider((Provider) AppsFlyerDeepLinkSourceImpl_Factory.create());
+    this.tnlSDKInitializationStateHolderProvider = DoubleCheck.provider((Provider) TnLModule_ProvedTnLHelperFactory.create(tnLModule));
+    this.startupOperationsProvider = SetFactory.<StartupOperation<?>>builder(2, 0)
+        .addProvider((Provider) AppsFlyerStartupOperation_Factory.create(appsFlyerDeepLinkSourceProvider, appLaunchTypeEvaluatorProvider, bexTraceProvider))
+        .addProvider((Provider) EGTNLStartupOperation_Factory.create(tnlSDKInitializationStateHolderProvider, bexTraceProvider))
+        .build();
+    this.appStateManagerProvider = DoubleCheck.provider(AppStateManager::new);
     this.userStateManagerProvider = DoubleCheck.provider(UserStateManager::new);
     this.notificationManagerProvider = DoubleCheck.provider(NotificationManager::new);
     this.deviceUserAgentIdProvider = DoubleCheck.provider(() -> new DeviceUserAgentIdProviderImpl(contextProvider.get()));
@@ -167,6 +198,18 @@ public final class DaggerAppComponent implements AppComponent {
    */
   public AppInitializer appInitializer() {
     return appInitializerProvider.get();
+  }
+
+  /**
+   * The app's one AppStateManager, which the Application registers with the process lifecycle.
+   */
+  public AppStateManager appStateManager() {
+    return appStateManagerProvider.get();
+  }
+
+  @Override
+  public ObserveAppState observeAppState() {
+    return appStateManagerProvider.get();
   }
 
   @Override
@@ -221,9 +264,16 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   public static final class Builder {
+    private TnLModule tnLModule;
+
     private Application application;
 
     private Builder() {
+    }
+
+    public Builder tnLModule(TnLModule tnLModule) {
+      this.tnLModule = Preconditions.checkNotNull(tnLModule);
+      return this;
     }
 
     public Builder application(Application application) {
@@ -231,9 +281,15 @@ public final class DaggerAppComponent implements AppComponent {
       return this;
     }
 
+    /**
+     * The modules are optional and fall back to default instances; application is required.
+     */
     public DaggerAppComponent build() {
+      if (tnLModule == null) {
+        this.tnLModule = new TnLModule();
+      }
       Preconditions.checkBuilderRequirement(application, Application.class);
-      return new DaggerAppComponent(application);
+      return new DaggerAppComponent(tnLModule, application);
     }
   }
 }

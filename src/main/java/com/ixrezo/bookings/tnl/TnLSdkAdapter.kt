@@ -16,14 +16,14 @@ import com.ixrezo.mobile.egtnl.bucket.android.InitializationCallback
  */
 class TnLSdkAdapter(
     private val experimentsProvider: ExperimentsProvider,
-    private val dataCaptureTracker: DataCaptureTracker,
+    dataCaptureTracker: DataCaptureTracker,
     initializationCallback: InitializationCallback,
-    private val evaluationContextProvider: EvaluationContextProvider,
-    private val versionName: String,
-    private val endpointProvider: EndpointProviderInterface,
+    evaluationContextProvider: EvaluationContextProvider,
+    versionName: String,
+    endpointProvider: EndpointProviderInterface,
     private val legacyExposureLogger: ExperimentLogger,
     private val experimentOverridesCacher: ExperimentOverridesCacher,
-    private val dateTimeSource: DateTimeSource,
+    dateTimeSource: DateTimeSource,
 ) : TnLEvaluator {
 
     init {

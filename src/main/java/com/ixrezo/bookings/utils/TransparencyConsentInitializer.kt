@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.ixrezo.bookings.utils
 
 import com.ixrezo.bookings.androidcommon.gdpr.tcf.TcStringProvider

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.focused
 
 import c9.un1
 
@@ -22,12 +24,12 @@ fun MoreDetailsTrigger(
                 i_2.d_2(
                     it.f(),
                     g20.h_2.MEDIUM,
-                    iconId = R.drawable.icon__chevron_right
+                    trailingIconId = R.drawable.icon__chevron_right
                 ),
                 Modifier.clearAndSetSemantics {
                     // Prefers it.a() and falls back to it.f(), the visible label text.
-                    v1.u_2.R(this, it.a() ?: it.f())
-                    v1.u_2.U(this, true)
+                    contentDescription = it.a() ?: it.f()
+                    focused = true
                 },
                 onClick
             )

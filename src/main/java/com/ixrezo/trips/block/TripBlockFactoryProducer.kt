@@ -1,6 +1,6 @@
 package com.ixrezo.trips.block
 
-import z.e0_2
+import androidx.compose.foundation.lazy.LazyListState as e0_2
 
 interface TripBlockFactoryProducer {
     /**

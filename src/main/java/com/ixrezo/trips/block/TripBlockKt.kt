@@ -3,7 +3,7 @@ package com.ixrezo.trips.block
 import kotlinx.serialization.builtins.ArraySerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
-import sz0.a_2
+import kotlinx.serialization.json.Json as a_2
 
 /**
  * A missing key gives false; only "true", in any case, gives true.
@@ -15,10 +15,10 @@ val Map<String, String>.required: Boolean
  * A missing key parses as "[]", an empty list.
  */
 val Map<String, String>.segments: List<String>
-    get() = a_2.d.c(ArraySerializer(String.serializer()), this["segments"] ?: "[]").toList()
+    get() = a_2.decodeFromString(ArraySerializer(String.serializer()), this["segments"] ?: "[]").toList()
 
 /**
  * A missing key yields one empty group, not zero groups.
  */
 val Map<String, String>.tripItemGroups: Array<Map<String, String>>
-    get() = a_2.d.c(ArraySerializer(MapSerializer(String.serializer(), String.serializer())), this["groups"] ?: "[{}]")
+    get() = a_2.decodeFromString(ArraySerializer(MapSerializer(String.serializer(), String.serializer())), this["groups"] ?: "[{}]")

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.ixrezo.trips.template.TripTemplateLoadingState
-import z.e0_2
+import androidx.compose.foundation.lazy.LazyListState as e0_2
 
 class TripDefaultSectionBlock(
     override val blockId: String = TripBlockType.TRIP_DEFAULT_SECTION.type,

@@ -35,8 +35,9 @@ class AppInitializersTest {
 
     @Test
     fun workManagerInitializerEnqueuesThePlayServicesPatch() {
-        WorkManager.initialize(context, Configuration.Builder().setTaskExecutor(java.util.concurrent.Executors.newSingleThreadExecutor()).build())
-        val workManager = WorkManager.getInstance(context)
+        val workManager: WorkManager = freshWorkManager(
+            context, Configuration.Builder().setTaskExecutor(java.util.concurrent.Executors.newSingleThreadExecutor()).build(),
+        )
         BexWorkManagerInitializer(workManager, OneTimeWorkRequestBuilderProvider()).initialize()
         val infos = workManager.getWorkInfosByTag(PlayServicesPatchWorker::class.java.name).get()
         assertEquals(1, infos.size)
@@ -50,4 +51,10 @@ class AppInitializersTest {
         JodaInitializer(context).initialize()
         assertEquals(emptyList<Class<*>>(), FirebaseInitializer().dependencies())
     }
+
+    /** A WorkManager of the test's own, so that no other test's configuration is reused. */
+    private fun freshWorkManager(context: Context, configuration: Configuration): WorkManager =
+        Class.forName("androidx.work.impl.WorkManagerImplExtKt")
+            .getMethod("createWorkManager", Context::class.java, Configuration::class.java)
+            .invoke(null, context, configuration) as WorkManager
 }

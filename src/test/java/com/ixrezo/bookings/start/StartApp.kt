@@ -1,7 +1,9 @@
 package com.ixrezo.bookings.start
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -47,7 +49,7 @@ class StartAppRun {
     @Test
     fun start() {
         val activity = startActivity(System.getProperty("start.activity"), System.getProperty("start.extras"))
-        val path = System.getProperty("start.screenshot") ?: "target/start.png"
+        val path = System.getProperty("start.screenshot")?.takeIf { it.isNotBlank() } ?: "target/start.png"
         writeScreenshot(activity.window.decorView, File(path))
         println("Started ${activity.javaClass.name}; screenshot: ${File(path).absolutePath}")
         println("Texts on screen:")
@@ -55,8 +57,22 @@ class StartAppRun {
     }
 
     companion object {
+        /**
+         * Creates the content providers of the manifest, as the device does when the app starts
+         * (Robolectric does not): androidx.startup's provider runs the initializers listed there.
+         */
+        fun installProviders() {
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers
+            providers.orEmpty().forEach { info ->
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+            }
+        }
+
         fun startActivity(activityClass: String?, extras: String?): Activity {
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            installProviders()
             val intent = if (activityClass.isNullOrEmpty()) {
                 requireNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "no launcher activity in the manifest" }
             } else {

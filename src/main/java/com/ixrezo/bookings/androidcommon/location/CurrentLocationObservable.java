@@ -9,8 +9,8 @@ import com.ixrezo.bookings.utils.PermissionsUtils;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 
-import gl4.n_2;
-import gl4.p_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 public final class CurrentLocationObservable {
 
@@ -21,9 +21,9 @@ public final class CurrentLocationObservable {
 	 * getLastLocation is called.
 	 */
 	@SuppressLint("MissingPermission")
-	public static n_2<Location> create(final Context context) {
+	public static Observable<Location> create(final Context context) {
 
-		return n_2.create(emitter -> {
+		return Observable.create(emitter -> {
 			if (PermissionsUtils.INSTANCE.havePermissionToAccessLocation(context)) {
 				FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
 
@@ -35,7 +35,7 @@ public final class CurrentLocationObservable {
 					else {
 						sendError(emitter);
 					}
-				}).addOnFailureListener(emitter::a);
+				}).addOnFailureListener(emitter::onError);
 
 			} else {
 				// Without permission the stream just completes, so subscribers receive neither a
@@ -49,13 +49,13 @@ public final class CurrentLocationObservable {
 	 * Wraps the failure in an ApiError so callers can match on CURRENT_LOCATION_ERROR and read the
 	 * cause text.
 	 */
-	private static void sendError(p_2<Location> observer) {
+	private static void sendError(ObservableEmitter<Location> observer) {
 		ApiError e = new ApiError(ApiError.Code.CURRENT_LOCATION_ERROR);
 
 		ApiError.ErrorInfo errorInfo = new ApiError.ErrorInfo();
 		errorInfo.cause = "Could not determine users current location.";
 
 		e.errorInfo = errorInfo;
-		observer.a(e);
+		observer.onError(e);
 	}
 }

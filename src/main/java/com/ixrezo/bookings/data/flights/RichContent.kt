@@ -3,4 +3,4 @@ package com.ixrezo.bookings.data.flights
 /**
  * Extra content (amenities, scores) shown for one flight leg, keyed by leg id.
  */
-class RichContent
+class RichContent(val legId: String)

@@ -24,11 +24,15 @@ import com.ixrezo.bookings.services.ClientLogServices
 import com.ixrezo.bookings.tracking.AppStartupTimeLogger
 import com.ixrezo.bookings.tracking.RouterToLaunchTimeLogger
 import com.ixrezo.bookings.tracking.RouterToSignInTimeLogger
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
- * The app's launcher: a pager of the home screen's tabs under the tab row that switches them.
+ * The app's launcher: a pager of the home screen's tabs under the tab row that switches them. It
+ * takes its own fields from AppComponent, and holds a Hilt activity component so that the tabs can
+ * host Hilt fragments.
  */
-class PhoneLaunchActivity : AppCompatActivity() {
+class PhoneLaunchActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
     lateinit var appStartupTimeLogger: AppStartupTimeLogger
     lateinit var routerToLaunchTimeLogger: RouterToLaunchTimeLogger
     lateinit var routerToSignInTimeLogger: RouterToSignInTimeLogger
@@ -42,6 +46,8 @@ class PhoneLaunchActivity : AppCompatActivity() {
     lateinit var inappNotificationScheduler: InAppNotificationScheduler
     lateinit var carnivalTracking: CarnivalTracking
 
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
     private val appComponent
         get() = (application as ExpediaBookingApp).appComponent()
 
@@ -53,6 +59,10 @@ class PhoneLaunchActivity : AppCompatActivity() {
      * Whether the tab row is shown under the pager.
      */
     private val shouldShowTabs = mutableStateOf(true)
+
+    override fun componentManager() = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         appComponent.inject(this)

@@ -1,10 +1,11 @@
 package com.ixrezo.bookings.platformfeatures.user
 
+import com.ixrezo.platformfeatures.user.UserLoginStateChangeListener
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class UserLoginStateChangedModel() {
+class UserLoginStateChangedModel() : UserLoginStateChangeListener {
     /**
      * Created once for each instance of this model.
      */
-    val userLoginStateChanged = PublishSubject.create<Boolean>()
+    override val userLoginStateChanged = PublishSubject.create<Boolean>()
 }

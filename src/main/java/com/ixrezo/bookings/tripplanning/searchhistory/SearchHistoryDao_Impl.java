@@ -8,9 +8,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import u7.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import bx1.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import com.ixrezo.bookings.sdui.SearchedTrip;
@@ -22,8 +22,8 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import r7.CursorUtil;
-import r7.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for the SearchedTrips table. Each row holds a userId and that user's trip list, stored as

@@ -3,6 +3,7 @@ package com.ixrezo.flights.searchresults.presentation
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.shouldExecute
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 

@@ -27,9 +27,9 @@ object DynamicFilters {
      */
     fun inputFilter(inputFlow: Flow<FlightSearchParamState>): Flow<TemplateFilter> = dynamicFilter(inputFlow) { input, c ->
         when (c.type) {
-            FlightSearchComponentIdentifier.FLEX_GRID.componentIdentifier ->
+            FlightSearchComponentIdentifier.FLEX_GRID.name ->
                 input.flightSearchParams.journeyCriteria.size <= 2 && input.flightSearchParams.searchPreferences.cabinClass == CabinClass.COACH // At most 2-leg flight // Only Economy
-            FlightSearchComponentIdentifier.PRICE_INSIGHTS.componentIdentifier ->
+            FlightSearchComponentIdentifier.PRICE_INSIGHTS.name ->
                 input.flightSearchParams.flightTripType == FlightTripType.MULTI_DESTINATION && input.flightSearchParams.flightsSearchContext?.originalBookingId.isNullOrEmpty()
             else -> true
         }

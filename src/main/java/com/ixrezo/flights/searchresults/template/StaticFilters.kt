@@ -28,15 +28,15 @@ class StaticFilters(private val userManager: IBaseUserStateManager, private val 
             // SEARCH_PLAYBACK and TOOLBAR both read the same playback result, so one bucket
             // decides both.
             when (c.type) {
-                FlightSearchComponentIdentifier.ONE_KEY_BANNER.componentIdentifier ->
+                FlightSearchComponentIdentifier.ONE_KEY_BANNER.name ->
                     userManager.isUserAuthenticated()
-                FlightSearchComponentIdentifier.QUICK_FILTERS.componentIdentifier ->
+                FlightSearchComponentIdentifier.QUICK_FILTERS.name ->
                     tnLEvaluator.evaluateAndLog(TnLMVTValue.FLIGHTS_QUICKFILTERS).isVariant()
-                FlightSearchComponentIdentifier.SEARCH_PLAYBACK.componentIdentifier ->
+                FlightSearchComponentIdentifier.SEARCH_PLAYBACK.name ->
                     playback.isVariant()
-                FlightSearchComponentIdentifier.TOOLBAR.componentIdentifier ->
+                FlightSearchComponentIdentifier.TOOLBAR.name ->
                     playback.isControl()
-                FlightSearchComponentIdentifier.SHARE_ACTION_BUTTON.componentIdentifier ->
+                FlightSearchComponentIdentifier.SHARE_ACTION_BUTTON.name ->
                     tnLEvaluator.evaluateAndLog(TnLMVTValue.ANDROID_FLIGHT_RESULTS_SHARING).isVariant()
                 else -> true
             }
@@ -47,9 +47,9 @@ class StaticFilters(private val userManager: IBaseUserStateManager, private val 
      */
     fun inputFilter(inputParams: FlightSearchParamState): TemplateFilter = TemplateFilter { c ->
         when (c.type) {
-            FlightSearchComponentIdentifier.FLEX_GRID.componentIdentifier ->
+            FlightSearchComponentIdentifier.FLEX_GRID.name ->
                 inputParams.flightSearchParams.journeyCriteria.size <= 2 && inputParams.flightSearchParams.searchPreferences.cabinClass == CabinClass.COACH // At most 2-leg flight // Only Economy
-            FlightSearchComponentIdentifier.PRICE_INSIGHTS.componentIdentifier ->
+            FlightSearchComponentIdentifier.PRICE_INSIGHTS.name ->
                 inputParams.flightSearchParams.flightTripType != FlightTripType.MULTI_DESTINATION && inputParams.flightSearchParams.flightsSearchContext?.originalBookingId.isNullOrEmpty()
             else -> true
         }
@@ -61,9 +61,9 @@ class StaticFilters(private val userManager: IBaseUserStateManager, private val 
      */
     fun legFilter(legIndex: Int): TemplateFilter = TemplateFilter { c ->
         when (c.type) {
-            FlightSearchComponentIdentifier.ONE_KEY_BANNER.componentIdentifier,
-            FlightSearchComponentIdentifier.FLEX_GRID.componentIdentifier,
-            FlightSearchComponentIdentifier.PRICE_INSIGHTS.componentIdentifier ->
+            FlightSearchComponentIdentifier.ONE_KEY_BANNER.name,
+            FlightSearchComponentIdentifier.FLEX_GRID.name,
+            FlightSearchComponentIdentifier.PRICE_INSIGHTS.name ->
                 legIndex == 0 // Shown only for the first leg
             else -> true
         }

@@ -37,8 +37,8 @@ fun LodgingOfferOption(
         AndroidView(
             factory = { context ->
                 val radioButtonView = h_2(context)
-                val radioButtonTouchTarget: View = radioButtonView.findViewById(R.id.radio_button_touch_target)
-                val checkBox: RadioButton = radioButtonView.findViewById(R.id.radio_button)
+                val radioButtonTouchTarget: View = radioButtonView.findViewById(R.id.radio_button_touch_target)!!
+                val checkBox: RadioButton = radioButtonView.findViewById(R.id.radio_button)!!
 
                 radioButtonTouchTarget.isFocusable = true
                 radioButtonView.setOnClickListener {
@@ -74,9 +74,9 @@ fun LodgingOfferOption(
                         enabled = option.d()
                     )
                 )
-                val checkBox: RadioButton = egdsRadioButtonView.findViewById(R.id.radio_button)
+                val checkBox: RadioButton = egdsRadioButtonView.findViewById(R.id.radio_button)!!
 
-                val radioButtonTouchTarget: View = egdsRadioButtonView.findViewById(R.id.radio_button_touch_target)
+                val radioButtonTouchTarget: View = egdsRadioButtonView.findViewById(R.id.radio_button_touch_target)!!
                 checkBox.isChecked = isSelected
                 checkBox.isSelected = isSelected
                 egdsRadioButtonView.isEnabled = option.d()

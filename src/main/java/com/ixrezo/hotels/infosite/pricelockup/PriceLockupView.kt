@@ -37,14 +37,14 @@ class PriceLockupView(context: Context, attr: AttributeSet? = null) : LinearLayo
         }
         // A freshly inflated layout shows both subtexts, so they are hidden after every position
         // change.
-        findViewById<TextView>(R.id.price_subtext_primary).visibility = View.GONE
-        findViewById<TextView>(R.id.price_subtext_secondary).visibility = View.GONE
+        findViewById<TextView>(R.id.price_subtext_primary)!!.visibility = View.GONE
+        findViewById<TextView>(R.id.price_subtext_secondary)!!.visibility = View.GONE
     }
 
     fun setPrice(priceLockup: PriceLockup?, listener: OnClickListener? = null) {
         val strikePriceText = priceLockup?.strikePrice()?.text()
-        val strikePriceView = findViewById<TextView>(R.id.strike_price)
-        val disclaimerIcon = findViewById<ImageView>(R.id.disclaimer_icon)
+        val strikePriceView = findViewById<TextView>(R.id.strike_price)!!
+        val disclaimerIcon = findViewById<ImageView>(R.id.disclaimer_icon)!!
         strikePriceView.setTextAndVisibility(strikePriceText)
         // The disclaimer icon appears only next to a strike price; with no strike price the
         // listener is not attached.
@@ -56,7 +56,7 @@ class PriceLockupView(context: Context, attr: AttributeSet? = null) : LinearLayo
             disclaimerIcon.visibility = View.GONE
         }
         val priceText = priceLockup?.price()
-        val priceView = findViewById<TextView>(R.id.price)
+        val priceView = findViewById<TextView>(R.id.price)!!
         priceView.setTextAndVisibility(priceText)
 
     }

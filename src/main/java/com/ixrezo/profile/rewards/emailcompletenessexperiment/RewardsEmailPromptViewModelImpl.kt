@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import oo4.u0_2
 
 class RewardsEmailPromptViewModelImpl(
     profileCompletenessViewModel: ProfileCompletenessViewModel,
@@ -17,7 +16,7 @@ class RewardsEmailPromptViewModelImpl(
      * Seeded with the position given at construction, and nothing in this class changes it
      * afterwards.
      */
-    private val _emailPromptPosition: MutableStateFlow<EmailPromptPosition> = u0_2.a(emailPromptPosition)
+    private val _emailPromptPosition: MutableStateFlow<EmailPromptPosition> = MutableStateFlow(emailPromptPosition)
     override val emailPromptPosition: StateFlow<EmailPromptPosition> = _emailPromptPosition
     /**
      * Toasts come straight from the completeness view model.

@@ -6,6 +6,6 @@ package com.eg.android.core.template.models
 data class TemplateComponent(
     val type: String,
     val metadata: TemplateComponentMetadata? = null,
-    val config: Map<String, Any?>? = null,
+    val config: Map<String, Any>? = null,
     val children: List<TemplateComponent> = emptyList(),
 )

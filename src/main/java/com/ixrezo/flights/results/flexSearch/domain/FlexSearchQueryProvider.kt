@@ -1,6 +1,6 @@
 package com.ixrezo.flights.results.flexSearch.domain
 
-import ma.z0_2
+import com.apollographql.apollo.api.Query as z0_2
 
 /**
  * T must extend z0_2, which limits what a query can be.

@@ -2,12 +2,11 @@ package com.ixrezo.hotels.abs.components.previewdata
 
 import c9.ke_2
 
-import k2.a_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider as a_2
 
 import ne.lo0
 
-import pe0.h_2
-import pe0.m_2
+import kotlin.sequences.Sequence as h_2
 
 /**
  * A parameter provider that provides a sequence of
@@ -19,7 +18,7 @@ internal class BadgePreviewParameterProvider : a_2<ke_2> {
      * icon, and icon with null text, so the icon-only case is previewed too. The last argument is
      * null in every entry.
      */
-    override val values: h_2<ke_2> = m_2.j(
+    override val values: h_2<ke_2> = sequenceOf(
         ke_2("Add on", lo0.DEAL_ADD_ON, null, null),
         ke_2("Bundled deal", lo0.DEAL_BUNDLED, null, null),
         ke_2(

@@ -28,7 +28,7 @@ class RewardsHubComponentManager(
 
         // A disabled component is replaced by a fresh default, so its resolved children are
         // dropped.
-        return (currentComponent.takeIf { it.isEnabled }
+        return (currentComponent.takeIf { it.isEnabled() }
             ?: DefaultRewardsHubComponent())
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import apitypes.FlightsTripType
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
-import com.ixrezo.bookings.utils.time.LocaleBasedDateFormatUtils
+import com.ixrezo.bookings.utils.LocaleBasedDateFormatUtils
 import com.ixrezo.flights.R
 import com.ixrezo.flights.searchresults.store.data.FlightSearchParams
 import com.ixrezo.flights.searchresults.store.data.JourneyDetail

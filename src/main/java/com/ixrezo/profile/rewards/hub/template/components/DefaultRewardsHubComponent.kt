@@ -10,8 +10,8 @@ import com.ixrezo.profile.rewards.hub.RewardsHubBatchingManager
 class DefaultRewardsHubComponent : RewardsHubComponent() {
     override val identifier: RewardsHubComponentId
         get() = RewardsHubComponentId.DEFAULT
-    override val isEnabled: Boolean
-        get() = false
+    override fun isEnabled(): Boolean
+        = false
 
     @Composable
     override fun ComponentView(

@@ -10,8 +10,8 @@ import com.ixrezo.profile.rewards.hub.RewardsHubBatchingManager
 class ProfileCompletenessComponent : RewardsHubComponent() {
     override val identifier: RewardsHubComponentId
         get() = RewardsHubComponentId.PROFILE_COMPLETENESS
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean
+        = true
 
     @Composable
     override fun ComponentView(

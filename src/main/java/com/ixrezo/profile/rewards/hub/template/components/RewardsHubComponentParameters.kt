@@ -1,6 +1,6 @@
 package com.ixrezo.profile.rewards.hub.template.components
 
-import common.Optional2
+import com.apollographql.apollo.api.Optional as Optional2
 import notification.NotificationLocation
 
 /**

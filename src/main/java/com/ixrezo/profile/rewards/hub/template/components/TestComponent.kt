@@ -9,7 +9,7 @@ import com.ixrezo.profile.rewards.hub.RewardsHubBatchingManager
 
 class TestComponent : RewardsHubComponent() {
 
-    override fun getIdentifier(): RewardsHubComponentId {
+    override val identifier: RewardsHubComponentId get() {
         return RewardsHubComponentId.TEST_COMPONENT
     }
 
@@ -34,5 +34,5 @@ class TestComponent : RewardsHubComponent() {
     /**
      * Gives tests access to the inherited notificationLocation.
      */
-    fun testGetNotificationLocation() = notificationLocation
+    fun testGetNotificationLocation() = getNotificationLocation()
 }

@@ -21,10 +21,10 @@ fun NotificationPermissionsDisabledModel.toUiModel(): NotificationPermissionsDis
     }
 
     return NotificationPermissionsDisabledUiModel(
+        negativeButtonText,
+        positiveButtonText,
         title,
         description,
-        positiveButtonText,
-        negativeButtonText,
         analytics
     )
 

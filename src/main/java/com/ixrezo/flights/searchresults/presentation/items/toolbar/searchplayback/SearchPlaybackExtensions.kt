@@ -88,7 +88,6 @@ fun FlightSRPParams.toFlightSearchParamState(): FlightSearchParamState {
             mainCabinClass = this.cabinClass.toFlightCabinClass()
         ),
         null,
-        defaultNumberOfAlternateDaysVisible = 0
     )
     
     // Both the bundle and the refresh flag are left null here.

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.connectivity
+
+/** Gives the Android system services. */
+interface SystemServiceProvider

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.cookiemanagement.util
+
+/** Builds the Cookie header of the app's requests. */
+class CookieHeaderBuilderImpl

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.startup
+
+/** Follows the steps of the app's start. */
+class AppStartupStateTrackerImpl

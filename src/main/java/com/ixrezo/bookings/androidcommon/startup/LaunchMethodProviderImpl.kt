@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.startup
+
+/** Tells how the app was launched. */
+class LaunchMethodProviderImpl

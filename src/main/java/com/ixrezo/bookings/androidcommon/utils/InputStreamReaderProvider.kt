@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.utils
+
+/** Opens readers on input streams. */
+class InputStreamReaderProvider

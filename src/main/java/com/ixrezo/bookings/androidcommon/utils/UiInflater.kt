@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.utils
+
+/** Inflates the app's layouts. */
+class UiInflater

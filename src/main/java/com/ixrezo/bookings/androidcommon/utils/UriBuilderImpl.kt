@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.utils
+
+/** Builds addresses. */
+class UriBuilderImpl

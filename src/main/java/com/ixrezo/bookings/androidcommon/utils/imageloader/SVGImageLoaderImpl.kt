@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.utils.imageloader
+
+/** Loads SVG images. */
+class SVGImageLoaderImpl

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.data.hotels
+
+/**
+ * One item of a list whose rows are EGViewHolders.
+ */
+interface ViewHolderData

@@ -1,0 +1,7 @@
+package com.ixrezo.bookings.data.template
+
+/** One component of a screen template: its type and the components inside it. */
+data class TemplateComponent(
+    val type: String,
+    val subComponents: List<TemplateComponent> = emptyList(),
+)

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.services.gaiaGeo
+
+/** A region as the geography service describes it. */
+class GaiaRegion

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.utils.inflater
+
+/** Inflates layouts. */
+class EGLayoutInflaterImpl

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.utils.navigation
+
+/** Routes deep links to the AI agent. */
+class AiAgentDeeplinkRouterImpl

@@ -1,0 +1,16 @@
+package com.ixrezo.flights.searchresults.utils
+
+import androidx.compose.runtime.Composable
+import com.ixrezo.bookings.data.template.TemplateComponent
+import com.ixrezo.flights.searchresults.domain.FlightSearchResultsScreenStates
+import com.ixrezo.flights.searchresults.domain.action.FlightSearchResultsAction
+
+/** Draws one kind of template component of the flight results screen from the screen's states. */
+abstract class ComponentFactory {
+    @Composable
+    abstract fun RenderComponent(
+        states: FlightSearchResultsScreenStates,
+        component: TemplateComponent,
+        onAction: (action: FlightSearchResultsAction) -> Unit,
+    )
+}

@@ -1,0 +1,3 @@
+package componentcore
+
+typealias Component = ru1.c_2

@@ -1,0 +1,3 @@
+package componentfactory
+
+typealias AssistedComponentFactory = wu1.h_2

@@ -1,0 +1,3 @@
+package componentfactory
+
+typealias AssistedParams = wu1.a_2

@@ -1,0 +1,3 @@
+package componentfactory
+
+typealias DataSourceFactory = wu1.i_2

@@ -1,0 +1,3 @@
+package containerproviders
+
+typealias DataSourceFactory = wu1.DataSourceFactory

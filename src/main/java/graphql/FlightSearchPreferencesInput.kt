@@ -1,0 +1,6 @@
+package graphql
+
+/** The preferences of a flight search input. */
+data class FlightSearchPreferencesInput(
+    val cabinClass: FlightCabinClass,
+)

@@ -1,0 +1,7 @@
+package ix
+
+/** The models of the personalized recommendations. */
+class RecommendationModels {
+    /** A set of recommended offers. */
+    class Recommendations
+}

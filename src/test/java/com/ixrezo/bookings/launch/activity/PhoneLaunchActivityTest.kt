@@ -1,0 +1,44 @@
+package com.ixrezo.bookings.launch.activity
+
+import android.app.Application
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.ixrezo.bookings.R
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PhoneLaunchActivityTest {
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    @Test
+    fun launcherFromManifestShowsTabsAndSwitchesPages() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(PhoneLaunchActivity::class.java.name, intent.component!!.className)
+
+        ActivityScenario.launch<PhoneLaunchActivity>(intent).use { scenario ->
+            listOf("Home", "Search", "Trips", "Account").forEach { composeRule.onNodeWithText(it).assertExists() }
+            composeRule.onNodeWithText("Home").assertIsSelected()
+
+            composeRule.onNodeWithText("Trips").performClick()
+            composeRule.onNodeWithText("Trips").assertIsSelected()
+            scenario.onActivity { activity ->
+                val pager = activity.findViewById<ViewPager2>(R.id.launch_view_pager)!!
+                assertEquals(2, pager.currentItem)
+                val page = activity.supportFragmentManager.fragments.filterIsInstance<HomeScreenTabContainerFragment>()
+                    .single { it.isResumed }
+                assertEquals("TRIPS", page.tab.name)
+            }
+        }
+    }
+}
