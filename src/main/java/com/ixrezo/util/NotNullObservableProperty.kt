@@ -22,3 +22,7 @@ inline fun <T : Any> notNullAndObservable(crossinline onChange: (T) -> Unit): Re
     object : NotNullObservableProperty<T>() {
         override fun afterChange(newValue: T) = onChange(newValue)
     }
+
+/** The same property built from a lambda, as `by NotNullObservableProperty { ... }`. */
+fun <T : Any> NotNullObservableProperty(onChange: (T) -> Unit): ReadWriteProperty<Any?, T> =
+    notNullAndObservable(onChange)

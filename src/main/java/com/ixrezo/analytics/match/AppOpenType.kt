@@ -11,8 +11,6 @@ enum class AppOpenType(val value: String) {
     BUTTON_DEEPLINK(DEEPLINK_VALUE),
     FACEBOOK_DEEPLINK(DEEPLINK_VALUE),
     PUSH_NOTIFICATION("push_notification");
-
-    companion object {
-        const val DEEPLINK_VALUE = "deeplink"
-    }
 }
+
+private const val DEEPLINK_VALUE = "deeplink"

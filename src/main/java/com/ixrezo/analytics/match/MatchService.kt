@@ -16,34 +16,34 @@ class MatchService(private val matchApi: MatchApi, private val matchGlobalValues
      * attached here, so the first request still reports a first open.
      */
     private fun executeApiCall(single: z_2<*>) {
-        single.n(observeOn)
-            .s(subscribeOn)
-            .d { matchGlobalValuesProvider.setAppOpened() }
-            .q({ }, { a_2.a.b(it) })
+        single.observeOn(observeOn)
+            .subscribeOn(subscribeOn)
+            .doOnSuccess { matchGlobalValuesProvider.setAppOpened() }
+            .subscribe({ }, { a_2.a.b(it) })
     }
 
     // The leading API parameters are left at their default values
     fun appOpensViaBranchDeeplink(matchDeeplinkData: MatchDeeplinkData) {
         executeApiCall(matchApi.appOpensViaBranchDeeplink(
             incomingUrl = matchDeeplinkData.incomingUrl,
-            targetUrl = matchDeeplinkData.targetUrl,
-            branchFirstLaunch = matchDeeplinkData.branchFirstLaunch,
-            branchClickTimestamp = matchDeeplinkData.branchClickTimestamp,
-            branchPosbackUrl = matchDeeplinkData.branchPosbackUrl,
-            branchReferrer = matchDeeplinkData.branchReferrer,
+            destinationUrl = matchDeeplinkData.targetUrl,
+            firstLaunch = matchDeeplinkData.branchFirstLaunch,
+            clickTimeStamp = matchDeeplinkData.branchClickTimestamp,
+            posbackUrl = matchDeeplinkData.branchPosbackUrl,
+            referrer = matchDeeplinkData.branchReferrer,
             referer = matchDeeplinkData.referer,
-            isBringToFocusEvent = matchGlobalValuesProvider.isBringToFocusEvent(),
-            isFirstAppOpen = matchGlobalValuesProvider.isFirstAppOpen())
+            bringToFocus = matchGlobalValuesProvider.isBringToFocusEvent(),
+            firstAppOpen = matchGlobalValuesProvider.isFirstAppOpen())
         )
     }
 
     fun appOpensViaButtonDeeplink(matchDeeplinkData: MatchDeeplinkData) {
         executeApiCall(matchApi.appOpensViaButtonDeeplink(
             incomingUrl = matchDeeplinkData.incomingUrl,
-            targetUrl = matchDeeplinkData.targetUrl,
+            destinationUrl = matchDeeplinkData.targetUrl,
             referer = matchDeeplinkData.referer,
-            isBringToFocusEvent = matchGlobalValuesProvider.isBringToFocusEvent(),
-            isFirstAppOpen = matchGlobalValuesProvider.isFirstAppOpen())
+            bringToFocus = matchGlobalValuesProvider.isBringToFocusEvent(),
+            firstAppOpen = matchGlobalValuesProvider.isFirstAppOpen())
         )
     }
 
@@ -53,20 +53,20 @@ class MatchService(private val matchApi: MatchApi, private val matchGlobalValues
     fun appOpensViaDeeplink(incomingUrl: String, targetUrl: String?, referer: String) {
         executeApiCall(matchApi.appOpensViaDeeplink(
             incomingUrl = incomingUrl,
-            targetUrl = targetUrl,
+            destinationUrl = targetUrl,
             referer = referer,
-            isBringToFocusEvent = matchGlobalValuesProvider.isBringToFocusEvent(),
-            isFirstAppOpen = matchGlobalValuesProvider.isFirstAppOpen())
+            bringToFocus = matchGlobalValuesProvider.isBringToFocusEvent(),
+            firstAppOpen = matchGlobalValuesProvider.isFirstAppOpen())
         )
     }
 
     fun appOpensViaFacebookDeeplink(matchDeeplinkData: MatchDeeplinkData) {
         executeApiCall(matchApi.appOpensViaFacebookDeeplink(
             incomingUrl = matchDeeplinkData.incomingUrl,
-            targetUrl = matchDeeplinkData.targetUrl,
+            destinationUrl = matchDeeplinkData.targetUrl,
             referer = matchDeeplinkData.referer,
-            isBringToFocusEvent = matchGlobalValuesProvider.isBringToFocusEvent(),
-            isFirstAppOpen = matchGlobalValuesProvider.isFirstAppOpen())
+            bringToFocus = matchGlobalValuesProvider.isBringToFocusEvent(),
+            firstAppOpen = matchGlobalValuesProvider.isFirstAppOpen())
         )
     }
 
@@ -75,8 +75,8 @@ class MatchService(private val matchApi: MatchApi, private val matchGlobalValues
      */
     fun appOpensViaLauncherIcon() {
         executeApiCall(matchApi.appOpensViaLauncherIcon(
-            isBringToFocusEvent = matchGlobalValuesProvider.isBringToFocusEvent(),
-            isFirstAppOpen = matchGlobalValuesProvider.isFirstAppOpen())
+            bringToFocus = matchGlobalValuesProvider.isBringToFocusEvent(),
+            firstAppOpen = matchGlobalValuesProvider.isFirstAppOpen())
         )
     }
 
@@ -88,8 +88,8 @@ class MatchService(private val matchApi: MatchApi, private val matchGlobalValues
             mktCode = mktCode,
             mktCodeDetail = mktCodeDetail,
             incomingUrl = incomingUrl,
-            isBringToFocusEvent = matchGlobalValuesProvider.isBringToFocusEvent(),
-            isFirstAppOpen = matchGlobalValuesProvider.isFirstAppOpen())
+            bringToFocus = matchGlobalValuesProvider.isBringToFocusEvent(),
+            firstAppOpen = matchGlobalValuesProvider.isFirstAppOpen())
         )
     }
 }

@@ -3,10 +3,12 @@ package com.ixrezo.bookings.dagger
 import com.ixrezo.bookings.androidcommon.app.ObserveAppState
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.appstartup.StartupOperationExecutor
+import com.ixrezo.bookings.data.AppDatabase
 import com.ixrezo.bookings.appstartup.operations.StartupOperation
 import com.ixrezo.bookings.launch.HomeScreenBottomNavHelper
 import com.ixrezo.bookings.launch.PhoneLaunchActivityViewModel
 import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
+import com.ixrezo.bookings.tripplanning.searchhistory.SearchHistoryOfflineDataSource
 
 /**
  * The app-wide graph: what the app's screens and feature components take from it.
@@ -31,4 +33,11 @@ interface AppComponent {
     fun phoneLaunchActivityViewModel(): PhoneLaunchActivityViewModel
 
     fun inject(activity: PhoneLaunchActivity)
+
+    fun provideAppDatabase(): AppDatabase
+
+    /**
+     * The user's recent trip searches, kept in the app database.
+     */
+    fun searchHistoryOfflineDataSource(): SearchHistoryOfflineDataSource
 }

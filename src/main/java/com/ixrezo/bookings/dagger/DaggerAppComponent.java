@@ -27,6 +27,7 @@ import com.ixrezo.bookings.appstartup.StartupOperationExecutor;
 import com.ixrezo.bookings.appstartup.operations.AppsFlyerStartupOperation_Factory;
 import com.ixrezo.bookings.appstartup.operations.EGTNLStartupOperation_Factory;
 import com.ixrezo.bookings.appstartup.operations.StartupOperation;
+import com.ixrezo.bookings.data.AppDatabase;
 import com.ixrezo.bookings.data.user.IUserStateManager;
 import com.ixrezo.bookings.data.user.UserStateManager;
 import com.ixrezo.bookings.launch.HomeScreenBottomNavHelper;
@@ -51,6 +52,9 @@ import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProviderImpl;
 import com.ixrezo.bookings.services.ClientLogServices;
 import com.ixrezo.bookings.tracking.AppStartupTimeLogger;
+import com.ixrezo.bookings.tripplanning.searchhistory.SearchHistoryDao;
+import com.ixrezo.bookings.tripplanning.searchhistory.SearchHistoryOfflineDataSource;
+import com.ixrezo.bookings.tripplanning.searchhistory.SearchHistoryOfflineDataSourceImpl_Factory;
 import com.ixrezo.bookings.tracking.RouterToLaunchTimeLogger;
 import com.ixrezo.bookings.tracking.RouterToSignInTimeLogger;
 import com.ixrezo.bookings.tnl.TnlSDKInitializationStateHolder;
@@ -69,7 +73,10 @@ import dagger.internal.SetFactory;
 import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The app-wide component, written in the same form as the generated feature components. Objects
@@ -143,6 +150,17 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PhoneLaunchActivityViewModel> phoneLaunchActivityViewModelProvider;
 
+  private Provider<AppDatabase> appDatabaseProvider;
+
+  private Provider<SearchHistoryDao> searchHistoryDaoProvider;
+
+  /**
+   * The scope the search history writes run in; it lives as long as the app.
+   */
+  private Provider<CoroutineScope> searchHistoryScopeProvider;
+
+  private Provider<SearchHistoryOfflineDataSource> searchHistoryOfflineDataSourceProvider;
+
   private final TnLModule tnLModule;
 
   private DaggerAppComponent(TnLModule tnLModuleParam, Application applicationParam) {
@@ -161,8 +179,8 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize(final Application applicationParam) {
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.contextProvider = (Provider<Context>) (Provider<?>) applicationProvider;
-    this.stringSourceProvider = DoubleCheck.provider((Provider) StringProvider_Factory.create(contextProvider::get));
-    this.fetchResourcesProvider = DoubleCheck.provider(() -> FetchResources_Factory.newInstance(contextProvider.get()));
+    this.stringSourceProvider = DoubleCheck.provider((Provider) StringProvider_Factory.create(contextProvider));
+    this.fetchResourcesProvider = DoubleCheck.provider((Provider) FetchResources_Factory.create(contextProvider));
     this.bexTraceProvider = DoubleCheck.provider(BexTraceProviderImpl::new);
     this.defaultDispatcherProvider = () -> Dispatchers.getDefault();
     this.workManagerProvider = () -> WorkManager.getInstance(contextProvider.get());
@@ -190,12 +208,26 @@ public final class DaggerAppComponent implements AppComponent {
     this.launchTabViewModelFactoryProvider = () -> new ResourceLaunchTabViewModelFactory(stringSourceProvider.get());
     this.launchTabViewBuilderProvider = () -> new LaunchTabViewBuilder(launchTabViewModelFactoryProvider.get());
     this.phoneLaunchActivityViewModelProvider = PhoneLaunchActivityViewModel_Factory.create(fetchResourcesProvider, stringSourceProvider, NotificationCenterRepo::new, NotificationBuilder::new, NotificationTrackingUtils::new, NotificationTracking::new, notificationManagerProvider, clientLogServicesProvider, launchTabViewBuilderProvider);
+    this.appDatabaseProvider = DoubleCheck.provider(() -> DbModule.INSTANCE.provideAppDatabase(contextProvider.get()));
+    this.searchHistoryDaoProvider = DbModule_ProvideSearchHistoryDaoFactory.create(appDatabaseProvider);
+    this.searchHistoryScopeProvider = DoubleCheck.provider(() -> CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())));
+    this.searchHistoryOfflineDataSourceProvider = DoubleCheck.provider(AppModule_ProvideSearchHistoryOfflineDataSourceFactory.create(SearchHistoryOfflineDataSourceImpl_Factory.create(searchHistoryDaoProvider, searchHistoryScopeProvider)));
   }
 
   /**
    * Not part of AppComponent: AppInitializer is internal to the app module, and only the app's
    * Application starts it.
    */
+  @Override
+  public AppDatabase provideAppDatabase() {
+    return appDatabaseProvider.get();
+  }
+
+  @Override
+  public SearchHistoryOfflineDataSource searchHistoryOfflineDataSource() {
+    return searchHistoryOfflineDataSourceProvider.get();
+  }
+
   public AppInitializer appInitializer() {
     return appInitializerProvider.get();
   }

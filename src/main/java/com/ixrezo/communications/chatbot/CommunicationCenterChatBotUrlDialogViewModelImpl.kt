@@ -2,7 +2,7 @@ package com.ixrezo.communications.chatbot
 
 import androidx.lifecycle.viewModelScope
 import com.ixrezo.bookings.androidcommon.chatbot.LaunchChatBotArgs
-import com.ixrezo.bookings.platformfeatures.result.EGResult
+import com.ixrezo.platformfeatures.result.EGResult
 import com.ixrezo.bookings.services.chatbot.ChatBotRepo
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -26,7 +26,7 @@ class NotificationCenterPersistenceProvider(
 
     override fun getPushPromptSource(): PushPromptTriggerLocation {
         val source = persistenceProvider.getString(PUSH_PROMPT_SOURCE)
-        return PushPromptTriggerLocation.getTriggerFrom(source)
+        return PushPromptTriggerLocation.getTriggerFrom(source.orEmpty())
     }
 
     override fun onDismissPushOptIn() {

@@ -27,7 +27,7 @@ class SearchParamsStore : ViewModel() {
     fun updateSearchParam(searchParams: ShoppingSearchParams) {
         if (_searchParams != searchParams) {
             _searchParams = searchParams
-            ShoppingStoreFactory.getSignalProvider().b(
+            ShoppingStoreFactory.signalProvider.b(
                 SearchParamsSignal(
                     payload = o_2(_searchParams, _shoppingSearchCriteriaInput)
                 )
@@ -42,7 +42,7 @@ class SearchParamsStore : ViewModel() {
     fun updateShoppingSearchCriteria(criteria: m31?) {
         if (_shoppingSearchCriteriaInput != criteria) {
             _shoppingSearchCriteriaInput = criteria
-            ShoppingStoreFactory.getSignalProvider().b(
+            ShoppingStoreFactory.signalProvider.b(
                 SearchParamsSignal(
                     payload = o_2(_searchParams, _shoppingSearchCriteriaInput)
                 )

@@ -1,11 +1,13 @@
 package com.ixrezo.trips.template
 
+import com.ixrezo.bookings.androidcommon.navigation.TripsViewArgs
 import com.ixrezo.trips.block.TripTemplateBlockState
 
 /**
  * The state of the trips template screen that its blocks are built from.
  */
 data class TripsTemplateViewState(
+    val tripsViewArgs: TripsViewArgs? = null,
     val isInModalActivity: Boolean = false,
 )
 
@@ -19,4 +21,5 @@ fun TripsTemplateViewState.toBlockState(
     required = required,
     segments = segments,
     isInModalActivity = isInModalActivity,
+    tripsViewArgs = tripsViewArgs,
 )

@@ -7,6 +7,6 @@ import com.ixrezo.bookings.itin.utils.data.GuestItinInfo
 
 import java.util.ArrayList
 
-import lh4.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 class GuestItinInfoListType: a_2<ArrayList<GuestItinInfo>>()

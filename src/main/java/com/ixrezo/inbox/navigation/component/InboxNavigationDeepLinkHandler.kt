@@ -21,7 +21,7 @@ class InboxNavigationDeepLinkHandler(
     }
 
     override fun handle(context: Context, deepLink: InboxGenericDeepLink) {
-        if (deepLink is OneInboxDeeplink && deepLink.isFromFragment()) {
+        if (deepLink is OneInboxDeeplink && deepLink.isFromFragment) {
             val conversationId = deepLink.conversationId
             conversationId?.let { inboxTabletUseCase.openConversation(it) }
         } else {

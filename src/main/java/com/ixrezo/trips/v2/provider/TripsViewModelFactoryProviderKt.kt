@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import n4.b_2
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 val LocalTripsViewModelFactoryProvider: ProvidableCompositionLocal<TripsViewModelFactoryProvider> =
     compositionLocalOf {
@@ -33,7 +33,7 @@ fun ProvideTripsViewModelFactory(
 @Composable
 inline fun <reified T : ViewModel> useTripsViewModel(): T {
     val provider = LocalTripsViewModelFactoryProvider.current
-    return b_2.c(
+    return viewModel(
         modelClass = T::class.java,
         key = null,
         factory = provider.viewModelFactory,

@@ -22,6 +22,9 @@ class StringProvider(private val context: Context) : StringSource {
 
     override fun template(stringResource: Int): Phrase = Phrase.from(context, stringResource)
 
+    override fun template(pluralsResource: Int, quantity: Int): Phrase =
+        Phrase.from(context.resources.getQuantityText(pluralsResource, quantity))
+
     override fun stripHtml(html: String): String = HtmlCompat.stripHtml(html)
 
     override fun fromHtml(html: String): CharSequence = HtmlCompat.fromHtml(html)

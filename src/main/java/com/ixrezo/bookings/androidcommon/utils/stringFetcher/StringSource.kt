@@ -9,6 +9,7 @@ interface StringSource {
     fun fetchWithPhrase(stringResource: Int, map: Map<String, String>): String
     fun fetchQuantityString(pluralsResource: Int, quantity: Int, vararg formatArgs: Any): String
     fun template(stringResource: Int): Phrase
+    fun template(pluralsResource: Int, quantity: Int): Phrase
     fun stripHtml(html: String): String
     fun fromHtml(html: String): CharSequence
     fun spannableBuilder(): SpannableStringBuilder

@@ -12,13 +12,13 @@ class AliceService(private val api: AliceApi, private val observeOn: Scheduler,
                    private val apiKey: String) {
     fun getReservation(hotelId: String, aliceReservationRequest: AliceReservationRequest, observer: DisposableSingleObserver<AliceReservationResponse>) {
         api.getReservation(hotelId, apiKey, aliceReservationRequest)
-                .b(subscribeOn)
-                .a(observer)
+                .subscribeOn(subscribeOn)
+                .subscribe(observer)
     }
 
     fun getServiceRequests(hotelId: String, reservationId: String, observer: DisposableSingleObserver<List<AliceServiceRequest>>) {
         api.getServiceRequests(hotelId, reservationId, apiKey)
-                .a(observeOn)
-                .a(observer)
+                .observeOn(observeOn)
+                .subscribe(observer)
     }
 }

@@ -47,16 +47,16 @@ class AliceWidgetViewModel(abTestEvaluator: ABTestEvaluator,
         // fresh pair of requests.
         itinSubject.subscribe(object : Consumer<Itin> {
             override fun accept(itin: Itin) {
-                val hotel = itin.getHotel(itinIdentifier.getUniqueId())
+                val hotel = itin.getHotel(itinIdentifier.uniqueId)
                 // The hotel is null when no hotel matches the unique id, and then no request is
                 // sent.
-                if (abTestEvaluator.anyVariant(AbacusUtils.AliceItinDetails) && aliceSource.isValid() && hotel != null) {
+                if (abTestEvaluator.anyVariant(AbacusUtils.AliceItinDetails) && aliceSource.isValid && hotel != null) {
                     // A missing traveler name or confirmation number is sent as an empty string
                     // instead of skipping the request.
                     val traveler: String = hotel.primaryTraveler?.fullName ?: ""
                     val ref: String = hotel.rooms?.firstOrNull()?.hotelConfirmationNumber ?: ""
 
-                    aliceService.getReservation(aliceSource.getHotelId(), AliceReservationRequest(traveler, ref), makeAliceReservationResponseObserver(traveler))
+                    aliceService.getReservation(aliceSource.hotelId, AliceReservationRequest(traveler, ref), makeAliceReservationResponseObserver(traveler))
                 }
             }
         })
@@ -67,7 +67,7 @@ class AliceWidgetViewModel(abTestEvaluator: ABTestEvaluator,
 
             override fun onSuccess(response: AliceReservationResponse) {
                 // The second request depends on the uuid returned by the first one.
-                aliceService.getServiceRequests(aliceSource.getHotelId(), response.uuid, makeServiceRequestsObserver(traveler))
+                aliceService.getServiceRequests(aliceSource.hotelId, response.uuid, makeServiceRequestsObserver(traveler))
             }
 
             /**

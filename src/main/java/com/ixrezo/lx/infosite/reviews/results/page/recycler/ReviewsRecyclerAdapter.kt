@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * Rows are an optional rating header, then reviews, then at most one trailing loading row while
  * more reviews can be fetched.
  */
-abstract class ReviewsRecyclerAdapter : RecyclerView.g_2<ReviewsViewHolder>() {
+abstract class ReviewsRecyclerAdapter : RecyclerView.Adapter<ReviewsViewHolder>() {
     val loadMoreObservable = BehaviorSubject.create<Unit>()
     val toggleReviewTranslationSubject = PublishSubject.create<String>()
     val reviewDataModels = mutableListOf<ReviewsRecyclerView.ReviewDataModel>()

@@ -7,4 +7,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Holds only the row view; adapters cast itemView to the concrete widget.
  */
-class ReviewsViewHolder(itemView: View) : RecyclerView.c0(itemView)
+class ReviewsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -1,0 +1,5 @@
+package com.eg.clickstream.schema_v5.native_app_background_v2_5_0
+
+import com.google.gson.annotations.SerializedName
+
+data class Identifiers(@SerializedName("trace_id_of_the_view") var traceIdOfTheView: String? = null)

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.itin
+
+/** Filters the user's trips. */
+interface ItinFiltersSource

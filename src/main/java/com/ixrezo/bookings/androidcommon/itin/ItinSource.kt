@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.itin
+
+/** Reads the user's trips. */
+interface ItinSource

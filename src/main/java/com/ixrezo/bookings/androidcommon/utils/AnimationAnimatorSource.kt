@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.utils
+
+/** Gives animators for view transitions. */
+interface AnimationAnimatorSource

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.utils
+
+/** Gives the brand name shown in texts. */
+interface BrandNameSource

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.utils
+
+/** Gives the app's typefaces. */
+interface FontProvider

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.utils
+
+/** Turns server debug tracing on and off. */
+class ServerXDebugTraceController

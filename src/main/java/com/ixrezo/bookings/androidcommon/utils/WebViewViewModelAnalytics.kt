@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.utils
+
+/** Tracks web view pages. */
+interface WebViewViewModelAnalytics

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.utils.suggestion
+
+/** Stores and reads recent location suggestions. */
+interface ISuggestionV4Utils

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.data
+
+/** An airport's IATA code. */
+data class AirportCode(val code: String)

@@ -1,0 +1,24 @@
+package com.ixrezo.bookings.data
+
+import java.math.BigDecimal
+import java.text.NumberFormat
+import java.util.Currency
+
+/** An amount of money in one currency, formatted for display. */
+open class Money(val amount: BigDecimal, val currencyCode: String) {
+
+    val formattedMoney: String
+        get() = getFormattedMoney(0)
+
+    /** [flags] with [F_NO_DECIMAL] set drops the fraction digits. */
+    fun getFormattedMoney(flags: Int): String {
+        val format = NumberFormat.getCurrencyInstance()
+        format.currency = Currency.getInstance(currencyCode)
+        if (flags and F_NO_DECIMAL != 0) format.maximumFractionDigits = 0
+        return format.format(amount)
+    }
+
+    companion object {
+        const val F_NO_DECIMAL = 1
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.deeplink
+
+/** A deep link into activities (things to do). */
+class ActivityDeepLink : DeepLink()

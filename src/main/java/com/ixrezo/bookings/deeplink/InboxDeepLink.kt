@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.deeplink
+
+/**
+ * Opens the inbox.
+ */
+class InboxDeepLink : InboxGenericDeepLink()

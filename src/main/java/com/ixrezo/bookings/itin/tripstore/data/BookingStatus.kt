@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.itin.tripstore.data
+
+enum class BookingStatus {
+    BOOKED,
+    CANCELLED
+}

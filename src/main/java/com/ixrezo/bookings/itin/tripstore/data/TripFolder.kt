@@ -1,0 +1,15 @@
+package com.ixrezo.bookings.itin.tripstore.data
+
+import org.joda.time.DateTime
+
+/** A folder of the trip list: one trip with its time span. */
+data class TripFolder(
+        val startTime: DateTime? = null,
+        val endTime: DateTime? = null,
+        val attachCards: List<AttachCard>? = null
+)
+
+/** One product of a trip folder. */
+data class TripFolderProduct(
+        val endTime: DateTime? = null
+)

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.lx.mapper
+
+/** Maps activities search responses to result rows. */
+class LXResultsMapper

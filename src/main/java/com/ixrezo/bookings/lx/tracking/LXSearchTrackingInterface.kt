@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.lx.tracking
+
+/** Tracks the activities search screen. */
+interface LXSearchTrackingInterface

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.services
+
+/** Builds share links. */
+interface GrowthShareInterface

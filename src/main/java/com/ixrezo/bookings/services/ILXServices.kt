@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.services
+
+/** Calls the activities backend. */
+interface ILXServices

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.services
+
+/** Calls the location suggestion backend. */
+interface ISuggestionV4Services

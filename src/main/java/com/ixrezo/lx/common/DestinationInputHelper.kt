@@ -1,0 +1,4 @@
+package com.ixrezo.lx.common
+
+/** Builds the destination input of an activities search. */
+class DestinationInputHelper

@@ -1,0 +1,4 @@
+package com.ixrezo.lx.common
+
+/** Builds the notification context of the activities screens. */
+class LXCustomerNotificationOptionalContextInputUtil

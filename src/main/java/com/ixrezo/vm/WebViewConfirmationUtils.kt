@@ -1,0 +1,4 @@
+package com.ixrezo.vm
+
+/** Helps the web view confirmation screens. */
+class WebViewConfirmationUtils

@@ -1,0 +1,6 @@
+package ew
+
+/** The page a credit card application was opened from. */
+enum class SourcePage {
+    APPLICATION,
+}

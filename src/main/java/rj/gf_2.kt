@@ -1,0 +1,4 @@
+package rj
+
+/** The age of one child travelling. */
+data class gf_2(val age: Int)
