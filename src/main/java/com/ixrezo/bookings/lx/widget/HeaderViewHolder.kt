@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.lx.widget
 
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 
 import com.ixrezo.bookings.R

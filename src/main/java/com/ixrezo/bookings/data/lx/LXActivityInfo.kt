@@ -1,0 +1,19 @@
+package com.ixrezo.bookings.data.lx
+
+import com.ixrezo.bookings.data.Money
+
+/** One activity as the results list shows it. */
+class LXActivityInfo(
+        val id: String,
+        val title: String? = null,
+        val regionId: String? = null,
+        val destination: String? = null,
+        val location: String? = null,
+        val images: List<LXImage>? = null,
+        val discountType: String? = null,
+        val mipDiscountPercentage: Int = 0,
+        val price: Money? = null,
+        val vbpLowestPriceText: String? = null) {
+
+    var lxDistanceInfo: LXDistanceInfo? = null
+}
