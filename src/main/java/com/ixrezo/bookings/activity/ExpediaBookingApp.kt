@@ -47,6 +47,7 @@ open class ExpediaBookingApp : Application(), GeneratedComponentManagerHolder, C
         super.onCreate()
         appComponent = DaggerAppComponent.builder().application(this).build()
         ProcessLifecycleOwner.get().lifecycle.addObserver(appComponent.appStateManager())
+        registerActivityLifecycleCallbacks(appComponent.matchLifecycleObserver())
         initializationJob = appComponent.appInitializer().initialize(applicationScope)
         val executor = appComponent.startupOperationExecutor()
         startupOperationsJob = applicationScope.launch {

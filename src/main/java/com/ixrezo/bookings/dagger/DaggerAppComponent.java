@@ -76,6 +76,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import com.ixrezo.analytics.match.MatchStandInInterceptor;
+import com.ixrezo.analytics.match.dagger.*;
+import com.ixrezo.bookings.lifecycle.MatchLifecycleObserver;
+import com.ixrezo.bookings.lifecycle.MatchLifecycleObserver_Factory;
+import com.ixrezo.bookings.server.StandInEndpointProvider;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -161,6 +166,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SearchHistoryOfflineDataSource> searchHistoryOfflineDataSourceProvider;
 
+  private Provider<MatchStandInInterceptor> matchStandInInterceptorProvider;
+
+  private Provider<MatchLifecycleObserver> matchLifecycleObserverProvider;
+
   private final TnLModule tnLModule;
 
   private DaggerAppComponent(TnLModule tnLModuleParam, Application applicationParam) {
@@ -212,6 +221,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.searchHistoryDaoProvider = DbModule_ProvideSearchHistoryDaoFactory.create(appDatabaseProvider);
     this.searchHistoryScopeProvider = DoubleCheck.provider(() -> CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())));
     this.searchHistoryOfflineDataSourceProvider = DoubleCheck.provider(AppModule_ProvideSearchHistoryOfflineDataSourceFactory.create(SearchHistoryOfflineDataSourceImpl_Factory.create(searchHistoryDaoProvider, searchHistoryScopeProvider)));
+    MatchModule matchModule = new MatchModule();
+    this.matchStandInInterceptorProvider = DoubleCheck.provider(MatchStandInInterceptor::new);
+    Provider matchApiProvider = MatchModule_ProvidesMatchApiFactory.create(matchModule, okhttp3.OkHttpClient::new, (Provider) matchStandInInterceptorProvider, StandInEndpointProvider::new);
+    Provider matchServiceProvider = DoubleCheck.provider(MatchModule_ProvideMatchServiceFactory.create(matchModule, matchApiProvider, MatchModule_ProvideMatchGlobalValuesProviderFactory.create(matchModule, contextProvider)));
+    this.matchLifecycleObserverProvider = DoubleCheck.provider(MatchLifecycleObserver_Factory.create(Dispatchers::getDefault, DoubleCheck.provider(MatchModule_ProvideMatchDeeplinkDataCollectorFactory.create(matchModule)), matchServiceProvider));
   }
 
   /**
@@ -226,6 +240,17 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public SearchHistoryOfflineDataSource searchHistoryOfflineDataSource() {
     return searchHistoryOfflineDataSourceProvider.get();
+  }
+
+  /**
+   * The app's one match (app open) observer, which the Application registers for activity callbacks.
+   */
+  public MatchLifecycleObserver matchLifecycleObserver() {
+    return matchLifecycleObserverProvider.get();
+  }
+
+  public MatchStandInInterceptor matchStandInInterceptor() {
+    return matchStandInInterceptorProvider.get();
   }
 
   public AppInitializer appInitializer() {

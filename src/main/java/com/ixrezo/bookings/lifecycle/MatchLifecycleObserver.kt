@@ -13,6 +13,8 @@ import po3.k0_2
 import po3.p0_2
 import so3.k_2
 import so3.u0_2
+import kotlinx.coroutines.flow.filter as s
+import kotlinx.coroutines.flow.filterNotNull as C
 
 class MatchLifecycleObserver(
     dispatcher: k0_2,
@@ -93,7 +95,7 @@ class MatchLifecycleObserver(
         matchService.appOpensViaBranchDeeplink(matchDeeplinkData)
     }
 
-    private fun reportUniversalDeeplink(incomingUrl: String, targetUrl: String, referer: String?) {
+    private fun reportUniversalDeeplink(incomingUrl: String, targetUrl: String?, referer: String?) {
         a_2.a.a("MATCH LOG Sending deeplink reporting")
         // A missing referer is sent as an empty string.
         matchService.appOpensViaDeeplink(incomingUrl, targetUrl, referer ?: "")

@@ -5,7 +5,7 @@ import com.ixrezo.analytics.match.MatchService;
 
 import javax.inject.Provider;
 
-import po3.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import dagger.internal.Factory;
  * Builds a MatchLifecycleObserver straight from its constructor, with no module call in between.
  */
 public final class MatchLifecycleObserver_Factory implements Factory<MatchLifecycleObserver> {
-    private final Provider<k0_2> dispatcherProvider;
+    private final Provider<CoroutineDispatcher> dispatcherProvider;
 
     private final Provider<MatchDeeplinkDataCollector> matchDeeplinkDataCollectorProvider;
 
     private final Provider<MatchService> matchServiceProvider;
 
-    public MatchLifecycleObserver_Factory(Provider<k0_2> dispatcherProvider,
+    public MatchLifecycleObserver_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
                                           Provider<MatchDeeplinkDataCollector> matchDeeplinkDataCollectorProvider,
                                           Provider<MatchService> matchServiceProvider) {
         this.dispatcherProvider = dispatcherProvider;
@@ -27,7 +27,7 @@ public final class MatchLifecycleObserver_Factory implements Factory<MatchLifecy
         this.matchServiceProvider = matchServiceProvider;
     }
 
-    public static MatchLifecycleObserver_Factory create(Provider<k0_2> dispatcherProvider,
+    public static MatchLifecycleObserver_Factory create(Provider<CoroutineDispatcher> dispatcherProvider,
                                                         Provider<MatchDeeplinkDataCollector> matchDeeplinkDataCollectorProvider,
                                                         Provider<MatchService> matchServiceProvider) {
         return new MatchLifecycleObserver_Factory(dispatcherProvider, matchDeeplinkDataCollectorProvider,
@@ -38,7 +38,7 @@ public final class MatchLifecycleObserver_Factory implements Factory<MatchLifecy
      * The constructor takes these in the same order. All three types differ, so a swapped order
      * fails to compile instead of mixing up the dependencies.
      */
-    public static MatchLifecycleObserver newInstance(k0_2 dispatcher,
+    public static MatchLifecycleObserver newInstance(CoroutineDispatcher dispatcher,
                                                      MatchDeeplinkDataCollector matchDeeplinkDataCollector,
                                                      MatchService matchService) {
         return new MatchLifecycleObserver(dispatcher, matchDeeplinkDataCollector, matchService);
