@@ -21,6 +21,17 @@ class HomeScreenTabContainerFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply { id = R.id.home_screen_tab_container }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (savedInstanceState == null) {
+            screenFor(tab)?.let { childFragmentManager.beginTransaction().replace(R.id.home_screen_tab_container, it).commitNow() }
+        }
+    }
+
+    /** The screen that the tab shows, where the program has one for it. */
+    private fun screenFor(tab: HomeScreenBottomNavItem): Fragment? = when (tab) {
+        else -> null
+    }
+
     companion object {
         private const val ARG_TAB = "tab"
 
