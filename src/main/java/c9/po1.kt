@@ -14,6 +14,9 @@ class po1(
     val title: String,
     val spacing: Any?,
 ) {
+    fun e(): String? = style
+    fun f(): String = title
+
     /** The message's icon: its token name, description and optional tint. */
     class b_2(val name: String, val description: String?, val tint: Color? = null)
 

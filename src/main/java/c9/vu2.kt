@@ -35,4 +35,18 @@ class vu2 {
             fun a(): oe1 = icon
         }
     }
+
+    /** An availability call to action; a() holds its button and its message. */
+    open class a(private val typename: String, private val fragments: a_2.a_3) {
+        fun a(): a_2.a_3 = fragments
+    }
+
+    /** The availability call to action as the unit's content carries it. */
+    class a_2(typename: String, fragments: a_3) : a(typename, fragments) {
+        /** Its button (a()) and its plain message (b()), either of which may be missing. */
+        class a_3(private val button: oi1?, private val message: lq1?) {
+            fun a(): oi1? = button
+            fun b(): lq1? = message
+        }
+    }
 }

@@ -3,7 +3,10 @@ package metrics
 /**
  * A performance event recorded on a screen's timeline.
  */
-sealed class MetricEvent
+sealed class MetricEvent {
+    /** The event's name, that of its kind ("ViewInit"). */
+    val eventName: String get() = javaClass.simpleName
+}
 
 /**
  * A screen started; viewName is the screen id.

@@ -1,6 +1,7 @@
 package com.ixrezo.util;
 
 import dagger.internal.Factory;
+import com.ixrezo.bookings.androidcommon.utils.coroutines.CoroutineHelperImpl;
 
 /**
  * Stateless factory: one shared instance, but each get() returns a new CoroutineHelperImpl.

@@ -3,6 +3,7 @@ package com.ixrezo.util;
 import android.content.Context;
 
 import dagger.internal.Factory;
+import com.ixrezo.bookings.androidcommon.utils.fetchresource.FetchResources;
 
 import javax.inject.Provider;
 

@@ -5,8 +5,26 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ixrezo.bookings.dagger.AppComponent;
+import com.ixrezo.bookings.androidcommon.utils.NoOpDeviceInfoProviderImpl;
+import com.ixrezo.bookings.androidcommon.utils.UriProviderImpl;
+import com.ixrezo.bookings.androidcommon.utils.network.EGNetworkStatusProviderImpl;
+import com.ixrezo.bookings.navigation.TripsNavigatorImpl;
+import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProviderImpl;
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLoggerImpl;
+import com.ixrezo.bookings.utils.navigation.DeepLinkActionHandlerImpl_Factory;
+import com.ixrezo.trips.duetSurvey.TripsQualtricsSurveyImpl;
+import com.ixrezo.trips.template.TripTemplateErrorViewModelImpl;
+import com.ixrezo.trips.template.TripsTemplateFragmentViewModel;
+import com.ixrezo.trips.template.TripsTemplateFragmentViewModel_Factory;
+import com.ixrezo.trips.template.TripsTemplateViewFragment;
+import com.ixrezo.trips.template.TripsTemplateViewFragment_GeneratedInjector;
+import com.ixrezo.trips.template.TripsTemplateViewFragment_MembersInjector;
+import com.ixrezo.search.ui.searchhub.SearchHubFragment;
+import com.ixrezo.search.ui.searchhub.SearchHubFragment_GeneratedInjector;
+import com.ixrezo.search.utils.SearchFormUtils;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -14,6 +32,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -29,10 +48,12 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -44,7 +65,8 @@ import javax.inject.Provider;
  * screen's *_GeneratedInjector, and each Hilt view model by an entry in the view model maps.
  */
 public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
-    implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+    implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
   private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC = this;
 
   private final AppComponent appComponent;
@@ -55,6 +77,11 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
 
   public static Builder builder() {
     return new Builder();
+  }
+
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.<Boolean>emptySet();
   }
 
   @Override
@@ -155,7 +182,9 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
 
   private static final class ActivityCImpl implements GeneratedComponent, ActivityComponent,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-      DefaultViewModelFactories.ActivityEntryPoint {
+      DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      com.ixrezo.insurtech.presentation.InsurtechPostPurchaseActivity_GeneratedInjector {
     private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -176,6 +205,24 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return HiltViewModelKeys.KEYS;
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonC, activityRetainedCImpl);
+    }
+
+    @Override
+    public void injectInsurtechPostPurchaseActivity(com.ixrezo.insurtech.presentation.InsurtechPostPurchaseActivity activity) {
+      com.ixrezo.insurtech.presentation.InsurtechPostPurchaseActivity_MembersInjector.create(
+          com.ixrezo.insurtech.utils.InsurtechNavigatorImpl::new,
+          () -> singletonC.appComponent.endpointProvider(),
+          signal.SharedUiSignalProvider::new).injectMembers(activity);
     }
   }
 
@@ -209,7 +256,8 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
   }
 
   private static final class FragmentCImpl implements GeneratedComponent, FragmentComponent,
-      DefaultViewModelFactories.FragmentEntryPoint {
+      DefaultViewModelFactories.FragmentEntryPoint, SearchHubFragment_GeneratedInjector,
+      TripsTemplateViewFragment_GeneratedInjector {
     private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -226,6 +274,37 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectTripsTemplateViewFragment(TripsTemplateViewFragment tripsTemplateViewFragment) {
+      // The trips router and location provider implementations are not in the build yet; the
+      // trips screen calls none of their members.
+      android.net.ConnectivityManager connectivityManager = tripsTemplateViewFragment.requireContext().getSystemService(android.net.ConnectivityManager.class);
+      TripsTemplateViewFragment_MembersInjector.create(
+          () -> new com.ixrezo.bookings.sdui.navigation.TripsRouter() {},
+          () -> singletonC.appComponent.tnLEvaluator(),
+          () -> new com.ixrezo.bookings.androidcommon.location.LocationProvider() {},
+          NoOpDeviceInfoProviderImpl::new,
+          TripsQualtricsSurveyImpl::new,
+          TripsNavigatorImpl::new,
+          () -> new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+              return (T) new TripTemplateErrorViewModelImpl(new EGNetworkStatusProviderImpl(connectivityManager), singletonC.appComponent.stringSource());
+            }
+          },
+          SystemEventLoggerImpl::new).injectMembers(tripsTemplateViewFragment);
+    }
+
+    @Override
+    public void injectSearchHubFragment(SearchHubFragment searchHubFragment) {
+      searchHubFragment.setStringSource(singletonC.appComponent.stringSource());
+      searchHubFragment.setSearchFormUtils(new SearchFormUtils());
+      searchHubFragment.setFeatureConfig(singletonC.appComponent.productFlavourFeatureConfig());
+      searchHubFragment.setTnLEvaluator(singletonC.appComponent.tnLEvaluator());
+      searchHubFragment.setHotelLauncher(singletonC.appComponent.hotelLauncher());
     }
   }
 
@@ -274,11 +353,26 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
       this.singletonC = singletonC;
       this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
     }
 
+    private final SavedStateHandle savedStateHandle;
+
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return Collections.<Class<?>, Provider<ViewModel>>emptyMap();
+      // Real-user monitoring is not in the build; its events go nowhere.
+      tracking.RumTrackable rumTracker = event -> { };
+      return MapBuilder.<Class<?>, Provider<ViewModel>>newMapBuilder(3)
+          .put(com.ixrezo.insurtech.presentation.composables.viewModel.InsurtechPostPurchaseActivityViewModel.class, (Provider) com.ixrezo.insurtech.presentation.composables.viewModel.InsurtechPostPurchaseActivityViewModel_Factory.create(
+              () -> rumTracker, () -> singletonC.appComponent.endpointProvider(), () -> savedStateHandle))
+          .put(com.ixrezo.insurtech.presentation.composables.viewModel.InsurtechConfirmationViewModel.class, (Provider) com.ixrezo.insurtech.presentation.composables.viewModel.InsurtechConfirmationViewModel_Factory.create(
+              () -> rumTracker, () -> savedStateHandle))
+          .put(TripsTemplateFragmentViewModel.class, (Provider) TripsTemplateFragmentViewModel_Factory.create(
+              () -> savedStateHandle, BuildConfigProviderImpl::new,
+              (dagger.internal.Provider) DeepLinkActionHandlerImpl_Factory.create(com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactoryImpl::new, UriProviderImpl::new),
+              SystemEventLoggerImpl::new))
+          .build();
     }
 
     @Override
@@ -291,6 +385,10 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
    * The view model classes that the view model maps above hold, each mapped to true.
    */
   private static final class HiltViewModelKeys {
-    static final Map<Class<?>, Boolean> KEYS = Collections.<Class<?>, Boolean>emptyMap();
+    static final Map<Class<?>, Boolean> KEYS = MapBuilder.<Class<?>, Boolean>newMapBuilder(3)
+        .put(com.ixrezo.insurtech.presentation.composables.viewModel.InsurtechPostPurchaseActivityViewModel.class, true)
+        .put(com.ixrezo.insurtech.presentation.composables.viewModel.InsurtechConfirmationViewModel.class, true)
+        .put(TripsTemplateFragmentViewModel.class, true)
+        .build();
   }
 }

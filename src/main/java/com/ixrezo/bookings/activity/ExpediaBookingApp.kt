@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import com.ixrezo.bookings.dagger.AppComponent
+import com.ixrezo.bookings.dagger.AppModule
 import com.ixrezo.bookings.dagger.DaggerAppComponent
+import com.ixrezo.bookings.data.pos.PointOfSale
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.CoroutineScope
@@ -12,12 +14,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import java.net.URI
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * The app's Application: builds the app-wide graph, has the app state follow the process
- * lifecycle, then starts the start-up work, the initializers on a background context and every
- * start-up operation, each under its own trace. It also holds the Hilt singleton component that
- * the app's Hilt activities and fragments reach through it.
+ * lifecycle and the deep-link start tracker the activities, queues every uncaught crash for the
+ * crash report worker, then starts the start-up work, the initializers on a background context,
+ * the A/B test and feature config download and every start-up operation, each under its own
+ * trace. It also holds the Hilt singleton component that the app's Hilt activities and fragments
+ * reach through it.
  */
 open class ExpediaBookingApp : Application(), GeneratedComponentManagerHolder, Configuration.Provider {
     private lateinit var appComponent: DaggerAppComponent
@@ -46,9 +54,18 @@ open class ExpediaBookingApp : Application(), GeneratedComponentManagerHolder, C
     override fun onCreate() {
         super.onCreate()
         appComponent = DaggerAppComponent.builder().application(this).build()
+        // The point of sale the app shops on: the device's locale, on the site of the app's endpoint.
+        Locale.getDefault().let { PointOfSale.setPointOfSale(PointOfSale(URI(AppModule.provideEndpointProvider(this).e3EndpointUrl).host, 1, 1, it.toString(), it.country, (DateFormat.getDateInstance(DateFormat.SHORT, it) as SimpleDateFormat).toPattern(), false)) }
+        val crashHandler = platformCrashHandler
+        Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
+            appComponent.crashDataStreamReporter().reportCrash(throwable)
+            crashHandler?.uncaughtException(thread, throwable)
+        }
         ProcessLifecycleOwner.get().lifecycle.addObserver(appComponent.appStateManager())
         registerActivityLifecycleCallbacks(appComponent.matchLifecycleObserver())
+        registerActivityLifecycleCallbacks(appComponent.appStartupDeeplinkTracker())
         initializationJob = appComponent.appInitializer().initialize(applicationScope)
+        appComponent.abTestDownloader().downloadTestBucketingWithShortTimeout {}
         val executor = appComponent.startupOperationExecutor()
         startupOperationsJob = applicationScope.launch {
             appComponent.startupOperations().forEach { operation ->
@@ -60,16 +77,22 @@ open class ExpediaBookingApp : Application(), GeneratedComponentManagerHolder, C
     fun appComponent(): AppComponent = appComponent
 
     /**
-     * WorkManager starts on demand with this configuration when the app first asks for it.
+     * WorkManager starts on demand with this configuration when the app first asks for it; the
+     * app's worker factory creates the workers that take dependencies.
      */
     override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().build()
+        get() = Configuration.Builder().setWorkerFactory(appComponent.workerFactory()).build()
 
     override fun componentManager() = componentManager
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     companion object {
+        /**
+         * The handler the platform installed, which the app's handler hands each crash on to.
+         */
+        private val platformCrashHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
+
         /**
          * True when the app runs under a UI test driver (Espresso is on the class path).
          */

@@ -3,17 +3,17 @@ package com.ixrezo.bookings.bitmaps;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-import androidx.palette.a.b_2;
+import androidx.palette.graphics.Palette;
 
 import com.ixrezo.bookings.R;
 import com.ixrezo.bookings.utils.ColorBuilder;
-import com.squareup.picasso.e;
+import com.squareup.picasso.Callback;
 
 /**
  * Picasso callback that reports a darkened color taken from the loaded image's palette.
  */
 
-public abstract class PaletteCallback implements e {
+public abstract class PaletteCallback implements Callback {
 
 	private ImageView mImageView;
 
@@ -28,8 +28,8 @@ public abstract class PaletteCallback implements e {
 	@Override
 	public void onSuccess() {
 		int lightBlack = mImageView.getContext().getResources().getColor(R.color.black_50);
-		b_2 palette = PaletteTransformation.getPalette(((BitmapDrawable) mImageView.getDrawable()).getBitmap());
-		ColorBuilder builder = new ColorBuilder(palette.b(lightBlack)).darkenBy(0.3f);
+		Palette palette = PaletteTransformation.getPalette(((BitmapDrawable) mImageView.getDrawable()).getBitmap());
+		ColorBuilder builder = new ColorBuilder(palette.getDominantColor(lightBlack)).darkenBy(0.3f);
 		onSuccess(builder.build());
 	}
 
@@ -37,7 +37,7 @@ public abstract class PaletteCallback implements e {
 	 * Failure carries no colour; subclasses only get onFailed.
 	 */
 	@Override
-	public void onError() {
+	public void onError(Exception e) {
 		onFailed();
 	}
 

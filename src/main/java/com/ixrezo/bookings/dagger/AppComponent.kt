@@ -1,13 +1,18 @@
 package com.ixrezo.bookings.dagger
 
 import com.ixrezo.bookings.androidcommon.app.ObserveAppState
+import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig
+import com.ixrezo.bookings.androidcommon.navigation.HotelLauncher
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.appstartup.StartupOperationExecutor
 import com.ixrezo.bookings.data.AppDatabase
+import com.ixrezo.bookings.home.HomeScreenFragment
+import com.ixrezo.bookings.fragment.AccountSettingsFragment
 import com.ixrezo.bookings.appstartup.operations.StartupOperation
 import com.ixrezo.bookings.launch.HomeScreenBottomNavHelper
 import com.ixrezo.bookings.launch.PhoneLaunchActivityViewModel
 import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
+import com.ixrezo.bookings.tnl.TnLEvaluator
 import com.ixrezo.bookings.tripplanning.searchhistory.SearchHistoryOfflineDataSource
 
 /**
@@ -21,6 +26,14 @@ interface AppComponent {
 
     fun stringSource(): StringSource
 
+    fun tnLEvaluator(): TnLEvaluator
+
+    fun productFlavourFeatureConfig(): ProductFlavourFeatureConfig
+
+    fun hotelLauncher(): HotelLauncher
+
+    fun endpointProvider(): com.ixrezo.bookings.server.EndpointProviderInterface
+
     fun startupOperationExecutor(): StartupOperationExecutor
 
     /**
@@ -33,6 +46,10 @@ interface AppComponent {
     fun phoneLaunchActivityViewModel(): PhoneLaunchActivityViewModel
 
     fun inject(activity: PhoneLaunchActivity)
+
+    fun inject(fragment: HomeScreenFragment)
+
+    fun inject(fragment: AccountSettingsFragment)
 
     fun provideAppDatabase(): AppDatabase
 

@@ -1,11 +1,25 @@
 package com.ixrezo.bookings.dagger
 
 import android.content.Context
+import com.ixrezo.bookings.activity.SatelliteRemoteFeatureResolver
+import com.ixrezo.bookings.analytics.tune.TuneProxy
+import com.ixrezo.bookings.analytics.tune.TuneProxyImpl
+import com.ixrezo.bookings.androidcommon.calendar.BrandDeprecationCalendarRulesProvider
+import com.ixrezo.bookings.androidcommon.calendar.BrandDeprecationCalendarRulesProviderImpl
+import com.ixrezo.bookings.androidcommon.navigation.DownloadExpediaAppLauncher
+import com.ixrezo.bookings.androidcommon.navigation.DownloadExpediaAppLauncherImpl
+import com.ixrezo.bookings.features.RemoteFeatureResolver
+import com.ixrezo.bookings.itin.utils.AttachQualificationUtil
+import com.ixrezo.bookings.itin.utils.AttachQualificationUtilImpl
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider
 import com.ixrezo.bookings.androidcommon.utils.SharedPreferencesPersistenceProvider
+import com.ixrezo.bookings.server.EndpointProviderInterface
+import com.ixrezo.bookings.server.StandInEndpointProvider
 import com.ixrezo.bookings.tripplanning.searchhistory.SearchHistoryOfflineDataSource
 import com.ixrezo.bookings.tripplanning.searchhistory.SearchHistoryOfflineDataSourceImpl
+import com.ixrezo.bookings.util.IRouterBucketingUtil
 import com.ixrezo.util.ForceBucketPref
+import com.ixrezo.util.RouterBucketingUtil
 import dagger.Module
 import dagger.Provides
 
@@ -23,4 +37,28 @@ object AppModule {
 
     @Provides
     fun provideSearchHistoryOfflineDataSource(impl: SearchHistoryOfflineDataSourceImpl): SearchHistoryOfflineDataSource = impl
+
+    /**
+     * The app's backend addresses: the stand-in that points every service at this machine.
+     */
+    @Provides
+    fun provideEndpointProvider(context: Context): EndpointProviderInterface = StandInEndpointProvider()
+
+    @Provides
+    fun provideRouterBucketingUtil(impl: RouterBucketingUtil): IRouterBucketingUtil = impl
+
+    @Provides
+    fun provideAttachQualificationUtil(impl: AttachQualificationUtilImpl): AttachQualificationUtil = impl
+
+    @Provides
+    fun provideBrandDeprecationCalendarRulesProvider(impl: BrandDeprecationCalendarRulesProviderImpl): BrandDeprecationCalendarRulesProvider = impl
+
+    @Provides
+    fun provideExpediaAppDownloadLauncher(impl: DownloadExpediaAppLauncherImpl): DownloadExpediaAppLauncher = impl
+
+    @Provides
+    fun provideITuneProxy(impl: TuneProxyImpl): TuneProxy = impl
+
+    @Provides
+    fun satelliteRemoteFeatureResolver(impl: SatelliteRemoteFeatureResolver): RemoteFeatureResolver = impl
 }

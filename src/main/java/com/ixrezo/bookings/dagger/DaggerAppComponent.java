@@ -23,8 +23,58 @@ import com.ixrezo.bookings.appstartup.AppInitializer;
 import com.ixrezo.bookings.appstartup.AppInitializerImpl;
 import com.ixrezo.bookings.appstartup.BexWorkManagerInitializer;
 import com.ixrezo.bookings.appstartup.JodaInitializer;
+import com.ixrezo.bookings.appstartup.AppStartupDeeplinkTracker;
+import com.ixrezo.platformfeatures.startup.AppStartupDeeplinkTrace;
+import com.ixrezo.platformfeatures.startup.AppStartupDeeplinkTraceImpl;
+import com.ixrezo.analytics.tracking.uisPrime.UUIDProvider;
+import com.ixrezo.bookings.crash.CrashDataStreamReportWorker;
+import com.ixrezo.bookings.crash.CrashDataStreamReportWorker_Factory;
+import com.ixrezo.bookings.crash.CrashDataStreamReportWorker_Factory_Impl;
+import com.ixrezo.bookings.crash.CrashDataStreamReporter;
+import com.ixrezo.bookings.crash.CrashDataStreamReporter_Factory;
+import com.ixrezo.bookings.crash.CrashReportGenerator_Factory;
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLoggerImpl;
+import com.ixrezo.bookings.services.crash.StandInCrashReportingService;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import com.ixrezo.bookings.abacus.ABTestConfigDownloader;
+import com.ixrezo.bookings.abacus.ABTestDownloader;
+import com.ixrezo.bookings.data.Db;
+import com.ixrezo.bookings.services.StandInAbacusServices;
+import com.ixrezo.bookings.tracking.ConfigDownloadStatusLogger;
+import com.ixrezo.bookings.analytics.appsflyer.AppsFlyerInitializer_Factory;
+import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProviderImpl;
+import com.ixrezo.bookings.platformfeatures.di.AppKeys;
+import com.ixrezo.bookings.platformfeatures.di.StandInAppKeys;
 import com.ixrezo.bookings.appstartup.StartupOperationExecutor;
 import com.ixrezo.bookings.appstartup.operations.AppsFlyerStartupOperation_Factory;
+import com.ixrezo.bookings.appstartup.operations.AuthRefreshStartupOperation_Factory;
+import com.ixrezo.bookings.appstartup.operations.BranchInitStartupOperation_Factory;
+import com.ixrezo.bookings.appstartup.operations.ForceAppUpgradeStartupOperation_Factory;
+import com.ixrezo.bookings.appstartup.operations.GDPRStartupOperation_Factory;
+import com.ixrezo.bookings.appstartup.operations.LoyaltyCelebrationOnboardingOperation_Factory;
+import com.ixrezo.bookings.appstartup.operations.OnboardingStartupOperation_Factory;
+import com.ixrezo.bookings.loyalty.onboarding.onekeyonboarding.OneKeyOnboardingFlags;
+import com.ixrezo.bookings.loyalty.onboarding.universalonboarding.OneKeyUniversalOnboardingStateImpl;
+import com.ixrezo.bookings.loyalty.onboarding.universalonboarding.UniversalOnboardingRepositoryImpl;
+import com.ixrezo.bookings.services.graphql.BexApiContextInputProviderImpl;
+import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClientImpl;
+import com.ixrezo.bookings.services.graphql.OnboardingGraphQLStandInInterceptor;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.network.OkHttpExtensionsKt;
+import com.apollographql.apollo.network.http.HttpNetworkTransport;
+import com.ixrezo.bookings.loyalty.onboarding.loyaltycelebration.StandInLoyaltyCelebrationRepository;
+import com.ixrezo.analytics.legacy.branch.StandInBranchEventSource;
+import com.ixrezo.bookings.androidcommon.gdpr.tcf.GdprConsentManagerImpl;
+import com.ixrezo.bookings.androidcommon.gdpr.tcf.SharedPreferencesTcStringProvider;
+import com.ixrezo.bookings.data.pos.PointOfSaleSourceImpl;
+import com.ixrezo.bookings.engagement.appUpgrade.StandInAppUpgradeSessionStore;
+import com.ixrezo.bookings.server.EndpointProviderInterface;
+import com.ixrezo.bookings.util.IRouterBucketingUtil;
+import com.ixrezo.util.FeatureProvider_Factory;
+import com.ixrezo.util.RouterBucketingUtil;
+import com.ixrezo.vm.StandInAuthRefresher;
 import com.ixrezo.bookings.appstartup.operations.EGTNLStartupOperation_Factory;
 import com.ixrezo.bookings.appstartup.operations.StartupOperation;
 import com.ixrezo.bookings.data.AppDatabase;
@@ -40,12 +90,17 @@ import com.ixrezo.bookings.launch.displaylogic.LaunchListStateManager;
 import com.ixrezo.bookings.launch.vm.LaunchTabViewModelFactory;
 import com.ixrezo.bookings.launch.vm.ResourceLaunchTabViewModelFactory;
 import com.ixrezo.bookings.launch.widget.LaunchListLogic;
+import com.ixrezo.bookings.fragment.AccountSettingsFragment;
+import com.ixrezo.bookings.fragment.AccountSettingsFragment_MembersInjector;
 import com.ixrezo.bookings.marketing.carnival.CarnivalTracking;
 import com.ixrezo.bookings.marketing.carnival.InAppNotificationScheduler;
 import com.ixrezo.bookings.model.PointOfSaleStateModel;
 import com.ixrezo.bookings.notification.INotificationManager;
 import com.ixrezo.bookings.notification.NotificationBuilder;
 import com.ixrezo.bookings.notification.NotificationCenterRepo;
+import com.ixrezo.bookings.work.AppWorkerFactory_Factory;
+import com.ixrezo.bookings.work.NotificationCenterRepoWorker_Factory;
+import com.ixrezo.bookings.work.NotificationCenterRepoWorker_Factory_Impl;
 import com.ixrezo.bookings.notification.NotificationManager;
 import com.ixrezo.bookings.notification.NotificationTracking;
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
@@ -70,6 +125,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SetFactory;
 
+import java.util.Collections;
 import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
@@ -80,7 +136,50 @@ import com.ixrezo.analytics.match.MatchStandInInterceptor;
 import com.ixrezo.analytics.match.dagger.*;
 import com.ixrezo.bookings.lifecycle.MatchLifecycleObserver;
 import com.ixrezo.bookings.lifecycle.MatchLifecycleObserver_Factory;
-import com.ixrezo.bookings.server.StandInEndpointProvider;
+import com.eg.clickstream.CachedEventPublisher;
+import com.eg.clickstream.batching.storage.EventCache;
+import com.eg.clickstream.dagger.modules.StorageModule;
+import com.eg.clickstream.dagger.modules.StorageModule_ProvideAnalyticsDaoFactory;
+import com.eg.clickstream.dagger.modules.StorageModule_ProvideDatabaseFactory;
+import com.eg.clickstream.dagger.modules.StorageModule_ProvideRoomEventCacheFactory;
+import com.eg.clickstream.dagger.modules.TransportModule;
+import com.eg.clickstream.dagger.modules.TransportModule_DataCaptureTracker$clickstream_sdk_android_releaseFactory;
+import com.eg.clickstream.dagger.modules.TransportModule_ExternalEventBuilder$clickstream_sdk_android_releaseFactory;
+import com.eg.clickstream.dagger.modules.TransportModule_ProvideCachedEventPublisher$clickstream_sdk_android_releaseFactory;
+import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
+import com.ixrezo.bookings.androidcommon.navigation.HotelLauncher;
+import com.ixrezo.bookings.data.pos.PointOfSaleSourceImpl;
+import com.ixrezo.bookings.featureconfig.ProductFlavourFeatureConfigImpl;
+import com.ixrezo.bookings.navigation.HotelLauncherImpl;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.gson.Gson;
+import com.ixrezo.bookings.androidcommon.template.block.BlockInfoFactory;
+import com.ixrezo.bookings.androidcommon.template.block.BlockSource;
+import com.ixrezo.bookings.androidcommon.template.block.composer.LazyBlockComposer;
+import com.ixrezo.bookings.androidcommon.globalnav.CollapsedGlobalNavComposer_Factory;
+import com.ixrezo.bookings.androidcommon.globalnav.CollapsedGlobalNavLazyListComposer;
+import com.ixrezo.bookings.androidcommon.globalnav.GlobalNavHeaderFactoryImpl;
+import com.ixrezo.bookings.androidcommon.globalnav.LoyaltyOneKeyCashConfigFactoryImpl;
+import com.ixrezo.bookings.androidcommon.searchentry.ProductSelectorActionFactoryImpl;
+import com.ixrezo.bookings.androidcommon.searchentry.ProductSelectorHelper;
+import com.ixrezo.bookings.androidcommon.searchentry.ProductSelectorMapper;
+import com.ixrezo.bookings.androidcommon.uilistitem.ProductSelectorGlobalNavHeaderItem;
+import com.ixrezo.bookings.androidcommon.utils.ResourceFinder;
+import com.ixrezo.bookings.home.GlobalNavHeaderBlockSource;
+import com.ixrezo.platformfeatures.user.UserState;
+import com.ixrezo.bookings.data.template.BlockType;
+import com.ixrezo.bookings.home.HomeScreenFragment;
+import com.ixrezo.bookings.home.HomeScreenFragment_MembersInjector;
+import com.ixrezo.bookings.home.HomeScreenViewModelImpl;
+import com.ixrezo.bookings.home.HomeScreenViewModelImpl_Factory;
+import com.ixrezo.bookings.services.template.TemplateRepo;
+import com.ixrezo.bookings.services.template.TemplateRepoImpl;
+import com.ixrezo.bookings.services.template.TemplateStandInInterceptor;
+import com.ixrezo.bookings.tnl.ExperimentOverridesCacher;
+import com.ixrezo.bookings.tnl.TnLEvaluator;
+import com.ixrezo.bookings.utils.DateTimeSourceImpl;
+import com.ixrezo.mobile.egtnl.bucket.StandInExperimentLogger;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -130,10 +229,24 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<TnlSDKInitializationStateHolder> tnlSDKInitializationStateHolderProvider;
 
   /**
-   * The operations that AppStartupOperationsModule binds and whose dependencies the graph can build
-   * so far (AppsFlyer, EGTNL); each other operation joins here once its dependencies can be built.
+   * The eight operations that AppStartupOperationsModule binds: AppsFlyer, EGTNL, auth refresh,
+   * Branch, force upgrade, GDPR, loyalty celebration and onboarding.
    */
   private Provider<Set<StartupOperation<?>>> startupOperationsProvider;
+
+  private Provider<EndpointProviderInterface> endpointProvider;
+
+  private Provider<IRouterBucketingUtil> routerBucketingUtilProvider;
+
+  private Provider<ABTestDownloader> abTestDownloaderProvider;
+
+  private Provider<CrashDataStreamReporter> crashDataStreamReporterProvider;
+
+  private Provider<AppStartupDeeplinkTrace> appStartupDeeplinkTraceProvider;
+
+  private Provider<AppStartupDeeplinkTracker> appStartupDeeplinkTrackerProvider;
+
+  private javax.inject.Provider<CrashDataStreamReportWorker.Factory> crashDataStreamReportWorkerFactoryProvider;
 
   private Provider<AppStateManager> appStateManagerProvider;
 
@@ -170,6 +283,16 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<MatchLifecycleObserver> matchLifecycleObserverProvider;
 
+  private Provider<TnLEvaluator> tnLEvaluatorProvider;
+
+  private Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider;
+
+  private Provider<HotelLauncher> hotelLauncherProvider;
+
+  private Provider<TemplateRepo> templateRepoProvider;
+
+  private Provider<HomeScreenViewModelImpl> homeScreenViewModelProvider;
+
   private final TnLModule tnLModule;
 
   private DaggerAppComponent(TnLModule tnLModuleParam, Application applicationParam) {
@@ -196,19 +319,49 @@ public final class DaggerAppComponent implements AppComponent {
     this.oneTimeWorkRequestBuilderSourceProvider = OneTimeWorkRequestBuilderProvider::new;
     this.jodaInitializerProvider = () -> new JodaInitializer(contextProvider.get());
     this.bexWorkManagerInitializerProvider = () -> new BexWorkManagerInitializer(workManagerProvider.get(), oneTimeWorkRequestBuilderSourceProvider.get());
-    this.defaultInitializersProvider = SetFactory.<Initializer>builder(2, 0).addProvider(jodaInitializerProvider).addProvider(bexWorkManagerInitializerProvider).build();
+    this.defaultInitializersProvider = SetFactory.<Initializer>builder(3, 0).addProvider(jodaInitializerProvider).addProvider(bexWorkManagerInitializerProvider)
+        .addProvider((Provider) AppsFlyerInitializer_Factory.create(AppsFlyerModule_ProvidesAppsFlyerFactory.create(), contextProvider, () -> StandInAppKeys.key(AppKeys.APPSFLYER),
+            () -> CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())), (Provider) () -> tnlSDKInitializationStateHolderProvider.get(),
+            (Provider) () -> tnLEvaluatorProvider.get(), (Provider) () -> deviceUserAgentIdProvider.get(), BuildConfigProviderImpl::new, bexTraceProvider))
+        .build();
     this.appInitializerProvider = DoubleCheck.provider(() -> new AppInitializerImpl(defaultDispatcherProvider.get(), defaultInitializersProvider));
     this.startupOperationExecutorProvider = () -> new StartupOperationExecutor(bexTraceProvider.get());
     this.sharedPreferencesProvider = () -> PreferenceManager.getDefaultSharedPreferences(contextProvider.get());
     this.appLaunchTypeEvaluatorProvider = DoubleCheck.provider((Provider) AppLaunchTypeEvaluatorImpl_Factory.create(() -> BuildConfig.VERSION_NAME, sharedPreferencesProvider));
     this.appsFlyerDeepLinkSourceProvider = DoubleCheck.provider((Provider) AppsFlyerDeepLinkSourceImpl_Factory.create());
     this.tnlSDKInitializationStateHolderProvider = DoubleCheck.provider((Provider) TnLModule_ProvedTnLHelperFactory.create(tnLModule));
-    this.startupOperationsProvider = SetFactory.<StartupOperation<?>>builder(2, 0)
-        .addProvider((Provider) AppsFlyerStartupOperation_Factory.create(appsFlyerDeepLinkSourceProvider, appLaunchTypeEvaluatorProvider, bexTraceProvider))
-        .addProvider((Provider) EGTNLStartupOperation_Factory.create(tnlSDKInitializationStateHolderProvider, bexTraceProvider))
-        .build();
     this.appStateManagerProvider = DoubleCheck.provider(AppStateManager::new);
     this.userStateManagerProvider = DoubleCheck.provider(UserStateManager::new);
+    this.endpointProvider = AppModule_ProvideEndpointProviderFactory.create(contextProvider);
+    this.abTestDownloaderProvider = DoubleCheck.provider(() -> new ABTestConfigDownloader(new StandInAbacusServices(), sharedPreferencesProvider.get(), Db.sharedInstance, new ConfigDownloadStatusLogger(), contextProvider.get()));
+    this.appStartupDeeplinkTraceProvider = DoubleCheck.provider(() -> new AppStartupDeeplinkTraceImpl(bexTraceProvider.get()));
+    this.appStartupDeeplinkTrackerProvider = DoubleCheck.provider(() -> new AppStartupDeeplinkTracker(appStartupDeeplinkTraceProvider.get()));
+    this.crashDataStreamReporterProvider = DoubleCheck.provider((Provider) CrashDataStreamReporter_Factory.create(workManagerProvider, oneTimeWorkRequestBuilderSourceProvider, DateTimeSourceImpl::new, BuildConfigProviderImpl::new, SystemEventLoggerImpl::new));
+    this.crashDataStreamReportWorkerFactoryProvider = CrashDataStreamReportWorker_Factory_Impl.create(CrashDataStreamReportWorker_Factory.create(
+        CrashReportGenerator_Factory.create(UUIDProvider::new, BuildConfigProviderImpl::new, () -> () -> deviceUserAgentIdProvider.get().getDuaid()),
+        DoubleCheck.provider(StandInCrashReportingService::new), DateTimeSourceImpl::new, SystemEventLoggerImpl::new));
+    this.routerBucketingUtilProvider = DoubleCheck.provider(AppModule_ProvideRouterBucketingUtilFactory.create(() -> new RouterBucketingUtil(FeatureProvider_Factory.newInstance())));
+    this.startupOperationsProvider = SetFactory.<StartupOperation<?>>builder(8, 0)
+        .addProvider((Provider) AppsFlyerStartupOperation_Factory.create(appsFlyerDeepLinkSourceProvider, appLaunchTypeEvaluatorProvider, bexTraceProvider))
+        // The TnL SDK (its adapter) starts with this operation, which then waits for it to report ready.
+        .addProvider((Provider) EGTNLStartupOperation_Factory.create(() -> { tnLEvaluatorProvider.get(); return tnlSDKInitializationStateHolderProvider.get(); }, bexTraceProvider))
+        .addProvider((Provider) AuthRefreshStartupOperation_Factory.create((Provider) userStateManagerProvider, StandInAuthRefresher::new, bexTraceProvider))
+        .addProvider((Provider) BranchInitStartupOperation_Factory.create(appLaunchTypeEvaluatorProvider, DoubleCheck.provider(StandInBranchEventSource::new)))
+        .addProvider((Provider) ForceAppUpgradeStartupOperation_Factory.create(DoubleCheck.provider(StandInAppUpgradeSessionStore::new), bexTraceProvider))
+        .addProvider((Provider) GDPRStartupOperation_Factory.create(() -> new GdprConsentManagerImpl(new PointOfSaleSourceImpl(), new SharedPreferencesTcStringProvider(sharedPreferencesProvider.get()))))
+        .addProvider((Provider) LoyaltyCelebrationOnboardingOperation_Factory.create((Provider) userStateManagerProvider, (Provider) userStateManagerProvider, DoubleCheck.provider(StandInLoyaltyCelebrationRepository::new), (Provider) routerBucketingUtilProvider))
+        .addProvider((Provider) OnboardingStartupOperation_Factory.create((Provider) routerBucketingUtilProvider, (Provider) userStateManagerProvider,
+            () -> new OneKeyOnboardingFlags(AppModule_ProvideLoginPreferencesProviderFactory.provideLoginPreferencesProvider(AppModule.INSTANCE, contextProvider.get())),
+            // The onboarding query goes to the GraphQL endpoint of this machine, where the onboarding stand-in answers.
+            // Subscriptions go through the same HTTP transport: Apollo's web-socket transport needs a newer coroutines library.
+            DoubleCheck.provider(() -> {
+              HttpNetworkTransport transport = OkHttpExtensionsKt.okHttpClient(new HttpNetworkTransport.Builder().serverUrl(endpointProvider.get().getE3EndpointUrl() + "graphql"),
+                  new okhttp3.OkHttpClient.Builder().addInterceptor(new OnboardingGraphQLStandInInterceptor()).build()).build();
+              return new UniversalOnboardingRepositoryImpl(new GraphQLCoroutinesClientImpl(new ApolloClient.Builder().networkTransport(transport).subscriptionNetworkTransport(transport).build()),
+                  new BexApiContextInputProviderImpl(new PointOfSaleSourceImpl()), Dispatchers.getIO(), new OneKeyUniversalOnboardingStateImpl());
+            }),
+            (Provider) userStateManagerProvider))
+        .build();
     this.notificationManagerProvider = DoubleCheck.provider(NotificationManager::new);
     this.deviceUserAgentIdProvider = DoubleCheck.provider(() -> new DeviceUserAgentIdProviderImpl(contextProvider.get()));
     this.clientLogServicesProvider = DoubleCheck.provider(ClientLogServices::new);
@@ -223,9 +376,27 @@ public final class DaggerAppComponent implements AppComponent {
     this.searchHistoryOfflineDataSourceProvider = DoubleCheck.provider(AppModule_ProvideSearchHistoryOfflineDataSourceFactory.create(SearchHistoryOfflineDataSourceImpl_Factory.create(searchHistoryDaoProvider, searchHistoryScopeProvider)));
     MatchModule matchModule = new MatchModule();
     this.matchStandInInterceptorProvider = DoubleCheck.provider(MatchStandInInterceptor::new);
-    Provider matchApiProvider = MatchModule_ProvidesMatchApiFactory.create(matchModule, okhttp3.OkHttpClient::new, (Provider) matchStandInInterceptorProvider, StandInEndpointProvider::new);
+    Provider matchApiProvider = MatchModule_ProvidesMatchApiFactory.create(matchModule, okhttp3.OkHttpClient::new, (Provider) matchStandInInterceptorProvider, endpointProvider);
     Provider matchServiceProvider = DoubleCheck.provider(MatchModule_ProvideMatchServiceFactory.create(matchModule, matchApiProvider, MatchModule_ProvideMatchGlobalValuesProviderFactory.create(matchModule, contextProvider)));
     this.matchLifecycleObserverProvider = DoubleCheck.provider(MatchLifecycleObserver_Factory.create(Dispatchers::getDefault, DoubleCheck.provider(MatchModule_ProvideMatchDeeplinkDataCollectorFactory.create(matchModule)), matchServiceProvider));
+    StorageModule storageModule = new StorageModule();
+    TransportModule transportModule = new TransportModule();
+    Provider eventCacheProvider = StorageModule_ProvideRoomEventCacheFactory.create(storageModule, StorageModule_ProvideAnalyticsDaoFactory.create(storageModule, DoubleCheck.provider(StorageModule_ProvideDatabaseFactory.create(storageModule, contextProvider))));
+    Provider eventPublisherProvider = TransportModule_ProvideCachedEventPublisher$clickstream_sdk_android_releaseFactory.create(transportModule, () -> new CachedEventPublisher((EventCache) eventCacheProvider.get()));
+    Provider dataCaptureTrackerProvider = TransportModule_DataCaptureTracker$clickstream_sdk_android_releaseFactory.create(transportModule, TransportModule_ExternalEventBuilder$clickstream_sdk_android_releaseFactory.create(transportModule, eventPublisherProvider, () -> System::currentTimeMillis));
+    Provider pointOfSaleSourceProvider = PointOfSaleSourceImpl::new;
+    Provider versionNameProvider = () -> BuildConfig.VERSION_NAME;
+    this.tnLEvaluatorProvider = DoubleCheck.provider((Provider) TnLModule_ProvideSdkAdapterFactory.create(tnLModule,
+        TnLModule_ProvidesExperimentsProviderFactory.create(tnLModule, deviceUserAgentIdProvider, TnLModule_ProvideExperimentIDsFactory.create(tnLModule)),
+        dataCaptureTrackerProvider, (Provider) tnlSDKInitializationStateHolderProvider,
+        TnLModule_ProvideEvaluationContextProviderFactory.create(tnLModule, pointOfSaleSourceProvider, versionNameProvider),
+        versionNameProvider, endpointProvider, StandInExperimentLogger::new,
+        () -> new ExperimentOverridesCacher(sharedPreferencesProvider.get()), DateTimeSourceImpl::new));
+    this.productFlavourFeatureConfigProvider = DoubleCheck.provider(ProductFlavourFeatureConfigImpl::new);
+    this.hotelLauncherProvider = () -> new HotelLauncherImpl(contextProvider.get());
+    this.templateRepoProvider = DoubleCheck.provider(() -> new TemplateRepoImpl(new okhttp3.OkHttpClient.Builder().addInterceptor(new TemplateStandInInterceptor()).build(), endpointProvider.get(), new Gson()));
+    this.homeScreenViewModelProvider = HomeScreenViewModelImpl_Factory.create(templateRepoProvider, (Provider) userStateManagerProvider, () -> Collections.<BlockType, BlockSource<?>>singletonMap(BlockType.GLOBAL_NAVIGATION_HEADER,
+        new GlobalNavHeaderBlockSource(new GlobalNavHeaderFactoryImpl(contextProvider.get().getString(com.ixrezo.bookings.R.string.app_name)), (UserState) userStateManagerProvider.get())), BlockInfoFactory::new, (Provider) userStateManagerProvider);
   }
 
   /**
@@ -253,6 +424,45 @@ public final class DaggerAppComponent implements AppComponent {
     return matchStandInInterceptorProvider.get();
   }
 
+  /**
+   * The A/B test and feature config download, which the Application starts before the start-up
+   * operations read the feature flags.
+   */
+  public ABTestDownloader abTestDownloader() {
+    return abTestDownloaderProvider.get();
+  }
+
+  /**
+   * The tracker of cold starts through an external deep link, which the Application registers for
+   * activity callbacks.
+   */
+  public AppStartupDeeplinkTracker appStartupDeeplinkTracker() {
+    return appStartupDeeplinkTrackerProvider.get();
+  }
+
+  /**
+   * Queues the crashes that the Application's uncaught exception handler catches.
+   */
+  public CrashDataStreamReporter crashDataStreamReporter() {
+    return crashDataStreamReporterProvider.get();
+  }
+
+  /**
+   * Creates the app's workers that take dependencies (the crash report worker, then those of
+   * AppWorkerFactory: the notification center's); WorkManager
+   * creates the others itself.
+   */
+  public WorkerFactory workerFactory() {
+    return new WorkerFactory() {
+      @Override
+      public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+        return CrashDataStreamReportWorker.class.getName().equals(workerClassName)
+            ? crashDataStreamReportWorkerFactoryProvider.get().create(appContext, workerParameters)
+            : AppWorkerFactory_Factory.create(NotificationCenterRepoWorker_Factory_Impl.create(NotificationCenterRepoWorker_Factory.create(NotificationCenterRepo::new))).get().createWorker(appContext, workerClassName, workerParameters);
+      }
+    };
+  }
+
   public AppInitializer appInitializer() {
     return appInitializerProvider.get();
   }
@@ -267,6 +477,26 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public ObserveAppState observeAppState() {
     return appStateManagerProvider.get();
+  }
+
+  @Override
+  public TnLEvaluator tnLEvaluator() {
+    return tnLEvaluatorProvider.get();
+  }
+
+  @Override
+  public ProductFlavourFeatureConfig productFlavourFeatureConfig() {
+    return productFlavourFeatureConfigProvider.get();
+  }
+
+  @Override
+  public HotelLauncher hotelLauncher() {
+    return hotelLauncherProvider.get();
+  }
+
+  @Override
+  public EndpointProviderInterface endpointProvider() {
+    return endpointProvider.get();
   }
 
   @Override
@@ -318,6 +548,28 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(PhoneLaunchActivity activity) {
     injectPhoneLaunchActivity(activity);
+  }
+
+  /**
+   * The home tab's view model comes from the home template, with the block sources the graph has
+   * (none yet); the blocks are drawn by the composers registered for their items (none yet).
+   */
+  @Override
+  public void inject(HomeScreenFragment fragment) {
+    HomeScreenFragment_MembersInjector.create(() -> new ViewModelProvider.Factory() {
+      @Override
+      @SuppressWarnings("unchecked")
+      public <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) homeScreenViewModelProvider.get();
+      }
+    }, () -> new LazyBlockComposer(Collections.singletonMap(ProductSelectorGlobalNavHeaderItem.class, new CollapsedGlobalNavLazyListComposer(
+        CollapsedGlobalNavComposer_Factory.newInstance(new ProductSelectorActionFactoryImpl(), new LoyaltyOneKeyCashConfigFactoryImpl(),
+            new ProductSelectorMapper(new ResourceFinder(contextProvider.get()), new ProductSelectorActionFactoryImpl(), new ProductSelectorHelper(new BuildConfigProviderImpl()))))))).injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(AccountSettingsFragment fragment) {
+    AccountSettingsFragment_MembersInjector.create(userStateManagerProvider, PointOfSaleSourceImpl::new, LaunchListLogic::new).injectMembers(fragment);
   }
 
   public static final class Builder {

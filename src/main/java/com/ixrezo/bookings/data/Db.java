@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.data;
 
 import com.ixrezo.bookings.data.abacus.AbacusResponse;
+import com.ixrezo.bookings.data.flights.FlightSearchParams;
 
 /**
  * The app's data held in memory for the session.
@@ -16,5 +17,15 @@ public class Db {
 
   public void setAbacusResponse(AbacusResponse abacusResponse) {
     this.abacusResponse = abacusResponse;
+  }
+
+  private FlightSearchParams flightSearchParams;
+
+  public static FlightSearchParams getFlightSearchParams() {
+    return sharedInstance.flightSearchParams;
+  }
+
+  public static void setFlightSearchParams(FlightSearchParams flightSearchParams) {
+    sharedInstance.flightSearchParams = flightSearchParams;
   }
 }

@@ -10,6 +10,13 @@ open class Money(val amount: BigDecimal, val currencyCode: String) {
     val formattedMoney: String
         get() = getFormattedMoney(0)
 
+    val formattedPrice: String
+        get() = formattedMoney
+
+    /** The amount without its fraction digits. */
+    val formattedWholePrice: String
+        get() = getFormattedMoney(F_NO_DECIMAL)
+
     /** [flags] with [F_NO_DECIMAL] set drops the fraction digits. */
     fun getFormattedMoney(flags: Int): String {
         val format = NumberFormat.getCurrencyInstance()

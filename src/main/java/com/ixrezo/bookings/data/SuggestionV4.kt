@@ -6,6 +6,7 @@ package com.ixrezo.bookings.data
 class SuggestionV4 {
     var gaiaId: String? = null
     var hotelId: String? = null
+    var airportCode: String? = null
     var type: String? = null
     var regionNames: RegionNames = RegionNames()
     var coordinates: LatLng? = null

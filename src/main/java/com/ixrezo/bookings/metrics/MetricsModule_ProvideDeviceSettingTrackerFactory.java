@@ -4,25 +4,25 @@ import android.content.Context;
 
 import com.ixrezo.bookings.utils.BroadCastReceiverUtil;
 
-import vh2.c_2;
-import vh2.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wj2.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds DeviceSettingObserver values by passing the three held providers' results to
  * MetricsModule.INSTANCE.provideDeviceSettingTracker.
  */
-public final class MetricsModule_ProvideDeviceSettingTrackerFactory implements c_2<DeviceSettingObserver> {
-  private final a_2<Context> contextProvider;
+public final class MetricsModule_ProvideDeviceSettingTrackerFactory implements Factory<DeviceSettingObserver> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<BroadCastReceiverUtil> receiverUtilProvider;
+  private final Provider<BroadCastReceiverUtil> receiverUtilProvider;
 
-  private final a_2<CustomAttributesTracker> customAttributesTrackerProvider;
+  private final Provider<CustomAttributesTracker> customAttributesTrackerProvider;
 
-  public MetricsModule_ProvideDeviceSettingTrackerFactory(a_2<Context> contextProvider,
-      a_2<BroadCastReceiverUtil> receiverUtilProvider,
-      a_2<CustomAttributesTracker> customAttributesTrackerProvider) {
+  public MetricsModule_ProvideDeviceSettingTrackerFactory(Provider<Context> contextProvider,
+      Provider<BroadCastReceiverUtil> receiverUtilProvider,
+      Provider<CustomAttributesTracker> customAttributesTrackerProvider) {
     this.contextProvider = contextProvider;
     this.receiverUtilProvider = receiverUtilProvider;
     this.customAttributesTrackerProvider = customAttributesTrackerProvider;
@@ -38,8 +38,8 @@ public final class MetricsModule_ProvideDeviceSettingTrackerFactory implements c
   }
 
   public static MetricsModule_ProvideDeviceSettingTrackerFactory create(
-      a_2<Context> contextProvider, a_2<BroadCastReceiverUtil> receiverUtilProvider,
-      a_2<CustomAttributesTracker> customAttributesTrackerProvider) {
+      Provider<Context> contextProvider, Provider<BroadCastReceiverUtil> receiverUtilProvider,
+      Provider<CustomAttributesTracker> customAttributesTrackerProvider) {
     return new MetricsModule_ProvideDeviceSettingTrackerFactory(contextProvider, receiverUtilProvider, customAttributesTrackerProvider);
   }
 
@@ -49,6 +49,6 @@ public final class MetricsModule_ProvideDeviceSettingTrackerFactory implements c
    */
   public static DeviceSettingObserver provideDeviceSettingTracker(Context context,
       BroadCastReceiverUtil receiverUtil, CustomAttributesTracker customAttributesTracker) {
-    return f_2.e(MetricsModule.INSTANCE.provideDeviceSettingTracker(context, receiverUtil, customAttributesTracker));
+    return Preconditions.checkNotNullFromProvides(MetricsModule.INSTANCE.provideDeviceSettingTracker(context, receiverUtil, customAttributesTracker));
   }
 }

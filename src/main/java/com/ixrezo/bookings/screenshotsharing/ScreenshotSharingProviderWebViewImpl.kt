@@ -13,7 +13,7 @@ import com.ixrezo.bookings.androidcommon.socialshare.StateShareParams
 import com.ixrezo.bookings.androidcommon.socialshare.utils.IShareUtils
 import com.ixrezo.bookings.androidcommon.utils.BrandNameSource
 import com.ixrezo.bookings.growth.utils.DecryptIdRepo
-import com.ixrezo.bookings.platformfeatures.result.EGResult
+import com.ixrezo.platformfeatures.result.EGResult
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
 import com.ixrezo.bookings.sdui.triplist.ScreenShotDetectionEvent
 import com.ixrezo.bookings.sdui.tripshare.TripInviteProvider

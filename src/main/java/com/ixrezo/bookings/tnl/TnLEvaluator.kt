@@ -22,6 +22,8 @@ interface TnLEvaluator {
     fun isVariantOne(tnl: TnLMVTValue, logExposure: Boolean = false): Boolean = getEvaluationData(tnl, logExposure).isVariantOne()
 
     fun isControl(tnl: TnLMVTValue): Boolean = getEvaluationData(tnl, false).isControl()
+
+    fun isControl(tnl: TnLMVTValue, logExposure: Boolean): Boolean = getEvaluationData(tnl, logExposure).isControl()
 }
 
 fun EvaluationData.isControl(): Boolean = bucketValue == 0

@@ -4,6 +4,8 @@ import com.ixrezo.communications.util.DeepLinkProvider
 import com.ixrezo.communications.util.DeepLinkProviderImpl
 import com.ixrezo.communications.util.NotificationCenterPersistenceProvider
 import com.ixrezo.communications.util.NotificationCenterPersistenceSource
+import com.ixrezo.communications.vm.CommunicationCenterConversationDetailViewModel
+import com.ixrezo.communications.vm.CommunicationCenterConversationDetailViewModelImpl
 import dagger.Module
 import dagger.Provides
 
@@ -19,4 +21,8 @@ class CommunicationsModule {
     @Provides
     @JvmName("provideNotificationCenterPersistenceSource\$communications_release")
     fun provideNotificationCenterPersistenceSource(impl: NotificationCenterPersistenceProvider): NotificationCenterPersistenceSource = impl
+
+    @Provides
+    @JvmName("provideCommunicationCenterConversationDetailViewModel\$communications_release")
+    fun provideCommunicationCenterConversationDetailViewModel(impl: CommunicationCenterConversationDetailViewModelImpl): CommunicationCenterConversationDetailViewModel = impl
 }

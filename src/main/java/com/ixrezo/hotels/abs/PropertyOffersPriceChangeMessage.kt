@@ -2,15 +2,15 @@ package com.ixrezo.hotels.abs
 
 import androidx.compose.runtime.Composable
 import com.ixrezo.hotels.jacoco.NoTestCoverageGenerated
-import h0.m3_2
-import v1.n_2
-import v1.u_2
+import androidx.compose.material.Text
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.Modifier
 
 @Composable
 fun PropertyOffersPriceChangeMessage(text: String) {
-    // The same text feeds the visible call and the block given to n_2.c, so they never differ.
-    m3_2.b(text = text, modifier = n_2.c(Modifier, false) { u_2.R(this, text) })
+    // The same text feeds the visible text and its content description, so they never differ.
+    Text(text = text, modifier = Modifier.semantics(false) { contentDescription = text })
 }
 
 @NoTestCoverageGenerated

@@ -44,6 +44,6 @@ class SearchFormViewModel(application: Application) : AndroidViewModel(applicati
             _inputParams.value = toCruiseSearchCriteriaInput
         }
         // The store is updated even when the criteria are unchanged.
-        store.updateSearchParam(params = searchParams)
+        store.updateSearchParam(searchParams = searchParams)
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 
 import com.ixrezo.android.design.extensions.delayedAnnouncement
 import com.ixrezo.android.design.extensions.setFullScreen
-import com.ixrezo.bookings.platformfeatures.result.EGResult
+import com.ixrezo.platformfeatures.result.EGResult
 import com.ixrezo.shoppingtemplates.databinding.FragmentShoppingTemplateBinding
 import com.ixrezo.shoppingtemplates.viewmodel.ShoppingTemplateViewModel
 

@@ -15,7 +15,7 @@ class LegacyTripFloatingActionButtonBlockFactory : TripBlockFactory {
 		// blockId is left at its default, the LEGACY_TRIP_FLOATING_ACTION_BUTTON type.
 		return LegacyTripFloatingActionButtonBlock(
 					onLoadingStateChanged = onLoadingStateChanged,
-		state = state.toBlockState(config.getRequired(), FAB)
+		state = state.toBlockState(config.required, FAB)
 					)
 	}
 	

@@ -14,7 +14,7 @@ class TripSingleColumnLayoutFactory : TripBlockFactory {
         // Block state is built from the required config entry. Children arrive already built and
         // are laid out in list order.
         return TripSingleColumnLayout(
-            state = state.toBlockState(config.getRequired()),
+            state = state.toBlockState(config.required),
             children = children
         )
     }

@@ -6,7 +6,12 @@ import com.ixrezo.analytics.tracking.trace.BexTrace
 import com.ixrezo.analytics.tracking.trace.BexTraceProvider
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
+import com.ixrezo.platformfeatures.startup.AppStartupDeeplinkTrace
 import com.ixrezo.platformfeatures.startup.AppStartupDeeplinkTraceImpl
+import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.bookings.activity.ExpediaBookingApp
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowLog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +60,18 @@ class AppStartupDeeplinkTrackerTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PhoneLaunchActivity::class.java.name, next.component?.className)
         assertEquals("https://www.example.com/Hotels", next.dataString)
+    }
+
+    @Test
+    fun theAppTracesAColdStartOnAnExternalDeepLink() {
+        val app = ApplicationProvider.getApplicationContext<ExpediaBookingApp>()
+        Robolectric.buildActivity(
+            DeepLinkRouterActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/Hotels")),
+        ).create()
+        val component = app.appComponent()
+        val field = component.javaClass.getDeclaredField("appStartupDeeplinkTraceProvider").apply { isAccessible = true }
+        ((field.get(component) as javax.inject.Provider<*>).get() as AppStartupDeeplinkTrace).stopStartupDeeplinkNTTILoadedTrace("hotels_srp")
+        assertTrue(ShadowLog.getLogsForTag("BexTrace").any { it.msg.startsWith("AppDeeplinkStartupMeasurementEvent app_startup_deeplink_ntti ") })
     }
 }

@@ -32,6 +32,7 @@ class CommunicationCenterDeeplinkHandlerImplTest {
         override fun navigateToConversationActivity(context: Context, conversationId: String) { calls += "conversation:$conversationId" }
         override fun goToVrboConversationDetail(context: Context, conversationId: String) { calls += "vrbo:$conversationId" }
         override fun goToInboxScreen(context: Context) { calls += "inbox" }
+        override fun startWebViewActivity(context: Context, url: String) {}
     }
 
     private fun handler(variants: Set<TnLMVTValue> = emptySet()) = CommunicationCenterDeeplinkHandlerImpl(

@@ -10,5 +10,12 @@ import io.reactivex.disposables.Disposable
 fun Observable<out CharSequence>.subscribeText(textView: TextView): Disposable =
     subscribe { textView.text = it }
 
+/** Shows the text, and hides the view while the text is blank. */
+fun Observable<out CharSequence>.subscribeTextAndVisibility(textView: TextView): Disposable =
+    subscribe {
+        textView.text = it
+        textView.setVisibility(it.isNotBlank())
+    }
+
 fun Observable<out CharSequence>.subscribeContentDescription(view: View): Disposable =
     subscribe { view.contentDescription = it }

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier
 import av1.ProductSelectorActionConfig
 
 import com.ixrezo.bookings.androidcommon.action.EnableLocationAccessAction
+import com.ixrezo.bookings.androidcommon.searchentry.ProductSelectorActionFactory
+import com.ixrezo.bookings.androidcommon.searchentry.ProductSelectorMapper
 import com.ixrezo.bookings.androidcommon.template.block.composer.AbstractBlockComposer
 import com.ixrezo.bookings.androidcommon.uilistitem.ProductSelectorGlobalNavHeaderItem
 
@@ -32,7 +34,7 @@ class CollapsedGlobalNavComposer(
     override fun Content(
         block: ProductSelectorGlobalNavHeaderItem,
         modifier: Modifier,
-        additionalContextArgs: Map<String, Any>,
+        additionalContextArgs: Map<String, Any?>,
         onAction: (Any) -> Unit
     ) {
         StorefrontQuery({ result ->

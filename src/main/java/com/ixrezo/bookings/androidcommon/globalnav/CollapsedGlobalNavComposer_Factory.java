@@ -3,6 +3,8 @@ package com.ixrezo.bookings.androidcommon.globalnav;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
+import com.ixrezo.bookings.androidcommon.searchentry.ProductSelectorActionFactory;
+import com.ixrezo.bookings.androidcommon.searchentry.ProductSelectorMapper;
 
 /**
  * Builds CollapsedGlobalNavComposer from three dependencies in the order action factory, loyalty

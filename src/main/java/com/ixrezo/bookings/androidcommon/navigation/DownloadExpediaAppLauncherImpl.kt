@@ -4,4 +4,4 @@ import com.ixrezo.bookings.androidcommon.utils.UriProvider
 import com.ixrezo.bookings.utils.intent.IntentFactory
 
 /** Opens the store page of the app to download. */
-class DownloadExpediaAppLauncherImpl(private val intentFactory: IntentFactory, private val uriProvider: UriProvider)
+class DownloadExpediaAppLauncherImpl(private val intentFactory: IntentFactory, private val uriProvider: UriProvider) : DownloadExpediaAppLauncher

@@ -8,4 +8,7 @@ import com.ixrezo.bookings.data.hotels.HotelSearchParams
  */
 interface HotelLauncher {
     fun startSharedUILodgingSearchForm(context: Context, hotelSearchParams: HotelSearchParams)
+
+    /** Opens the lodging search results for a search. */
+    fun startHotelSearch(hotelSearchParams: HotelSearchParams)
 }

@@ -1,5 +1,7 @@
 package com.ixrezo.bookings.androidcommon.utils
 
+import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
 import androidx.annotation.IntegerRes
 
 /**
@@ -7,4 +9,6 @@ import androidx.annotation.IntegerRes
  */
 interface IFetchResources {
     fun int(@IntegerRes id: Int): Int
+    fun color(@ColorRes id: Int): Int
+    fun dimenPixelSize(@DimenRes id: Int): Int
 }

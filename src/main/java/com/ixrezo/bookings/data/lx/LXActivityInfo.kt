@@ -13,7 +13,11 @@ class LXActivityInfo(
         val discountType: String? = null,
         val mipDiscountPercentage: Int = 0,
         val price: Money? = null,
-        val vbpLowestPriceText: String? = null) {
+        val vbpLowestPriceText: String? = null,
+        val redemptionLocations: List<String>? = null) {
 
     var lxDistanceInfo: LXDistanceInfo? = null
+
+    /** Miles from the user or the booked hotel to the nearest redemption point. */
+    var sourceToNearestRedemptionDistance: Double? = null
 }

@@ -3,4 +3,6 @@ package com.ixrezo.bookings.data.user
 /**
  * Keeps the signed-in user's state.
  */
-interface IUserStateManager
+interface IUserStateManager {
+    fun isUserAuthenticated(): Boolean
+}

@@ -312,7 +312,7 @@ open class FlightResultsMapperImpl private constructor(private val flightSearchS
     }
 
     private fun createMessagingWidgetData(flightLegList: List<FlightLeg>, offer: FlightTripDetails.FlightOffer,
-                                          obFeesDetails: String?): TermsAndConditionsSearchData {
+                                          obFeesDetails: String): TermsAndConditionsSearchData {
         return TermsAndConditionsSearchData(
                 flightLegList[0].isFreeCancellable,
                 offer.isSplitTicket,

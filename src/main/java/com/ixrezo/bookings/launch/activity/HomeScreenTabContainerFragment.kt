@@ -9,6 +9,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
+import com.ixrezo.bookings.home.HomeScreenFragment
+import com.ixrezo.search.ui.searchhub.SearchHubFragment
 
 /**
  * The launcher's page for one bottom navigation tab: a container that holds the screen of that
@@ -29,6 +31,10 @@ class HomeScreenTabContainerFragment : Fragment() {
 
     /** The screen that the tab shows, where the program has one for it. */
     private fun screenFor(tab: HomeScreenBottomNavItem): Fragment? = when (tab) {
+        HomeScreenBottomNavItem.HOME -> HomeScreenFragment()
+        HomeScreenBottomNavItem.SEARCH -> SearchHubFragment()
+        HomeScreenBottomNavItem.TRIPS -> com.ixrezo.trips.template.TripsTemplateViewFragment()
+        HomeScreenBottomNavItem.PROFILE -> com.ixrezo.bookings.fragment.AccountSettingsFragment()
         else -> null
     }
 

@@ -5,7 +5,7 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.data.pos.PointOfSaleSource
 import com.ixrezo.bookings.data.travelgraph.SearchInfo
 import com.ixrezo.bookings.extensions.totalTravelers
-import com.ixrezo.bookings.navigation.HotelLauncher
+import com.ixrezo.bookings.androidcommon.navigation.HotelLauncher
 import com.ixrezo.bookings.utils.LocaleBasedDateFormatUtils
 
 class RecentSearchDestinationLaunchViewModel(private val searchInfo: SearchInfo,

@@ -8,7 +8,7 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.data.pos.PointOfSaleSource
 import com.ixrezo.bookings.data.travelgraph.SearchInfo
 import com.ixrezo.bookings.hotel.util.HotelGuestRatingFormatter
-import com.ixrezo.bookings.navigation.HotelLauncher
+import com.ixrezo.bookings.androidcommon.navigation.HotelLauncher
 
 class RecentSearchPropertyLaunchViewModel(
     private val searchInfo: SearchInfo,

@@ -217,7 +217,7 @@ object LXUtils {
     fun getDefaultDistanceUnit(): DistanceUnit {
         // Only a US default locale gets miles. Lowercasing with Locale.ENGLISH keeps the
         // comparison independent of the device's own casing rules.
-        return if (Locale.getDefault().country.toLowerCase(Locale.ENGLISH) == "us") DistanceUnit.MILES else DistanceUnit.KILOMETERS
+        return if (Locale.getDefault().country.lowercase(Locale.ENGLISH) == "us") DistanceUnit.MILES else DistanceUnit.KILOMETERS
     }
 
     fun getActivityDistanceString(stringSource: StringSource, distance: Double, distanceUnit: DistanceUnit = getDefaultDistanceUnit()): String {

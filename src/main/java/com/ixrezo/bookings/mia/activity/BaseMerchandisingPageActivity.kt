@@ -15,7 +15,7 @@ import com.ixrezo.bookings.mia.CampaignDetails
 import com.ixrezo.bookings.mia.MerchandisingHeaderViewModel
 import com.ixrezo.bookings.mia.MerchandisingScreenTracking
 import com.ixrezo.bookings.navigation.ActivityLauncher
-import com.ixrezo.bookings.navigation.HotelLauncher
+import com.ixrezo.bookings.androidcommon.navigation.HotelLauncher
 import com.ixrezo.bookings.shared.CalendarRules
 import com.ixrezo.util.FetchResources
 

@@ -15,7 +15,17 @@ class DeviceUserAgentIdProviderImpl(context: Context) : DeviceUserAgentIdProvide
             preferences.edit().putString(KEY_DUAID, it).apply()
         }
 
+    override fun getGuid(): String =
+        preferences.getString(KEY_GUID, null) ?: UUID.randomUUID().toString().also {
+            preferences.edit().putString(KEY_GUID, it).apply()
+        }
+
+    override fun clear() {
+        preferences.edit().remove(KEY_DUAID).remove(KEY_GUID).apply()
+    }
+
     private companion object {
         const val KEY_DUAID = "duaid"
+        const val KEY_GUID = "guid"
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import c.p.p0
 
-import com.ixrezo.bookings.platformfeatures.result.EGResult
+import com.ixrezo.platformfeatures.result.EGResult
 import com.ixrezo.bookings.data.sdui.trips.SDUITripsView
 import com.ixrezo.bookings.sdui.TripsViewItems
 import com.ixrezo.bookings.sdui.factory.TripsViewItemsFactory

@@ -28,4 +28,6 @@ interface INavUtilsWrapper {
     fun goToVrboConversationDetail(context: Context, conversationId: String)
 
     fun goToInboxScreen(context: Context)
+
+    fun startWebViewActivity(context: Context, url: String)
 }

@@ -7,7 +7,7 @@ import kq.i_2
 
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-import ud0.d0_2
+import kotlin.Unit as d0_2
 
 /**
  * Supplies the price breakdown screen with its data and display decisions.

@@ -11,7 +11,7 @@ import kq.i_2
 
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-import ud0.d0_2
+import kotlin.Unit as d0_2
 
 /**
  * Holds the breakdown data as given. Display flags and drawable ids are resolved on each call.

@@ -16,7 +16,7 @@ import com.ixrezo.bookings.extensions.addTo
 import com.ixrezo.bookings.extensions.journeyCriteria
 import com.ixrezo.bookings.features.FeatureSource
 import com.ixrezo.bookings.features.Features
-import com.ixrezo.bookings.platformfeatures.result.EGResult
+import com.ixrezo.platformfeatures.result.EGResult
 import com.ixrezo.bookings.services.CustomerNotificationService
 import com.ixrezo.hotels.repository.PropertyRepository
 import com.ixrezo.hotels.utils.HotelSortAndFilterManager

@@ -15,7 +15,7 @@ import com.ixrezo.bookings.data.hotels.HotelSearchParams
 import com.ixrezo.bookings.extensions.addTo
 import com.ixrezo.bookings.extensions.ObservableOld
 import com.ixrezo.bookings.platformfeatures.Log
-import com.ixrezo.bookings.platformfeatures.result.EGResult
+import com.ixrezo.platformfeatures.result.EGResult
 import com.ixrezo.hotels.R
 import com.ixrezo.hotels.searchresults.template.actions.HotelResultsTemplateActionHandler
 import com.ixrezo.hotels.searchresults.template.util.PageLoadData

@@ -39,7 +39,7 @@ class PackagesUDPContainerFragment : Hilt_PackagesUDPContainerFragment() {
      */
     private fun ensureDeepLinkInArguments() {
         // Read once so all logging in this call follows the same setting.
-        val isDebugLoggingEnabled = featureFlags.isDebugLoggingEnabled()
+        val isDebugLoggingEnabled = featureFlags.isDebugLoggingEnabled
         val arguments = arguments
         
         if (arguments == null) {

@@ -9,7 +9,7 @@ import com.ixrezo.bookings.data.pos.PointOfSaleSource
 import com.ixrezo.bookings.data.travelgraph.RoomInfo
 import com.ixrezo.bookings.data.travelgraph.RoomOccupants
 import com.ixrezo.bookings.data.travelgraph.SearchInfo
-import com.ixrezo.bookings.navigation.HotelLauncher
+import com.ixrezo.bookings.androidcommon.navigation.HotelLauncher
 import java.util.Locale
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -52,6 +52,7 @@ class RecentSearchDestinationLaunchViewModelTest {
         val started = mutableListOf<HotelSearchParams>()
         vm.navigateToRecentSearchResult(object : HotelLauncher {
             override fun startHotelSearch(hotelSearchParams: HotelSearchParams) { started += hotelSearchParams }
+            override fun startSharedUILodgingSearchForm(context: android.content.Context, hotelSearchParams: HotelSearchParams) = Unit
         })
         val params = started.single()
         assertEquals(2, params.adults)

@@ -28,6 +28,7 @@ class InboxNavigationDeepLinkHandlerTest {
             override fun navigateToConversationActivity(context: Context, conversationId: String) {}
             override fun goToVrboConversationDetail(context: Context, conversationId: String) {}
             override fun goToInboxScreen(context: Context) {}
+            override fun startWebViewActivity(context: Context, url: String) {}
         },
         tablet,
         object : ProductFlavourFeatureConfig {

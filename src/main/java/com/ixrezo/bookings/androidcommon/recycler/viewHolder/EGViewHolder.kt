@@ -9,4 +9,7 @@ import com.ixrezo.bookings.data.hotels.ViewHolderData
  */
 abstract class EGViewHolder(root: View) : RecyclerView.ViewHolder(root) {
     abstract fun bindData(data: ViewHolderData)
+
+    /** Called before the row is reused for other data. */
+    open fun onViewRecycled() {}
 }

@@ -9,11 +9,11 @@ import android.text.SpannableStringBuilder
 class SpannableStringBuilderProvider(text: CharSequence = "") {
     private val builder = SpannableStringBuilder(text)
 
-    fun setSpan(what: Any, start: Int, end: Int, flags: Int) {
+    fun setSpan(what: Any, start: Int, end: Int, flags: Int) = apply {
         builder.setSpan(what, start, end, flags)
     }
 
-    fun append(text: CharSequence) {
+    fun append(text: CharSequence) = apply {
         builder.append(text)
     }
 

@@ -1,7 +1,6 @@
 package com.ixrezo.bookings.androidcommon.utils.stringFetcher
 
 import android.content.Context
-import android.text.SpannableStringBuilder
 import com.squareup.phrase.Phrase
 
 class StringProvider(private val context: Context) : StringSource {
@@ -29,5 +28,5 @@ class StringProvider(private val context: Context) : StringSource {
 
     override fun fromHtml(html: String): CharSequence = HtmlCompat.fromHtml(html)
 
-    override fun spannableBuilder(): SpannableStringBuilder = SpannableStringBuilder()
+    override fun spannableBuilder(): SpannableStringBuilderProvider = SpannableStringBuilderProvider()
 }

@@ -1,6 +1,5 @@
 package com.ixrezo.bookings.androidcommon.utils.stringFetcher
 
-import android.text.SpannableStringBuilder
 import com.squareup.phrase.Phrase
 
 interface StringSource {
@@ -12,5 +11,5 @@ interface StringSource {
     fun template(pluralsResource: Int, quantity: Int): Phrase
     fun stripHtml(html: String): String
     fun fromHtml(html: String): CharSequence
-    fun spannableBuilder(): SpannableStringBuilder
+    fun spannableBuilder(): SpannableStringBuilderProvider
 }

@@ -34,7 +34,7 @@ class FlightItinConfirmationViewModel(private val stringProvider: StringSource,
             // matches.
             isSharedItinSubject.onNext(isSharedItin)
 
-            val flight = getFlight(itin, identifier.uniqueId) ?: return@subscribe
+            val flight = itin.getFlight(identifier.uniqueId) ?: return@subscribe
             flightSubject.onNext(flight)
 
             // Without a ticketing status, neither visibility nor status text is emitted for this

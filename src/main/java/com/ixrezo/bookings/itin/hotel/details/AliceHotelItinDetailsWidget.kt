@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RadioGroup
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat as a_2
 import com.ixrezo.android.design.component.UDSButton
 import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.androidcommon.extensions.subscribeTextAndVisibility
@@ -46,8 +46,8 @@ class AliceHotelItinDetailsWidget(context: Context, attrs: AttributeSet) : Linea
                 button.apply {
                     text = string
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.type__scale__300__size))
-                    setTextColor(a_2.c(context, R.color.neutral700))
-                    buttonTintList = ColorStateList.valueOf(a_2.c(context, R.color.accent2))
+                    setTextColor(a_2.getColor(context, R.color.neutral700))
+                    buttonTintList = ColorStateList.valueOf(a_2.getColor(context, R.color.accent2))
                     setLayoutParams(layoutParams)
                 }
                 radioGroup.addView(button)

@@ -14,7 +14,7 @@ import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
-class HotelItinTimingsWidgetViewModel(itinSubject: BehaviorSubject<Itin>, stringProvider: StringSource,
+class HotelItinTimingsWidgetViewModel(itinSubject: io.reactivex.subjects.Subject<Itin>, stringProvider: StringSource,
                                       tripsTracking: ITripsTracking, dialogLauncher: IDialogLauncher,
                                       identifier: ItinIdentifier) : ItinTimingsWidgetViewModel {
     /**

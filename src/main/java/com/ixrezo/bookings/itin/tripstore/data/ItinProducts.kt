@@ -8,8 +8,28 @@ data class ItinHotel(
         val rooms: List<ItinHotelRoom>? = null,
         val bookingStatus: BookingStatus? = null,
         val checkInDateTime: ItinTime? = null,
-        val checkOutDateTime: ItinTime? = null
+        val checkOutDateTime: ItinTime? = null,
+        val hotelPropertyInfo: HotelPropertyInfo? = null,
+        val rules: HotelRules? = null
 )
+
+/** Where the booked hotel is. */
+data class HotelPropertyInfo(
+        val name: String? = null,
+        val latitude: Double? = null,
+        val longitude: Double? = null,
+        val regionId: String? = null,
+        val checkInStartTimePolicy: HotelPolicy? = null,
+        val checkOutTimePolicy: HotelPolicy? = null,
+        val checkInPolicies: List<String>? = null,
+        val specialCheckInInstructions: List<String>? = null
+)
+
+/** One of the hotel's policies as it is shown, e.g. a check-in time "3:00 PM". */
+data class HotelPolicy(val value: String? = null)
+
+/** The hotel's stay rules. */
+data class HotelRules(val lateArrivalInstructions: String? = null)
 
 data class ItinTraveler(val fullName: String? = null)
 
@@ -18,7 +38,8 @@ data class ItinHotelRoom(val hotelConfirmationNumber: String? = null)
 data class ItinFlight(
         val uniqueID: String? = null,
         val bookingStatus: BookingStatus? = null,
-        val legs: List<ItinLeg>? = null
+        val legs: List<ItinLeg>? = null,
+        val ticketingStatus: FlightTicketingStatus? = null
 )
 
 data class ItinLeg(

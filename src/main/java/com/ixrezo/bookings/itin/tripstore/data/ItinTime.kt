@@ -6,5 +6,6 @@ import org.joda.time.DateTime
 data class ItinTime(
         val dateTime: DateTime? = null,
         val epochSeconds: Long? = null,
-        val timeZoneOffsetSeconds: Int? = null
+        val timeZoneOffsetSeconds: Int? = null,
+        val localizedFullDate: String? = null
 )

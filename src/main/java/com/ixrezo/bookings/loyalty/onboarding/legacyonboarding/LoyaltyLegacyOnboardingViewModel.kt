@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.loyalty.onboarding.legacyonboarding
 
-import com.ixrezo.bookings.platformfeatures.result.EGResult
+import com.ixrezo.platformfeatures.result.EGResult
 
 import jd.ci8
 

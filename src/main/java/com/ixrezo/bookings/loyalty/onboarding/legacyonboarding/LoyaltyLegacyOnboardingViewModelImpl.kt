@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.e1_2
 
 import com.ixrezo.bookings.launch.referral.RAFProvider
-import com.ixrezo.bookings.platformfeatures.result.EGResult
+import com.ixrezo.platformfeatures.result.EGResult
 
 import iv2.i_2
 

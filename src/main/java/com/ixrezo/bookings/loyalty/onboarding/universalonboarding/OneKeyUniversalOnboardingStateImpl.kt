@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.loyalty.onboarding.universalonboarding
 
 import com.ixrezo.platformfeatures.result.EGResult
-import query.UniversalOnboardingQuery
+import queries.UniversalOnboardingQuery
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class OneKeyUniversalOnboardingStateImpl : OneKeyUniversalOnboardingState {
-    override val welcomeScreenFlow: MutableStateFlow<EGResult<UniversalOnboardingQuery.Data>> =
+    override val welcomeScreenFlow: MutableStateFlow<EGResult<UniversalOnboardingQuery.OnboardingScreens>> =
         MutableStateFlow(EGResult.Loading(null))
-    override val contextualScreenFlow: MutableStateFlow<EGResult<UniversalOnboardingQuery.Data>> =
+    override val contextualScreenFlow: MutableStateFlow<EGResult<UniversalOnboardingQuery.OnboardingScreens>> =
         MutableStateFlow(EGResult.Loading(null))
     /**
      * Resets both flows to Loading, so collectors see a new load instead of an old Success or

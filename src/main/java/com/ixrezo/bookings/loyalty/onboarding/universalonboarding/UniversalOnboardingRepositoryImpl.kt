@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.loyalty.onboarding.universalonboarding
 
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.api.ApolloResponse
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClient
 import com.ixrezo.platformfeatures.result.EGResult

@@ -6,6 +6,7 @@ import com.ixrezo.analytics.tracking.data.UISPrimeData.PageIdentity;
 
 import dagger.internal.Provider;
 
+import com.ixrezo.bookingservicing.genericBooking.flight.headsUp.tracking.BookingServicingHeadsUpTracking;
 import sm3.BexTracking;
 
 /**

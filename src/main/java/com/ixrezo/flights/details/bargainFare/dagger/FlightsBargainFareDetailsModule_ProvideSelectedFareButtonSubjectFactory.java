@@ -1,6 +1,6 @@
 package com.ixrezo.flights.details.bargainFare.dagger;
 
-import iu0.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Holds only the module reference. Each get() asks the module again, so whether callers share one
  * Integer a_2 depends entirely on the module method.
  */
-public final class FlightsBargainFareDetailsModule_ProvideSelectedFareButtonSubjectFactory implements Factory<a_2<Integer>> {
+public final class FlightsBargainFareDetailsModule_ProvideSelectedFareButtonSubjectFactory implements Factory<BehaviorSubject<Integer>> {
     private final FlightsBargainFareDetailsModule module;
 
     public FlightsBargainFareDetailsModule_ProvideSelectedFareButtonSubjectFactory(
@@ -26,12 +26,12 @@ public final class FlightsBargainFareDetailsModule_ProvideSelectedFareButtonSubj
      * Static entry point that lets a caller reach the module method without building a factory
      * instance.
      */
-    public static a_2<Integer> provideSelectedFareButtonSubject(FlightsBargainFareDetailsModule instance) {
+    public static BehaviorSubject<Integer> provideSelectedFareButtonSubject(FlightsBargainFareDetailsModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideSelectedFareButtonSubject());
     }
 
     @Override
-    public a_2<Integer> get() {
+    public BehaviorSubject<Integer> get() {
         return provideSelectedFareButtonSubject(module);
     }
 }

@@ -1,6 +1,6 @@
 package com.ixrezo.flights.details.bargainFare.dagger;
 
-import iu0.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Same shape as the button-subject factory. It keeps no cached value, so repeated get() calls
  * return whatever provideSelectedFareSubject returns each time.
  */
-public final class FlightsBargainFareDetailsModule_ProvideSelectedFareSubjectFactory implements Factory<a_2<Integer>> {
+public final class FlightsBargainFareDetailsModule_ProvideSelectedFareSubjectFactory implements Factory<BehaviorSubject<Integer>> {
     private final FlightsBargainFareDetailsModule module;
 
     public FlightsBargainFareDetailsModule_ProvideSelectedFareSubjectFactory(
@@ -25,12 +25,12 @@ public final class FlightsBargainFareDetailsModule_ProvideSelectedFareSubjectFac
     /**
      * The module's result passes through Preconditions.checkNotNullFromProvides before it reaches the caller.
      */
-    public static a_2<Integer> provideSelectedFareSubject(FlightsBargainFareDetailsModule instance) {
+    public static BehaviorSubject<Integer> provideSelectedFareSubject(FlightsBargainFareDetailsModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideSelectedFareSubject());
     }
 
     @Override
-    public a_2<Integer> get() {
+    public BehaviorSubject<Integer> get() {
         return provideSelectedFareSubject(module);
     }
 }

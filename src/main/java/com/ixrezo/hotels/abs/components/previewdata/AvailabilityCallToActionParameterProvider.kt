@@ -4,10 +4,9 @@ import c9.lq1
 import c9.oi1
 import c9.vu2
 
-import k2.a_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider as a_2
 
-import pe0.h_2
-import pe0.m_2
+import kotlin.sequences.Sequence as h_2
 
 /**
  * Preview values for the availability call to action, one per combination of message and button
@@ -18,7 +17,7 @@ internal class AvailabilityCallToActionParameterProvider : a_2<vu2.a_2> {
      * The four entries cover message only, button only, both and neither, so every layout branch
      * gets a preview.
      */
-    override val values: h_2<vu2.a_2> = m_2.j(
+    override val values: h_2<vu2.a_2> = sequenceOf(
         getAvailabilityCallToAction("We are sold out", null),
         getAvailabilityCallToAction(null, "Choose Dates"),
         getAvailabilityCallToAction("We are sold out", "Choose Dates"),

@@ -11,5 +11,5 @@ class PriceBreakDownSummaryPreviewProvider : a_2<b12.p_2> {
     /**
      * Exposes exactly one value, previewPriceBreakDownSummary, wrapped with m_2.j.
      */
-    override val values: h_2<b12.p_2> = m_2.j(previewPriceBreakDownSummary)
+    override val values: h_2<b12.p_2> = m_2.j(getPreviewPriceBreakDownSummary())
 }

@@ -9,7 +9,7 @@ import c9.po1
  * Display strings only, nothing sums them: AU$374 plus AU$38 in taxes gives the AU$412 total, so
  * change all three together.
  */
-private val lineItems = listOf(
+internal val lineItems = listOf(
     lineItem(
         name(
             lodgingEnrichedMessage("1 room x 1 night"),
@@ -47,7 +47,7 @@ private val lineItems = listOf(
 /**
  * Both sections pass a null title, so neither gets a title block.
  */
-private val sections = listOf(
+internal val sections = listOf(
     section(
         null,
         listOf(

@@ -54,8 +54,8 @@ data class STHotelMapViewModel(
         map.animateCamera(
             cameraUpdateFactory.newLatLngBounds(
                 LatLngBounds(
-                    mapInfo.bounds?.southWest,
-                    mapInfo.bounds?.northEast
+                    mapInfo.bounds?.southWest!!,
+                    mapInfo.bounds?.northEast!!
                 ),
                 mapZoomPadding
             )

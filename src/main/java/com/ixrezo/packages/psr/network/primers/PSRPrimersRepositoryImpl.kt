@@ -1,7 +1,7 @@
 package com.ixrezo.packages.psr.network.primers
 
 import com.ixrezo.packages.utils.NetworkResult
-import operations.PrimersQuery
+import queries.PrimersQuery
 import kotlinx.coroutines.flow.Flow
 
 class PSRPrimersRepositoryImpl(private val networkDataSource: PSRPrimersNetworkDataSource) : PSRPrimersRepository {

@@ -1,7 +1,7 @@
 package com.ixrezo.shopping.flights.results.view
 
-import c.u.a
-import c.u.q
+import androidx.navigation.ActionOnlyNavDirections as a
+import androidx.navigation.NavDirections as q
 
 import com.ixrezo.bookings.R
 

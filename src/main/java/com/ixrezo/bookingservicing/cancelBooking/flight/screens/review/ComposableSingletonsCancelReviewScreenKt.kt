@@ -6,7 +6,7 @@ import ak0.b as Text
 
 import fn0.a_2
 
-import z.l0_2
+import androidx.compose.foundation.layout.RowScope as l0_2
 
 /**
  * Holds the title lambda once instead of rebuilding it each composition.

@@ -64,6 +64,6 @@ class RowViewHolder(root: View, private val rowViewModel: ReviewRowViewModel) : 
      * Runs on the collected subscriptions before this row shows another review.
      */
     override fun onViewRecycled() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 }

@@ -26,7 +26,7 @@ import type.CriteriaInput
 
 import kotlinx.coroutines.launch
 
-import optional.Optional
+import com.apollographql.apollo.api.Optional
 
 class CancelHeadsUpVm(
     private val actionFactory: BookingServicingActionFactory,

@@ -1,0 +1,4 @@
+package ak0
+
+/** The Mojo BadgeElement. */
+class BadgeElement : Element()

@@ -1,0 +1,4 @@
+package ak0
+
+/** The Mojo CardElement. */
+class CardElement : Element()

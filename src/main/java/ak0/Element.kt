@@ -1,0 +1,4 @@
+package ak0
+
+/** An element of a Mojo view tree; its JSON names the concrete kind in "name". */
+abstract class Element

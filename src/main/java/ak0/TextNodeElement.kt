@@ -1,0 +1,4 @@
+package ak0
+
+/** The Mojo TextNodeElement. */
+class TextNodeElement : Element()

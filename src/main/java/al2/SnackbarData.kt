@@ -1,0 +1,6 @@
+package al2
+
+/**
+ * What a results listing asks the screen to show in its snackbar.
+ */
+interface SnackbarData

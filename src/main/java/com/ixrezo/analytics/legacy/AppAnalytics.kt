@@ -1,0 +1,6 @@
+package com.ixrezo.analytics.legacy
+
+/**
+ * Sends the app's legacy analytics events.
+ */
+interface AppAnalytics

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.analytics
+
+/**
+ * Logs the app's analytics events.
+ */
+interface AnalyticsLogger

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.analytics.tune
+
+/**
+ * Sends the marketing attribution events.
+ */
+interface TuneProxy

@@ -1,0 +1,8 @@
+package com.ixrezo.bookings.androidcommon
+
+/**
+ * Holds state that can be reset.
+ */
+interface Clearable {
+    fun clear()
+}

@@ -1,0 +1,8 @@
+package com.ixrezo.bookings.androidcommon.signin
+
+/**
+ * How the sign-in screen opens.
+ */
+data class SignInOptions(
+    val showPrimaryBannerSection: Boolean = true,
+)

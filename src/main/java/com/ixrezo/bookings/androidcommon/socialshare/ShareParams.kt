@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.socialshare
+
+/** What a share sheet is opened with. */
+class ShareParams

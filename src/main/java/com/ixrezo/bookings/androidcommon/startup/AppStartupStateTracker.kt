@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.androidcommon.startup
+
+/**
+ * Follows the steps of the app's start.
+ */
+interface AppStartupStateTracker

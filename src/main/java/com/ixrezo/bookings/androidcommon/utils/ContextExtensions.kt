@@ -1,0 +1,12 @@
+package com.ixrezo.bookings.androidcommon.utils
+
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.appcompat.app.AppCompatActivity
+
+/** The activity this context belongs to, unwrapping context wrappers; null when there is none. */
+tailrec fun Context.findActivity(): AppCompatActivity? = when (this) {
+    is AppCompatActivity -> this
+    is ContextWrapper -> baseContext.findActivity()
+    else -> null
+}

@@ -1,0 +1,7 @@
+package com.ixrezo.bookings.data.hotels
+
+/** A hotel room rate. */
+class HotelRate {
+    /** The breakdown of a rate's price into its lines. */
+    class HotelPriceBreakDown
+}

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.data.hotels
+
+/** A review row of the reviews list. */
+data class NewReview(val review: IBaseReview) : ViewHolderData

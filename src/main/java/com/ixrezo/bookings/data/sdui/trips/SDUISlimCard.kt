@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.data.sdui.trips
+
+/** A slim card of a trips carousel. */
+class SDUISlimCard

@@ -1,0 +1,8 @@
+package com.ixrezo.bookings.deeplink
+
+import javax.inject.Inject
+
+/**
+ * Parses the hotel deep links.
+ */
+class HotelDeepLinkParser @Inject constructor()

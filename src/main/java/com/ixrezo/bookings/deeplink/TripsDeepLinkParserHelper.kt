@@ -1,0 +1,8 @@
+package com.ixrezo.bookings.deeplink
+
+import javax.inject.Inject
+
+/**
+ * Parses the trips deep links.
+ */
+class TripsDeepLinkParserHelper @Inject constructor()

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.deeplink.api
+
+/**
+ * Logs the deep links the app is opened with.
+ */
+interface DeepLinkLogger

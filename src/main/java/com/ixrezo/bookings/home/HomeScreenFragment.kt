@@ -1,0 +1,51 @@
+package com.ixrezo.bookings.home
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.ixrezo.bookings.activity.ExpediaBookingApp
+import com.ixrezo.bookings.androidcommon.template.block.composer.LazyBlockComposer
+import com.ixrezo.bookings.utils.theme.AppTheme
+
+/**
+ * The launcher's home tab: the home template's blocks in one list, each drawn by the composer of
+ * its item.
+ */
+class HomeScreenFragment : Fragment() {
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var blockComposer: LazyBlockComposer
+
+    private val viewModel by lazy { ViewModelProvider(this, viewModelFactory)[HomeScreenViewModel::class.java] }
+
+    override fun onAttach(context: Context) {
+        (context.applicationContext as ExpediaBookingApp).appComponent().inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(inflater.context).apply {
+            setContent {
+                AppTheme {
+                    val blocks by viewModel.blocks.collectAsState()
+                    LazyColumn(Modifier.testTag(LIST_TAG)) {
+                        blockComposer.compose(this, blocks) {}
+                    }
+                }
+            }
+        }
+
+    companion object {
+        const val LIST_TAG = "HomeScreenBlocks"
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixrezo.bookings.itin.utils
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.ixrezo.bookings.fragment.ScrollableContentDialogFragment
+
+/** Shows dialogs on the given screen's fragment manager. */
+class DialogLauncher(private val fragmentManager: FragmentManager) : IDialogLauncher {
+
+    override fun createScrollableDialog(title: String, content: String, subTitle: String?, subContent: String?): ScrollableContentDialogFragment =
+            ScrollableContentDialogFragment.newInstance(title, content, subTitle, subContent)
+
+    override fun show(dialog: DialogFragment, tag: String) {
+        dialog.show(fragmentManager, tag)
+    }
+}

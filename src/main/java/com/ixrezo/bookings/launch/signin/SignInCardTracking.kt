@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.launch.signin
+
+/** Tracking of the sign-in card on the home screen. */
+class SignInCardTracking

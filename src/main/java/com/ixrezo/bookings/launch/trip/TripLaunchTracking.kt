@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.launch.trip
+
+/** Tracking of the trip cards on the home screen. */
+class TripLaunchTracking

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.sdui.repo
+
+/**
+ * Fetches the trips views.
+ */
+interface SDUITripsViewRepo

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.tripplanning
+
+/**
+ * Tracks the trip planning folders.
+ */
+class TripPlanningFoldersTracking

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.tripplanning
+
+/** Opens the trip planning screens. */
+interface TripPlanningRouter

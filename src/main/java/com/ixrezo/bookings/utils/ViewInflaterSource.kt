@@ -1,0 +1,9 @@
+package com.ixrezo.bookings.utils
+
+import android.view.View
+import android.view.ViewGroup
+
+/** Inflates a layout into a parent view (a seam so views can be built in tests). */
+interface ViewInflaterSource {
+    fun inflate(layoutId: Int, root: ViewGroup): View
+}

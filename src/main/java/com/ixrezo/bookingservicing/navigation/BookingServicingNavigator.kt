@@ -1,0 +1,6 @@
+package com.ixrezo.bookingservicing.navigation
+
+/**
+ * Moves between the booking servicing screens.
+ */
+class BookingServicingNavigator

@@ -1,0 +1,6 @@
+package com.ixrezo.cars.analytics
+
+/**
+ * The Omniture tracking of the car screens.
+ */
+class CarsOmnitureTracking

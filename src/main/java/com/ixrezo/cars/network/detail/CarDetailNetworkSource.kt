@@ -1,0 +1,6 @@
+package com.ixrezo.cars.network.detail
+
+/**
+ * Fetches the details of a car offer.
+ */
+interface CarDetailNetworkSource

@@ -1,0 +1,6 @@
+package com.ixrezo.cars.network.dropoffselection
+
+/**
+ * The drop-off locations of car offers.
+ */
+interface CarDropOffSearchRepository

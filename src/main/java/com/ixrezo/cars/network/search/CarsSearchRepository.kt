@@ -1,0 +1,6 @@
+package com.ixrezo.cars.network.search
+
+/**
+ * Searches car offers.
+ */
+interface CarsSearchRepository

@@ -1,0 +1,6 @@
+package com.ixrezo.cars.utils
+
+/**
+ * Helps build the tracking extensions of the car screens.
+ */
+class CarsExtensionUtil

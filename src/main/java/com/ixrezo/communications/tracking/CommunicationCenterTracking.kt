@@ -1,0 +1,6 @@
+package com.ixrezo.communications.tracking
+
+/**
+ * Tracks the communication center screens.
+ */
+interface CommunicationCenterTracking

@@ -1,0 +1,48 @@
+package com.ixrezo.flights.details.bargainFare.dagger
+
+import com.ixrezo.analytics.tracking.uisPrime.ExtensionProvider
+import com.ixrezo.flights.details.bargainFare.data.BargainFarePriceSummary
+import com.ixrezo.flights.details.bargainFare.data.FlightsBargainFareData
+import com.ixrezo.flights.details.bargainFare.vm.FlightsBargainFareDetailsFragmentViewModel
+import com.ixrezo.flights.details.bargainFare.vm.FlightsBargainFareWidgetManager
+import com.ixrezo.flights.details.bargainFare.vm.FlightsBargainFareWidgetManagerImpl
+import com.ixrezo.flights.shared.navigation.LegProvider
+import com.ixrezo.flights.shared.tracking.ResultsExtensionProviderImpl
+import dagger.Module
+import dagger.Provides
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.Subject
+import javax.inject.Provider
+
+/**
+ * Provides the bargain fare details screen's pieces: the fare data stream, the fare widget manager
+ * the price summary, which the screen's view model supplies, the selected fare and fare button
+ * streams, and the results page's tracking extensions.
+ */
+@Module
+class FlightsBargainFareDetailsModule {
+    @Provides
+    fun provideBargainFareDataSubject(): Subject<List<FlightsBargainFareData>> = BehaviorSubject.create()
+
+    @Provides
+    fun provideFlightsBargainFareWidgetViewModel(provider: Provider<FlightsBargainFareWidgetManagerImpl>): FlightsBargainFareWidgetManager = provider.get()
+
+    @Provides
+    fun provideBargainFarePriceSummaryData(flightsBargainFareDetailsFragmentViewModel: FlightsBargainFareDetailsFragmentViewModel): BargainFarePriceSummary =
+        flightsBargainFareDetailsFragmentViewModel
+
+    @Provides
+    fun provideSelectedFareSubject(): BehaviorSubject<Int> = BehaviorSubject.create()
+
+    @Provides
+    fun provideSelectedFareButtonSubject(): BehaviorSubject<Int> = BehaviorSubject.create()
+
+    /** Bargain fares are offered on the results of the first leg, like their tracking. */
+    @Provides
+    fun provideLegProvider(): LegProvider = object : LegProvider {
+        override fun getLegNumber(): Int = 0
+    }
+
+    @Provides
+    fun provideExtensionProvider(impl: ResultsExtensionProviderImpl): ExtensionProvider = impl
+}

@@ -1,0 +1,6 @@
+package com.ixrezo.flights.results.common
+
+/**
+ * Tracks the flight results' tracking URLs.
+ */
+interface UrlTracker

@@ -1,0 +1,6 @@
+package com.ixrezo.flights.results.common.logger
+
+/**
+ * The logger that the flight results helpers are given.
+ */
+interface Logger

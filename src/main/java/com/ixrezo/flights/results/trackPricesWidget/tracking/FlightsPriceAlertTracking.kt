@@ -1,0 +1,6 @@
+package com.ixrezo.flights.results.trackPricesWidget.tracking
+
+/**
+ * The events of the flight price alerts.
+ */
+class FlightsPriceAlertTracking

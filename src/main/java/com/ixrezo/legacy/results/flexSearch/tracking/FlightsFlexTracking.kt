@@ -1,0 +1,6 @@
+package com.ixrezo.legacy.results.flexSearch.tracking
+
+/**
+ * The events of the flexible-dates flight search.
+ */
+class FlightsFlexTracking

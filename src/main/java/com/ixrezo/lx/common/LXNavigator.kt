@@ -1,0 +1,6 @@
+package com.ixrezo.lx.common
+
+/**
+ * Opens the activity screens.
+ */
+interface LXNavigator

@@ -1,0 +1,6 @@
+package com.ixrezo.performance
+
+/**
+ * Tracks the load performance of the trips template.
+ */
+class TripsTemplatePerformanceTracker

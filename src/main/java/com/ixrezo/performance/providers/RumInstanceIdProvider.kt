@@ -1,0 +1,6 @@
+package com.ixrezo.performance.providers
+
+/**
+ * Provides the id of the running RUM instance.
+ */
+interface RumInstanceIdProvider

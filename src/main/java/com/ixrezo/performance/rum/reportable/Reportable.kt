@@ -1,0 +1,8 @@
+package com.ixrezo.performance.rum.reportable
+
+/**
+ * Sends one measured performance metric to a backend.
+ */
+interface Reportable {
+    fun report(context: ReporterContext)
+}

@@ -1,0 +1,28 @@
+package com.ixrezo.productdetails.template
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import choreography.ChoreographyConfig
+import com.ixrezo.productdetails.data.UniversalDetailsInputState
+import com.ixrezo.productdetails.data.UniversalDetailsState
+import com.ixrezo.productdetails.presentation.ProductDetailsAction
+
+/**
+ * One component of a product details page: which it is, whether the page shows it, and its view,
+ * drawn from the page state and reporting what the user does through onAction.
+ */
+abstract class ProductDetailsComponent {
+    abstract val identifier: ProductDetailsComponentId
+
+    open val isEnabled: Boolean = true
+
+    @Composable
+    abstract fun ComponentView(
+        modifier: Modifier,
+        detailsState: State<UniversalDetailsState>,
+        detailsParamState: State<UniversalDetailsInputState>,
+        choreographyConfig: ChoreographyConfig,
+        onAction: (ProductDetailsAction) -> Unit
+    )
+}

@@ -1,0 +1,6 @@
+package com.ixrezo.profile.personalinfo
+
+/**
+ * The personal info screen's event flow provider.
+ */
+class EventFlowProviderImpl : EventFlowProvider

@@ -1,0 +1,6 @@
+package com.ixrezo.profile.personalinfo
+
+/**
+ * Handles the events of the personal info screen.
+ */
+interface EventHandler

@@ -1,0 +1,6 @@
+package com.ixrezo.shopping.flights.search.tracking
+
+/**
+ * The events of the flight search form.
+ */
+class FlightsSearchTracking

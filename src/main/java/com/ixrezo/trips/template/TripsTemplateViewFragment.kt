@@ -1,0 +1,58 @@
+package com.ixrezo.trips.template
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import com.ixrezo.bookings.androidcommon.location.LocationProvider
+import com.ixrezo.bookings.androidcommon.utils.DeviceInfoProvider
+import com.ixrezo.bookings.sdui.navigation.TripsRouter
+import com.ixrezo.bookings.tnl.TnLEvaluator
+import com.ixrezo.platformfeatures.systemevent.SystemEventLogger
+import com.ixrezo.trips.common.navigation.TripsNavigator
+import com.ixrezo.trips.duetSurvey.TripsQualtricsSurveyImpl
+import com.ixrezo.trips.template.statusbar.ConfigureStatusBar
+import com.ixrezo.trips.template.statusbar.StatusBarState
+
+/**
+ * The trips screen of the launcher's TRIPS tab: the trips template for its trips view, or the
+ * template error view with a retry when the template does not load.
+ */
+class TripsTemplateViewFragment : Hilt_TripsTemplateViewFragment() {
+    lateinit var router: TripsRouter
+    lateinit var tnlEvaluator: TnLEvaluator
+    lateinit var locationProvider: LocationProvider
+    lateinit var deviceInfoProvider: DeviceInfoProvider
+    lateinit var tripsQualtricsSurveyImpl: TripsQualtricsSurveyImpl
+    lateinit var tripsNavigator: TripsNavigator
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var systemEventLogger: SystemEventLogger
+
+    private val viewModel: TripsTemplateFragmentViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                ConfigureStatusBar(this, activity, StatusBarState())
+                val loadingState by viewModel.loadingState.collectAsState()
+                if (loadingState == TripTemplateLoadingState.ERROR) {
+                    TripTemplateErrorView(viewModelFactory, viewModel::refresh)
+                } else {
+                    LaunchedEffect(loadingState) {
+                        // No source of trips templates is in the program yet, so none loads.
+                        viewModel.onLoadingStateChanged(TEMPLATE_BLOCK_ID, TripTemplateLoadingState.ERROR, false)
+                    }
+                }
+            }
+        }
+
+    private companion object {
+        const val TEMPLATE_BLOCK_ID = "TripsTemplate"
+    }
+}

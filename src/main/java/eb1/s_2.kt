@@ -1,0 +1,4 @@
+package eb1
+
+/** The Bex tracker under its other name. */
+typealias s_2 = tracker.BexTracking

@@ -1,0 +1,4 @@
+package im0
+
+/** An action of a Mojo element. */
+abstract class a_2

@@ -1,0 +1,6 @@
+package kq
+
+/**
+ * The price details of a rate as the price breakdown shows them.
+ */
+class i_2

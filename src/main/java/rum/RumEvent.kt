@@ -1,0 +1,4 @@
+package rum
+
+/** An event for real-user monitoring. */
+interface RumEvent

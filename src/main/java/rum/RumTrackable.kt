@@ -1,0 +1,6 @@
+package rum
+
+/** Takes real-user monitoring events. */
+interface RumTrackable {
+    fun trackEvent(event: RumEvent)
+}

@@ -1,0 +1,11 @@
+package tracker
+
+import com.ixrezo.analytics.tracking.uisPrime.EventType
+
+/**
+ * Sends the app's Bex tracking events.
+ */
+interface BexTracking {
+    /** Reports one event of a referrer, with its link name, as the given kind of event. */
+    fun trackEvent(referrerId: String, linkName: String, eventType: EventType)
+}

@@ -1,0 +1,4 @@
+package type
+
+/** The multi-item activity input, under the name the add-product call imports it. */
+typealias ActivityInput = inputs.ActivityInput

@@ -1,0 +1,6 @@
+package type
+
+/** The input of the flight cancellation heads-up query. */
+data class CriteriaInput(
+    val criteria: Criteria,
+)

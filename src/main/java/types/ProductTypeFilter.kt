@@ -1,0 +1,4 @@
+package types
+
+/** The product types a search is limited to. */
+data class ProductTypeFilter(val productTypes: List<ProductType>)
