@@ -1,9 +1,82 @@
 package c9
 
 /**
- * A categorized lodging unit; i_2 is one of its highlighted messages.
+ * A categorized lodging unit (twelve positional fields, as the preview data builds it): its header
+ * (f()), its features (d()), its highlighted messages (g()), the headers of its cancellation and extras
+ * choices, and its primary selections (l_2), each with its refund groups and rate plans.
  */
-class pm1 {
+class pm1(
+    private val typename: String,
+    private val header: h_2?,
+    private val field3: Any?,
+    private val features: List<e_2>?,
+    private val field5: Any?,
+    private val messages: List<i_2>?,
+    private val field7: Any?,
+    private val field8: Any?,
+    private val field9: Any?,
+    private val cancellationHeader: n_2?,
+    private val extrasHeader: q_2?,
+    private val primarySelections: List<l_2>?,
+) {
+    fun d(): List<e_2>? = features
+    fun f(): h_2? = header
+    fun g(): List<i_2>? = messages
+
+    /** The unit's header. */
+    class h_2(private val typename: String, private val fragments: a_2) {
+        fun a(): a_2 = fragments
+
+        class a_2(private val header: lp1) {
+            fun a(): lp1 = header
+        }
+    }
+
+    /** A feature of the unit. */
+    class e_2(private val typename: String, private val fragments: a_2) {
+        fun a(): a_2 = fragments
+
+        class a_2(private val feature: do2) {
+            fun a(): do2 = feature
+        }
+    }
+
+    /** The header of the cancellation choice. */
+    class n_2(private val typename: String, private val fragments: a_2) {
+        class a_2(private val header: aq1)
+    }
+
+    /** The header of the extras choice. */
+    class q_2(private val typename: String, private val fragments: a_2) {
+        class a_2(private val header: aq1)
+    }
+
+    /** A primary selection (e.g. a view): its option, its refund groups and its unit content. */
+    class l_2(private val option: k_2, private val groups: List<p_2>, private val content: m_2?)
+
+    /** The option of a primary selection. */
+    class k_2(private val typename: String, private val fragments: a_2) {
+        class a_2(private val option: wp1)
+    }
+
+    /** A refund group: its option and the extras offered in it. */
+    class p_2(private val option: o_2, private val extras: List<r_2>)
+
+    /** The option of a refund group. */
+    class o_2(private val typename: String, private val fragments: a_2) {
+        class a_2(private val option: wp1)
+    }
+
+    /** An extra offered in a refund group. */
+    class r_2(private val typename: String, private val fragments: a_2) {
+        class a_2(private val option: wp1)
+    }
+
+    /** The unit content of a primary selection. */
+    class m_2(private val typename: String, private val fragments: a_2) {
+        class a_2(private val content: vu2)
+    }
+
     class i_2(private val typename: String, private val fragments: a_2) {
         fun a(): a_2 = fragments
 

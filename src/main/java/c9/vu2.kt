@@ -1,9 +1,30 @@
 package c9
 
 /**
- * Holder of a lodging unit's content: its space details (q_2) and their parts.
+ * A lodging unit's content (ten positional fields, as the preview data builds it): its rate plans
+ * (n_2), its amenities, and the parts of its space details (q_2).
  */
-class vu2 {
+class vu2(
+    private val field1: Any?,
+    private val typename: String,
+    private val field3: Any?,
+    private val field4: Any?,
+    private val ratePlans: List<n_2>,
+    private val amenities: RoomOffer.AmenitiesSection?,
+    private val field7: List<Any?>,
+    private val field8: Any?,
+    private val field9: Any?,
+    private val field10: Any?,
+) {
+    /** A rate plan of the unit (a().a()). */
+    class n_2(private val typename: String, private val fragments: a_2) {
+        fun a(): a_2 = fragments
+
+        class a_2(private val ratePlan: tz2) {
+            fun a(): tz2 = ratePlan
+        }
+    }
+
     /** The space details of a unit: header (a()), the spaces (b()) and the summary lines (c()). */
     class q_2(private val header: i_2, private val summary: List<String>?, private val spaces: List<p_2>?) {
         fun a(): i_2 = header

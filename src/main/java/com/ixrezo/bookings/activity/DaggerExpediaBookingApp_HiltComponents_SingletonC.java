@@ -363,7 +363,7 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
       // Real-user monitoring is not in the build; its events go nowhere.
       tracking.RumTrackable rumTracker = event -> { };
-      return MapBuilder.<Class<?>, Provider<ViewModel>>newMapBuilder(3)
+      return MapBuilder.<Class<?>, Provider<ViewModel>>newMapBuilder(4)
           .put(com.ixrezo.insurtech.presentation.composables.viewModel.InsurtechPostPurchaseActivityViewModel.class, (Provider) com.ixrezo.insurtech.presentation.composables.viewModel.InsurtechPostPurchaseActivityViewModel_Factory.create(
               () -> rumTracker, () -> singletonC.appComponent.endpointProvider(), () -> savedStateHandle))
           .put(com.ixrezo.insurtech.presentation.composables.viewModel.InsurtechConfirmationViewModel.class, (Provider) com.ixrezo.insurtech.presentation.composables.viewModel.InsurtechConfirmationViewModel_Factory.create(
@@ -372,6 +372,10 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
               () -> savedStateHandle, BuildConfigProviderImpl::new,
               (dagger.internal.Provider) DeepLinkActionHandlerImpl_Factory.create(com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactoryImpl::new, UriProviderImpl::new),
               SystemEventLoggerImpl::new))
+          .put(com.ixrezo.trips.provider.TripsTemplateProviderViewModel.class, (Provider) com.ixrezo.trips.provider.TripsTemplateProviderViewModel_Factory.create(
+              () -> singletonC.appComponent.coreTemplateRepository(),
+              () -> (com.ixrezo.bookings.tnl.TnLSdkAdapter) singletonC.appComponent.tnLEvaluator(),
+              () -> singletonC.appComponent.userLoginStateChangeListener()))
           .build();
     }
 
@@ -385,10 +389,11 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
    * The view model classes that the view model maps above hold, each mapped to true.
    */
   private static final class HiltViewModelKeys {
-    static final Map<Class<?>, Boolean> KEYS = MapBuilder.<Class<?>, Boolean>newMapBuilder(3)
+    static final Map<Class<?>, Boolean> KEYS = MapBuilder.<Class<?>, Boolean>newMapBuilder(4)
         .put(com.ixrezo.insurtech.presentation.composables.viewModel.InsurtechPostPurchaseActivityViewModel.class, true)
         .put(com.ixrezo.insurtech.presentation.composables.viewModel.InsurtechConfirmationViewModel.class, true)
         .put(TripsTemplateFragmentViewModel.class, true)
+        .put(com.ixrezo.trips.provider.TripsTemplateProviderViewModel.class, true)
         .build();
   }
 }

@@ -32,6 +32,9 @@ interface AppComponent {
 
     fun hotelLauncher(): HotelLauncher
 
+    /** Opens what the program has for the product picked in the global navigation. */
+    fun lobActionHandler(): com.ixrezo.bookings.androidcommon.searchentry.LobActionHandler
+
     fun endpointProvider(): com.ixrezo.bookings.server.EndpointProviderInterface
 
     fun startupOperationExecutor(): StartupOperationExecutor
@@ -51,10 +54,17 @@ interface AppComponent {
 
     fun inject(fragment: AccountSettingsFragment)
 
+    fun inject(activity: com.ixrezo.communications.activity.InboxConversationDetailActivity)
+
     fun provideAppDatabase(): AppDatabase
 
     /**
      * The user's recent trip searches, kept in the app database.
      */
     fun searchHistoryOfflineDataSource(): SearchHistoryOfflineDataSource
+
+    /** The screen templates other than home's (trips), from the same template service. */
+    fun coreTemplateRepository(): ip0.CoreTemplateRepository
+
+    fun userLoginStateChangeListener(): com.ixrezo.platformfeatures.user.UserLoginStateChangeListener
 }

@@ -20,6 +20,7 @@ import com.ixrezo.bookings.tripplanning.searchhistory.SearchHistoryOfflineDataSo
 import com.ixrezo.bookings.util.IRouterBucketingUtil
 import com.ixrezo.util.ForceBucketPref
 import com.ixrezo.util.RouterBucketingUtil
+import com.ixrezo.bookings.data.trips.ItineraryManager
 import dagger.Module
 import dagger.Provides
 
@@ -61,4 +62,7 @@ object AppModule {
 
     @Provides
     fun satelliteRemoteFeatureResolver(impl: SatelliteRemoteFeatureResolver): RemoteFeatureResolver = impl
+
+    @Provides
+    fun provideItineraryManager(): ItineraryManager = ItineraryManager()
 }

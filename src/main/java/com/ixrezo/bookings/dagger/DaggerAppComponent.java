@@ -413,6 +413,16 @@ public final class DaggerAppComponent implements AppComponent {
     return searchHistoryOfflineDataSourceProvider.get();
   }
 
+  @Override
+  public ip0.CoreTemplateRepository coreTemplateRepository() {
+    return (TemplateRepoImpl) templateRepoProvider.get();
+  }
+
+  @Override
+  public com.ixrezo.platformfeatures.user.UserLoginStateChangeListener userLoginStateChangeListener() {
+    return (UserStateManager) userStateManagerProvider.get();
+  }
+
   /**
    * The app's one match (app open) observer, which the Application registers for activity callbacks.
    */
@@ -487,6 +497,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public ProductFlavourFeatureConfig productFlavourFeatureConfig() {
     return productFlavourFeatureConfigProvider.get();
+  }
+
+  @Override
+  public com.ixrezo.bookings.androidcommon.searchentry.LobActionHandler lobActionHandler() {
+    return new com.ixrezo.bookings.androidcommon.searchentry.LobActionHandler(new com.ixrezo.bookings.navigation.GlobalNavActionHandlerImpl());
   }
 
   @Override
@@ -565,6 +580,14 @@ public final class DaggerAppComponent implements AppComponent {
     }, () -> new LazyBlockComposer(Collections.singletonMap(ProductSelectorGlobalNavHeaderItem.class, new CollapsedGlobalNavLazyListComposer(
         CollapsedGlobalNavComposer_Factory.newInstance(new ProductSelectorActionFactoryImpl(), new LoyaltyOneKeyCashConfigFactoryImpl(),
             new ProductSelectorMapper(new ResourceFinder(contextProvider.get()), new ProductSelectorActionFactoryImpl(), new ProductSelectorHelper(new BuildConfigProviderImpl()))))))).injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(com.ixrezo.communications.activity.InboxConversationDetailActivity activity) {
+    activity.setViewModelFactory(new com.ixrezo.communications.vm.InboxConversationDetailViewModelFactory(new com.ixrezo.communications.util.CommunicationCenterAppContextSourceImpl()));
+    activity.setAttachmentViewModelFactory(new da2.h_2());
+    activity.setActionHandler(new r82.c_2(contextProvider.get()));
+    activity.setNotifPermissionHelper(new rm3.a_2());
   }
 
   @Override

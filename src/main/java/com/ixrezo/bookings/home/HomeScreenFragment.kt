@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.ixrezo.bookings.activity.ExpediaBookingApp
+import com.ixrezo.bookings.androidcommon.action.LobAction
 import com.ixrezo.bookings.androidcommon.template.block.composer.LazyBlockComposer
 import com.ixrezo.bookings.utils.theme.AppTheme
 
@@ -25,6 +26,8 @@ class HomeScreenFragment : Fragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var blockComposer: LazyBlockComposer
+
+    private val lobActionHandler by lazy { (requireContext().applicationContext as ExpediaBookingApp).appComponent().lobActionHandler() }
 
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory)[HomeScreenViewModel::class.java] }
 
@@ -39,7 +42,9 @@ class HomeScreenFragment : Fragment() {
                 AppTheme {
                     val blocks by viewModel.blocks.collectAsState()
                     LazyColumn(Modifier.testTag(LIST_TAG)) {
-                        blockComposer.compose(this, blocks) {}
+                        blockComposer.compose(this, blocks) { action ->
+                            if (action is LobAction) lobActionHandler.onAction(action, context, null, null)
+                        }
                     }
                 }
             }

@@ -14,13 +14,14 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.ViewModelProvider
 import b72.b
+import com.ixrezo.bookings.activity.ExpediaBookingApp
 import com.ixrezo.bookings.androidcommon.ui.AbstractAppCompatActivity
 import com.ixrezo.communications.vm.InboxConversationDetailViewModel
 import da2.h_2
 import javax.inject.Inject
 import r82.c_2
 import rm3.a_2
-import tm3.i_2
+import uistate.LoadState
 import x92.m
 import zr3.i
 
@@ -66,19 +67,18 @@ class InboxConversationDetailActivity : AbstractAppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        (applicationContext as ExpediaBookingApp).appComponent().inject(this)
         super.onCreate(savedInstanceState)
         // Runs before setContent, so the view model already has the request when the first
         // composition collects its state.
         checkLaunchType()
         setContent {
-            val conversationIdState by viewModel.getConversationIdState().collectAsStateWithLifecycle()
+            val conversationIdState by viewModel.conversationIdState.collectAsStateWithLifecycle()
             i {
-                when (conversationIdState) {
-                    is i_2.b_2 -> LoadingState()
+                when (val state = conversationIdState) {
+                    is LoadState.Loading -> LoadingState()
 
-                    is i_2.c_2 -> SuccessState(conversationId = conversationIdState.a() ?: "")
-
-                    is i_2.a_2 -> ErrorState()
+                    is LoadState.Success -> SuccessState(conversationId = state.data)
                 }
             }
         }
@@ -107,7 +107,7 @@ class InboxConversationDetailActivity : AbstractAppCompatActivity() {
             attachmentViewModelFactory = attachmentViewModelFactory,
             onBackPressed = ::onBackPressed,
             notifPermissionHelper = notifPermissionHelper,
-            optionalContext = viewModel.getOptionalContextInput().collectAsStateWithLifecycle().value,
+            optionalContext = viewModel.optionalContextInput.collectAsStateWithLifecycle().value,
             handleCallToAction = actionHandler::handle
         )
     }

@@ -73,7 +73,7 @@ fun PropertyInfoItem(item: do2, style: EGDSTypographyStyleExtension, iconTestTag
             LodgingPlainDialog(it)
         } ?: EGDSTypographyExtension(
             modifier = Modifier.focusable(),
-            text = u0_2(
+            attributes = u0_2(
                 text = item.e(),
                 contentDescription = true,
             ),

@@ -34,29 +34,6 @@ import com.renvarix.egds.components.core.model.card.EGDSCardStyle
 import c9.pm1
 import c9.wu2
 
-/**
- * There is no usable default. Reading this without a provider throws, so every caller, previews
- * included, must sit under a provider.
- */
-val LocalPriceSummaryTestEnabled: ProvidableCompositionLocal<Boolean> = compositionLocalOf {
-    error("LocalPriceSummaryTestEnabled not provided.")
-}
-
-/**
- * Throws when read without a provider, the same as LocalPriceSummaryTestEnabled.
- */
-val LocalPriceDetailsTestEnabled: ProvidableCompositionLocal<Boolean> = compositionLocalOf {
-    error("LocalPriceDetailsTestEnabled not provided.")
-}
-
-/**
- * Throws when read without a provider. The evaluator must be supplied above any composable that
- * reads it.
- */
-val LocalABTestEvaluator: ProvidableCompositionLocal<ABTestEvaluator> = compositionLocalOf {
-    error("LocalABTestEvaluator not provided.")
-}
-
 @Composable
 fun Listings(
     listings: List<wu2.c>?,

@@ -20,7 +20,7 @@ import n10.h_2
  * The default factory throws, so any composition that reaches this button without a provider above
  * it fails when the value is read.
  */
-val LocalReserveButtonHandler = compositionLocalOf<(tz2?) -> Unit>(defaultFactory = { error("ReserveButtonHandler not provided") })
+val LocalReserveButtonHandler = compositionLocalOf<(tz2) -> Unit>(defaultFactory = { error("ReserveButtonHandler not provided") })
 
 @Composable
 fun PropertyReserveButton(
@@ -63,7 +63,7 @@ fun PropertyReserveButton(
             if (tracking.isEtp(roomRateDetail).not()) tracking.trackABSUpsell(
                 roomRateDetail
             )
-            onSelect(roomRateDetail)
+            onSelect(roomRateDetail!!)
             dismissDialog()
         }, width)
     }

@@ -17,6 +17,8 @@ import com.ixrezo.bookings.tnl.TnLEvaluator
 import com.ixrezo.platformfeatures.systemevent.SystemEventLogger
 import com.ixrezo.trips.common.navigation.TripsNavigator
 import com.ixrezo.trips.duetSurvey.TripsQualtricsSurveyImpl
+import com.ixrezo.trips.provider.TripsTemplateProviderViewModel
+import com.ixrezo.trips.template.block.TripsTemplate
 import com.ixrezo.trips.template.statusbar.ConfigureStatusBar
 import com.ixrezo.trips.template.statusbar.StatusBarState
 
@@ -35,6 +37,7 @@ class TripsTemplateViewFragment : Hilt_TripsTemplateViewFragment() {
     lateinit var systemEventLogger: SystemEventLogger
 
     private val viewModel: TripsTemplateFragmentViewModel by viewModels()
+    private val templateProvider: TripsTemplateProviderViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
@@ -44,9 +47,13 @@ class TripsTemplateViewFragment : Hilt_TripsTemplateViewFragment() {
                 if (loadingState == TripTemplateLoadingState.ERROR) {
                     TripTemplateErrorView(viewModelFactory, viewModel::refresh)
                 } else {
+                    val template by templateProvider.template.collectAsState()
+                    template?.let { TripsTemplate(it, viewModel.viewState) }
                     LaunchedEffect(loadingState) {
-                        // No source of trips templates is in the program yet, so none loads.
-                        viewModel.onLoadingStateChanged(TEMPLATE_BLOCK_ID, TripTemplateLoadingState.ERROR, false)
+                        if (loadingState == TripTemplateLoadingState.LOADING) {
+                            val loaded = templateProvider.load()
+                            viewModel.onLoadingStateChanged(TEMPLATE_BLOCK_ID, if (loaded) TripTemplateLoadingState.SUCCESS else TripTemplateLoadingState.ERROR, true)
+                        }
                     }
                 }
             }

@@ -2,6 +2,7 @@ package com.ixrezo.trips.template
 
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
@@ -27,12 +28,13 @@ class TripsTemplateViewFragmentTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun tripsTabShowsTheTemplateErrorWithARetryWhenNoTemplateLoads() {
+    fun tripsTabShowsTheTripsTemplateOfTheTemplateService() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         ActivityScenario.launch<PhoneLaunchActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use {
             compose.onNodeWithText("Trips").performClick()
-            compose.onNodeWithText("Something went wrong. Please try again.").assertExists()
-            compose.onNodeWithText("Try again").assertExists()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Sign in to see your trips.").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Your trips").assertExists()
+            compose.onNodeWithText("Something went wrong. Please try again.").assertDoesNotExist()
         }
     }
 

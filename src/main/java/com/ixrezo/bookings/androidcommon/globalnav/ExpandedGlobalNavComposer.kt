@@ -1,12 +1,14 @@
 package com.ixrezo.bookings.androidcommon.globalnav
 
-import androidx.compose.foundation.layout.i1_2
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import av1.c_2
 
 import com.ixrezo.bookings.androidcommon.action.EnableLocationAccessAction
+import com.ixrezo.bookings.androidcommon.searchentry.ProductSelectorActionFactory
+import com.ixrezo.bookings.androidcommon.searchentry.ProductSelectorMapper
 import com.ixrezo.bookings.androidcommon.template.block.composer.AbstractBlockComposer
 import com.ixrezo.bookings.androidcommon.uilistitem.ProductSelectorGlobalNavHeaderItem
 
@@ -30,7 +32,7 @@ class ExpandedGlobalNavComposer(
     override fun Content(
         block: ProductSelectorGlobalNavHeaderItem,
         modifier: Modifier,
-        additionalContextArgs: Map<String, Any>,
+        additionalContextArgs: Map<String, Any?>,
         onAction: (Any) -> Unit
     ) {
         // When true, the header renders with the block's grid as given. When false, it renders
@@ -68,7 +70,7 @@ class ExpandedGlobalNavComposer(
                 },
                 {
                     l_2.e(
-                        i1_2.E(Modifier),
+                        Modifier.wrapContentHeight(),
                         block.productSelectorGridList,
                         { lobItem ->
                             onAction(actionFactory.lobAction(lobItem))
@@ -115,7 +117,7 @@ class ExpandedGlobalNavComposer(
                         },
                         {
                             l_2.e(
-                                i1_2.E(Modifier),
+                                Modifier.wrapContentHeight(),
                                 if (result is e_2.b_2) f_2(null) else {
                                     productsGrid ?: block.productSelectorGridList
                                 },

@@ -4,6 +4,9 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
+import com.ixrezo.bookings.androidcommon.searchentry.ProductSelectorActionFactory;
+import com.ixrezo.bookings.androidcommon.searchentry.ProductSelectorMapper;
+
 /**
  * Takes the same three types as the collapsed factory, but in the order loyalty config factory,
  * mapper, action factory. Calls to create and newInstance must follow this order.

@@ -18,7 +18,7 @@ import com.ixrezo.bookings.itin.utils.navigation.WebViewLauncher;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
 import com.ixrezo.bookings.utils.DateTimeSource;
-import com.ixrezo.bookings.utils.PersistenceProvider;
+import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
 
 import io.reactivex.subjects.BehaviorSubject;
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.viewpager2.widget.ViewPager2
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.ExpediaBookingApp
+import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.data.user.IUserStateManager
 import com.ixrezo.bookings.launch.PhoneLaunchActivityViewModel
 import com.ixrezo.bookings.launch.displaylogic.LaunchListStateManager
@@ -60,6 +61,10 @@ class PhoneLaunchActivity : AppCompatActivity(), GeneratedComponentManagerHolder
      */
     private val shouldShowTabs = mutableStateOf(true)
 
+    private lateinit var viewPager: ViewPager2
+
+    private lateinit var tabItems: List<HomeScreenBottomNavItem>
+
     override fun componentManager() = componentManager
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
@@ -68,15 +73,34 @@ class PhoneLaunchActivity : AppCompatActivity(), GeneratedComponentManagerHolder
         appComponent.inject(this)
         super.onCreate(savedInstanceState)
         val bottomNavHelper = appComponent.homeScreenBottomNavHelper()
-        val viewPager = ViewPager2(this).apply {
+        tabItems = bottomNavHelper.items
+        viewPager = ViewPager2(this).apply {
             id = R.id.launch_view_pager
             // Pages change only through the tab row.
             isUserInputEnabled = false
             adapter = HomeScreenTabPagerAdapter(this@PhoneLaunchActivity, bottomNavHelper.items)
             setCurrentItem(viewModel.viewPagerTabIndex.value, false)
         }
+        intent.getStringExtra(EXTRA_TAB)?.let { showTab(HomeScreenBottomNavItem.valueOf(it)) }
         setContent {
             PhoneLaunchCompose(bottomNavHelper, viewModel, viewPager, shouldShowTabs)
         }
+    }
+
+    /**
+     * Selects a tab as a tap on the tab row does: the pager page and the view model's tab index.
+     */
+    fun showTab(item: HomeScreenBottomNavItem) {
+        val index = tabItems.indexOf(item)
+        if (index < 0 || index == viewModel.viewPagerTabIndex.value) return
+        viewPager.setCurrentItem(index, false)
+        viewModel.unselectTab = tabItems[viewModel.viewPagerTabIndex.value]
+        viewModel.viewPagerTabIndex.value = index
+        viewModel.selectedTab = item
+    }
+
+    companion object {
+        /** The name of the tab to open, as an intent extra. */
+        const val EXTRA_TAB = "tab"
     }
 }

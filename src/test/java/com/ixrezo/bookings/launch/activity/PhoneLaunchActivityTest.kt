@@ -2,6 +2,8 @@ package com.ixrezo.bookings.launch.activity
 
 import android.app.Application
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -30,8 +32,9 @@ class PhoneLaunchActivityTest {
             listOf("Home", "Search", "Trips", "Account").forEach { composeRule.onNodeWithText(it).assertExists() }
             composeRule.onNodeWithText("Home").assertIsSelected()
 
-            composeRule.onNodeWithText("Trips").performClick()
-            composeRule.onNodeWithText("Trips").assertIsSelected()
+            // The Trips page shows a "Trips" title too: the tab is the selectable node.
+            composeRule.onNode(hasText("Trips") and isSelectable()).performClick()
+            composeRule.onNode(hasText("Trips") and isSelectable()).assertIsSelected()
             scenario.onActivity { activity ->
                 val pager = activity.findViewById<ViewPager2>(R.id.launch_view_pager)!!
                 assertEquals(2, pager.currentItem)

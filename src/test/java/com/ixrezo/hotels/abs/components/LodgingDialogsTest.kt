@@ -35,6 +35,10 @@ class LodgingDialogsTest {
         override fun trackABSLink(rffr: String, linkName: String?) {
             tracked += rffr to linkName
         }
+
+        override fun trackEtpUpsell(upsellUnit: c9.b12.l_2?) = Unit
+
+        override fun trackABSUpsell(item: c9.tz2?) = Unit
     }
 
     private fun trigger(title: String) = eq1.e_2("", eq1.e_2.a_2(un1(

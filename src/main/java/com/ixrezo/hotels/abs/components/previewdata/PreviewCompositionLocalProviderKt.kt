@@ -10,13 +10,13 @@ import c9.tz2
 
 import com.ixrezo.bookings.androidcommon.utils.NamedDrawableFinder
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
-import com.ixrezo.hotels.abs.localABTestEvaluator
-import com.ixrezo.hotels.abs.localPriceDetailsTestEnabled
-import com.ixrezo.hotels.abs.localPriceSummaryTestEnabled
-import com.ixrezo.hotels.abs.localReserveButtonHandler
+import com.ixrezo.hotels.abs.LocalABTestEvaluator as localABTestEvaluator
+import com.ixrezo.hotels.abs.LocalPriceDetailsTestEnabled as localPriceDetailsTestEnabled
+import com.ixrezo.hotels.abs.LocalPriceSummaryTestEnabled as localPriceSummaryTestEnabled
+import com.ixrezo.hotels.abs.LocalReserveButtonHandler as localReserveButtonHandler
 import com.ixrezo.hotels.tracking.ABSTracking
-import com.ixrezo.hotels.tracking.localABSTracking
-import com.ixrezo.udscomponentwrappers.localNamedDrawableFinder
+import com.ixrezo.hotels.tracking.LocalABSTracking as localABSTracking
+import com.ixrezo.udscomponentwrappers.LocalNamedDrawableFinder as localNamedDrawableFinder
 
 /**
  * Binds six composition locals so a preview composes without real wiring. Each can be overridden

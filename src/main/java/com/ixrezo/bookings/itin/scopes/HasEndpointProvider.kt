@@ -1,0 +1,8 @@
+package com.ixrezo.bookings.itin.scopes
+
+import com.ixrezo.bookings.server.EndpointProviderInterface
+
+/** A scope that carries endpointProvider. */
+interface HasEndpointProvider {
+    val endpointProvider: EndpointProviderInterface
+}

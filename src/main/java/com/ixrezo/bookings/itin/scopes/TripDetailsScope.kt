@@ -1,0 +1,43 @@
+package com.ixrezo.bookings.itin.scopes
+
+import androidx.lifecycle.LifecycleOwner
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
+import com.ixrezo.bookings.itin.helpers.FindTripFolderHelper
+import com.ixrezo.bookings.itin.helpers.GuestAndSharedHelper
+import com.ixrezo.bookings.itin.tripstore.ItinRepoInterface
+import com.ixrezo.bookings.itin.tripstore.data.Itin
+import com.ixrezo.bookings.itin.tripstore.utils.ITripSyncManager
+import com.ixrezo.bookings.itin.utils.ITripFoldersLastUpdatedTimeUtil
+import com.ixrezo.bookings.itin.utils.ITripTextUtil
+import com.ixrezo.bookings.itin.utils.IUserLoginStateProvider
+import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
+import com.ixrezo.bookings.itin.utils.navigation.WebViewLauncher
+import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
+import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
+import com.ixrezo.bookings.utils.DateTimeSource
+import io.reactivex.subjects.BehaviorSubject
+
+/**
+ * What the view models of one itinerary details screen need: the item shown (identifier, type),
+ * its repository and subject, and the app's helpers. Built per screen, like TripFolderScope.
+ */
+data class TripDetailsScope(
+        override val identifier: ItinIdentifier,
+        override val type: String,
+        override val itinRepo: ItinRepoInterface,
+        override val lifecycleOwner: LifecycleOwner,
+        override val strings: StringSource,
+        override val webViewLauncher: WebViewLauncher,
+        override val tripsTracking: ITripsTracking,
+        override val guestAndSharedHelper: GuestAndSharedHelper,
+        override val dateTimeSource: DateTimeSource,
+        override val abacus: ABTestEvaluator,
+        override val tripSyncManager: ITripSyncManager,
+        override val lastUpdatedTimeUtil: ITripFoldersLastUpdatedTimeUtil,
+        override val tripTextUtil: ITripTextUtil,
+        override val userLoginStateProvider: IUserLoginStateProvider,
+        val findTripFolderHelper: FindTripFolderHelper,
+        override val itinSubject: BehaviorSubject<Itin> = BehaviorSubject.create()
+) : HasItinIdentifier, HasItinType, HasItinRepo, HasLifecycleOwner, HasStringProvider, HasWebViewLauncher,
+        HasTripsTracking, HasGuestAndSharedHelper, HasDateTimeSource, HasAbacusProvider, HasTripSyncManager,
+        HasLastUpdatedTimeUtil, HasTripTextUtil, HasUserLoginStateProvider, HasItinSubject

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.itin.utils
+
+/** Builds the texts shown for trips and trip folders. */
+interface ITripTextUtil

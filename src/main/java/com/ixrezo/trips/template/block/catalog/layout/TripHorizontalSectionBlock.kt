@@ -1,0 +1,16 @@
+package com.ixrezo.trips.template.block.catalog.layout
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import com.ixrezo.trips.block.TripTemplateBlockState
+import com.ixrezo.trips.template.block.TripsTemplateBlock
+
+/**
+ * A section of a trips template whose blocks stand side by side.
+ */
+object TripHorizontalSectionBlock : TripsTemplateBlock() {
+    @Composable
+    override fun Compose(state: TripTemplateBlockState, config: Map<String, String>, children: @Composable () -> Unit) {
+        Row { children() }
+    }
+}

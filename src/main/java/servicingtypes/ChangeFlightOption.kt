@@ -1,0 +1,6 @@
+package servicingtypes
+
+/** How a flight booking can be changed. */
+enum class ChangeFlightOption {
+    CHANGE_FORM,
+}
