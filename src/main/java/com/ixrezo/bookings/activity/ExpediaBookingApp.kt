@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import com.ixrezo.bookings.dagger.AppComponent
-import com.ixrezo.bookings.dagger.AppModule
 import com.ixrezo.bookings.dagger.DaggerAppComponent
 import com.ixrezo.bookings.data.pos.PointOfSale
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
@@ -55,7 +54,7 @@ open class ExpediaBookingApp : Application(), GeneratedComponentManagerHolder, C
         super.onCreate()
         appComponent = DaggerAppComponent.builder().application(this).build()
         // The point of sale the app shops on: the device's locale, on the site of the app's endpoint.
-        Locale.getDefault().let { PointOfSale.setPointOfSale(PointOfSale(URI(AppModule.provideEndpointProvider(this).e3EndpointUrl).host, 1, 1, it.toString(), it.country, (DateFormat.getDateInstance(DateFormat.SHORT, it) as SimpleDateFormat).toPattern(), false)) }
+        Locale.getDefault().let { PointOfSale.setPointOfSale(PointOfSale(URI(appComponent.endpointProvider().e3EndpointUrl).host, 1, 1, it.toString(), it.country, (DateFormat.getDateInstance(DateFormat.SHORT, it) as SimpleDateFormat).toPattern(), false)) }
         val crashHandler = platformCrashHandler
         Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
             appComponent.crashDataStreamReporter().reportCrash(throwable)
