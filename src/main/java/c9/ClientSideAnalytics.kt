@@ -7,4 +7,10 @@ package c9
 class ClientSideAnalytics(private val linkName: String?, private val referrerId: String) {
     fun d(): String? = linkName
     fun e(): String = referrerId
+
+    /** The referrer id (rffr), as a link's action. */
+    fun action(): String = referrerId
+
+    /** The link name, as a link's label. */
+    fun label(): String? = linkName
 }

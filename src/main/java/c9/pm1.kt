@@ -22,6 +22,7 @@ class pm1(
     fun d(): List<e_2>? = features
     fun f(): h_2? = header
     fun g(): List<i_2>? = messages
+    fun categories(): List<l_2>? = primarySelections
 
     /** The unit's header. */
     class h_2(private val typename: String, private val fragments: a_2) {
@@ -52,29 +53,52 @@ class pm1(
     }
 
     /** A primary selection (e.g. a view): its option, its refund groups and its unit content. */
-    class l_2(private val option: k_2, private val groups: List<p_2>, private val content: m_2?)
+    class l_2(private val option: k_2, private val groups: List<p_2>, private val content: m_2?) {
+        fun primaryOption(): k_2 = option
+        fun secondaries(): List<p_2> = groups
+        fun roomOffer(): m_2? = content
+    }
 
     /** The option of a primary selection. */
     class k_2(private val typename: String, private val fragments: a_2) {
-        class a_2(private val option: wp1)
+        fun info(): a_2 = fragments
+
+        class a_2(private val option: wp1) {
+            fun selection(): wp1 = option
+        }
     }
 
     /** A refund group: its option and the extras offered in it. */
-    class p_2(private val option: o_2, private val extras: List<r_2>)
+    class p_2(private val option: o_2, private val extras: List<r_2>) {
+        fun secondaryOption(): o_2 = option
+        fun tertiaries(): List<r_2> = extras
+    }
 
     /** The option of a refund group. */
     class o_2(private val typename: String, private val fragments: a_2) {
-        class a_2(private val option: wp1)
+        fun info(): a_2 = fragments
+
+        class a_2(private val option: wp1) {
+            fun selection(): wp1 = option
+        }
     }
 
     /** An extra offered in a refund group. */
     class r_2(private val typename: String, private val fragments: a_2) {
-        class a_2(private val option: wp1)
+        fun info(): a_2 = fragments
+
+        class a_2(private val option: wp1) {
+            fun selection(): wp1 = option
+        }
     }
 
     /** The unit content of a primary selection. */
     class m_2(private val typename: String, private val fragments: a_2) {
-        class a_2(private val content: vu2)
+        fun info(): a_2 = fragments
+
+        class a_2(private val content: vu2) {
+            fun roomOffer(): vu2 = content
+        }
     }
 
     class i_2(private val typename: String, private val fragments: a_2) {

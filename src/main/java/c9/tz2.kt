@@ -24,6 +24,7 @@ class tz2(
 ) {
     fun k(): g_2? = forms
     fun b(): String = id
+    fun id(): String = id
     fun l(): List<j_2> = priceDetails
     fun m(): h_2? = reserveAction
     fun n(): e_2? = footer

@@ -15,13 +15,28 @@ class vu2(
     private val field8: Any?,
     private val field9: Any?,
     private val field10: Any?,
+    private val gallery: j_2? = null,
 ) {
-    /** A rate plan of the unit (a().a()). */
+    fun ratePlans(): List<n_2> = ratePlans
+    fun j(): j_2? = gallery
+
+    /** The unit's image gallery (a().a()). */
+    class j_2(private val typename: String, private val fragments: a_2) {
+        fun a(): a_2 = fragments
+
+        class a_2(private val gallery: ol2) {
+            fun a(): ol2 = gallery
+        }
+    }
+
+    /** A rate plan of the unit (a().a(), or info().detail()). */
     class n_2(private val typename: String, private val fragments: a_2) {
         fun a(): a_2 = fragments
+        fun info(): a_2 = fragments
 
         class a_2(private val ratePlan: tz2) {
             fun a(): tz2 = ratePlan
+            fun detail(): tz2 = ratePlan
         }
     }
 

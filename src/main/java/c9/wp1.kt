@@ -14,12 +14,25 @@ class wp1(
     private val price: String?,
     private val description: String?,
     private val selected: Boolean,
+    private val analytics: ClientSideAnalytics? = null,
 ) {
     fun b(): String = label
     fun c(): c_2? = dialog
     fun d(): Boolean = enabled
     fun f(): String? = price
     fun h(): String = label
+
+    /** The option's id, which names the rate plan it stands for. */
+    fun id(): String? = optionId
+
+    /** Whether the option is the one chosen from the start. */
+    fun isDefault(): Boolean = selected
+
+    /** Whether the option can be chosen. */
+    fun isAvailable(): Boolean = enabled
+
+    /** The analytics tracked when the option is chosen. */
+    fun link(): ClientSideAnalytics? = analytics
 
     /** The dialog of an option: a().a() is the plain dialog. */
     class c_2(private val typename: String, private val fragments: a_2?) {

@@ -1,10 +1,4 @@
 package components
 
-/**
- * The runtime parameters a component is created with: its id and whether it is the screen's
- * primary component.
- */
-interface AssistedParams {
-    val id: String?
-    val isPrimary: Boolean
-}
+/** The runtime parameters of a component, under the name the Mojo classes use. */
+typealias AssistedParams = factory.AssistedParams

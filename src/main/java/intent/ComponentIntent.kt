@@ -1,6 +1,7 @@
 package intent
 
 /**
- * Something a component asks its container to do.
+ * An intent sent to a template component through its inbound flow, under the name the component
+ * classes use.
  */
-interface ComponentIntent
+typealias ComponentIntent = tv1.c_2

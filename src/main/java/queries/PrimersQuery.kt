@@ -39,23 +39,50 @@ class PrimersQuery(
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
-    /** The response's data as it came. */
-    data class Data(val multiItemShopping: Any?) : Query.Data
+    /** The response's data: the session's primers, down to the toolbar title they carry. */
+    data class Data(val multiItemShopping: MultiItemShopping?) : Query.Data
+
+    data class MultiItemShopping(val sessionData: SessionData?)
+
+    data class SessionData(val sessionPrimers: SessionPrimers?)
+
+    data class SessionPrimers(val toolbar: Toolbar?)
+
+    data class Toolbar(val toolbarInfo: ToolbarInfo?)
+
+    data class ToolbarInfo(val title: String?)
 
     private object Data_ResponseAdapter : Adapter<Data> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
             val json = AnyAdapter.fromJson(reader, customScalarAdapters) as Map<*, *>
-            return Data(json["multiItemShopping"])
+            val shopping = json["multiItemShopping"] as? Map<*, *> ?: return Data(null)
+            val primers = (shopping["sessionData"] as? Map<*, *>)?.get("sessionPrimers") as? Map<*, *>
+            val toolbar = primers?.get("toolbar") as? Map<*, *>
+            val info = toolbar?.get("toolbarInfo") as? Map<*, *>
+            return Data(
+                MultiItemShopping(
+                    shopping["sessionData"]?.let {
+                        SessionData(primers?.let { SessionPrimers(toolbar?.let { Toolbar(info?.let { ToolbarInfo(it["title"] as? String) }) }) })
+                    }
+                )
+            )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
-            AnyAdapter.toJson(writer, customScalarAdapters, mapOf("multiItemShopping" to value.multiItemShopping))
+            val shopping = value.multiItemShopping?.let { s ->
+                mapOf("sessionData" to s.sessionData?.let { d ->
+                    mapOf("sessionPrimers" to d.sessionPrimers?.let { p ->
+                        mapOf("toolbar" to p.toolbar?.let { t -> mapOf("toolbarInfo" to t.toolbarInfo?.let { mapOf("title" to it.title) }) })
+                    })
+                })
+            }
+            AnyAdapter.toJson(writer, customScalarAdapters, mapOf("multiItemShopping" to shopping))
         }
     }
 
     companion object {
         const val OPERATION_NAME: String = "Primers"
         const val OPERATION_ID: String = "Primers"
-        const val OPERATION_DOCUMENT: String = "query Primers(\$context: ContextInput!, \$priceToken: String, \$sessionId: String!) { multiItemShopping(context: \$context, priceToken: \$priceToken, sessionId: \$sessionId) }"
+        const val OPERATION_DOCUMENT: String = "query Primers(\$context: ContextInput!, \$priceToken: String, \$sessionId: String!) { multiItemShopping(context: \$context, priceToken: \$priceToken, sessionId: \$sessionId) { sessionData { sessionPrimers { toolbar { toolbarInfo { title } } } } } }"
     }
 }

@@ -3,6 +3,6 @@ package vu1
 /**
  * Applies state changes of a component to its state holder.
  */
-open class b_2<S>(val stateHolder: d_2<S>) {
+open class b_2<S>(override val stateHolder: d_2<S>) : manager.StateManager<d_2<S>> {
     fun setState(state: S) = stateHolder.update(state)
 }

@@ -6,8 +6,10 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Holds the current state of a component or container and lets observers follow it.
  */
-open class d_2<S>(initial: S) {
+open class d_2<S>(initial: S) : c_2<S> {
     private val state = MutableStateFlow(initial)
+
+    override val stateFlow: StateFlow<S> get() = state
 
     val value: S get() = state.value
 

@@ -8,7 +8,7 @@ import vu1.TemplateBlockDefinition
 class ComponentRepository(
     private val componentFactory: ComponentFactory,
     private val componentsStore: ComponentsStore,
-) : ComponentsProvider {
+) : ComponentsProvider, e_2 {
     override fun provide(definition: TemplateBlockDefinition): ru1.c_2? =
         componentsStore[definition.componentId]
             ?: componentFactory.create(definition.transformationRuleId, a_2(definition.componentId))

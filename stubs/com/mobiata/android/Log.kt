@@ -5,8 +5,8 @@ object Log {
     private const val TAG = "ExpediaBookings"
 
     @JvmStatic
-    fun d(message: String) {
-        android.util.Log.d(TAG, message)
+    fun d(message: String?) {
+        android.util.Log.d(TAG, message.toString())
     }
 
     @JvmStatic

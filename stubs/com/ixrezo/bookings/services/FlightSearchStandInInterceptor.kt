@@ -1,7 +1,8 @@
 // Stand-in for the flights search and filter backends, which can't be had here: an OkHttp
-// interceptor that answers GET .../api/flight/search and .../api/flight/filterinfo on this machine
-// from the request's parameters. The search finds three outbound legs between the two airports on
-// the departure date and, for a round trip, two return legs on the return date, each offer pairing
+// interceptor that answers GET .../api/flight/search and .../api/flight/filterinfo, and POST
+// .../api/flight/trip/create (a created trip with no details), on this machine from the request's
+// parameters. The search finds three outbound legs between the two airports on the departure date
+// and, for a round trip, two return legs on the return date, each offer pairing
 // one of each; with selectedOutboundLegId only the offers of that outbound leg come back. The
 // filter service suggests no quick filters. Give it to FlightServices and ConsiliumService as their
 // interceptor.
@@ -22,6 +23,7 @@ class FlightSearchStandInInterceptor : Interceptor {
         val json = when {
             path.endsWith("api/flight/search") -> Gson().toJson(search(request.url))
             path.endsWith("api/flight/filterinfo") -> "{\"result\":{}}"
+            path.endsWith("api/flight/trip/create") -> "{}"
             else -> return chain.proceed(request)
         }
         return Response.Builder()

@@ -2,7 +2,6 @@ package com.ixrezo.util
 
 import com.ixrezo.bookings.featureconfig.SatelliteFeatureConfigManager
 import com.ixrezo.bookings.features.Feature
-import com.ixrezo.bookings.features.FeatureSource
 
 /**
  * A feature is on when the last feature config download turned its flag on.

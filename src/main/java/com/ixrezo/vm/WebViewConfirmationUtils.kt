@@ -1,4 +1,7 @@
 package com.ixrezo.vm
 
+import com.ixrezo.bookings.androidcommon.utils.WebViewConfirmationUtilsSource
+import javax.inject.Inject
+
 /** Helps the web view confirmation screens. */
-class WebViewConfirmationUtils
+class WebViewConfirmationUtils @Inject constructor() : WebViewConfirmationUtilsSource

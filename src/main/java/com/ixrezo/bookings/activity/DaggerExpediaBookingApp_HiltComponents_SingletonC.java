@@ -278,13 +278,13 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
 
     @Override
     public void injectTripsTemplateViewFragment(TripsTemplateViewFragment tripsTemplateViewFragment) {
-      // The trips router and location provider implementations are not in the build yet; the
-      // trips screen calls none of their members.
+      // The trips router implementation is not in the build yet; the trips screen calls none of
+      // its members.
       android.net.ConnectivityManager connectivityManager = tripsTemplateViewFragment.requireContext().getSystemService(android.net.ConnectivityManager.class);
       TripsTemplateViewFragment_MembersInjector.create(
           () -> new com.ixrezo.bookings.sdui.navigation.TripsRouter() {},
           () -> singletonC.appComponent.tnLEvaluator(),
-          () -> new com.ixrezo.bookings.androidcommon.location.LocationProvider() {},
+          () -> new com.ixrezo.bookings.androidcommon.location.LocationProviderImpl(com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(tripsTemplateViewFragment.requireContext()), kotlinx.coroutines.Dispatchers.getIO(), new com.ixrezo.bookings.androidcommon.permissions.PermissionsCheckProvider(tripsTemplateViewFragment.requireContext())),
           NoOpDeviceInfoProviderImpl::new,
           TripsQualtricsSurveyImpl::new,
           TripsNavigatorImpl::new,

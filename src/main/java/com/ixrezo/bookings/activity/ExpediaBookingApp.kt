@@ -63,6 +63,7 @@ open class ExpediaBookingApp : Application(), GeneratedComponentManagerHolder, C
         ProcessLifecycleOwner.get().lifecycle.addObserver(appComponent.appStateManager())
         registerActivityLifecycleCallbacks(appComponent.matchLifecycleObserver())
         registerActivityLifecycleCallbacks(appComponent.appStartupDeeplinkTracker())
+        registerActivityLifecycleCallbacks(appComponent.itinInjectingActivityLifecycleCallbacks())
         initializationJob = appComponent.appInitializer().initialize(applicationScope)
         appComponent.abTestDownloader().downloadTestBucketingWithShortTimeout {}
         val executor = appComponent.startupOperationExecutor()

@@ -67,4 +67,9 @@ interface AppComponent {
     fun coreTemplateRepository(): ip0.CoreTemplateRepository
 
     fun userLoginStateChangeListener(): com.ixrezo.platformfeatures.user.UserLoginStateChangeListener
+
+    /** Opens urls in the app's web view screen. */
+    fun egWebViewLauncher(): com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher
+
+    fun itinInjectingActivityLifecycleCallbacks(): com.ixrezo.bookings.itin.scopes.ItinInjectingActivityLifecycleCallbacks
 }

@@ -21,6 +21,14 @@ import com.ixrezo.bookings.util.IRouterBucketingUtil
 import com.ixrezo.util.ForceBucketPref
 import com.ixrezo.util.RouterBucketingUtil
 import com.ixrezo.bookings.data.trips.ItineraryManager
+import com.ixrezo.analytics.appsflyer.AppsFlyerEventTracking
+import com.ixrezo.bookings.analytics.appsflyer.AppsFlyerEventTrackingImpl
+import com.ixrezo.bookings.services.graphql.GraphQLCookieProvider
+import com.ixrezo.bookings.utils.PersistentCookieManager
+import com.mobiata.android.BackgroundDownloader
+import com.ixrezo.bookings.androidcommon.utils.FontProvider
+import com.ixrezo.bookings.hotel.widget.CoachShareFeature
+import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
 import dagger.Module
 import dagger.Provides
 
@@ -65,4 +73,18 @@ object AppModule {
 
     @Provides
     fun provideItineraryManager(): ItineraryManager = ItineraryManager()
+
+    @Provides
+    fun provideAppsFlyerTracking(impl: AppsFlyerEventTrackingImpl): AppsFlyerEventTracking = impl
+
+    @Provides
+    fun provideGraphQLCookieProvider(endpointProvider: EndpointProviderInterface, cookieManager: PersistentCookieManager): GraphQLCookieProvider =
+        GraphQLCookieProvider(endpointProvider, cookieManager)
+
+    @Provides
+    fun provideBackgroundDownloader(): BackgroundDownloader = BackgroundDownloader.getInstance()
+
+    @Provides
+    fun provideCoachShareFeature(fontProvider: FontProvider, context: Context, abTestEvaluator: ABTestEvaluator): CoachShareFeature =
+        CoachShareFeature(fontProvider, context, abTestEvaluator)
 }

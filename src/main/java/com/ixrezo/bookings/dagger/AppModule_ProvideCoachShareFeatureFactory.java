@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.hotel.widget.CoachShareFeature;
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
-import com.ixrezo.util.FontProvider;
+import com.ixrezo.bookings.androidcommon.utils.FontProvider;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
-import com.ixrezo.bookings.server.PersistentCookieManager;
+import com.ixrezo.bookings.utils.PersistentCookieManager;
 import com.ixrezo.bookings.services.graphql.GraphQLCookieProvider;
 
 import javax.inject.Provider;

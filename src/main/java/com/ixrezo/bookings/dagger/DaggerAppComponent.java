@@ -23,6 +23,8 @@ import com.ixrezo.bookings.appstartup.AppInitializer;
 import com.ixrezo.bookings.appstartup.AppInitializerImpl;
 import com.ixrezo.bookings.appstartup.BexWorkManagerInitializer;
 import com.ixrezo.bookings.appstartup.JodaInitializer;
+import com.ixrezo.bookings.appstartup.AppLaunchTypeEvaluatorInitializer;
+import com.ixrezo.bookings.activity.RemoteLoggerInitializer;
 import com.ixrezo.bookings.appstartup.AppStartupDeeplinkTracker;
 import com.ixrezo.platformfeatures.startup.AppStartupDeeplinkTrace;
 import com.ixrezo.platformfeatures.startup.AppStartupDeeplinkTraceImpl;
@@ -210,6 +212,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Initializer> bexWorkManagerInitializerProvider;
 
+  private Provider<RemoteLoggerInitializer> remoteLoggerInitializerProvider;
+
   /**
    * The initializers bound under BexDispatcher(DEFAULT), which AppInitializerImpl runs on the
    * background context. Each part adds its initializer here as it joins.
@@ -283,6 +287,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<MatchLifecycleObserver> matchLifecycleObserverProvider;
 
+  private Provider<com.ixrezo.bookings.itin.scopes.ItinInjectingActivityLifecycleCallbacks> itinInjectingActivityLifecycleCallbacksProvider;
+
   private Provider<TnLEvaluator> tnLEvaluatorProvider;
 
   private Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider;
@@ -319,7 +325,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.oneTimeWorkRequestBuilderSourceProvider = OneTimeWorkRequestBuilderProvider::new;
     this.jodaInitializerProvider = () -> new JodaInitializer(contextProvider.get());
     this.bexWorkManagerInitializerProvider = () -> new BexWorkManagerInitializer(workManagerProvider.get(), oneTimeWorkRequestBuilderSourceProvider.get());
-    this.defaultInitializersProvider = SetFactory.<Initializer>builder(3, 0).addProvider(jodaInitializerProvider).addProvider(bexWorkManagerInitializerProvider)
+    this.remoteLoggerInitializerProvider = DoubleCheck.provider(RemoteLoggerInitializer::new);
+    this.defaultInitializersProvider = SetFactory.<Initializer>builder(5, 0).addProvider(jodaInitializerProvider).addProvider(bexWorkManagerInitializerProvider)
+        .addProvider((Provider) remoteLoggerInitializerProvider).addProvider(() -> new AppLaunchTypeEvaluatorInitializer(appLaunchTypeEvaluatorProvider.get()))
         .addProvider((Provider) AppsFlyerInitializer_Factory.create(AppsFlyerModule_ProvidesAppsFlyerFactory.create(), contextProvider, () -> StandInAppKeys.key(AppKeys.APPSFLYER),
             () -> CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())), (Provider) () -> tnlSDKInitializationStateHolderProvider.get(),
             (Provider) () -> tnLEvaluatorProvider.get(), (Provider) () -> deviceUserAgentIdProvider.get(), BuildConfigProviderImpl::new, bexTraceProvider))
@@ -397,6 +405,15 @@ public final class DaggerAppComponent implements AppComponent {
     this.templateRepoProvider = DoubleCheck.provider(() -> new TemplateRepoImpl(new okhttp3.OkHttpClient.Builder().addInterceptor(new TemplateStandInInterceptor()).build(), endpointProvider.get(), new Gson()));
     this.homeScreenViewModelProvider = HomeScreenViewModelImpl_Factory.create(templateRepoProvider, (Provider) userStateManagerProvider, () -> Collections.<BlockType, BlockSource<?>>singletonMap(BlockType.GLOBAL_NAVIGATION_HEADER,
         new GlobalNavHeaderBlockSource(new GlobalNavHeaderFactoryImpl(contextProvider.get().getString(com.ixrezo.bookings.R.string.app_name)), (UserState) userStateManagerProvider.get())), BlockInfoFactory::new, (Provider) userStateManagerProvider);
+    Provider<com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil> jsonToItinUtilProvider = DoubleCheck.provider(() -> new com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil(contextProvider.get(), new Gson()));
+    this.itinInjectingActivityLifecycleCallbacksProvider = DoubleCheck.provider(com.ixrezo.bookings.itin.scopes.ItinInjectingActivityLifecycleCallbacks_Factory.create(stringSourceProvider,
+        () -> new com.ixrezo.bookings.itin.tripstore.utils.ItinSyncUtilInterface() {}, (Provider) jsonToItinUtilProvider, () -> new com.ixrezo.bookings.itin.utils.Toaster(contextProvider.get()),
+        com.ixrezo.util.AbacusSourceImpl::new, () -> new com.ixrezo.bookings.itin.utils.IShortenedShareUrlProvider() {}, () -> new com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider() {}, endpointProvider,
+        com.ixrezo.bookings.services.StandInFlightStatsService::new,
+        () -> new com.ixrezo.bookings.itin.tripstore.utils.TripSyncManager(jsonToItinUtilProvider.get(), new okhttp3.OkHttpClient.Builder().addInterceptor(new com.ixrezo.bookings.itin.tripstore.TripsStandInInterceptor()).build(),
+            endpointProvider.get(), new Gson(), io.reactivex.schedulers.Schedulers.io(), io.reactivex.schedulers.Schedulers.from(androidx.core.content.ContextCompat.getMainExecutor(contextProvider.get()))),
+        com.ixrezo.bookings.itin.utils.TripFoldersLastUpdatedTimeUtil::new, () -> new com.ixrezo.bookings.itin.utils.UserLoginStateProvider((UserState) userStateManagerProvider.get()), sharedPreferencesProvider,
+        () -> new com.ixrezo.bookings.itin.utils.ItinIdentifierGsonParser(new Gson())));
   }
 
   /**
@@ -414,6 +431,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public com.ixrezo.bookings.itin.scopes.ItinInjectingActivityLifecycleCallbacks itinInjectingActivityLifecycleCallbacks() {
+    return itinInjectingActivityLifecycleCallbacksProvider.get();
+  }
+
+  @Override
   public ip0.CoreTemplateRepository coreTemplateRepository() {
     return (TemplateRepoImpl) templateRepoProvider.get();
   }
@@ -421,6 +443,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public com.ixrezo.platformfeatures.user.UserLoginStateChangeListener userLoginStateChangeListener() {
     return (UserStateManager) userStateManagerProvider.get();
+  }
+
+  @Override
+  public com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher egWebViewLauncher() {
+    return new com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncherImpl();
   }
 
   /**

@@ -8,28 +8,28 @@ import com.ixrezo.bookings.features.FeatureSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import r3.e_2;
+import androidx.datastore.core.DataStore;
 
-import u3.d_2;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Builds a BrandDeprecationRepo through RepoModule.INSTANCE from an e_2 of d_2 data store and a
  * feature source.
  */
 public final class RepoModule_ProvidesBrandDeprecationRepoFactory implements Factory<BrandDeprecationRepo> {
-    private final Provider<e_2<d_2>> dataStoreProvider;
+    private final Provider<DataStore<Preferences>> dataStoreProvider;
     private final Provider<FeatureSource> featureSourceProvider;
 
-    public RepoModule_ProvidesBrandDeprecationRepoFactory(Provider<e_2<d_2>> dataStoreProvider, Provider<FeatureSource> featureSourceProvider) {
+    public RepoModule_ProvidesBrandDeprecationRepoFactory(Provider<DataStore<Preferences>> dataStoreProvider, Provider<FeatureSource> featureSourceProvider) {
         this.dataStoreProvider = dataStoreProvider;
         this.featureSourceProvider = featureSourceProvider;
     }
 
-    public static RepoModule_ProvidesBrandDeprecationRepoFactory create(Provider<e_2<d_2>> dataStoreProvider, Provider<FeatureSource> featureSourceProvider) {
+    public static RepoModule_ProvidesBrandDeprecationRepoFactory create(Provider<DataStore<Preferences>> dataStoreProvider, Provider<FeatureSource> featureSourceProvider) {
         return new RepoModule_ProvidesBrandDeprecationRepoFactory(dataStoreProvider, featureSourceProvider);
     }
 
-    public static BrandDeprecationRepo providesBrandDeprecationRepo(e_2<d_2> dataStore, FeatureSource featureSource) {
+    public static BrandDeprecationRepo providesBrandDeprecationRepo(DataStore<Preferences> dataStore, FeatureSource featureSource) {
         // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(RepoModule.INSTANCE.providesBrandDeprecationRepo(dataStore, featureSource));
     }

@@ -10,6 +10,14 @@ class SuggestionV4 {
     var type: String? = null
     var regionNames: RegionNames = RegionNames()
     var coordinates: LatLng? = null
+    /** Which icon its row shows: a past search, the device's location, or a type-ahead result. */
+    var iconType: IconType = IconType.SEARCH_TYPE_ICON
+
+    /** True for a suggestion taken from the search history. */
+    val isHistoryItem: Boolean
+        get() = iconType == IconType.HISTORY_ICON
+
+    enum class IconType { HISTORY_ICON, CURRENT_LOCATION_ICON, SEARCH_TYPE_ICON }
 
     class RegionNames {
         var displayName: String = ""

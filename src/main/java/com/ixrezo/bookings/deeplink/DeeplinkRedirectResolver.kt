@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.deeplink
 
 /**
- * Resolves the deep links that redirect to another link.
+ * Resolves deep links that redirect to another link.
  */
-interface DeeplinkRedirectResolver
+class DeeplinkRedirectResolver

@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.deeplink
 
+import android.net.Uri
 import com.ixrezo.bookings.deeplink.api.DeepLinkLogger
 import com.ixrezo.bookings.deeplink.api.DeepLinkParser
 import com.ixrezo.bookings.deeplink.hob.HobDeeplinkParser
@@ -22,4 +23,9 @@ class RootDeepLinkParserImpl @Inject constructor(
     private val featureSource: FeatureSource,
     private val buildConfigProvider: BuildConfigProvider,
     private val hobDeeplinkParser: HobDeeplinkParser
-) : DeepLinkParser
+) : RootDeepLinkParser {
+    override fun parseDeepLink(uri: Uri): DeepLink? {
+        val isUniversalLink = uri.scheme == "http" || uri.scheme == "https"
+        return (if (isUniversalLink) universalDeepLinkParser else customDeepLinkParser).parseDeepLink(uri)
+    }
+}

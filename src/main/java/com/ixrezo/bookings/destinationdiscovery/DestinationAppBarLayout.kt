@@ -40,7 +40,7 @@ class DestinationAppBarLayout(context: Context, attrs: AttributeSet) : AppBarLay
             getParentActivity()?.finish()
         })
 
-        collapsing_toolbar.expandedTitleTypeface = Typeface.create(collapsing_toolbar.expandedTitleTypeface, Typeface.BOLD)
+        collapsing_toolbar.setExpandedTitleTypeface(Typeface.create(collapsing_toolbar.expandedTitleTypeface, Typeface.BOLD))
 
         addAppBarScrollListener()
 

@@ -24,3 +24,9 @@ fun TextView.setTextAndVisibility(text: CharSequence?) {
     this.text = text
     setVisibility(!text.isNullOrEmpty())
 }
+
+// Puts the drawable at the start of the text, keeping the other compound drawables.
+fun TextView.setLeftDrawable(drawableRes: Int) {
+    val drawables = compoundDrawables
+    setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.ContextCompat.getDrawable(context, drawableRes), drawables[1], drawables[2], drawables[3])
+}

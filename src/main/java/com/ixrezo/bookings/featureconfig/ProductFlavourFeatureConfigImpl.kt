@@ -2,6 +2,9 @@ package com.ixrezo.bookings.featureconfig
 
 import com.ixrezo.bookings.androidcommon.config.HotelSettingsProvider
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig
+import com.ixrezo.bookings.androidcommon.data.lodging.PdpNTTIComponentListTypes
+import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent
+import com.ixrezo.hotels.infosite.performance.getPdpKeyComponents as pdpKeyComponents
 import com.ixrezo.bookings.tnl.TnLEvaluator
 
 /**
@@ -15,6 +18,22 @@ class ProductFlavourFeatureConfigImpl : ProductFlavourFeatureConfig {
 
     override fun hotelSettingsProvider(tnLEvaluator: TnLEvaluator): HotelSettingsProvider = object : HotelSettingsProvider {
         override val searchPageSize = SEARCH_PAGE_SIZE
+    }
+
+    /** The details screen waits on the property's gallery, summary and rooms and rates in this brand. */
+    override fun getPdpKeyComponents(
+        isPDPRemoteComponentEnabled: Boolean,
+        isFallbackToPDPEnabled: Boolean,
+        isSapCKeySellThroughEnabled: Boolean,
+        isHotelPdpRedesignEnabled: Boolean,
+        isTablet: Boolean,
+        isDecoupleMapFromQueryEnabled: Boolean,
+        templateViewType: PdpNTTIComponentListTypes,
+        templateId: String,
+    ): Set<ScreenKeyComponent> = pdpKeyComponents().mapTo(LinkedHashSet()) { keyComponent ->
+        object : ScreenKeyComponent {
+            override fun getComponentId() = keyComponent.componentId
+        }
     }
 
     private companion object {

@@ -11,6 +11,8 @@ class Feature(val name: String)
 class Features {
     val showSplashLoadingAnimationScreen = Feature("showSplashLoadingAnimationScreen")
     val ctixDeprecationWarningAndroid = Feature("ctixDeprecationWarningAndroid")
+    val shareEnabled = Feature("shareEnabled")
+    val lxWaltDisneyChanges = Feature("lxWaltDisneyChanges")
 
     companion object {
         val all = Features()

@@ -7,7 +7,8 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import s41.h0_2;
+import com.ixrezo.bookings.loyalty.onboarding.legacyonboarding.LoyaltyLegacyOnboardingRepositoryImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Creates a repository per get from a GraphQL client, a context input provider and an h0_2 value.
@@ -17,11 +18,11 @@ public final class LoyaltyLegacyOnboardingRepositoryImpl_Factory implements Fact
 
   private final Provider<BexApiContextInputProvider> contextInputProvider;
 
-  private final Provider<h0_2> iODispatcherProvider;
+  private final Provider<CoroutineDispatcher> iODispatcherProvider;
 
   public LoyaltyLegacyOnboardingRepositoryImpl_Factory(Provider<GraphQLCoroutinesClient> clientProvider,
       Provider<BexApiContextInputProvider> contextInputProvider,
-      Provider<h0_2> iODispatcherProvider) {
+      Provider<CoroutineDispatcher> iODispatcherProvider) {
     this.clientProvider = clientProvider;
     this.contextInputProvider = contextInputProvider;
     this.iODispatcherProvider = iODispatcherProvider;
@@ -37,7 +38,7 @@ public final class LoyaltyLegacyOnboardingRepositoryImpl_Factory implements Fact
   public static LoyaltyLegacyOnboardingRepositoryImpl_Factory create(
       Provider<GraphQLCoroutinesClient> clientProvider,
       Provider<BexApiContextInputProvider> contextInputProvider,
-      Provider<h0_2> iODispatcherProvider) {
+      Provider<CoroutineDispatcher> iODispatcherProvider) {
     return new LoyaltyLegacyOnboardingRepositoryImpl_Factory(clientProvider, contextInputProvider, iODispatcherProvider);
   }
 
@@ -46,7 +47,7 @@ public final class LoyaltyLegacyOnboardingRepositoryImpl_Factory implements Fact
    * iODispatcher.
    */
   public static LoyaltyLegacyOnboardingRepositoryImpl newInstance(GraphQLCoroutinesClient client,
-      BexApiContextInputProvider contextInputProvider, h0_2 iODispatcher) {
+      BexApiContextInputProvider contextInputProvider, CoroutineDispatcher iODispatcher) {
     return new LoyaltyLegacyOnboardingRepositoryImpl(client, contextInputProvider, iODispatcher);
   }
 }

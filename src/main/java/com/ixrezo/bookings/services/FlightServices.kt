@@ -1,6 +1,8 @@
 package com.ixrezo.bookings.services
 
 import com.google.gson.GsonBuilder
+import com.ixrezo.bookings.data.flights.FlightCreateTripParams
+import com.ixrezo.bookings.data.flights.FlightCreateTripResponse
 import com.ixrezo.bookings.data.flights.FlightSearchParams
 import com.ixrezo.bookings.data.flights.FlightSearchResponse
 import io.reactivex.rxjava3.core.Observable
@@ -12,12 +14,14 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.QueryMap
 
 /**
- * Searches flights on the flights API at the endpoint, off the main thread. A new search cancels
- * the one still running.
+ * Searches flights and creates trips on the flights API at the endpoint, off the main thread. A new
+ * search cancels the one still running; so does a new trip creation.
  */
 class FlightServices(endpoint: String, okHttpClient: OkHttpClient, interceptor: Interceptor) : FlightServicesSource {
 
@@ -36,6 +40,15 @@ class FlightServices(endpoint: String, okHttpClient: OkHttpClient, interceptor: 
     override fun flightSearch(params: FlightSearchParams, observer: DisposableObserver<FlightSearchResponse>) {
         flightSearchSubscription?.dispose()
         flightSearchSubscription = api.flightSearch(toQueryParams(params))
+            .subscribeOn(Schedulers.io())
+            .subscribeWith(observer)
+    }
+
+    override var createTripRequestSubscription: Disposable? = null
+
+    override fun createTrip(params: FlightCreateTripParams, observer: DisposableObserver<FlightCreateTripResponse>) {
+        createTripRequestSubscription?.dispose()
+        createTripRequestSubscription = api.createTrip(params)
             .subscribeOn(Schedulers.io())
             .subscribeWith(observer)
     }
@@ -64,5 +77,8 @@ class FlightServices(endpoint: String, okHttpClient: OkHttpClient, interceptor: 
     interface FlightApi {
         @GET("api/flight/search")
         fun flightSearch(@QueryMap query: Map<String, String>): Observable<FlightSearchResponse>
+
+        @POST("api/flight/trip/create")
+        fun createTrip(@Body params: FlightCreateTripParams): Observable<FlightCreateTripResponse>
     }
 }

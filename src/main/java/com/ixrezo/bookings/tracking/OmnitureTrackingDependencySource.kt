@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.tracking
 
-import com.ixrezo.bookings.analytics.LoggingProvider
+import com.ixrezo.analytics.legacy.LoggingProvider
 import com.ixrezo.bookings.analytics.cesc.CESCTrackingUtil
 import com.ixrezo.bookings.data.pos.PointOfSaleSource
 import com.ixrezo.bookings.data.user.IUserStateManager

@@ -2,7 +2,7 @@ package com.ixrezo.bookings.utils;
 
 import dagger.MembersInjector;
 
-import com.ixrezo.bookings.server.PersistentCookieManager;
+import com.ixrezo.bookings.utils.PersistentCookieManager;
 import com.ixrezo.bookings.utils.AbacusHelperUtils.CookiesReference;
 
 import javax.inject.Provider;

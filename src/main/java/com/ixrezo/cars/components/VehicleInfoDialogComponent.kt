@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import com.ixrezo.cars.data.details.VehicleFeatureDialog
 import com.ixrezo.cars.detail.CarDetailEvents
 import com.renvarix.egds.components.core.composables.StyledText
+import com.renvarix.egds.components.core.composables.StyledTextStyle
 
 @Composable
 fun VehicleInfoDialogComponent(vehicleFeatureDialog: VehicleFeatureDialog, onClick: (CarDetailEvents) -> Unit) {

@@ -1,7 +1,7 @@
 package com.ixrezo.homecontainer.container
 
 import android.content.Context
-import androidx.navigation.e_2
+import androidx.navigation.NavController as e_2
 import com.ixrezo.bookings.androidcommon.action.StorefrontAction
 import com.ixrezo.bookings.androidcommon.action.handler.StorefrontActionHandler
 import component.ComponentIntent
@@ -11,7 +11,7 @@ import container.IntentDispatcher
 import containerstate.ContainerState
 import containerstate.StateObserver
 import state.StateHolder
-import state.StateManager
+import vu1.b_2 as StateManager
 import state.StateManagerImpl
 import store.ComponentRepository
 import store.ComponentsStore

@@ -18,6 +18,18 @@ import l2.s_2
 
 import ne.lo0
 
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.Modifier
 import x0.b_2
 
@@ -55,9 +67,9 @@ fun Badge(data: ke_2?) {
             // and that padding still applies when there is no icon.
             data?.a()?.let {
                 Icon(
-                    icon = it.b(),
-                    tint = badgeColor.textColor,
-                    contentDescription = it.a(),
+                    id = it.b(),
+                    color = badgeColor.textColor,
+                    description = it.a(),
                 )
             }
             // The same string is both shown and set as the accessibility description. maxLines = 1

@@ -4,7 +4,7 @@ import ad2.r_2
 
 import android.annotation.SuppressLint
 
-import androidx.compose.material.e3_2
+import androidx.compose.material.SnackbarHostState as e3_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 

@@ -29,7 +29,7 @@ class TripsWebViewBlock(
     override val onLoadingStateChanged:(id: String, loadingState: TripTemplateLoadingState, required: Boolean) -> Unit
 ) : TripBlock {
     // Only the overview args carry a web view input; any other args render nothing.
-    private fun TripsViewArgs.toTripsWebViewInput(): zp1? = when (this) {
+    private fun TripsViewArgs?.toTripsWebViewInput(): zp1? = when (this) {
         is TripsViewArgs.Overview -> zp1(
             tripViewId = Optional.present(this.tripViewId),
             jwtToken = Optional.presentIfNotNull(this.inviteId)

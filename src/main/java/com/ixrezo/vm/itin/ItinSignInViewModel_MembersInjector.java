@@ -7,7 +7,7 @@ import com.ixrezo.bookings.itin.common.ItinPageUsableTracking;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider;
 import com.ixrezo.bookings.utils.PointOfSaleHelper;
-import com.ixrezo.model.UserLoginStateChangedModel;
+import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangedModel;
 
 import javax.inject.Provider;
 

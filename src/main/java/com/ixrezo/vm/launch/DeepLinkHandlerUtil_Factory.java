@@ -2,6 +2,7 @@ package com.ixrezo.vm.launch;
 
 import dagger.internal.Factory;
 
+import com.ixrezo.bookings.deeplink.DeepLinkHandlerUtil;
 import com.ixrezo.bookings.deeplink.RootDeepLinkParser;
 
 import javax.inject.Provider;

@@ -1,8 +1,9 @@
 package com.renvarix.egds.tokens
 
 
-// Where a snackbar puts its action: beside the message or below it.
+// Where a snackbar puts its action: beside the message or below it; TEXT_ONLY has no action.
 enum class EGDSSnackbarStyle {
     ACTION_INLINE,
-    ACTION_STACKED
+    ACTION_STACKED,
+    TEXT_ONLY
 }

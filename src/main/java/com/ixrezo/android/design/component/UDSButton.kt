@@ -11,4 +11,12 @@ open class UDSButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.buttonStyle
-) : AppCompatButton(context, attrs, defStyleAttr)
+) : AppCompatButton(context, attrs, defStyleAttr) {
+    private var mainText: CharSequence? = null
+
+    /** Shows a second line under the button's label; null or empty leaves only the label. */
+    fun setSubText(subText: CharSequence?) {
+        if (mainText == null) mainText = text
+        text = if (subText.isNullOrEmpty()) mainText else android.text.TextUtils.concat(mainText, "\n", subText)
+    }
+}

@@ -2,6 +2,8 @@ package com.ixrezo.bookings.androidcommon.config
 
 import android.content.Context
 import android.text.format.DateUtils
+import com.ixrezo.bookings.androidcommon.data.lodging.PdpNTTIComponentListTypes
+import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent
 import com.ixrezo.bookings.tnl.TnLEvaluator
 import org.joda.time.DateTime
 
@@ -19,6 +21,24 @@ interface ProductFlavourFeatureConfig {
     /** The date shown on a user review row. */
     fun formatDateTimeForHotelUserReviews(context: Context, dateTime: DateTime): String =
         DateUtils.formatDateTime(context, dateTime.millis, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_YEAR)
+
+    /** The key components of the brand's lodging details screen; a brand that lists none has none. */
+    fun getPdpKeyComponents(
+        isPDPRemoteComponentEnabled: Boolean,
+        isFallbackToPDPEnabled: Boolean,
+        isSapCKeySellThroughEnabled: Boolean,
+        isHotelPdpRedesignEnabled: Boolean,
+        isTablet: Boolean,
+        isDecoupleMapFromQueryEnabled: Boolean,
+        templateViewType: PdpNTTIComponentListTypes,
+        templateId: String,
+    ): Set<ScreenKeyComponent> = emptySet()
+
+    /** The brand's survey intercept id for a lodging survey, null where the brand runs no such survey. */
+    fun getHotelInterceptId(surveyName: String): String? = null
+
+    /** Whether deep links of the brand's own booking scheme open as https links; a brand without one keeps the link. */
+    fun shouldChangeSchema(): Boolean = false
 }
 
 /**

@@ -19,3 +19,6 @@ fun Observable<out CharSequence>.subscribeTextAndVisibility(textView: TextView):
 
 fun Observable<out CharSequence>.subscribeContentDescription(view: View): Disposable =
     subscribe { view.contentDescription = it }
+
+fun Observable<Boolean>.subscribeVisibility(view: View): Disposable =
+    subscribe { view.setVisibility(it) }

@@ -3,7 +3,7 @@ package com.ixrezo.bookings.androidcommon.inappreview;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import com.google.android.play.core.review.a_2;
+import com.google.android.play.core.review.ReviewManager;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,9 +12,9 @@ import com.google.android.play.core.review.a_2;
     "KotlinInternalInJava"
 })
 public final class InAppReviewFactoryImpl_Factory implements Factory<InAppReviewFactoryImpl> {
-  private final Provider<a_2> reviewManagerProvider;
+  private final Provider<ReviewManager> reviewManagerProvider;
 
-  private InAppReviewFactoryImpl_Factory(Provider<a_2> reviewManagerProvider) {
+  private InAppReviewFactoryImpl_Factory(Provider<ReviewManager> reviewManagerProvider) {
     this.reviewManagerProvider = reviewManagerProvider;
   }
 
@@ -25,11 +25,11 @@ public final class InAppReviewFactoryImpl_Factory implements Factory<InAppReview
     return newInstance(reviewManagerProvider.get());
   }
 
-  public static InAppReviewFactoryImpl_Factory create(Provider<a_2> reviewManagerProvider) {
+  public static InAppReviewFactoryImpl_Factory create(Provider<ReviewManager> reviewManagerProvider) {
     return new InAppReviewFactoryImpl_Factory(reviewManagerProvider);
   }
 
-  public static InAppReviewFactoryImpl newInstance(a_2 reviewManager) {
+  public static InAppReviewFactoryImpl newInstance(ReviewManager reviewManager) {
     return new InAppReviewFactoryImpl(reviewManager);
   }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
+import com.ixrezo.bookings.androidcommon.R
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.uds.UDSToolbar
 
 /**
@@ -36,6 +38,14 @@ object AccessibilityUtil {
     @JvmStatic
     fun setFocusToNavigationIcon(toolbar: UDSToolbar) {
         delayedFocusToView(toolbar.toolbarNavIcon, 0L)
+    }
+
+    /** Reads a range like "9:00 AM - 5:00 PM" as "9:00 AM to 5:00 PM"; other texts stay as they are. */
+    @JvmStatic
+    fun getDateRangeContentDescription(dateRange: String, strings: StringSource): String {
+        val parts = dateRange.split(" - ", " – ")
+        if (parts.size != 2) return dateRange
+        return strings.fetchWithPhrase(R.string.accessibility_date_range_cont_desc_TEMPLATE, mapOf("start" to parts[0].trim(), "end" to parts[1].trim()))
     }
 
     @JvmStatic

@@ -1,7 +1,17 @@
 package com.ixrezo.bookings.data.lx
 
+import com.ixrezo.bookings.data.Money
+import java.math.BigDecimal
+
 /** The details of one activity as the infosite reads them. */
 class ActivityDetailsResponse {
+    var title: String = ""
+    var eventLocation: LXLocation = LXLocation()
+    var redemptionLocation: List<LXLocation> = emptyList()
+    var originalPriceMoney: Money = Money(BigDecimal.ZERO, "")
+    var priceMoney: Money = Money(BigDecimal.ZERO, "")
+    var fromPriceTicketCode: LXTicketType = LXTicketType.Traveler
+    var vbpLowestPriceText: String = ""
 
     /** One place of an activity (event or redemption point): its address and "lat,lng" position. */
     class LXLocation(

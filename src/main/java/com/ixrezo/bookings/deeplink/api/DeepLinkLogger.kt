@@ -3,4 +3,6 @@ package com.ixrezo.bookings.deeplink.api
 /**
  * Logs the deep links the app is opened with.
  */
-interface DeepLinkLogger
+interface DeepLinkLogger {
+    fun logDeepLinkFailure(url: String, extras: String)
+}

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.deeplink.usertoken
 
 /**
- * Matches the user token a deep link carries with the signed-in user.
+ * Keeps the user token that a marketing link hands to the app.
  */
-interface MatchUserTokenManager
+class MatchUserTokenManager

@@ -2,7 +2,7 @@ package com.ixrezo.bookings.flights.dependency;
 
 import dagger.internal.Factory;
 
-import com.ixrezo.bookings.analytics.AnalyticsProvider;
+import com.ixrezo.analytics.legacy.AnalyticsProvider;
 import com.ixrezo.bookings.androidcommon.utils.IFetchResources;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.flights.mapper.FlightMapper;

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.flights.dependency
 
-import com.ixrezo.bookings.analytics.AnalyticsProvider
+import com.ixrezo.analytics.legacy.AnalyticsProvider
 import com.ixrezo.bookings.androidcommon.utils.IFetchResources
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.IHtmlCompat
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
@@ -8,7 +8,7 @@ import com.ixrezo.bookings.data.pos.PointOfSaleSource
 import com.ixrezo.bookings.data.user.IUserStateManager
 import com.ixrezo.bookings.flights.mapper.FlightMapper
 import com.ixrezo.bookings.flights.serviceManager.FlightServicesManager
-import com.ixrezo.bookings.flights.tracking.FlightSearchTrackingDataBuilder
+import com.ixrezo.shopping.flights.search.tracking.FlightSearchTrackingDataBuilder
 import com.ixrezo.bookings.flights.tracking.FlightsV2Tracking
 import com.ixrezo.bookings.itin.tripstore.utils.ITripSyncManager
 import com.ixrezo.bookings.marketing.carnival.CarnivalTracking

@@ -8,12 +8,12 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.data.AppDatabase
 import com.ixrezo.bookings.flights.mapper.FlightMapper
 import com.ixrezo.bookings.flights.serviceManager.FlightServicesManager
-import com.ixrezo.bookings.flights.tracking.FlightSearchTrackingDataBuilder
+import com.ixrezo.shopping.flights.search.tracking.FlightSearchTrackingDataBuilder
 import com.ixrezo.bookings.flights.tracking.FlightsV2Tracking
 import com.ixrezo.bookings.marketing.carnival.CarnivalTracking
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
 import com.ixrezo.bookings.services.ISuggestionV4Services
-import com.ixrezo.bookings.utils.ISuggestionV4Utils
+import com.ixrezo.bookings.androidcommon.utils.suggestion.ISuggestionV4Utils
 
 import io.reactivex.Observable
 

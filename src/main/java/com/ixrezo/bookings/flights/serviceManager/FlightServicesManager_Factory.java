@@ -1,5 +1,7 @@
 package com.ixrezo.bookings.flights.serviceManager;
 
+import com.ixrezo.shopping.flights.rateDetails.createTrip.FlightCreateTripServiceManager;
+import com.ixrezo.shopping.flights.results.richContent.FlightRichContentServiceManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -7,16 +7,16 @@ import dagger.internal.Factory;
 import com.ixrezo.bookings.itin.tripstore.utils.IJsonToItinUtil;
 import com.ixrezo.bookings.itin.tripstore.utils.ITripSyncManager;
 import com.ixrezo.bookings.itin.tripstore.utils.ItinSyncUtilInterface;
-import com.ixrezo.bookings.itin.utils.IPOSInfoProvider;
+import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider;
 import com.ixrezo.bookings.itin.utils.IShortenedShareUrlProvider;
 import com.ixrezo.bookings.itin.utils.IToaster;
 import com.ixrezo.bookings.itin.utils.ITripFoldersLastUpdatedTimeUtil;
 import com.ixrezo.bookings.itin.utils.IUserLoginStateProvider;
-import com.ixrezo.bookings.itin.utils.ItinIdentifierGsonParserInterface;
+import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifierGsonParserInterface;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.services.IFlightStatsService;
 import com.ixrezo.util.AbacusSource;
-import com.ixrezo.util.StringSource;
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
 import javax.inject.Provider;
 

@@ -2,11 +2,11 @@ package com.ixrezo.bookings.itin.tracking;
 
 import com.eg.clickstream.Tracker;
 
-import dp0.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ClickstreamAnalyticsLoggerImpl_Factory implements c_2<ClickstreamAnalyticsLoggerImpl> {
+public final class ClickstreamAnalyticsLoggerImpl_Factory implements Factory<ClickstreamAnalyticsLoggerImpl> {
     private final Provider<Tracker> clickstreamTrackerProvider;
 
     public ClickstreamAnalyticsLoggerImpl_Factory(Provider<Tracker> clickstreamTrackerProvider) {

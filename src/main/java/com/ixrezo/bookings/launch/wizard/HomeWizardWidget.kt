@@ -29,14 +29,14 @@ class HomeWizardWidget(context: Context, attributeSet: AttributeSet) : AppBarLay
      * Runs on every assignment, rebuilding the tabs and rewiring field bindings for the new view
      * model.
      */
-    var viewModel by notNullAndObservable<HomeWizardWidgetViewModel> {
-        disposables.a()
+    var viewModel: HomeWizardWidgetViewModel by notNullAndObservable {
+        disposables.clear()
 
         // Tabs are rebuilt before the new listener is attached, and the starting position is sent
         // below with tracking off.
         setupTabs()
 
-        disposables.a(
+        disposables.addAll(
                 viewModel.fieldLabelStream.subscribeFieldLabel(formField),
                 viewModel.fieldIconStream.subscribeFieldLeftDrawable(formField),
                 viewModel.fieldContentDescriptionStream.subscribeContentDescription(formField)
@@ -73,7 +73,7 @@ class HomeWizardWidget(context: Context, attributeSet: AttributeSet) : AppBarLay
             tabs.removeOnTabSelectedListener(it)
         }
 
-        TabSelectedListener { viewModel.selectedTabPositionStream.onNext(it.c()) }
+        TabSelectedListener { viewModel.selectedTabPositionStream.onNext(it.position) }
                 .let {
                     tabs.addOnTabSelectedListener(it)
                     tabSelectedListener = it

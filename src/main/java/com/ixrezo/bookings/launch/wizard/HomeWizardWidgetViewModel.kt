@@ -138,7 +138,7 @@ class HomeWizardWidgetViewModel(
                 currentLocationName = location.regionNames?.displayName ?: EMPTY_STRING
                 // If a position is available, it is re-sent without tracking so the label and icon
                 // pick up the new name.
-                selectedTabPositionStream.b()?.let {
+                selectedTabPositionStream.value?.let {
                     emitTabPositionWithoutTrackingFired(it)
                 }
             }

@@ -9,8 +9,8 @@ import com.ixrezo.bookings.shared.CalendarRulesProvider
  * Day limits come from integer resources, while the three flags are fixed for activity search.
  */
 class LXCalendarRulesProvider(private val fetchResources: IFetchResources) : CalendarRulesProvider {
-    override fun getRules(): CalendarRules {
-        return CalendarRules(fetchResources.int_(R.integer.calendar_max_duration_lx),
-                fetchResources.int_(R.integer.calendar_max_range_lx), true, false, false)
+    override val rules: CalendarRules get() {
+        return CalendarRules(fetchResources.int(R.integer.calendar_max_duration_lx),
+                fetchResources.int(R.integer.calendar_max_range_lx), true, false, false)
     }
 }

@@ -1,4 +1,6 @@
 package com.ixrezo.bookings.lx.tracking
 
 /** Tracks the activity details screen. */
-interface LXInfositeTrackingInterface
+interface LXInfositeTrackingInterface {
+    fun trackLinkLXMapSelectTicket()
+}

@@ -1,4 +1,7 @@
 package com.ixrezo.bookings.lx.tracking
 
 /** Tracks the activities search screen. */
-interface LXSearchTrackingInterface
+interface LXSearchTrackingInterface {
+    fun trackLXRecentSearch()
+    fun trackLXCurrentLocationSearch()
+}

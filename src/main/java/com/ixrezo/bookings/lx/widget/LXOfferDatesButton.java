@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.lx.widget;
 
 import android.content.Context;
-import android.support.v4.content.c;
+import androidx.core.content.ContextCompat;
 import android.text.style.TextAppearanceSpan;
 import android.util.AttributeSet;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import com.ixrezo.bookings.R;
 import com.ixrezo.bookings.otto.Events;
-import com.ixrezo.util.SpannableStringBuilderProvider;
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.SpannableStringBuilderProvider;
 import com.ixrezo.util.SpannableStringBuilderSource;
 
 import org.joda.time.LocalDate;
@@ -43,15 +43,15 @@ public class LXOfferDatesButton extends Button implements View.OnClickListener {
 		updateText(false);
 		if (!hasInventory) {
 			setEnabled(false);
-			setBackgroundColor(c.c(getContext(), R.color.lx_offer_button_disabled));
-			setTextColor(c.c(getContext(), R.color.lx_offer_button_disabled_text_color));
+			setBackgroundColor(ContextCompat.getColor(getContext(), R.color.lx_offer_button_disabled));
+			setTextColor(ContextCompat.getColor(getContext(), R.color.lx_offer_button_disabled_text_color));
 		}
 	}
 
 	private void updateText(boolean isSelected) {
 		// Leaves a disabled button with the colours set in bind.
 		if (isEnabled()) {
-			setTextColor(c.c(getContext(),
+			setTextColor(ContextCompat.getColor(getContext(),
 				isSelected
 				? R.color.lx_primary_text_color
 				: R.color.lx_secondary_text_color));

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.mia.arch
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.o
+import androidx.lifecycle.MutableLiveData as o
 import androidx.lifecycle.Observer
-import androidx.lifecycle.u
+import androidx.lifecycle.ViewModel as u
 
 import com.ixrezo.bookings.data.BaseOfferResponse
 import com.ixrezo.bookings.data.os.OfferServiceRequest
@@ -17,7 +17,7 @@ abstract class BaseMerchandisingServiceArchViewModel<T : BaseOfferResponse>(priv
     val offerResponseObserver: DisposableObserver<T> = object : DisposableObserver<T>() {
         override fun onComplete() { }
         override fun onNext(response: T) {
-            offerResponseLiveData.b(response)
+            offerResponseLiveData.postValue(response)
         }
 
         // Errors are only logged, so observers get neither a value nor an error signal when a
@@ -36,6 +36,6 @@ abstract class BaseMerchandisingServiceArchViewModel<T : BaseOfferResponse>(priv
     }
 
     fun observe(owner: LifecycleOwner, observer: Observer<T>) {
-        offerResponseLiveData.a(owner, observer)
+        offerResponseLiveData.observe(owner, observer)
     }
 }

@@ -7,7 +7,7 @@ import com.ixrezo.bookings.apollographql.type.ContextInput
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
 import com.ixrezo.bookings.services.graphql.GraphqlClient
 import com.ixrezo.tempGraphQLDataConverters.toMapped
-import ta.s0_2
+import com.apollographql.apollo.api.Optional
 
 class BookMutationNetworkService(
     private val graphqlClient: GraphqlClient,
@@ -25,7 +25,7 @@ class BookMutationNetworkService(
         // Each emission overwrites the result, so the last response wins, even one whose book is
         // null.
         graphqlClient.mutate(mutation).collect { response ->
-            val booked = response.c?.book
+            val booked = response.data?.book
             book = booked
         }
         return book
@@ -44,7 +44,7 @@ internal fun createBookMutation(sessionId: String?, sessionToken: String?, trust
         checkoutSessionId = CheckoutSessionInfoInput(
             sessionId = sessionId,
             sessionToken = sessionToken?:""),
-        domainInfo = s0_2.a.b(
+        domainInfo = Optional.present(
             listOf(CheckoutDomainInfoInput(
                 property = TRUST_WIDGET_PAYLOAD_KEY,
                 value = trustWidgetPayload,

@@ -4,7 +4,7 @@ import com.ixrezo.bookings.apollographql.Checkout.GetSessionInfoQuery
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClient
 import com.ixrezo.tempGraphQLDataConverters.toMapped
-import ta.g_2
+import com.apollographql.apollo.api.ApolloResponse as g_2
 
 class CheckoutNetworkService(private val client: GraphQLCoroutinesClient, private val contextInputProvider: BexApiContextInputProvider) {
     /**

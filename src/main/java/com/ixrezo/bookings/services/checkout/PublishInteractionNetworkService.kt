@@ -4,18 +4,18 @@ import com.ixrezo.bookings.apollographql.Checkout.CheckoutPublishInteractionMuta
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClient
 import com.ixrezo.tempGraphQLDataConverters.toMapped
-import ta.s0_2
-import ua.e_2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.http.HttpHeader as e_2
 
 class PublishInteractionNetworkService(private val client: GraphQLCoroutinesClient, private val contextInputProvider: BexApiContextInputProvider) {
     suspend fun publishInteractionEvent(event:InteractionEvent): String? {
         val mutationTemplate = CheckoutPublishInteractionMutation(
             context = contextInputProvider.contextInput.toMapped(),
-            errorType = s0_2.a.c(event.errorToken),
+            errorType = Optional.presentIfNotNull(event.errorToken),
             eventName = event.eventName,
-            orderId = s0_2.a.c(event.orderId),
-            sessionToken = s0_2.a.b(event.sessionId),
-            tripId = s0_2.a.c(event.tripId),
+            orderId = Optional.presentIfNotNull(event.orderId),
+            sessionToken = Optional.present(event.sessionId),
+            tripId = Optional.presentIfNotNull(event.tripId),
         )
         // Both headers carry the same page location.
         val ctxInputList = listOf(
@@ -25,6 +25,6 @@ class PublishInteractionNetworkService(private val client: GraphQLCoroutinesClie
         val result = client.mutation(mutationTemplate, ctxInputList)
 
         // Yields null when the data or any field along this chain is absent.
-        return (result.c as CheckoutPublishInteractionMutation.Data?)?.publishInteractionEvent?.feedbackMessage?.text
+        return (result.data as CheckoutPublishInteractionMutation.Data?)?.publishInteractionEvent?.feedbackMessage?.text
     }
 }

@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.ixrezo.bookings.storefront.sheets
 
-import androidx.compose.material.SheetState
+import androidx.compose.material3.SheetState
 
 import i10.Sheet
 

@@ -3,11 +3,15 @@ package com.ixrezo.flights.results.dagger
 import android.text.method.LinkMovementMethod
 import android.text.method.MovementMethod
 import com.ixrezo.android.foundation.remotelogger.RemoteLogger
+import com.ixrezo.bookings.androidcommon.stepIndicator.StepIndicatorResponseAdapter
+import com.ixrezo.bookings.androidcommon.utils.NamedDrawableFinder
 import com.ixrezo.bookings.androidcommon.utils.PageUsableData
 import com.ixrezo.flights.network.search.MesoEventCollectorDataSource
 import com.ixrezo.flights.results.common.UrlTracker
 import com.ixrezo.flights.results.common.UrlTrackerImpl
 import com.ixrezo.flights.results.common.logger.Logger
+import com.ixrezo.flights.results.tracking.FlightStepIndicatorTracking
+import com.ixrezo.flights.results.tracking.ResultStepIndicatorTracking
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
@@ -23,6 +27,11 @@ class FlightsResultModule {
     fun provideLinkMovementMethod(): MovementMethod = LinkMovementMethod.getInstance()
 
     fun providePageUsableData(): PageUsableData = PageUsableData()
+
+    fun provideFlightsStepIndicatorTracking(impl: ResultStepIndicatorTracking): FlightStepIndicatorTracking = impl
+
+    fun provideFlightsStepIndicatorAdapter(namedDrawableFinder: NamedDrawableFinder): StepIndicatorResponseAdapter =
+        StepIndicatorResponseAdapter(namedDrawableFinder)
 
     fun provideUrlTracker(httpClient: OkHttpClient, logger: Logger): UrlTracker = UrlTrackerImpl(httpClient, logger)
 

@@ -7,7 +7,7 @@ import component.BaseComponent
 import intent.ComponentIntent
 import intent.ComponentIntents
 import scope.ComponentScope
-import state.StateManager
+import vu1.b_2 as StateManager
 import components.AssistedParams
 import components.DataSourceFactory
 

@@ -2,7 +2,7 @@ package com.ixrezo.hotels.infosite.unitcategorization
 
 import androidx.compose.runtime.mutableStateOf
 
-import c9.RoomOffer
+import c9.vu2 as RoomOffer
 import c9.SelectionOption
 import c9.UnitCategorization
 
@@ -37,7 +37,7 @@ class RatePlanViewModel(val data: UnitCategorization?, val absTracking: ABSTrack
         set(value) { roomOfferSelectedState.value = value }
 
     private val ratePlanSelectedState = mutableStateOf(getSelectedRatePlan())
-    var ratePlanSelected: RoomOffer.RatePlan?
+    var ratePlanSelected: RoomOffer.n_2?
         get() = ratePlanSelectedState.value
         set(value) { ratePlanSelectedState.value = value }
 
@@ -133,7 +133,7 @@ class RatePlanViewModel(val data: UnitCategorization?, val absTracking: ABSTrack
         selectedTertiary.link()?.let { absTracking.trackABSLink(it.action(), it.label()) }
     }
 
-    private fun getSelectedRatePlan(): RoomOffer.RatePlan? {
+    private fun getSelectedRatePlan(): RoomOffer.n_2? {
         val selectedRatePlans = roomOfferSelected?.ratePlans()
         val id = getOptionId()
         if (id != null && selectedRatePlans != null) {

@@ -29,7 +29,7 @@ class RewardsHubBatchingManager(private val tnLEvaluator: TnLEvaluator) {
         SearchBatching.NamedSearchBatching("RewardsHubFast")
     }
 
-    fun getAccountSummaryBatching(): SearchBatching = when (batchingVariant) {
+    val accountSummaryBatching: SearchBatching get() = when (batchingVariant) {
         BatchingVariant.Control -> SearchBatching.UnbatchedSearch
         BatchingVariant.Variant1 -> rewardsHubFastBatch
         BatchingVariant.Variant2 -> SearchBatching.UnbatchedSearch
@@ -38,7 +38,7 @@ class RewardsHubBatchingManager(private val tnLEvaluator: TnLEvaluator) {
     /**
      * Under Variant2 only this getter batches; the three specific getters stay unbatched.
      */
-    fun getDefaultBatching(): SearchBatching = when (batchingVariant) {
+    val defaultBatching: SearchBatching get() = when (batchingVariant) {
         BatchingVariant.Control -> SearchBatching.UnbatchedSearch
         BatchingVariant.Variant1 -> rewardsHubFastBatch
         BatchingVariant.Variant2 -> SearchBatching.DefaultBatching
@@ -48,13 +48,13 @@ class RewardsHubBatchingManager(private val tnLEvaluator: TnLEvaluator) {
      * Under Variant1, activity and tier progression share the slow batch, while account summary
      * and default share the fast one.
      */
-    fun getRewardsActivityBatching(): SearchBatching = when (batchingVariant) {
+    val rewardsActivityBatching: SearchBatching get() = when (batchingVariant) {
         BatchingVariant.Control -> SearchBatching.UnbatchedSearch
         BatchingVariant.Variant1 -> rewardsHubSlowBatch
         BatchingVariant.Variant2 -> SearchBatching.UnbatchedSearch
     }
 
-    fun getTierProgressionBatching(): SearchBatching = when (batchingVariant) {
+    val tierProgressionBatching: SearchBatching get() = when (batchingVariant) {
         BatchingVariant.Control -> SearchBatching.UnbatchedSearch
         BatchingVariant.Variant1 -> rewardsHubSlowBatch
         BatchingVariant.Variant2 -> SearchBatching.UnbatchedSearch

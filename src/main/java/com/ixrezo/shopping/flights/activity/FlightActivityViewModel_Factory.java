@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
-import com.ixrezo.legacy.data.FlightResultsMapper;
+import com.ixrezo.bookings.flights.mapper.FlightResultsMapper;
 
 /**
  * Each get() creates a new FlightActivityViewModel. Whether instances are shared is decided by the

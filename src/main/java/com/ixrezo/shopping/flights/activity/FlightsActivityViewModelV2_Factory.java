@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.error.CoroutineNetworkErrorHandler;
-import com.ixrezo.shopping.flights.search.FlightSearchFragmentDependencySource;
+import com.ixrezo.bookings.flights.dependency.FlightSearchFragmentDependencySource;
 
 /**
  * Each get() constructs a new FlightsActivityViewModelV2. Nothing built here is cached or reused

@@ -7,14 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixrezo.bookings.androidcommon.ui.AbstractAppCompatActivity;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_FlightActivity extends AbstractAppCompatActivity implements zj4.c_2 {
+public abstract class Hilt_FlightActivity extends AbstractAppCompatActivity implements GeneratedComponentManagerHolder {
    /**
     * volatile is what lets the double-checked locking in componentManager() publish a fully built
     * object to other threads.
     */
-   private volatile wj4.a_2 componentManager;
+   private volatile ActivityComponentManager componentManager;
 
    /**
     * A private lock keeps outside code from synchronizing on the same monitor.
@@ -41,15 +44,15 @@ public abstract class Hilt_FlightActivity extends AbstractAppCompatActivity impl
    }
 
    private void initSavedStateHandleHolder() {
-      this.savedStateHandleHolder = this.componentManager().b();
-      if (this.savedStateHandleHolder.b()) {
-         this.savedStateHandleHolder.c(this.getDefaultViewModelCreationExtras());
+      this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+      if (this.savedStateHandleHolder.isInvalid()) {
+         this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
 
    }
 
-   public wj4.a_2 createComponentManager() {
-      return new wj4.a_2(this);
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    @Override
@@ -67,7 +70,7 @@ public abstract class Hilt_FlightActivity extends AbstractAppCompatActivity impl
          // The flag is set before injecting, so a repeated or re-entrant call does nothing. If
          // injection throws, it is not retried.
          this.injected = true;
-         ((FlightActivity_GeneratedInjector) this.generatedComponent()).injectFlightActivity((FlightActivity) zj4.f_2.a(this));
+         ((FlightActivity_GeneratedInjector) this.generatedComponent()).injectFlightActivity((FlightActivity) UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -85,14 +88,14 @@ public abstract class Hilt_FlightActivity extends AbstractAppCompatActivity impl
       // Null when onCreate never reached initSavedStateHandleHolder, so onDestroy must tolerate
       // it.
       if (holder != null) {
-         holder.a();
+         holder.clear();
       }
 
    }
 
    // Lazily creates the component manager with double-checked locking.
    @Override
-   public final wj4.a_2 componentManager() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {

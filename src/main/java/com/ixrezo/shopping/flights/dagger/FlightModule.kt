@@ -3,14 +3,19 @@ package com.ixrezo.shopping.flights.dagger
 import android.content.Context
 import android.location.Location
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.eg.clickstream.Tracker
+import com.ixrezo.bookings.R
+import com.ixrezo.flights.shared.navigation.FlightsNavigationSource
 import com.ixrezo.bookings.androidcommon.location.CurrentLocationObservable
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource
 import com.ixrezo.android.foundation.remotelogger.RemoteLogger
 import com.ixrezo.bookings.androidcommon.utils.IoUtilsWrapper
 import com.ixrezo.bookings.androidcommon.utils.IoUtilsWrapperImpl
+import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory
 import com.ixrezo.bookings.data.Db
 import com.ixrezo.flights.shared.statemanagers.ErrorHandler
 import com.ixrezo.flights.shared.statemanagers.ErrorStateManager
@@ -21,7 +26,13 @@ import com.ixrezo.bookings.server.EndpointProviderInterface
 import com.ixrezo.bookings.services.flights.FlightRichContentService
 import com.ixrezo.flights.results.trackPricesWidget.TrackPricesPointOfSale
 import com.ixrezo.flights.results.trackPricesWidget.tracking.FlightsPriceAlertTracking
+import com.ixrezo.flights.results.common.FlightsTnLEvaluator
+import com.ixrezo.flights.results.common.FlightsTnLEvaluatorImpl
 import com.ixrezo.flights.search.FlightMultiDestSearchMapper
+import com.ixrezo.flights.search.FlightsSearchHandler
+import com.ixrezo.flights.search.FlightsSearchHandlerImpl
+import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModel
+import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModelImpl
 import com.ixrezo.flights.shared.telemetry.FlightsTelemetryLogger
 import com.ixrezo.flights.shared.telemetry.FlightsTelemetryLoggerImpl
 import com.ixrezo.flights.shared.tracking.FlightsPageLoadOmnitureTracking
@@ -34,11 +45,20 @@ import com.ixrezo.shopping.flights.search.tracking.FlightsSearchClickStreamTrack
 import com.ixrezo.shopping.flights.search.tracking.FlightsSearchClickStreamTrackingImpl
 import com.ixrezo.shopping.flights.search.tracking.FlightsSearchTracking
 import com.ixrezo.shopping.flights.tracking.FlightsTracking
+import com.ixrezo.android.design.component.datepicker.CalendarTracking
+import com.ixrezo.flights.fdo.presentation.FlightDetailSideSheetViewModel
+import com.ixrezo.flights.fdo.presentation.FlightDetailSideSheetViewModelImpl
+import com.ixrezo.flights.results.searchPlayback.FlightSearchPlaybackViewModelImpl
+import com.ixrezo.flights.search.hydration.presentation.viewmodel.FlightSearchCacheHydrationViewModel
+import com.ixrezo.flights.tracking.FlightCalendarTracking
+import com.ixrezo.shopping.flights.activity.FlightsActivityViewModelV2
+import com.ixrezo.shopping.flights.search.vm.FlightSearchFragmentViewModel
 import dagger.Module
 import dagger.Provides
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import javax.inject.Provider
 
 /**
  * Provides what the flight shopping screens share: the endpoint, features, location, rich content,
@@ -66,7 +86,65 @@ class FlightModule {
     @Provides
     fun provideFlightsTelemetryLogger(flightsTelemetryLoggerImpl: FlightsTelemetryLoggerImpl): FlightsTelemetryLogger = flightsTelemetryLoggerImpl
 
+    @Provides
+    fun provideFlightSearchHandler(impl: FlightsSearchHandlerImpl): FlightsSearchHandler = impl
+
+    @Provides
+    fun bindFlightsTnLEvaluator(flightsTnLEvaluatorImpl: FlightsTnLEvaluatorImpl): FlightsTnLEvaluator = flightsTnLEvaluatorImpl
+
+    @Provides
+    fun bindsFlightsSharedViewModel(viewModel: FlightsSharedViewModelImpl): ViewModel = viewModel
+
+    @Provides
+    fun bindsFlightActivityViewModelV2(viewModel: FlightsActivityViewModelV2): ViewModel = viewModel
+
+    @Provides
+    fun bindsFlightSearchFragmentViewModel(viewModel: FlightSearchFragmentViewModel): ViewModel = viewModel
+
+    @Provides
+    fun bindsFlightSearchCacheHydrationViewModel(viewModel: FlightSearchCacheHydrationViewModel): ViewModel = viewModel
+
+    @Provides
+    fun bindsFlightSearchPlaybackViewModel(viewModel: FlightSearchPlaybackViewModelImpl): ViewModel = viewModel
+
+    @Provides
+    fun bindsFlightDetailSideSheetFSRViewModel(viewModel: FlightDetailSideSheetViewModelImpl): ViewModel = viewModel
+
+    @Provides
+    fun bindsFlightDetailSideSheetFSRViewModelImpl(viewModelImpl: FlightDetailSideSheetViewModelImpl): FlightDetailSideSheetViewModel = viewModelImpl
+
+    @Provides
+    fun provideFlightCalendarTracking(calendarTracking: FlightCalendarTracking): CalendarTracking = calendarTracking
+
+    /** The shared view model of the owner's store: one per flight activity, made by the provider the first time. */
+    @Provides
+    @JvmName("provideSharedViewModel\$project_expediaRelease")
+    fun provideSharedViewModel(
+        viewModelStoreOwner: ViewModelStoreOwner,
+        viewModelProvider: Provider<FlightsSharedViewModelImpl>,
+        factory: ViewModelFactory
+    ): FlightsSharedViewModel = factory.newViewModel(viewModelStoreOwner, viewModelProvider)
+
     companion object {
+        @Provides
+        @JvmName("provideErrorHandler\$project_expediaRelease")
+        fun provideErrorHandler(errorStateManager: ErrorStateManager): ErrorHandler = errorStateManager
+
+        /** Gives each flight screen its way back: up one screen, or back to the search form. */
+        @Provides
+        @JvmName("provideNavController\$project_expediaRelease")
+        fun provideNavController(applicationContext: Context): (Fragment) -> FlightsNavigationSource = { fragment ->
+            object : FlightsNavigationSource {
+                override fun navigateUp() {
+                    NavHostFragment.findNavController(fragment).navigateUp()
+                }
+
+                override fun navigateToSearch() {
+                    NavHostFragment.findNavController(fragment).popBackStack(R.id.flightSearchFragment, false)
+                }
+            }
+        }
+
         @Provides
         @JvmName("e3EndpointUrl\$project_expediaRelease")
         fun e3EndpointUrl(endpointProvider: EndpointProviderInterface): String = endpointProvider.e3EndpointUrl

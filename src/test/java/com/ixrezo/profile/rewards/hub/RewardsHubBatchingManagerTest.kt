@@ -26,20 +26,20 @@ class RewardsHubBatchingManagerTest {
         val manager = RewardsHubBatchingManager(evaluator)
         val fast = SearchBatching.NamedSearchBatching("RewardsHubFast")
         val slow = SearchBatching.NamedSearchBatching("RewardsHubSlow")
-        assertEquals(fast, manager.getAccountSummaryBatching())
-        assertEquals(fast, manager.getDefaultBatching())
-        assertEquals(slow, manager.getRewardsActivityBatching())
-        assertEquals(slow, manager.getTierProgressionBatching())
+        assertEquals(fast, manager.accountSummaryBatching)
+        assertEquals(fast, manager.defaultBatching)
+        assertEquals(slow, manager.rewardsActivityBatching)
+        assertEquals(slow, manager.tierProgressionBatching)
         assertEquals(listOf(TnLMVTValue.ANDROID_REWARDS_HUB_BATCHING), evaluator.evaluated)
     }
 
     @Test
     fun variantTwoBatchesOnlyTheDefaultAndUnknownBucketsAreControl() {
         val variant2 = RewardsHubBatchingManager(Evaluator(2))
-        assertEquals(SearchBatching.DefaultBatching, variant2.getDefaultBatching())
-        assertEquals(SearchBatching.UnbatchedSearch, variant2.getAccountSummaryBatching())
+        assertEquals(SearchBatching.DefaultBatching, variant2.defaultBatching)
+        assertEquals(SearchBatching.UnbatchedSearch, variant2.accountSummaryBatching)
         val unknown = RewardsHubBatchingManager(Evaluator(7))
-        assertEquals(SearchBatching.UnbatchedSearch, unknown.getDefaultBatching())
-        assertEquals(SearchBatching.UnbatchedSearch, unknown.getTierProgressionBatching())
+        assertEquals(SearchBatching.UnbatchedSearch, unknown.defaultBatching)
+        assertEquals(SearchBatching.UnbatchedSearch, unknown.tierProgressionBatching)
     }
 }

@@ -1,6 +1,9 @@
 package com.eg.shareduicomponents.packages.udp.data
 
 /**
- * The primers of a package details screen: what the screen's cards are built from.
+ * The primers of a package details screen: what the screen's cards are built from, and the
+ * screen's title (d), read by its header and toolbar.
  */
-class DynamicPrimers
+class DynamicPrimers(private val title: String? = null) {
+    fun d(): String? = title
+}

@@ -4,14 +4,14 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import com.ixrezo.platformfeatures.systemevent.SystemEventLogger;
-import com.squareup.picasso.s_2;
+import com.squareup.picasso.Picasso;
 
 public final class PicassoImageLoader_Factory implements Factory<PicassoImageLoader> {
-  private final Provider<s_2> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
 
   private final Provider<SystemEventLogger> systemEventLoggerProvider;
 
-  private PicassoImageLoader_Factory(Provider<s_2> picassoProvider,
+  private PicassoImageLoader_Factory(Provider<Picasso> picassoProvider,
       Provider<SystemEventLogger> systemEventLoggerProvider) {
     this.picassoProvider = picassoProvider;
     this.systemEventLoggerProvider = systemEventLoggerProvider;
@@ -24,7 +24,7 @@ public final class PicassoImageLoader_Factory implements Factory<PicassoImageLoa
     return newInstance(picassoProvider.get(), systemEventLoggerProvider.get());
   }
 
-  public static PicassoImageLoader_Factory create(Provider<s_2> picassoProvider,
+  public static PicassoImageLoader_Factory create(Provider<Picasso> picassoProvider,
       Provider<SystemEventLogger> systemEventLoggerProvider) {
     return new PicassoImageLoader_Factory(picassoProvider, systemEventLoggerProvider);
   }
@@ -32,7 +32,7 @@ public final class PicassoImageLoader_Factory implements Factory<PicassoImageLoa
   /**
    * This builds a loader directly from ready values, with no providers involved.
    */
-  public static PicassoImageLoader newInstance(s_2 picasso, SystemEventLogger systemEventLogger) {
+  public static PicassoImageLoader newInstance(Picasso picasso, SystemEventLogger systemEventLogger) {
     return new PicassoImageLoader(picasso, systemEventLogger);
   }
 }

@@ -48,8 +48,8 @@ where S: HasItinSubject, S: HasItinIdentifier, S: HasStringProvider, S: HasSyste
                 // travelers
                 car.travelers?.firstOrNull()?.let {
                     // Normalizes case, e.g. "SMITH" gives "Smith". A missing part becomes "".
-                    val firstName = it.firstName?.toLowerCase()?.capitalize() ?: ""
-                    val lastName = it.lastName?.toLowerCase()?.capitalize() ?: ""
+                    val firstName = it.firstName?.lowercase()?.capitalize() ?: ""
+                    val lastName = it.lastName?.lowercase()?.capitalize() ?: ""
 
                     // Publishes when either part is present, so the template may get one empty
                     // name.
@@ -88,7 +88,7 @@ where S: HasItinSubject, S: HasItinIdentifier, S: HasStringProvider, S: HasSyste
                 }
 
                 // special requests and equipments
-                (car.specialEquipmentRequests?.toLowerCase()?.capitalize()).let {
+                (car.specialEquipmentRequests?.lowercase()?.capitalize()).let {
                     if (it.isNullOrBlank()) {
                         specialRequestsContentSubject.onNext(scope.strings.fetch(R.string.itin_car_reservation_details_special_requests_none))
                     } else {

@@ -49,7 +49,7 @@ open class HotelItinDetailsActivity : ItinBaseActivity(), ItinActivity {
     var viewModel: HotelItinDetailsViewModel by object : NotNullObservableProperty<HotelItinDetailsViewModel>() {
         override fun afterChange(newValue: HotelItinDetailsViewModel) {
             val onDone: () -> Unit = { finish() }
-            newValue.setFinishActivityCallback(onDone)
+            newValue.finishActivityCallback = onDone
             refreshItinSubject.subscribe(newValue.refreshItinSubject)
         }
     }
@@ -83,8 +83,8 @@ open class HotelItinDetailsActivity : ItinBaseActivity(), ItinActivity {
         hotelItinMapWidget.setViewModel(viewModel.hotelMapWidgetViewModel)
         hotelImageView.setViewModel(viewModel.getHotelItinImageViewModel())
         multiRoomWidget.setViewModel(viewModel.hotelMultiRoomWidgetViewModel)
-        aliceWidget.setViewModel(viewModel.getAliceWidgetViewModel())
-        cancelledTripWidget.setViewModel(viewModel.getCancelledMessageWidgetViewModel())
+        aliceWidget.viewModel = viewModel.getAliceWidgetViewModel()
+        cancelledTripWidget.viewModel = viewModel.cancelledMessageWidgetViewModel
         pastTripWidget.setViewModel(viewModel.pastWidgetViewModel)
         // The Alice widget's visibility comes from the detail view model's subject, not from the
         // widget's own view model.

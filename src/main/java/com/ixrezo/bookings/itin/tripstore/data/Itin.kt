@@ -4,6 +4,7 @@ import com.ixrezo.bookings.itin.tripstore.extensions.HasProducts
 
 /** One trip as the trip store holds it: its products, standalone and inside packages. */
 data class Itin(
+        val tripId: String? = null,
         override val hotels: List<ItinHotel>? = null,
         override val flights: List<ItinFlight>? = null,
         override val cars: List<ItinCar>? = null,
@@ -17,7 +18,8 @@ data class Itin(
         val endTime: ItinTime? = null,
         val bookingStatus: BookingStatus? = null,
         val isGuest: Boolean = false,
-        val isShared: Boolean = false
+        val isShared: Boolean = false,
+        val webDetailsURL: String? = null
 ) : HasProducts {
     val allHotels: List<ItinHotel> get() = packages.orEmpty().flatMap { it.hotels.orEmpty() } + hotels.orEmpty()
     val allFlights: List<ItinFlight> get() = packages.orEmpty().flatMap { it.flights.orEmpty() } + flights.orEmpty()

@@ -22,7 +22,8 @@ data class HotelPropertyInfo(
         val checkInStartTimePolicy: HotelPolicy? = null,
         val checkOutTimePolicy: HotelPolicy? = null,
         val checkInPolicies: List<String>? = null,
-        val specialCheckInInstructions: List<String>? = null
+        val specialCheckInInstructions: List<String>? = null,
+        val address: String? = null
 )
 
 /** One of the hotel's policies as it is shown, e.g. a check-in time "3:00 PM". */
@@ -58,8 +59,21 @@ data class ItinCar(
         val uniqueID: String? = null,
         val bookingStatus: BookingStatus? = null,
         val pickupTime: ItinTime? = null,
-        val dropOffTime: ItinTime? = null
+        val dropOffTime: ItinTime? = null,
+        val carCategoryImageURL: String? = null,
+        val carTypeLocalized: String? = null,
+        val travelers: List<ItinCarTraveler>? = null,
+        val maxDoors: String? = null,
+        val adultCapacity: String? = null,
+        val carTypeAttributes: CarTypeAttributes? = null,
+        val specialEquipmentRequests: String? = null
 )
+
+/** A traveler named on a car reservation. */
+data class ItinCarTraveler(val firstName: String? = null, val lastName: String? = null)
+
+/** What the booked car type comes with. */
+data class CarTypeAttributes(val airConditioningTypeLocalized: String? = null)
 
 data class ItinLx(
         val uniqueID: String? = null,
@@ -77,5 +91,6 @@ data class ItinCruise(
         val uniqueID: String? = null,
         val bookingStatus: BookingStatus? = null,
         val startTime: ItinTime? = null,
-        val endTime: ItinTime? = null
+        val endTime: ItinTime? = null,
+        val shipName: String? = null
 )

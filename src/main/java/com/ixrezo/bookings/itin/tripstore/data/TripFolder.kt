@@ -6,7 +6,8 @@ import org.joda.time.DateTime
 data class TripFolder(
         val startTime: DateTime? = null,
         val endTime: DateTime? = null,
-        val attachCards: List<AttachCard>? = null
+        val attachCards: List<AttachCard>? = null,
+        val tripDisruptions: List<TripDisruption>? = null
 )
 
 /** One product of a trip folder. */

@@ -16,6 +16,8 @@ interface ITripsTracking {
     fun trackAddExternalFlightSelectAirlineClick()
     fun trackAddExternalFlightSelectFlightClick()
 
+    fun trackItinHotelDetailsPageLoad(values: HashMap<String, String?>)
+    fun trackItinCruiseDetailsPageLoad(values: HashMap<String, String?>)
     fun trackItinHotelManageBookingPageLoad(values: HashMap<String, String?>)
     fun trackHotelItinCheckInPoliciesDialogClick()
     fun trackItinPricingRewardsPageLoad(values: HashMap<String, String?>, type: String)

@@ -36,7 +36,7 @@ class LoyaltyLegacyOnboardingRepositoryImpl(
             try {
                 val response = getLegacyOnboardingDataFromApi()
                 // Only the last entry is used. A null or empty list leads to Error.
-                val loyalty = response.c?.a()?.lastOrNull()
+                val loyalty = response.data?.a()?.lastOrNull()
                 if (loyalty != null) {
                     // If that entry yields null data, nothing is emitted and the previous state
                     // stays.

@@ -6,6 +6,8 @@ import com.ixrezo.flights.details.bargainFare.data.FlightsBargainFareData
 import com.ixrezo.flights.details.bargainFare.vm.FlightsBargainFareDetailsFragmentViewModel
 import com.ixrezo.flights.details.bargainFare.vm.FlightsBargainFareWidgetManager
 import com.ixrezo.flights.details.bargainFare.vm.FlightsBargainFareWidgetManagerImpl
+import com.ixrezo.flights.details.bottomPriceSummary.BargainFareDetailsBottomPriceSummaryWidgetManagerImpl
+import com.ixrezo.flights.details.bottomPriceSummary.BottomPriceSummaryWidgetManager
 import com.ixrezo.flights.shared.navigation.LegProvider
 import com.ixrezo.flights.shared.tracking.ResultsExtensionProviderImpl
 import dagger.Module
@@ -45,4 +47,12 @@ class FlightsBargainFareDetailsModule {
 
     @Provides
     fun provideExtensionProvider(impl: ResultsExtensionProviderImpl): ExtensionProvider = impl
+
+    @Provides
+    fun provideCustomViewInjector(customViewInjector: FlightsBargainFareDetailsCustomViewInjectorImpl): FlightsBargainFareDetailsCustomViewInjector =
+        customViewInjector
+
+    @Provides
+    fun provideDetailsBottomPriceSummaryViewModel(provider: Provider<BargainFareDetailsBottomPriceSummaryWidgetManagerImpl>): BottomPriceSummaryWidgetManager =
+        provider.get()
 }

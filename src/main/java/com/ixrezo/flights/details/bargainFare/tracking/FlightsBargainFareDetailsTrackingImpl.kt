@@ -31,7 +31,7 @@ class FlightsBargainFareDetailsTrackingImpl(
     /**
      * Lazy, so the extension lookup happens on the first click rather than at construction.
      */
-    private val extensions: Map<String, Any> by lazy {
+    private val extensions: Map<String, Any>? by lazy {
         extensionProvider.getExtension(Component.Results)
     }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.homecontainer.mojo.data.factory
 
-import ab4.s_2
+import com.fasterxml.jackson.databind.ObjectMapper as s_2
 import com.ixrezo.homecontainer.mojo.data.MojoData
 import com.renvarix.ui.platform.mojo.protocol.model.Element
 import com.fasterxml.jackson.core.JsonProcessingException
@@ -14,9 +14,9 @@ class MojoDataParserFactoryImpl(
      */
     @Throws(JsonProcessingException::class)
     override fun createMojoData(response: String): MojoData {
-        val element = objectMapper.A(Element::class.java)
-            .q("responseKey", response)
-            .o<Element>(response)
+        val element = objectMapper.readerFor(Element::class.java)
+            .withAttribute("responseKey", response)
+            .readValue<Element>(response)
 
         // Only the parsed element is kept.
         return MojoData(

@@ -3,7 +3,7 @@ package com.ixrezo.inbox.screen.template.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import usecase.InboxTabletUseCase;
+import ca2.c_2;
 
 import com.ixrezo.bookings.androidcommon.permissions.sharedUI.PushNotificationPersistenceSource;
 import com.ixrezo.inbox.screen.template.InboxComponentManager;
@@ -20,7 +20,7 @@ import signal.SharedUiSignalProvider;
 public final class InboxViewModel_Factory implements Factory<InboxViewModel> {
   private final Provider<InboxComponentManager> componentManagerProvider;
 
-  private final Provider<InboxTabletUseCase> inboxTabletUseCaseProvider;
+  private final Provider<c_2> inboxTabletUseCaseProvider;
 
   private final Provider<InboxTemplateProvider> templateProvider;
 
@@ -31,7 +31,7 @@ public final class InboxViewModel_Factory implements Factory<InboxViewModel> {
   private final Provider<RumTrackable> rumTrackableProvider;
 
   private InboxViewModel_Factory(Provider<InboxComponentManager> componentManagerProvider,
-      Provider<InboxTabletUseCase> inboxTabletUseCaseProvider,
+      Provider<c_2> inboxTabletUseCaseProvider,
       Provider<InboxTemplateProvider> templateProvider,
       Provider<PushNotificationPersistenceSource> ccPersistenceSourceProvider,
       Provider<SharedUiSignalProvider> signalProvider, Provider<RumTrackable> rumTrackableProvider) {
@@ -52,7 +52,7 @@ public final class InboxViewModel_Factory implements Factory<InboxViewModel> {
 
   public static InboxViewModel_Factory create(
       Provider<InboxComponentManager> componentManagerProvider,
-      Provider<InboxTabletUseCase> inboxTabletUseCaseProvider,
+      Provider<c_2> inboxTabletUseCaseProvider,
       Provider<InboxTemplateProvider> templateProvider,
       Provider<PushNotificationPersistenceSource> ccPersistenceSourceProvider,
       Provider<SharedUiSignalProvider> signalProvider,
@@ -65,7 +65,7 @@ public final class InboxViewModel_Factory implements Factory<InboxViewModel> {
    * match the InboxViewModel constructor.
    */
   public static InboxViewModel newInstance(InboxComponentManager componentManager,
-      InboxTabletUseCase inboxTabletUseCase, InboxTemplateProvider templateProvider,
+      c_2 inboxTabletUseCase, InboxTemplateProvider templateProvider,
       PushNotificationPersistenceSource ccPersistenceSource, SharedUiSignalProvider signalProvider,
       RumTrackable rumTrackable) {
     return new InboxViewModel(componentManager, inboxTabletUseCase, templateProvider, ccPersistenceSource, signalProvider, rumTrackable);

@@ -11,7 +11,7 @@ import com.ixrezo.packages.psr.network.primers.PSRPrimersRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import vj0.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 
 open class PSRDetailsPageFragmentViewModelImpl(val stringSource: StringSource, private val detailStateManager: PrebundlePackageDetailStateManager, internal val primersRepository: PSRPrimersRepository, val detailsPageRepository: PSRDetailsPageRepository): PSRDetailsPageFragmentViewModel() {
      override val compositeDisposable: b_2 = b_2()
@@ -42,7 +42,7 @@ open class PSRDetailsPageFragmentViewModelImpl(val stringSource: StringSource, p
                         priceToken = priceToken
                     ).collect { primersResult ->
                         when (val data = primersResult.data) {
-                            is q10.d_2.a_2 -> {
+                            is result.ApiResult.Error -> {
                                     _viewState.setState {
                                         copy(
                                             isLoading = false,
@@ -52,22 +52,22 @@ open class PSRDetailsPageFragmentViewModelImpl(val stringSource: StringSource, p
                                     }
 
                             }
-                            is q10.d_2.b_2 -> {
+                            is result.ApiResult.Error -> {
                                 _viewState.setState {
                                     copy(isLoading = true, isError = true)
 
                                 }
                             }
-                            is q10.d_2.c_2 -> {
-                                val primersResponse = data.a().a().a().a()
-                                val header = primersResponse?.a()
+                            is result.ApiResult.Success -> {
+                                val primersResponse = data.value.multiItemShopping?.sessionData?.sessionPrimers
+                                val header = primersResponse?.toolbar
                                 if(header != null) {
                                     _viewState.setState {
                                         copy(
                                             isLoading = false,
                                             isError = false,
                                             toolbarData = toolbarData.copy(
-                                                title = header.a().a().b()
+                                                title = header.toolbarInfo?.title
                                             )
                                         )
                                     }

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.Query
  * A QueryComponent that emits a Start intent into its own inbound flow
  * shortly after creation, instead of waiting for one from outside.
  */
-abstract class AutoStartQueryComponent<GraphQLData : Query.a_2, CustomData : Any>(
+abstract class AutoStartQueryComponent<GraphQLData : Query.Data, CustomData : Any>(
     dataSource: DataSource<ApolloResponse<GraphQLData>>,
     dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : QueryComponent<GraphQLData, CustomData>(dataSource, dispatcher) {

@@ -1,11 +1,9 @@
 package com.ixrezo.packages.udp.core.util
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.l_2
 import androidx.compose.runtime.m3_2
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.x3_2
+import androidx.compose.runtime.State as x3_2
 
 import tm3.i_2
 

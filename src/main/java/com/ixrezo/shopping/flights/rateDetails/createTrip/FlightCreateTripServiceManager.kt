@@ -2,7 +2,7 @@ package com.ixrezo.shopping.flights.rateDetails.createTrip
 
 import com.ixrezo.bookings.data.flights.FlightCreateTripParams
 import com.ixrezo.bookings.data.flights.FlightCreateTripResponse
-import com.ixrezo.bookings.services.flights.FlightServicesSource
+import com.ixrezo.bookings.services.FlightServicesSource
 
 import io.reactivex.rxjava3.observers.DisposableObserver
 import io.reactivex.rxjava3.subjects.PublishSubject

@@ -8,7 +8,7 @@ import com.ixrezo.bookings.utils.navigation.PackageNavUtils;
 import com.ixrezo.flights.results.common.FlightsTnLEvaluator;
 import com.ixrezo.flights.shared.navigation.FlightsNavigationSourceProviderFactory;
 import com.ixrezo.flights.shared.viewModel.FlightViewModelFactory;
-import com.ixrezo.shopping.flights.search.FlightSearchFragmentDependencySource;
+import com.ixrezo.bookings.flights.dependency.FlightSearchFragmentDependencySource;
 
 import dagger.MembersInjector;
 

@@ -28,6 +28,7 @@ class HotelItinTimingsWidgetViewModelTest {
     private val dialogs = object : IDialogLauncher {
         override fun createScrollableDialog(title: String, content: String, subTitle: String?, subContent: String?) =
                 ScrollableContentDialogFragment.newInstance(title, content, subTitle, subContent)
+        override fun createSimpleDialogFragment(title: String, message: String) = com.ixrezo.bookings.fragment.SimpleDialogFragment.newInstance(title, message)
         override fun show(dialog: DialogFragment, tag: String) { shown += dialog to tag }
     }
     private val tracked = mutableListOf<String>()

@@ -77,7 +77,7 @@ class LXOfferListAdapterViewHolderViewModel(val lxDependencySource: LXDependency
         return if (ticketsLeft in 1..8) {
             // ticketsLeft both picks the plural form and fills argument 0.
             lxDependencySource.stringSource.template(R.plurals.we_have_num_tickets_left, ticketsLeft)
-                    .arg(0, ticketsLeft)
+                    .put("tickets_left", ticketsLeft)
                     .format().toString()
         } else if (ticketsLeft > 8) {
             lxDependencySource.stringSource.fetch(R.string.we_likely_to_sell_out)

@@ -116,7 +116,7 @@ class LXSortFilterView(context: Context, attrs: AttributeSet) : LinearLayout(con
      */
     @Subscribe
     fun onLXSearchFilterResultsReady(event: Events.LXSearchFilterResultsReady) {
-        if (viewModel.getNumberOfSelectedFilters() == 0) {
+        if (viewModel.numberOfSelectedFilters == 0) {
             viewModel.bind(event.filterCategories)
         } else {
             viewModel.handleClearFilterButtonVisibility()
@@ -149,16 +149,16 @@ class LXSortFilterView(context: Context, attrs: AttributeSet) : LinearLayout(con
 
     /**
      * Rebuilds every row. Each row's checked state is restored by name from
-     * selectedFilterCategories. All rows share filterCategoryViewModel, and each pushes its own
-     * details into it.
+     * selectedFilterCategories. Each row gets its own category view model and pushes its details
+     * into it.
      */
-    internal fun setUpCategories(filterCategories: MutableMap<String, SelectionMetadata>) {
+    internal fun setUpCategories(filterCategories: Map<String, SelectionMetadata>) {
         filterCategoriesContainer.removeAllViews()
         val sortedFilterCategories = viewModel.sortCategories(filterCategories)
         for ((name, selectionData) in sortedFilterCategories) {
             selectionData.checked = viewModel.selectedFilterCategories.containsKey(name)
             val selectionView = Ui.inflate(R.layout.selection_item, filterCategoriesContainer, false) as SelectionView
-            selectionView.viewModel = viewModel.filterCategoryViewModel
+            selectionView.viewModel = viewModel.getFilterCategoryViewModel()
             selectionView.viewModel.selectionDetailsStream.onNext(SelectionDetails(name, selectionData))
             selectionView.viewModel.selectionDetailsChangedStream.subscribe(viewModel.categoryCheckChangedStream)
             filterCategoriesContainer.addView(selectionView)

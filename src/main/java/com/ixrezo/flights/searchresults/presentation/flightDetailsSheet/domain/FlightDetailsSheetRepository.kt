@@ -2,9 +2,9 @@ package com.ixrezo.flights.searchresults.presentation.flightDetailsSheet.domain
 
 import com.ixrezo.flights.searchresults.presentation.flightDetailsSheet.data.FlightDetailsSheetParams
 
-import result.ApiResponse
+import kotlinx.coroutines.flow.Flow as ApiResponse
 
-import details.FlightDetailsData
+import flightdetails.FlightDetailsResult as FlightDetailsData
 
 interface FlightDetailsSheetRepository {
     /**

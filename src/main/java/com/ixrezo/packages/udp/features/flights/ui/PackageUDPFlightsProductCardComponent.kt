@@ -18,12 +18,12 @@ class PackageUDPFlightsProductCardComponent @AssistedInject constructor(
     @Assisted override val assistedParams: wu1.a_2?,
     @Assisted dataSourceFactory: i_2,
     override val scope: uu1.a_2
-) : AutoStartQueryComponent<k0_2, d_2>(
+) : AutoStartQueryComponent<k0_2, Any>(
     dataSourceFactory.create(assistedParams?.id),
     e1_2.b()
 ) {
     override val operation: Class<k0_2> = k0_2::class.java
-    override val stateManager: b_2<tv1.a_2<d_2>> = b_2(stateHolder)
+    override val stateManager: b_2<tv1.a_2<*>> = b_2(stateHolder)
 
     /**
      * Only these two intents reach the base handler; any other intent, including the

@@ -11,10 +11,10 @@ import wu1.k_2
  * Passes state, inboundFlow and extras unchanged to FlightsProductCardContent, so all rendering
  * lives there.
  */
-object PackageUDPFlightsProductCardComponentComposer : a_2<d_2> {
+object PackageUDPFlightsProductCardComponentComposer : a_2<tv1.a_2<d_2<kc.k0_2, Any>>> {
     @Composable
     override fun Compose(
-        state: tv1.a_2<d_2>,
+        state: tv1.a_2<d_2<kc.k0_2, Any>>,
         inboundFlow: MutableSharedFlow<c_2>,
         extras: k_2?
     ) {

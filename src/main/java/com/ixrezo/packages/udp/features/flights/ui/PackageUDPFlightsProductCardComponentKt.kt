@@ -16,7 +16,7 @@ import wu1.k_2
 
 @Composable
 fun FlightsProductCardContent(
-    state: a_2<d_2>,
+    state: a_2<d_2<kc.k0_2, Any>>,
     inboundFlow: MutableSharedFlow<c_2>,
     extras: k_2?
 ) {
@@ -29,19 +29,19 @@ fun FlightsProductCardContent(
     // Maps card interactions to the component's intents
     val onInteraction: (c43.k_2) -> Unit = { interaction ->
         when (interaction) {
-            is c43.k_2.b_2 -> inboundFlow.i(
+            is c43.k_2.b_2 -> inboundFlow.tryEmit(
                 PackageUDPFlightsProductCardComponent.FlightsProductCardIntents.ChangeFlightsButtonClicked
             )
 
-            is c43.k_2.a_2 -> inboundFlow.i(
+            is c43.k_2.a_2 -> inboundFlow.tryEmit(
                 PackageUDPFlightsProductCardComponent.FlightsProductCardIntents.ChangeFareButtonClicked
             )
 
-            is c43.k_2.d_2 -> inboundFlow.i(
+            is c43.k_2.d_2 -> inboundFlow.tryEmit(
                 PackageUDPFlightsProductCardComponent.FlightsProductCardIntents.FlightDetailsLinkClicked
             )
 
-            is c43.k_2.c_2 -> inboundFlow.i(
+            is c43.k_2.c_2 -> inboundFlow.tryEmit(
                 PackageUDPFlightsProductCardComponent.FlightsProductCardIntents.FlightDetailsClicked
             )
         }
@@ -52,7 +52,7 @@ fun FlightsProductCardContent(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = com.renvarix.egds.tokens.c_2.x5()),
-        color = Color.a.g()
+        color = Color.White
     ) {
         // Each interaction type sends exactly one intent into inboundFlow through onInteraction.
         c43.d(

@@ -14,7 +14,7 @@ class PackageUDPHeaderComponent(
     }
 
     override val type: String = TYPE
-    override val stateManager: vu1.b_2<tv1.a_2> = vu1.b_2(getStateHolder())
+    override val stateManager: vu1.b_2<tv1.a_2<*>> = vu1.b_2(getStateHolder())
 
     /**
      * Kotlin runs property initializers before init, so type and stateManager are already set when
@@ -35,7 +35,7 @@ class PackageUDPHeaderComponent(
         when (intent) {
             is PackageHeaderIntents.OnLayoutChanged -> {
                 getOutboundFlow()
-                    .i(PackageUDPContainerIntents.UpdateScrollState(intent.topY, intent.height))
+                    .tryEmit(PackageUDPContainerIntents.UpdateScrollState(intent.topY, intent.height))
             }
         }
     }

@@ -10,10 +10,10 @@ import tv1.c_2
 
 import wu1.k_2
 
-object PackageUDPHeaderComponentComposer : a_2<tv1.a_2> {
+object PackageUDPHeaderComponentComposer : a_2<tv1.a_2<*>> {
     @Composable
     override fun Compose(
-        state: tv1.a_2,
+        state: tv1.a_2<*>,
         inboundFlow: MutableSharedFlow<c_2>,
         extras: k_2?
     ) {

@@ -17,7 +17,7 @@ import com.ixrezo.packages.udp.features.container.core.PackageUDPViewArgs
 import com.renvarix.egds.components.core.composables.af_2
 
 import kotlinx.coroutines.flow.MutableSharedFlow
-import oo4.u0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import tv1.a_2
 import tv1.c_2
@@ -27,7 +27,7 @@ import wu1.n_2
 
 @Composable
 fun PackageHeaderContent(
-    state: tv1.a_2,
+    state: tv1.a_2<*>,
     inboundFlow: MutableSharedFlow<c_2>,
     extras: k_2?
 ) {
@@ -35,7 +35,7 @@ fun PackageHeaderContent(
     val args = n_2.c().current.a()[PackageUDPViewArgs::class] as? PackageUDPViewArgs
     // Remembered per args so collectAsState keeps one subscription across recompositions; without
     // args a flow holding null is used.
-    val primersFlow = remember(args) { args?.primersFlow ?: u0_2.a(null) }
+    val primersFlow = remember(args) { args?.primersFlow ?: MutableStateFlow(null) }
     val primers by primersFlow.collectAsState()
 
     // The fallback title applies while primers is null or d() returns null.
@@ -46,12 +46,12 @@ fun PackageHeaderContent(
     val modifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = com.renvarix.egds.tokens.c_2.x5())
-    val color = Color.g()
+    val color = Color.White
 
     Surface(
         // Reports the header's top position and height so the container can track scrolling.
         modifier = modifier.onGloballyPositioned { coords ->
-            inboundFlow.i(
+            inboundFlow.tryEmit(
                 PackageUDPHeaderComponent.PackageHeaderIntents.OnLayoutChanged(
                     topY = coords.positionInRoot().y,
                     height = coords.size.height

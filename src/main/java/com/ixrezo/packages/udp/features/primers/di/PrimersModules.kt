@@ -14,7 +14,7 @@ internal object PrimersModules {
              * Every componentId and type T throw, so binding this factory succeeds and only an
              * actual create call fails.
              */
-            override fun <T> create(componentId: String): DataSource<T> {
+            override fun <T> create(componentId: String?): DataSource<T> {
                 throw UnsupportedOperationException(
                     "Primers no longer use QueryComponent. This DataSourceFactory stub only exists " +
                         "to satisfy the container framework's Dagger multibinding requirement. " +

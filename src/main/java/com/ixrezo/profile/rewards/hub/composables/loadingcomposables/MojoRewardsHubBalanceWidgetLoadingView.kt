@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.renvarix.egds.components.core.composables.nc_2
+import com.renvarix.egds.tokens.EgdsTheme
 
 import d44.a_2
 import d44.c_2

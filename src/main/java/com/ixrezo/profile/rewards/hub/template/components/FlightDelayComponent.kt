@@ -9,8 +9,8 @@ import widgets.FlightsDeviceDelayCompensationWidget
 class FlightDelayComponent : RewardsHubComponent() {
     override val identifier: RewardsHubComponentId
         get() = RewardsHubComponentId.FLIGHT_DELAY
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean
+        = true
 
     @Composable
     override fun ComponentView(
@@ -21,7 +21,7 @@ class FlightDelayComponent : RewardsHubComponent() {
         // Unlike the sibling components, links here go through openDeepLink rather than
         // openWebView.
         FlightsDeviceDelayCompensationWidget(
-            modifier = modifier.padding(getPaddingValues()),
+            modifier = modifier.padding(paddingValues),
             openWebView = componentParams.actions.openDeepLink,
             hasSentImpression = componentParams.flightDelayParameters.hasSentImpression,
             onImpressionSent = componentParams.flightDelayParameters.onImpressionSent,

@@ -3,7 +3,7 @@ package com.ixrezo.profile.rewards.hub.template.components
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import api.OptionalValue
+import com.apollographql.apollo.api.Optional as OptionalValue
 import com.ixrezo.profile.rewards.hub.RewardsHubBatchingManager
 import types.InlineNotificationContext
 import types.NotificationCategory
@@ -13,8 +13,8 @@ import widgets.InlineNotificationWidget
 class InlineNotificationComponent : RewardsHubComponent() {
     override val identifier: RewardsHubComponentId
         get() = RewardsHubComponentId.INLINE_NOTIFICATION
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean
+        = true
 
     @Composable
     override fun ComponentView(
@@ -25,7 +25,7 @@ class InlineNotificationComponent : RewardsHubComponent() {
         // Domain, category, context and pageContext are fixed for every render; only
         // notificationLocation varies with componentParams.
         InlineNotificationWidget(
-            modifier = modifier.padding(getPaddingValues()),
+            modifier = modifier.padding(paddingValues),
             domain = NotificationDomain.USER,
             category = NotificationCategory.UNCLASSIFIED,
             notificationLocation = componentParams.notificationParameters.notificationLocation,

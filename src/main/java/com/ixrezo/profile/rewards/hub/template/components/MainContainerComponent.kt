@@ -12,8 +12,8 @@ import widgets.RewardsHubToolbar
 class MainContainerComponent : RewardsHubComponent() {
     override val identifier: RewardsHubComponentId
         get() = RewardsHubComponentId.MAIN_CONTAINER
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean
+        = true
 
     @Composable
     override fun ComponentView(
@@ -25,7 +25,7 @@ class MainContainerComponent : RewardsHubComponent() {
         // padding.
         RewardsHubToolbar(
             modifier = modifier
-                .padding(getPaddingValues())
+                .padding(paddingValues)
                 .fillMaxWidth(),
             showTopToolBarWithBackButton = componentParams.mainContainerParameters.shouldShowCloseIcon,
             onBackClick = componentParams.actions.navigateBack,

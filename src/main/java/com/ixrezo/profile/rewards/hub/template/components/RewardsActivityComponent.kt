@@ -9,8 +9,8 @@ import ledger.RewardsLedgerWidget
 class RewardsActivityComponent : RewardsHubComponent() {
     override val identifier: RewardsHubComponentId
         get() = RewardsHubComponentId.REWARDS_ACTIVITY
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean
+        = true
 
     @Composable
     override fun ComponentView(
@@ -21,7 +21,7 @@ class RewardsActivityComponent : RewardsHubComponent() {
         // This is the only component here using rewardsActivityBatching instead of
         // defaultBatching.
         RewardsLedgerWidget(
-            modifier = modifier.padding(getPaddingValues()),
+            modifier = modifier.padding(paddingValues),
             brandFilterSelection = componentParams.rewardsLedgerParameters.rewardFilterSelection,
             batchingDetails = batchingManager.rewardsActivityBatching,
             openWebView = componentParams.actions.openWebView,

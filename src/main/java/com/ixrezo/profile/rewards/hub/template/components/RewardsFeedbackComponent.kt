@@ -9,8 +9,8 @@ import widgets.RewardsFeedbackWidget
 class RewardsFeedbackComponent : RewardsHubComponent() {
     override val identifier: RewardsHubComponentId
         get() = RewardsHubComponentId.REWARDS_FEEDBACK
-    override val isEnabled: Boolean
-        get() = true
+    override fun isEnabled(): Boolean
+        = true
 
     @Composable
     override fun ComponentView(
@@ -20,7 +20,7 @@ class RewardsFeedbackComponent : RewardsHubComponent() {
     ) {
         // Shares defaultBatching with the flight delay and inline notification widgets.
         RewardsFeedbackWidget(
-            modifier = modifier.padding(getPaddingValues()),
+            modifier = modifier.padding(paddingValues),
             batchingDetails = batchingManager.defaultBatching,
             openWebView = componentParams.actions.openWebView
         )

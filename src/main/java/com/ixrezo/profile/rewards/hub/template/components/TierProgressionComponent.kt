@@ -10,7 +10,7 @@ import tierprogression.TierProgression
 
 class TierProgressionComponent : RewardsHubComponent() {
 
-    override fun getIdentifier(): RewardsHubComponentId {
+    override val identifier: RewardsHubComponentId get() {
         return RewardsHubComponentId.TIER_PROGRESSION
     }
 

@@ -4,8 +4,8 @@ import android.os.Bundle
 
 import com.ixrezo.bookings.services.LocalDateTypeAdapter
 
-import d.n.e.f_2
-import d.n.e.g_2
+import com.google.gson.Gson as f_2
+import com.google.gson.GsonBuilder as g_2
 
 import org.joda.time.LocalDate
 
@@ -18,20 +18,20 @@ object AddExternalFlightBundleMapper {
 
     private val gson: f_2 = run {
         val gsonBuilder = g_2()
-        gsonBuilder.d(LocalDate::class.java, LocalDateTypeAdapter("yyyy-MM-dd"))
-        return@run gsonBuilder.b()
+        gsonBuilder.registerTypeAdapter(LocalDate::class.java, LocalDateTypeAdapter("yyyy-MM-dd"))
+        return@run gsonBuilder.create()
     }
 
     fun fromBundle(bundle: Bundle): AddExternalFlightInput {
         val content = bundle.getString(GSON_CONTENT_KEY)
-        val input: AddExternalFlightInput? = content?.let { gson.l(it, AddExternalFlightInput::class.java) }
+        val input: AddExternalFlightInput? = content?.let { gson.fromJson(it, AddExternalFlightInput::class.java) }
         // A missing key or null JSON gives an input with every field null instead of failing.
         return input ?: AddExternalFlightInput(null, null, null, null)
     }
 
     fun toBundle(data: AddExternalFlightInput): Bundle {
         val bundle = Bundle()
-        bundle.putString(GSON_CONTENT_KEY, gson.u(data))
+        bundle.putString(GSON_CONTENT_KEY, gson.toJson(data))
         return bundle
     }
 }

@@ -1,0 +1,4 @@
+package com.ixrezo.analytics.appsflyer
+
+/** Sends the app's events to AppsFlyer. */
+interface AppsFlyerEventTracking

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.itin
+
+/** Fetches the user's trips. */
+interface FetchTripSource

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.utils
+
+/** Helps the web view confirmation screens. */
+interface WebViewConfirmationUtilsSource

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.car.utils
+
+/** Builds the intents that open the car screens. */
+interface CarsIntentProvider

@@ -1,0 +1,69 @@
+package com.ixrezo.bookings.dagger;
+
+import android.content.Context;
+import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector;
+import com.ixrezo.bookings.deeplink.CustomDeepLinkParser;
+import com.ixrezo.bookings.deeplink.DeepLinkIntentExtra;
+import com.ixrezo.bookings.deeplink.DeepLinkLoggerImpl;
+import com.ixrezo.bookings.deeplink.DeeplinkRedirectResolver;
+import com.ixrezo.bookings.deeplink.HotelDeepLinkParser;
+import com.ixrezo.bookings.deeplink.RootDeepLinkParserImpl;
+import com.ixrezo.bookings.deeplink.RootDeepLinkParserImpl_Factory;
+import com.ixrezo.bookings.deeplink.UniversalDeepLinkParser;
+import com.ixrezo.bookings.deeplink.hob.HobDeeplinkParser;
+import com.ixrezo.bookings.deeplink.usertoken.MatchUserTokenManager;
+import com.ixrezo.bookings.engagement.google.telemetry.GoogleEngageTelemetry;
+import com.ixrezo.bookings.notification.NotificationUtils;
+import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProviderImpl;
+import com.ixrezo.bookings.tracking.SimpleEventLogger;
+import com.ixrezo.bookings.utils.DeepLinkUtils;
+import com.ixrezo.bookings.utils.HttpUrlParser;
+import com.ixrezo.bookings.utils.SEOCIDProvider;
+import com.ixrezo.deeplink.handler.LodgingDeepLinkHandlerImp;
+import com.ixrezo.platformfeatures.user.UserState;
+import com.ixrezo.util.FeatureProvider;
+import com.ixrezo.vm.launch.DeepLinkHandler;
+import com.ixrezo.vm.launch.DeepLinkHandlerUtil_Factory;
+import com.ixrezo.vm.launch.DeepLinkHandler_Factory;
+import com.ixrezo.vm.launch.DeepLinkRouter;
+import java.util.Collections;
+
+/**
+ * Builds the deep-link handler of DeepLinkRouterActivity (written by hand in the style of the
+ * generated components): the root parser with its custom-scheme and universal-link parsers, and the
+ * router with the lines of business that route their own links. The app component gives the brand
+ * settings and the user state.
+ */
+public final class DaggerDeepLinkComponent {
+  private final AppComponent appComponent;
+
+  private final Context context;
+
+  private final SimpleEventLogger simpleEventLogger = new SimpleEventLogger();
+
+  private final DeepLinkIntentExtra deepLinkIntentExtra = new DeepLinkIntentExtra();
+
+  private final PlatformEntryDataCollector platformEntryDataCollector = new PlatformEntryDataCollector();
+
+  private DaggerDeepLinkComponent(AppComponent appComponent, Context context) {
+    this.appComponent = appComponent;
+    this.context = context;
+  }
+
+  public static DaggerDeepLinkComponent create(AppComponent appComponent, Context context) {
+    return new DaggerDeepLinkComponent(appComponent, context);
+  }
+
+  private RootDeepLinkParserImpl rootDeepLinkParserImpl() {
+    HotelDeepLinkParser hotelDeepLinkParser = new HotelDeepLinkParser();
+    return RootDeepLinkParserImpl_Factory.newInstance(new CustomDeepLinkParser(hotelDeepLinkParser), new UniversalDeepLinkParser(hotelDeepLinkParser), new DeeplinkRedirectResolver(), new DeepLinkLoggerImpl(), (UserState) appComponent.userLoginStateChangeListener(), new MatchUserTokenManager(), new FeatureProvider(), new BuildConfigProviderImpl(), new HobDeeplinkParser());
+  }
+
+  private DeepLinkRouter deepLinkRouter() {
+    return new DeepLinkRouter(context, Collections.singletonList(new LodgingDeepLinkHandlerImp()));
+  }
+
+  public DeepLinkHandler deepLinkHandler() {
+    return DeepLinkHandler_Factory.newInstance(new DeepLinkUtils(simpleEventLogger), new HttpUrlParser(), DeepLinkHandlerUtil_Factory.newInstance(rootDeepLinkParserImpl(), deepLinkRouter()), new SEOCIDProvider(), deepLinkIntentExtra, appComponent.productFlavourFeatureConfig(), new DeepLinkLoggerImpl(), new NotificationUtils(simpleEventLogger), platformEntryDataCollector, new GoogleEngageTelemetry(), simpleEventLogger);
+  }
+}

@@ -1,0 +1,109 @@
+package com.ixrezo.bookings.dagger
+
+import android.content.Context
+import androidx.lifecycle.ViewModelStoreOwner
+import com.ixrezo.analytics.tracking.data.UISPrimeData
+import com.ixrezo.analytics.tracking.helpers.ParentViewProvider
+import com.ixrezo.analytics.tracking.uisPrime.ExtensionProvider
+import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTracking
+import com.ixrezo.bookings.androidcommon.utils.PhoneCallUtil
+import com.ixrezo.bookings.androidcommon.utils.WebViewConfirmationUtilsSource
+import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory
+import com.ixrezo.bookings.packages.tracking.PackageTrackingInterface
+import com.ixrezo.bookings.packages.tracking.PackagesTracking
+import com.ixrezo.hotels.constants.HotelsSharedTrackingConstants
+import com.ixrezo.hotels.searchresults.tracking.PackagesHotelTracking
+import com.ixrezo.legacy.tracking.PackagesSearchTracking
+import com.ixrezo.packages.details.PackagesDetailsDataHandler
+import com.ixrezo.packages.network.changeSelectedProduct.MishopUIChangeSelectedProductNetworkDataSource
+import com.ixrezo.packages.network.changeSelectedProduct.MishopUIChangeSelectedProductRepository
+import com.ixrezo.packages.network.changeSelectedProduct.MishopUIChangeSelectedProductRepositoryImpl
+import com.ixrezo.packages.search.PackagesSearchHandler
+import com.ixrezo.packages.search.PackagesSearchHandlerImpl
+import com.ixrezo.packages.shared.PackagesPageNameProvider
+import com.ixrezo.packages.shared.PackagesSharedSessionInfoHandler
+import com.ixrezo.packages.shared.PackagesSharedViewModel
+import com.ixrezo.packages.shared.PackagesSharedViewModelImpl
+import com.ixrezo.packages.toolbar.MultiCityFallbackTitleProvider
+import com.ixrezo.packages.toolbar.MultiCityFallbackTitleProviderImpl
+import com.ixrezo.packages.tracking.PackagesPageIdentityProvider
+import com.ixrezo.vm.WebViewConfirmationUtils
+import com.ixrezo.hotels.infosite.gallery.util.DetailGalleryTracking
+import com.ixrezo.hotels.reviews.tracking.IHotelTracking
+import com.ixrezo.hotels.searchresults.sortfilter.tracking.FilterTracker
+import com.ixrezo.hotels.tracking.HotelTracking
+import dagger.Module
+import dagger.Provides
+import javax.inject.Provider
+
+/**
+ * Provides what the packages screens share: their session, handlers, trackers and repositories.
+ */
+@Module
+class PackageModuleV2 {
+    @Provides
+    fun packageHotelTracking(
+        parentViewProvider: ParentViewProvider,
+        uisPrimeTracking: UISPrimeTracking,
+        pageIdentity: UISPrimeData.PageIdentity,
+        extensionProvider: ExtensionProvider
+    ): PackagesHotelTracking = PackagesHotelTracking(parentViewProvider, uisPrimeTracking, pageIdentity, extensionProvider)
+
+    @Provides
+    fun provideHotelsTrackingConstants(): HotelsSharedTrackingConstants = HotelsSharedTrackingConstants()
+
+    @Provides
+    fun providePackagesDetailsDataHandler(): PackagesDetailsDataHandler = PackagesDetailsDataHandler()
+
+    @Provides
+    fun providePackagesPageIdentityProvider(): PackagesPageIdentityProvider = PackagesPageIdentityProvider()
+
+    @Provides
+    fun providePackagesPageNameProvider(): PackagesPageNameProvider = PackagesPageNameProvider()
+
+    @Provides
+    fun providePackagesSharedSessionInfoHandler(): PackagesSharedSessionInfoHandler = PackagesSharedSessionInfoHandler()
+
+    @Provides
+    fun providePackagesTracking(): PackagesSearchTracking = PackagesSearchTracking()
+
+    @Provides
+    fun providePackagesTrackingInterface(): PackageTrackingInterface = PackagesTracking()
+
+    @Provides
+    fun provideWebViewConfirmationUtils(impl: WebViewConfirmationUtils): WebViewConfirmationUtilsSource = impl
+
+    /** One shared view model per store owner: the packages screens of one search see the same state. */
+    @Provides
+    @JvmName("provideSharedViewModel\$project_expediaRelease")
+    internal fun provideSharedViewModel(
+        viewModelStoreOwner: ViewModelStoreOwner,
+        factory: ViewModelFactory,
+        viewModelProvider: Provider<PackagesSharedViewModelImpl>
+    ): PackagesSharedViewModel = factory.newViewModel(viewModelStoreOwner, viewModelProvider)
+
+    @Provides
+    fun hotelTracking(hotelTracking: HotelTracking): IHotelTracking = hotelTracking
+
+    @Provides
+    fun provideDetailGalleryTracking(hotelTracking: HotelTracking): DetailGalleryTracking = hotelTracking
+
+    @Provides
+    fun provideFilterTracking(): FilterTracker = HotelTracking()
+
+    companion object {
+        @Provides
+        fun provideMultiCityFallbackTitle(impl: MultiCityFallbackTitleProviderImpl): MultiCityFallbackTitleProvider = impl
+
+        @Provides
+        fun providePhoneCallUtil(context: Context): PhoneCallUtil = PhoneCallUtil(context)
+
+        @Provides
+        fun provideUDPMishopUIChangeSelectedProductRepository(
+            networkDataSource: MishopUIChangeSelectedProductNetworkDataSource
+        ): MishopUIChangeSelectedProductRepository = MishopUIChangeSelectedProductRepositoryImpl(networkDataSource)
+
+        @Provides
+        fun providesPackagesSearchHandler(packagesSearchHandlerImpl: PackagesSearchHandlerImpl): PackagesSearchHandler = packagesSearchHandlerImpl
+    }
+}

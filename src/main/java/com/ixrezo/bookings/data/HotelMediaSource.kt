@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.data
+
+/** Where the pictures of a hotel come from. */
+interface HotelMediaSource

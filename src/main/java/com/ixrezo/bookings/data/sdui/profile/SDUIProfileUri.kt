@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.data.sdui.profile
+
+/** The address a profile link opens. */
+data class SDUIProfileUri(val value: String)

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.itin.common
+
+/** The rewards part of an itinerary's pricing and rewards screen. */
+interface ItinPricingRewardsViewModel

@@ -1,0 +1,131 @@
+package com.ixrezo.bookings.itin.scopes
+
+import android.app.Activity
+import android.content.SharedPreferences
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import com.google.gson.Gson
+import com.ixrezo.bookings.androidcommon.dagger.NoopActivityLifecycleCallbacks
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
+import com.ixrezo.bookings.data.HotelMediaSource
+import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration
+import com.ixrezo.bookings.itin.common.ItinAdditionalInfoCardViewModel
+import com.ixrezo.bookings.itin.common.ItinInsuranceBenefitsCardViewModel
+import com.ixrezo.bookings.itin.common.ItinPriceSummaryCardViewModel
+import com.ixrezo.bookings.itin.common.NewItinToolbarViewModel
+import com.ixrezo.bookings.itin.common.map.GoogleMapsLiteViewModel
+import com.ixrezo.bookings.itin.helpers.FindTripFolderHelperImpl
+import com.ixrezo.bookings.itin.hotel.details.AliceProvider
+import com.ixrezo.bookings.itin.hotel.details.AliceService
+import com.ixrezo.bookings.itin.hotel.details.AliceStandInApi
+import com.ixrezo.bookings.itin.hotel.details.AliceWidgetViewModel
+import com.ixrezo.bookings.itin.hotel.details.HotelItinDetailsActivity
+import com.ixrezo.bookings.itin.hotel.details.HotelItinDetailsMultiRoomWidgetViewModelImpl
+import com.ixrezo.bookings.itin.hotel.details.HotelItinDetailsViewModelImpl_Factory
+import com.ixrezo.bookings.itin.hotel.details.HotelItinImageViewModelImpl
+import com.ixrezo.bookings.itin.hotel.details.HotelItinManageBookingCardViewModel
+import com.ixrezo.bookings.itin.hotel.details.HotelItinManageBookingWidgetViewModelImpl
+import com.ixrezo.bookings.itin.hotel.details.HotelItinMapWidgetViewModel
+import com.ixrezo.bookings.itin.hotel.details.HotelItinTimingsWidgetViewModel
+import com.ixrezo.bookings.itin.tracking.TripsTracking
+import com.ixrezo.bookings.itin.tripstore.ItinRepo
+import com.ixrezo.bookings.itin.tripstore.utils.IJsonToItinUtil
+import com.ixrezo.bookings.itin.tripstore.utils.ITripSyncManager
+import com.ixrezo.bookings.itin.tripstore.utils.ItinSyncUtilInterface
+import com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil
+import com.ixrezo.bookings.itin.utils.GuestAndSharedHelperImpl
+import com.ixrezo.bookings.itin.utils.HotelItinIdentifier
+import com.ixrezo.bookings.itin.utils.IShortenedShareUrlProvider
+import com.ixrezo.bookings.itin.utils.IToaster
+import com.ixrezo.bookings.itin.utils.ITripFoldersLastUpdatedTimeUtil
+import com.ixrezo.bookings.itin.utils.IUserLoginStateProvider
+import com.ixrezo.bookings.itin.utils.ItinActivityLauncherImpl
+import com.ixrezo.bookings.itin.utils.PhoneCallUtil
+import com.ixrezo.bookings.itin.utils.TripTextUtil
+import com.ixrezo.bookings.itin.utils.WebViewLauncherImpl
+import com.ixrezo.bookings.itin.utils.DialogLauncher
+import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifierGsonParserInterface
+import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLoggerImpl
+import com.ixrezo.bookings.platformfeatures.user.UserState
+import com.ixrezo.bookings.server.EndpointProviderInterface
+import com.ixrezo.bookings.services.IFlightStatsService
+import com.ixrezo.bookings.utils.DateTimeSourceImpl
+import com.ixrezo.util.AbacusSource
+import com.ixrezo.util.FeatureProvider
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+
+/**
+ * Holds the app-wide dependencies of the itinerary detail screens and, when one is created, builds
+ * its scope and view model from the itinerary named by its ITIN_IDENTIFIER extra.
+ */
+class ItinInjectingActivityLifecycleCallbacks(
+        private val strings: StringSource,
+        private val itinSyncUtil: ItinSyncUtilInterface,
+        private val jsonUtil: IJsonToItinUtil,
+        private val toaster: IToaster,
+        private val abacus: AbacusSource,
+        private val shortenedShareUrlProvider: IShortenedShareUrlProvider,
+        private val posInfoProvider: IPOSInfoProvider,
+        private val endpointProvider: EndpointProviderInterface,
+        private val flightStatsService: IFlightStatsService,
+        private val tripSyncManager: ITripSyncManager,
+        private val lastUpdatedTimeUtil: ITripFoldersLastUpdatedTimeUtil,
+        private val userLoginStateProvider: IUserLoginStateProvider,
+        private val sharedPreferences: SharedPreferences,
+        private val itinIdentifierGsonParser: ItinIdentifierGsonParserInterface
+) : NoopActivityLifecycleCallbacks() {
+
+    private val tripsTracking = TripsTracking()
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        if (activity is HotelItinDetailsActivity) {
+            // Without the extra there is no itinerary to build for; the activity keeps what it was given.
+            val identifier = Gson().fromJson(activity.intent.getStringExtra(ITIN_IDENTIFIER) ?: return, HotelItinIdentifier::class.java)
+            val webViewLauncher = WebViewLauncherImpl(activity)
+            val guestAndSharedHelper = GuestAndSharedHelperImpl(jsonUtil)
+            val scope = TripDetailsScope(identifier, "HOTEL", ItinRepo(identifier.itinId, jsonUtil), activity, strings, webViewLauncher,
+                    tripsTracking, guestAndSharedHelper, DateTimeSourceImpl(), abacus, tripSyncManager, lastUpdatedTimeUtil,
+                    TripTextUtil(activity), userLoginStateProvider, FindTripFolderHelperImpl(JsonToItinUtil(activity.applicationContext, Gson())))
+            val itinSubject = scope.itinSubject
+            val activityLauncher = ItinActivityLauncherImpl(activity, itinIdentifierGsonParser)
+            val manageBooking = HotelItinManageBookingWidgetViewModelImpl(itinSubject,
+                    ItinAdditionalInfoCardViewModel(strings, itinSubject, webViewLauncher, guestAndSharedHelper, scope.type, tripsTracking, identifier),
+                    HotelItinManageBookingCardViewModel(strings, activityLauncher, tripsTracking, identifier),
+                    ItinPriceSummaryCardViewModel(strings, itinSubject, tripsTracking, scope.type, guestAndSharedHelper, PRICE_SUMMARY_ANCHOR, webViewLauncher, identifier),
+                    ItinInsuranceBenefitsCardViewModel(itinSubject, strings, webViewLauncher, tripsTracking, FeatureProvider(), scope.type))
+            val toolbar = object : NewItinToolbarViewModel {
+                override val navigationBackPressedSubject = PublishSubject.create<Unit>()
+            }
+            // Neither the image nor the map view model reads these; they are passed as the
+            // constructors ask.
+            val systemEventLogger = object : SystemEventLogger {
+                override fun log(systemEvent: SystemEvent, event: Map<String, String>?, exception: Throwable?) = SystemEventLoggerImpl().log(systemEvent, event, exception)
+            }
+            val userState = object : UserState {
+                override fun isUserAuthenticated() = userLoginStateProvider.isUserAuthenticated()
+            }
+            val image = HotelItinImageViewModelImpl(tripsTracking, strings, webViewLauncher, itinSubject, identifier, PhoneCallUtil(activity),
+                    guestAndSharedHelper, systemEventLogger, NullEpcConversationURLEvent, userState, posInfoProvider,
+                    object : HotelMediaSource {}, object : BaseFeatureConfiguration {})
+            val timings = HotelItinTimingsWidgetViewModel(itinSubject, strings, tripsTracking,
+                    DialogLauncher((activity as AppCompatActivity).supportFragmentManager), identifier)
+            val map = HotelItinMapWidgetViewModel(itinSubject, tripsTracking, activityLauncher, toaster, strings, identifier, object : GoogleMapsLiteViewModel {})
+            val alice = AliceWidgetViewModel(abacus, itinSubject, identifier, strings, AliceProvider(identifier, jsonUtil),
+                    AliceService(AliceStandInApi(), Schedulers.from(ContextCompat.getMainExecutor(activity)), Schedulers.io(), ""))
+            activity.viewModel = HotelItinDetailsViewModelImpl_Factory.newInstance(scope, manageBooking, toolbar, image, timings, map,
+                    HotelItinDetailsMultiRoomWidgetViewModelImpl(strings, itinSubject, identifier), alice)
+        }
+    }
+
+    private object NullEpcConversationURLEvent : SystemEvent("NullEpcConversationURL")
+
+    companion object {
+        const val ITIN_IDENTIFIER = "ITIN_IDENTIFIER"
+        const val PRICE_SUMMARY_ANCHOR = "price-summary"
+    }
+}

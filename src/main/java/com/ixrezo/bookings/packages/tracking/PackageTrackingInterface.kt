@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.packages.tracking
+
+/** Tracking of the packages screens. */
+interface PackageTrackingInterface

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.profile
+
+/** Finds the profile component for the profile screens. */
+interface ProfileComponentResolver

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.repo
+
+/** The user's shortlist (saved properties). */
+interface ShortlistRepo

@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.repo
+
+import javax.inject.Inject
+
+class ShortlistRepoImpl @Inject constructor() : ShortlistRepo

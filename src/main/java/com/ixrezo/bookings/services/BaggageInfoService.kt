@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.services
+
+/**
+ * The baggage fees API of the flight screens.
+ */
+interface BaggageInfoService

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.services
+
+/** The hotel shortlist (favourites) service. */
+interface IHotelShortlistServices

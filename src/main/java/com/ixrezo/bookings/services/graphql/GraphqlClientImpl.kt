@@ -1,0 +1,11 @@
+package com.ixrezo.bookings.services.graphql
+
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Mutation
+import kotlinx.coroutines.flow.Flow
+
+/** Runs the mutations with the app's Apollo client, as flows of their responses. */
+class GraphqlClientImpl(private val apolloClient: ApolloClient) : GraphqlClient {
+    override fun <D : Mutation.Data> mutate(mutation: Mutation<D>): Flow<ApolloResponse<D>> = apolloClient.mutation(mutation).toFlow()
+}

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.tnl
+
+/** Gives the experiments (TnL) evaluator to the features that read their buckets. */
+interface TnLProvider

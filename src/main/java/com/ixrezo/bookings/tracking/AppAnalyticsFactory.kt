@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.tracking
+
+// Makes the analytics object that an Omniture event is filled in and sent with.
+interface AppAnalyticsFactory

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.utils
+
+/** Helpers of the point of sale for the trips screens. */
+interface PointOfSaleHelper

@@ -1,0 +1,25 @@
+package com.ixrezo.flights.details
+
+import xc.fw5
+
+/**
+ * Holds, per leg, the flight chosen on the results screen and its details, for the details screens
+ * and the rate details that follow them.
+ */
+class FlightsDetailsFragmentDataHandler {
+    private val flightDetailsData = sortedMapOf<Int, fw5>()
+    private val flightResultIdentifiers = sortedMapOf<Int, String>()
+
+    fun setFlightDetailsData(legNumber: Int, flightResultIdentifier: String, data: fw5) {
+        flightDetailsData[legNumber] = data
+        flightResultIdentifiers[legNumber] = flightResultIdentifier
+    }
+
+    fun getFlightDetailsData(legNumber: Int): fw5? = flightDetailsData[legNumber]
+
+    /** The identifier of the flight chosen last, i.e. on the highest leg. */
+    fun getFlightResultIdentifier(): String? = flightResultIdentifiers.values.lastOrNull()
+
+    /** The chosen flights' identifiers in leg order. */
+    fun getSelectedFlightDetails(): Array<String> = flightResultIdentifiers.values.toTypedArray()
+}

@@ -1,0 +1,6 @@
+package com.ixrezo.flights.details.bottomPriceSummary
+
+/**
+ * The bottom price summary of the bargain fare details screen.
+ */
+class BargainFareDetailsBottomPriceSummaryWidgetManagerImpl : BottomPriceSummaryWidgetManager

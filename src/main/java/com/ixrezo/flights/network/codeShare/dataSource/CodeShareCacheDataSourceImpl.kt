@@ -1,0 +1,6 @@
+package com.ixrezo.flights.network.codeShare.dataSource
+
+/**
+ * The in-memory code-share cache of the flight results pages.
+ */
+class CodeShareCacheDataSourceImpl : CodeShareCacheDataSource

@@ -1,0 +1,8 @@
+package com.ixrezo.flights.results.common
+
+/**
+ * Answers the flight shopping screens' experiments.
+ */
+interface FlightsTnLEvaluator {
+    fun isBorderlessDesignEnabled(): Boolean
+}

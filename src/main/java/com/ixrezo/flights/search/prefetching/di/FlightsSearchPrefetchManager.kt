@@ -1,0 +1,6 @@
+package com.ixrezo.flights.search.prefetching.di
+
+/**
+ * Starts the flight searches that are fetched ahead of the results screen.
+ */
+class FlightsSearchPrefetchManager

@@ -1,0 +1,4 @@
+package com.ixrezo.hotels.constants
+
+/** The tracking names that hotel and packages hotel screens share. */
+class HotelsSharedTrackingConstants

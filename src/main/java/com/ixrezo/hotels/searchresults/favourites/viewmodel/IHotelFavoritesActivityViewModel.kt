@@ -1,0 +1,4 @@
+package com.ixrezo.hotels.searchresults.favourites.viewmodel
+
+/** The view model of the favourite hotels screen. */
+interface IHotelFavoritesActivityViewModel

@@ -1,0 +1,4 @@
+package com.ixrezo.legacy.tracking
+
+/** Tracks the packages search screens. */
+class PackagesSearchTracking

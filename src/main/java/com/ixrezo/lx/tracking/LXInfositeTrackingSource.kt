@@ -1,0 +1,4 @@
+package com.ixrezo.lx.tracking
+
+/** The activity details tracking under the package the newer details screens import it from. */
+typealias LXInfositeTrackingSource = com.ixrezo.bookings.lx.tracking.LXInfositeTrackingInterface

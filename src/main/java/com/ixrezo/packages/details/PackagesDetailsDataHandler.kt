@@ -1,0 +1,4 @@
+package com.ixrezo.packages.details
+
+/** Holds the data of the packages details screens. */
+class PackagesDetailsDataHandler

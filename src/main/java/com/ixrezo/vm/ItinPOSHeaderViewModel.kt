@@ -1,0 +1,4 @@
+package com.ixrezo.vm
+
+/** State of the point-of-sale header on the trips sign-in screen. */
+class ItinPOSHeaderViewModel

@@ -1,0 +1,6 @@
+package e20
+
+/** How a design-system image fills its frame. */
+enum class c_2 {
+    COVER,
+}

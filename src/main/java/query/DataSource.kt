@@ -1,0 +1,4 @@
+package query
+
+/** Where a query component gets its responses from, under the name the query classes use. */
+typealias DataSource<T> = containercomponents.DataSource<T>

@@ -1,0 +1,4 @@
+package rum
+
+/** A key component of a screen finished loading. */
+data class ComponentLoadEvent(val screenId: String, val componentId: String) : RumEvent

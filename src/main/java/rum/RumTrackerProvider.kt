@@ -1,0 +1,4 @@
+package rum
+
+/** The real-user monitoring tracker under the name the onboarding code imports. */
+typealias RumTrackerProvider = RumTrackable

@@ -1,0 +1,6 @@
+package types
+
+/** GraphQL enum: the domain an inline notification belongs to. */
+enum class NotificationDomain {
+    USER,
+}

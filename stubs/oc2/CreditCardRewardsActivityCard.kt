@@ -1,0 +1,16 @@
+// Stand-in for the shared UI library's credit card rewards activity card (oc2.CreditCardRewardsActivityCard). Its content comes from a backend query that is
+// not served here, so it draws an empty box in the place the card takes.
+package oc2
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import jc2.UiLinkAction
+
+@Composable
+fun CreditCardRewardsActivityCard(
+    modifier: Modifier = Modifier,
+    openUiLinkAction: (UiLinkAction) -> Unit,
+) {
+    Box(modifier = modifier)
+}
