@@ -315,6 +315,8 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize(final Application applicationParam) {
+    // One HTTP client for the whole component; each stand-in adds its interceptor to a builder of it, sharing its connections and threads.
+    final okhttp3.OkHttpClient httpClient = new okhttp3.OkHttpClient();
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.contextProvider = (Provider<Context>) (Provider<?>) applicationProvider;
     this.stringSourceProvider = DoubleCheck.provider((Provider) StringProvider_Factory.create(contextProvider));
@@ -364,7 +366,7 @@ public final class DaggerAppComponent implements AppComponent {
             // Subscriptions go through the same HTTP transport: Apollo's web-socket transport needs a newer coroutines library.
             DoubleCheck.provider(() -> {
               HttpNetworkTransport transport = OkHttpExtensionsKt.okHttpClient(new HttpNetworkTransport.Builder().serverUrl(endpointProvider.get().getE3EndpointUrl() + "graphql"),
-                  new okhttp3.OkHttpClient.Builder().addInterceptor(new OnboardingGraphQLStandInInterceptor()).build()).build();
+                  httpClient.newBuilder().addInterceptor(new OnboardingGraphQLStandInInterceptor()).build()).build();
               return new UniversalOnboardingRepositoryImpl(new GraphQLCoroutinesClientImpl(new ApolloClient.Builder().networkTransport(transport).subscriptionNetworkTransport(transport).build()),
                   new BexApiContextInputProviderImpl(new PointOfSaleSourceImpl()), Dispatchers.getIO(), new OneKeyUniversalOnboardingStateImpl());
             }),
@@ -384,7 +386,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.searchHistoryOfflineDataSourceProvider = DoubleCheck.provider(AppModule_ProvideSearchHistoryOfflineDataSourceFactory.create(SearchHistoryOfflineDataSourceImpl_Factory.create(searchHistoryDaoProvider, searchHistoryScopeProvider)));
     MatchModule matchModule = new MatchModule();
     this.matchStandInInterceptorProvider = DoubleCheck.provider(MatchStandInInterceptor::new);
-    Provider matchApiProvider = MatchModule_ProvidesMatchApiFactory.create(matchModule, okhttp3.OkHttpClient::new, (Provider) matchStandInInterceptorProvider, endpointProvider);
+    Provider matchApiProvider = MatchModule_ProvidesMatchApiFactory.create(matchModule, () -> httpClient, (Provider) matchStandInInterceptorProvider, endpointProvider);
     Provider matchServiceProvider = DoubleCheck.provider(MatchModule_ProvideMatchServiceFactory.create(matchModule, matchApiProvider, MatchModule_ProvideMatchGlobalValuesProviderFactory.create(matchModule, contextProvider)));
     this.matchLifecycleObserverProvider = DoubleCheck.provider(MatchLifecycleObserver_Factory.create(Dispatchers::getDefault, DoubleCheck.provider(MatchModule_ProvideMatchDeeplinkDataCollectorFactory.create(matchModule)), matchServiceProvider));
     StorageModule storageModule = new StorageModule();
@@ -402,7 +404,7 @@ public final class DaggerAppComponent implements AppComponent {
         () -> new ExperimentOverridesCacher(sharedPreferencesProvider.get()), DateTimeSourceImpl::new));
     this.productFlavourFeatureConfigProvider = DoubleCheck.provider(ProductFlavourFeatureConfigImpl::new);
     this.hotelLauncherProvider = () -> new HotelLauncherImpl(contextProvider.get());
-    this.templateRepoProvider = DoubleCheck.provider(() -> new TemplateRepoImpl(new okhttp3.OkHttpClient.Builder().addInterceptor(new TemplateStandInInterceptor()).build(), endpointProvider.get(), new Gson()));
+    this.templateRepoProvider = DoubleCheck.provider(() -> new TemplateRepoImpl(httpClient.newBuilder().addInterceptor(new TemplateStandInInterceptor()).build(), endpointProvider.get(), new Gson()));
     this.homeScreenViewModelProvider = HomeScreenViewModelImpl_Factory.create(templateRepoProvider, (Provider) userStateManagerProvider, () -> Collections.<BlockType, BlockSource<?>>singletonMap(BlockType.GLOBAL_NAVIGATION_HEADER,
         new GlobalNavHeaderBlockSource(new GlobalNavHeaderFactoryImpl(contextProvider.get().getString(com.ixrezo.bookings.R.string.app_name)), (UserState) userStateManagerProvider.get())), BlockInfoFactory::new, (Provider) userStateManagerProvider);
     Provider<com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil> jsonToItinUtilProvider = DoubleCheck.provider(() -> new com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil(contextProvider.get(), new Gson()));
@@ -410,7 +412,7 @@ public final class DaggerAppComponent implements AppComponent {
         () -> new com.ixrezo.bookings.itin.tripstore.utils.ItinSyncUtilInterface() {}, (Provider) jsonToItinUtilProvider, () -> new com.ixrezo.bookings.itin.utils.Toaster(contextProvider.get()),
         com.ixrezo.util.AbacusSourceImpl::new, () -> new com.ixrezo.bookings.itin.utils.IShortenedShareUrlProvider() {}, () -> new com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider() {}, endpointProvider,
         com.ixrezo.bookings.services.StandInFlightStatsService::new,
-        () -> new com.ixrezo.bookings.itin.tripstore.utils.TripSyncManager(jsonToItinUtilProvider.get(), new okhttp3.OkHttpClient.Builder().addInterceptor(new com.ixrezo.bookings.itin.tripstore.TripsStandInInterceptor()).build(),
+        () -> new com.ixrezo.bookings.itin.tripstore.utils.TripSyncManager(jsonToItinUtilProvider.get(), httpClient.newBuilder().addInterceptor(new com.ixrezo.bookings.itin.tripstore.TripsStandInInterceptor()).build(),
             endpointProvider.get(), new Gson(), io.reactivex.schedulers.Schedulers.io(), io.reactivex.schedulers.Schedulers.from(androidx.core.content.ContextCompat.getMainExecutor(contextProvider.get()))),
         com.ixrezo.bookings.itin.utils.TripFoldersLastUpdatedTimeUtil::new, () -> new com.ixrezo.bookings.itin.utils.UserLoginStateProvider((UserState) userStateManagerProvider.get()), sharedPreferencesProvider,
         () -> new com.ixrezo.bookings.itin.utils.ItinIdentifierGsonParser(new Gson())));
