@@ -15,3 +15,13 @@ fun TierProgression(
 ) {
     Box(modifier = modifier)
 }
+
+/** The card in the form the rewards hub's fixed layout calls it. */
+@Composable
+fun TierProgression(
+    modifier: Modifier = Modifier,
+    messageTypeBatching: SearchBatching,
+    onWebViewActionClick: (String) -> Unit,
+) {
+    Box(modifier = modifier)
+}

@@ -10,6 +10,12 @@ object a_2 {
 
     fun m(tag: String) = Tree(tag)
 
+    fun a(message: String) = a.a(message)
+
+    fun c(message: String) = a.c(message)
+
+    fun j(message: String) = a.j(message)
+
     class Tree(private val tag: String) {
         fun m(tag: String) = Tree(tag)
 

@@ -7,6 +7,13 @@ data class BexApiContextInput(
     val platform: Platform,
     val locale: String,
     val siteId: Int,
+    val tpId: ContextValue<Int?> = ContextValue(null),
+    val currency: ContextValue<String> = ContextValue(""),
+)
+
+/** A value of the context that a request may carry; null or empty where the app has none set. */
+data class ContextValue<T>(
+    val value: T,
 )
 
 data class Platform(

@@ -1,10 +1,36 @@
 package c9
 
 /**
- * A room offer of a lodging property as the preview data builds it: so far the parts of its
- * amenities section (the section, its header, its groups and elements).
+ * A room offer of a lodging property as the preview data builds it: its image carousel, its rates,
+ * its amenities section (the section, its header, its groups and elements) and its room details.
  */
-class RoomOffer {
+class RoomOffer(
+    val analytics: ClientSideAnalytics?,
+    val id: String,
+    val experimentsStringKey: String?,
+    val imageCarousel: ImageCarousel?,
+    val rateInfo: List<RateInfo>,
+    val amenitiesSection: AmenitiesSection?,
+    val promotions: List<Any>,
+    val details: Details?,
+    val roomFeature: Any?,
+    val totalPriceForAllNights: Any?,
+) {
+    /** The offer's photos, as a gallery. */
+    data class ImageCarousel(val id: String, val content: Content) {
+        data class Content(val gallery: ImageGallery)
+    }
+
+    /** One rate of the offer. */
+    data class RateInfo(val id: String, val content: Content) {
+        data class Content(val rate: RoomRateDetail)
+    }
+
+    /** The room details of the offer. */
+    data class Details(val id: String, val content: Content) {
+        data class Content(val roomDetails: RoomDetails)
+    }
+
     /** The amenities section of an offer: its header and the amenity data it shows. */
     data class AmenitiesSection(val header: SectionHeader?, val amenityGroupContent: List<AmenitiesData>)
 

@@ -8,13 +8,14 @@ import intent.ComponentIntents
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import retrofit2.Response
 
 /**
  * Base of a component that loads its data of type T from dataSource: on the Created, Load or
  * Refresh intent it follows the source and keeps each result, as data or as the error E, in
  * stateHolder. What it sends to its container goes out on outboundFlow.
  */
-abstract class BaseComponent<T, E>(private val dataSource: DataSource<T>) : Component {
+abstract class BaseComponent<T, E>(private val dataSource: DataSource<Response<T>>) : Component {
     abstract val scope: scope.ComponentScope
     abstract val assistedParams: factory.AssistedParams?
     open val type: String get() = javaClass.simpleName

@@ -1,12 +1,8 @@
 package component
 
-import kotlinx.coroutines.flow.Flow
-import retrofit2.Response
-
 /**
- * Where a component gets its data of type T from: data() gives one response for each set of
- * inputs the source is given.
+ * Where a component gets its data of type T from, under the name the home container classes use:
+ * data() gives each value as it comes (for a Retrofit source, one Response for each set of inputs
+ * the source is given).
  */
-interface DataSource<T> {
-    fun data(): Flow<Response<T>>
-}
+typealias DataSource<T> = containercomponents.DataSource<T>

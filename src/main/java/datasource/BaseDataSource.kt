@@ -12,7 +12,7 @@ import retrofit2.Response
  */
 abstract class BaseDataSource<T, I>(
     private val inputs: StateFlow<I>,
-) : DataSource<T> {
+) : DataSource<Response<T>> {
     override fun data(): Flow<Response<T>> = inputs.map { execute(it) }
 
     abstract suspend fun execute(inputs: I): Response<T>

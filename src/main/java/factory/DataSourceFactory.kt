@@ -1,10 +1,8 @@
 package factory
 
-import component.DataSource
-
 /**
- * Makes the data source of a container's component, for the component's id.
+ * Makes the data source of a container's component, for the component's id: the data source
+ * factory handed to a component's assisted factory (wu1.i_2), under the name the home container
+ * classes use.
  */
-interface DataSourceFactory {
-    fun <T> create(componentId: String?): DataSource<T>
-}
+typealias DataSourceFactory = wu1.i_2

@@ -1,8 +1,10 @@
 package flightdetails
 
 /**
- * Where a flight details request stands: still loading, for now the only state its callers name.
+ * Where a flight details request stands: still loading, or loaded with the details as the service sent them.
  */
 sealed class FlightDetailsResult {
     object Loading : FlightDetailsResult()
+
+    data class Loaded(val details: Map<*, *>) : FlightDetailsResult()
 }

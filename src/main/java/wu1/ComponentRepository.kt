@@ -7,7 +7,7 @@ import vu1.TemplateBlockDefinition
  */
 class ComponentRepository(
     private val componentFactory: ComponentFactory,
-    private val componentsStore: ComponentsStore,
+    private val componentsStore: g_2,
 ) : ComponentsProvider, e_2 {
     override fun provide(definition: TemplateBlockDefinition): ru1.c_2? =
         componentsStore[definition.componentId]

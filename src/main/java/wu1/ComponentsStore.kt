@@ -8,9 +8,9 @@ import javax.inject.Inject
 class ComponentsStore @Inject constructor() : g_2 {
     private val components = mutableMapOf<String, ru1.c_2>()
 
-    operator fun get(componentId: String): ru1.c_2? = components[componentId]
+    override operator fun get(componentId: String): ru1.c_2? = components[componentId]
 
-    operator fun set(componentId: String, component: ru1.c_2) {
+    override operator fun set(componentId: String, component: ru1.c_2) {
         components[componentId] = component
     }
 }

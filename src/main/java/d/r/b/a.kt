@@ -4,7 +4,7 @@ import android.content.Context
 import com.squareup.phrase.Phrase
 
 /**
- * The string template of the Phrase library under its shortened name: c = from, j/k = put, b = format.
+ * The string template of the Phrase library under its shortened name: c/f = from, j/k = put, b = format.
  */
 class a private constructor(private val phrase: Phrase) {
 
@@ -17,5 +17,8 @@ class a private constructor(private val phrase: Phrase) {
     companion object {
         @JvmStatic
         fun c(context: Context, patternResourceId: Int): a = a(Phrase.from(context, patternResourceId))
+
+        @JvmStatic
+        fun f(pattern: CharSequence): a = a(Phrase.from(pattern))
     }
 }

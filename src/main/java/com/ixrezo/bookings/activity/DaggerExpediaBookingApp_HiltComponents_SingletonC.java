@@ -184,7 +184,10 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-      com.ixrezo.insurtech.presentation.InsurtechPostPurchaseActivity_GeneratedInjector {
+      com.ixrezo.insurtech.presentation.InsurtechPostPurchaseActivity_GeneratedInjector,
+      com.ixrezo.flights.searchresults.presentation.TestActivity_GeneratedInjector,
+      com.ixrezo.bookings.affiliate.managecollection.CollectionListActivity_GeneratedInjector,
+      com.ixrezo.bookings.affiliate.managecollection.CollectionDetailActivity_GeneratedInjector {
     private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -224,6 +227,21 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
           () -> singletonC.appComponent.endpointProvider(),
           signal.SharedUiSignalProvider::new).injectMembers(activity);
     }
+
+    @Override
+    public void injectTestActivity(com.ixrezo.flights.searchresults.presentation.TestActivity activity) {
+    }
+
+    /** The program records no affiliate the traveller came from, so the collection screens get no token. */
+    @Override
+    public void injectCollectionListActivity(com.ixrezo.bookings.affiliate.managecollection.CollectionListActivity activity) {
+      activity.affiliateTokenSource = () -> null;
+    }
+
+    @Override
+    public void injectCollectionDetailActivity(com.ixrezo.bookings.affiliate.managecollection.CollectionDetailActivity activity) {
+      activity.affiliateTokenSource = () -> null;
+    }
   }
 
   private static final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -257,7 +275,9 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
 
   private static final class FragmentCImpl implements GeneratedComponent, FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint, SearchHubFragment_GeneratedInjector,
-      TripsTemplateViewFragment_GeneratedInjector {
+      TripsTemplateViewFragment_GeneratedInjector,
+      com.ixrezo.inbox.navigation.presentation.InboxContainerFragment_GeneratedInjector,
+      com.ixrezo.packages.udp.container.PackagesUDPContainerFragment_GeneratedInjector {
     private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -296,6 +316,43 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
             }
           },
           SystemEventLoggerImpl::new).injectMembers(tripsTemplateViewFragment);
+    }
+
+    @Override
+    public void injectInboxContainerFragment(com.ixrezo.inbox.navigation.presentation.InboxContainerFragment inboxContainerFragment) {
+      android.content.Context context = inboxContainerFragment.requireContext();
+      inboxContainerFragment.inboxNavigationRouter = com.ixrezo.inbox.navigation.component.InboxNavigationRouter_Factory.newInstance(
+          context, new com.ixrezo.bookings.utils.navigation.NavUtilsWrapper(),
+          DeepLinkActionHandlerImpl_Factory.create(com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactoryImpl::new, UriProviderImpl::new).get(),
+          com.ixrezo.bookings.launch.signin.SignInLauncherImpl_Factory.newInstance(singletonC.appComponent.accountUserStateManager()),
+          singletonC.appComponent.egWebViewLauncher(), singletonC.appComponent.endpointProvider());
+      inboxContainerFragment.inboxAppContext = com.ixrezo.inbox.navigation.dagger.InboxNavigationModule_Companion_ProvideInboxAppContextFactory.provideInboxAppContext(
+          singletonC.appComponent.inboxTabletUseCase(), singletonC.appComponent.pushNotificationPersistenceSource(),
+          new rm3.a_2(),
+          new com.ixrezo.bookings.androidcommon.connectivity.NetworkConnectivityImpl(context.getSystemService(android.net.ConnectivityManager.class)),
+          new da2.h_2());
+    }
+
+    @Override
+    public void injectPackagesUDPContainerFragment(com.ixrezo.packages.udp.container.PackagesUDPContainerFragment fragment) {
+      android.content.Context context = fragment.requireContext();
+      com.ixrezo.packages.shared.PackagesSharedViewModel sharedViewModel = new ViewModelProvider(fragment.requireActivity()).get(com.ixrezo.packages.shared.PackagesSharedViewModel.class);
+      com.ixrezo.packages.shared.PackagesNavigationSource navigationSource = new com.ixrezo.packages.shared.PackagesNavigationSourceImpl(fragment);
+      com.ixrezo.packages.common.featureflags.PackagesUDPContainerFeatureFlags featureFlags = new com.ixrezo.packages.common.featureflags.PackagesUDPContainerFeatureFlags();
+      com.ixrezo.bookings.androidcommon.sponsoredcontent.MesoEventApi mesoEventApi = new retrofit2.Retrofit.Builder().baseUrl(singletonC.appComponent.endpointProvider().getE3EndpointAsHttpUrl())
+          .client(new okhttp3.OkHttpClient()).build().create(com.ixrezo.bookings.androidcommon.sponsoredcontent.MesoEventApi.class);
+      com.ixrezo.packages.udp.features.container.capabilities.PackageUDPCapabilities capabilities = new com.ixrezo.packages.udp.features.container.capabilities.PackageUDPCapabilities(
+          new com.ixrezo.packages.udp.core.tnl.PackageUDPTnlEvaluatorImpl(singletonC.appComponent.tnLEvaluator()),
+          new com.ixrezo.packages.udp.data.tracking.PackageUDPSponsoredContentActionHandler(new com.ixrezo.bookings.androidcommon.sponsoredcontent.MesoEventCollectorDataSourceImpl(
+              context, null, new BuildConfigProviderImpl(), mesoEventApi, kotlinx.coroutines.Dispatchers.getIO(), new SystemEventLoggerImpl(), event -> { },
+              new com.ixrezo.bookings.sharedui.SharedUIExperimentProvider(singletonC.appComponent.tnLEvaluator(), new sm3.z_2() { }))),
+          new com.ixrezo.packages.udp.features.primers.data.repository.PackageUDPPrimersRepository(singletonC.appComponent.psrPrimersRepository()));
+      fragment.featureFlags = featureFlags;
+      fragment.containerHelper = new com.ixrezo.packages.udp.container.PackagesUDPContainerHelper(fragment, sharedViewModel, navigationSource, featureFlags,
+          new com.ixrezo.packages.udp.container.bridge.PackageUDPScreenProvider(context, capabilities));
+      fragment.deeplinkConverter = new com.ixrezo.packages.udp.container.bridge.UDPDeeplinkConverter();
+      fragment.navigationSource = navigationSource;
+      fragment.sharedViewModel = sharedViewModel;
     }
 
     @Override
@@ -363,7 +420,7 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
       // Real-user monitoring is not in the build; its events go nowhere.
       tracking.RumTrackable rumTracker = event -> { };
-      return MapBuilder.<Class<?>, Provider<ViewModel>>newMapBuilder(4)
+      return MapBuilder.<Class<?>, Provider<ViewModel>>newMapBuilder(5)
           .put(com.ixrezo.insurtech.presentation.composables.viewModel.InsurtechPostPurchaseActivityViewModel.class, (Provider) com.ixrezo.insurtech.presentation.composables.viewModel.InsurtechPostPurchaseActivityViewModel_Factory.create(
               () -> rumTracker, () -> singletonC.appComponent.endpointProvider(), () -> savedStateHandle))
           .put(com.ixrezo.insurtech.presentation.composables.viewModel.InsurtechConfirmationViewModel.class, (Provider) com.ixrezo.insurtech.presentation.composables.viewModel.InsurtechConfirmationViewModel_Factory.create(
@@ -372,6 +429,13 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
               () -> savedStateHandle, BuildConfigProviderImpl::new,
               (dagger.internal.Provider) DeepLinkActionHandlerImpl_Factory.create(com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactoryImpl::new, UriProviderImpl::new),
               SystemEventLoggerImpl::new))
+          .put(com.ixrezo.inbox.screen.template.viewmodel.InboxViewModel.class, (Provider) com.ixrezo.inbox.screen.template.viewmodel.InboxViewModel_Factory.create(
+              com.ixrezo.inbox.screen.template.InboxComponentManager::new,
+              () -> singletonC.appComponent.inboxTabletUseCase(),
+              com.ixrezo.inbox.screen.template.providers.StandInInboxTemplateProvider::new,
+              () -> singletonC.appComponent.pushNotificationPersistenceSource(),
+              signal.SharedUiSignalProvider::new,
+              () -> rumTracker))
           .put(com.ixrezo.trips.provider.TripsTemplateProviderViewModel.class, (Provider) com.ixrezo.trips.provider.TripsTemplateProviderViewModel_Factory.create(
               () -> singletonC.appComponent.coreTemplateRepository(),
               () -> (com.ixrezo.bookings.tnl.TnLSdkAdapter) singletonC.appComponent.tnLEvaluator(),
@@ -389,11 +453,12 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
    * The view model classes that the view model maps above hold, each mapped to true.
    */
   private static final class HiltViewModelKeys {
-    static final Map<Class<?>, Boolean> KEYS = MapBuilder.<Class<?>, Boolean>newMapBuilder(4)
+    static final Map<Class<?>, Boolean> KEYS = MapBuilder.<Class<?>, Boolean>newMapBuilder(5)
         .put(com.ixrezo.insurtech.presentation.composables.viewModel.InsurtechPostPurchaseActivityViewModel.class, true)
         .put(com.ixrezo.insurtech.presentation.composables.viewModel.InsurtechConfirmationViewModel.class, true)
         .put(TripsTemplateFragmentViewModel.class, true)
         .put(com.ixrezo.trips.provider.TripsTemplateProviderViewModel.class, true)
+        .put(com.ixrezo.inbox.screen.template.viewmodel.InboxViewModel.class, true)
         .build();
   }
 }

@@ -72,4 +72,16 @@ interface AppComponent {
     fun egWebViewLauncher(): com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher
 
     fun itinInjectingActivityLifecycleCallbacks(): com.ixrezo.bookings.itin.scopes.ItinInjectingActivityLifecycleCallbacks
+
+    /** The inbox's push-prompt persistence, in the app's preferences. */
+    fun pushNotificationPersistenceSource(): com.ixrezo.bookings.androidcommon.permissions.sharedUI.PushNotificationPersistenceSource
+
+    /** The inbox's tablet use case, one for the app, shared by the inbox screen and its view model. */
+    fun inboxTabletUseCase(): ca2.c_2
+
+    /** The signed-in state of the traveller. */
+    fun accountUserStateManager(): com.ixrezo.account.user.IUserStateManager
+
+    /** The packages primers (package session details), through the packages GraphQL stand-in. */
+    fun psrPrimersRepository(): com.ixrezo.packages.psr.network.primers.PSRPrimersRepository
 }

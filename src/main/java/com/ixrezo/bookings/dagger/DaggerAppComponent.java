@@ -256,6 +256,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<IUserStateManager> userStateManagerProvider;
 
+  private Provider<com.ixrezo.bookings.androidcommon.permissions.sharedUI.PushNotificationPersistenceSource> pushNotificationPersistenceSourceProvider;
+
+  private Provider<ca2.c_2> inboxTabletUseCaseProvider;
+
   private Provider<INotificationManager> notificationManagerProvider;
 
   private Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider;
@@ -342,6 +346,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.tnlSDKInitializationStateHolderProvider = DoubleCheck.provider((Provider) TnLModule_ProvedTnLHelperFactory.create(tnLModule));
     this.appStateManagerProvider = DoubleCheck.provider(AppStateManager::new);
     this.userStateManagerProvider = DoubleCheck.provider(UserStateManager::new);
+    this.pushNotificationPersistenceSourceProvider = DoubleCheck.provider(() -> new com.ixrezo.bookings.androidcommon.permissions.sharedUI.PushNotificationPersistenceSourceImpl(contextProvider.get()));
+    this.inboxTabletUseCaseProvider = DoubleCheck.provider((Provider) com.ixrezo.inbox.navigation.dagger.InboxNavigationModule_Companion_ProvideInboxTabletUseCaseFactory.create());
     this.endpointProvider = AppModule_ProvideEndpointProviderFactory.create(contextProvider);
     this.abTestDownloaderProvider = DoubleCheck.provider(() -> new ABTestConfigDownloader(new StandInAbacusServices(), sharedPreferencesProvider.get(), Db.sharedInstance, new ConfigDownloadStatusLogger(), contextProvider.get()));
     this.appStartupDeeplinkTraceProvider = DoubleCheck.provider(() -> new AppStartupDeeplinkTraceImpl(bexTraceProvider.get()));
@@ -405,8 +411,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.productFlavourFeatureConfigProvider = DoubleCheck.provider(ProductFlavourFeatureConfigImpl::new);
     this.hotelLauncherProvider = () -> new HotelLauncherImpl(contextProvider.get());
     this.templateRepoProvider = DoubleCheck.provider(() -> new TemplateRepoImpl(httpClient.newBuilder().addInterceptor(new TemplateStandInInterceptor()).build(), endpointProvider.get(), new Gson()));
-    this.homeScreenViewModelProvider = HomeScreenViewModelImpl_Factory.create(templateRepoProvider, (Provider) userStateManagerProvider, () -> Collections.<BlockType, BlockSource<?>>singletonMap(BlockType.GLOBAL_NAVIGATION_HEADER,
-        new GlobalNavHeaderBlockSource(new GlobalNavHeaderFactoryImpl(contextProvider.get().getString(com.ixrezo.bookings.R.string.app_name)), (UserState) userStateManagerProvider.get())), BlockInfoFactory::new, (Provider) userStateManagerProvider);
+    this.homeScreenViewModelProvider = HomeScreenViewModelImpl_Factory.create(templateRepoProvider, (Provider) userStateManagerProvider, () -> java.util.Map.<BlockType, BlockSource<?>>of(BlockType.GLOBAL_NAVIGATION_HEADER,
+        new GlobalNavHeaderBlockSource(new GlobalNavHeaderFactoryImpl(contextProvider.get().getString(com.ixrezo.bookings.R.string.app_name)), (UserState) userStateManagerProvider.get()),
+        BlockType.AEROFOIL_MERCH_HERO, aerofoilHeroBlockSource(httpClient), BlockType.MOJO_PROMOTIONS, mojoSectionBlockSource(httpClient)), BlockInfoFactory::new, (Provider) userStateManagerProvider);
     Provider<com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil> jsonToItinUtilProvider = DoubleCheck.provider(() -> new com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil(contextProvider.get(), new Gson()));
     this.itinInjectingActivityLifecycleCallbacksProvider = DoubleCheck.provider(com.ixrezo.bookings.itin.scopes.ItinInjectingActivityLifecycleCallbacks_Factory.create(stringSourceProvider,
         () -> new com.ixrezo.bookings.itin.tripstore.utils.ItinSyncUtilInterface() {}, (Provider) jsonToItinUtilProvider, () -> new com.ixrezo.bookings.itin.utils.Toaster(contextProvider.get()),
@@ -445,6 +452,29 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public com.ixrezo.platformfeatures.user.UserLoginStateChangeListener userLoginStateChangeListener() {
     return (UserStateManager) userStateManagerProvider.get();
+  }
+
+  @Override
+  public com.ixrezo.bookings.androidcommon.permissions.sharedUI.PushNotificationPersistenceSource pushNotificationPersistenceSource() {
+    return pushNotificationPersistenceSourceProvider.get();
+  }
+
+  @Override
+  public ca2.c_2 inboxTabletUseCase() {
+    return inboxTabletUseCaseProvider.get();
+  }
+
+  @Override
+  public com.ixrezo.account.user.IUserStateManager accountUserStateManager() {
+    return (UserStateManager) userStateManagerProvider.get();
+  }
+
+  @Override
+  public com.ixrezo.packages.psr.network.primers.PSRPrimersRepository psrPrimersRepository() {
+    xa.c_2 apolloClient = new xa.c_2(OkHttpExtensionsKt.okHttpClient(new ApolloClient.Builder().serverUrl(endpointProvider.get().getE3EndpointUrl() + "graphql"),
+        new okhttp3.OkHttpClient.Builder().addInterceptor(new com.ixrezo.packages.network.PackagesGraphQLStandInInterceptor()).build()).build());
+    return new com.ixrezo.packages.psr.network.primers.PSRPrimersRepositoryImpl(new com.ixrezo.packages.psr.network.primers.PSRPrimersNetworkDataSource(apolloClient,
+        new BexApiContextInputProviderImpl(new PointOfSaleSourceImpl())));
   }
 
   @Override
@@ -606,9 +636,35 @@ public final class DaggerAppComponent implements AppComponent {
       public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) homeScreenViewModelProvider.get();
       }
-    }, () -> new LazyBlockComposer(Collections.singletonMap(ProductSelectorGlobalNavHeaderItem.class, new CollapsedGlobalNavLazyListComposer(
+    }, () -> new LazyBlockComposer(java.util.Map.of(ProductSelectorGlobalNavHeaderItem.class, new CollapsedGlobalNavLazyListComposer(
         CollapsedGlobalNavComposer_Factory.newInstance(new ProductSelectorActionFactoryImpl(), new LoyaltyOneKeyCashConfigFactoryImpl(),
-            new ProductSelectorMapper(new ResourceFinder(contextProvider.get()), new ProductSelectorActionFactoryImpl(), new ProductSelectorHelper(new BuildConfigProviderImpl()))))))).injectMembers(fragment);
+            new ProductSelectorMapper(new ResourceFinder(contextProvider.get()), new ProductSelectorActionFactoryImpl(), new ProductSelectorHelper(new BuildConfigProviderImpl())))),
+        com.ixrezo.bookings.home.AerofoilHeroItem.class, new com.ixrezo.bookings.androidcommon.template.block.composer.SimpleLazyListComposer<>(new com.ixrezo.bookings.home.AerofoilHeroComposer(
+            com.ixrezo.homecontainer.aerofoil.ui.AerofoilComponentComposer_Factory.newInstance(new com.ixrezo.homecontainer.mojo.data.factory.MojoDataParserFactoryImpl(com.ixrezo.homecontainer.mojo.data.MojoCustomDeserializerKt.mojoObjectMapper())))),
+        com.ixrezo.bookings.home.MojoSectionItem.class, new com.ixrezo.bookings.androidcommon.template.block.composer.SimpleLazyListComposer<>(new com.ixrezo.bookings.home.MojoSectionComposer(
+            new com.ixrezo.homecontainer.mojo.data.factory.MojoDataParserFactoryImpl(com.ixrezo.homecontainer.mojo.data.MojoCustomDeserializerKt.mojoObjectMapper())))))).injectMembers(fragment);
+  }
+
+  /** The home's Aerofoil hero: its components share one scope and load through the Aerofoil stand-in. */
+  private com.ixrezo.bookings.home.AerofoilHeroBlockSource aerofoilHeroBlockSource(okhttp3.OkHttpClient httpClient) {
+    uu1.a_2 scope = new uu1.a_2();
+    retrofit2.Retrofit retrofit = new retrofit2.Retrofit.Builder().baseUrl(endpointProvider.get().getE3EndpointAsHttpUrl())
+        .client(httpClient.newBuilder().addInterceptor(new com.ixrezo.homecontainer.aerofoil.AerofoilStandInInterceptor()).build())
+        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build();
+    return new com.ixrezo.bookings.home.AerofoilHeroBlockSource(
+        new com.ixrezo.homecontainer.aerofoil.data.factory.AerofoilComponentAssistedFactory_Impl(com.ixrezo.homecontainer.aerofoil.AerofoilComponent_Factory.create(() -> scope)),
+        new com.ixrezo.homecontainer.aerofoil.data.factory.AerofoilDataSourceFactory(retrofit, new com.ixrezo.homecontainer.container.HomeOrchestrator().createInputStore(), scope));
+  }
+
+  /** The home's Mojo sections: their components share one scope and load through the Mojo stand-in. */
+  private com.ixrezo.bookings.home.MojoSectionBlockSource mojoSectionBlockSource(okhttp3.OkHttpClient httpClient) {
+    uu1.a_2 scope = new uu1.a_2();
+    xa.c_2 apolloClient = new xa.c_2(OkHttpExtensionsKt.okHttpClient(new ApolloClient.Builder().serverUrl(endpointProvider.get().getE3EndpointUrl() + "graphql"),
+        httpClient.newBuilder().addInterceptor(new com.ixrezo.homecontainer.mojo.MojoStandInInterceptor()).build()).build());
+    return new com.ixrezo.bookings.home.MojoSectionBlockSource(
+        (assistedParams, dataSourceFactory) -> new com.ixrezo.homecontainer.mojo.controller.MojoComponent(assistedParams, dataSourceFactory, scope, new com.ixrezo.bookings.androidcommon.action.handler.MojoActionHandler() {}),
+        com.ixrezo.homecontainer.di.HomeContainerDI.INSTANCE.provideMojoComponentDataSourceFactory(apolloClient,
+            com.ixrezo.homecontainer.di.HomeContainerDI.INSTANCE.provideHomeInputStore(com.ixrezo.homecontainer.di.HomeContainerDI.INSTANCE.provideHomeOrchestrator()), scope));
   }
 
   @Override

@@ -12,6 +12,8 @@ class SuggestionV4 {
     var coordinates: LatLng? = null
     /** Which icon its row shows: a past search, the device's location, or a type-ahead result. */
     var iconType: IconType = IconType.SEARCH_TYPE_ICON
+    /** Where the place sits: its airport and country. */
+    var hierarchyInfo: HierarchyInfo? = null
 
     /** True for a suggestion taken from the search history. */
     val isHistoryItem: Boolean
@@ -32,4 +34,17 @@ class SuggestionV4 {
         var lat: Double = 0.0,
         var lng: Double = 0.0,
     )
+
+    class HierarchyInfo {
+        var airport: Airport? = null
+        var country: Country? = null
+    }
+
+    class Airport {
+        var airportCode: String? = null
+    }
+
+    class Country {
+        var name: String? = null
+    }
 }

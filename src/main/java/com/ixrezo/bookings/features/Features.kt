@@ -13,6 +13,7 @@ class Features {
     val ctixDeprecationWarningAndroid = Feature("ctixDeprecationWarningAndroid")
     val shareEnabled = Feature("shareEnabled")
     val lxWaltDisneyChanges = Feature("lxWaltDisneyChanges")
+    val flightItinFreeCancellation = Feature("flightItinFreeCancellation")
 
     companion object {
         val all = Features()

@@ -1,4 +1,8 @@
 package com.ixrezo.bookings.loyalty
 
+import mojo.MojoProvider
+
 /** Gives the loyalty screens the provider of their Mojo (adaptive) content. */
-interface LoyaltyMojoProxyProvider
+interface LoyaltyMojoProxyProvider {
+    val loyaltyMojoProvider: MojoProvider
+}

@@ -3,4 +3,4 @@ package com.ixrezo.bookings.services
 /**
  * Services that send the app's client logs.
  */
-class ClientLogServices
+class ClientLogServices : IClientLogServices

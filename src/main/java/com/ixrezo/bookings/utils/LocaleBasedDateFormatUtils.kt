@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.utils
 
 import java.util.Locale
+import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 
@@ -11,4 +12,8 @@ object LocaleBasedDateFormatUtils {
     @JvmStatic
     fun localDateToMMMd(date: LocalDate): String =
         DateTimeFormat.forPattern("MMM d").withLocale(Locale.getDefault()).print(date)
+
+    @JvmStatic
+    fun dateTimeToMMMMdhmma(dateTime: DateTime): String =
+        DateTimeFormat.forPattern("MMMM d, h:mm a").withLocale(Locale.getDefault()).print(dateTime)
 }

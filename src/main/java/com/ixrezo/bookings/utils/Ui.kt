@@ -13,6 +13,13 @@ object Ui {
     /**
      * The app's Application, which holds the app-wide component.
      */
+    /** Lets the screen draw under a transparent status bar. */
+    @JvmStatic
+    fun showTransparentStatusBar(activity: android.app.Activity) {
+        activity.window.statusBarColor = android.graphics.Color.TRANSPARENT
+        activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+    }
+
     @JvmStatic
     fun getApplication(context: Context): ExpediaBookingApp = context.applicationContext as ExpediaBookingApp
 

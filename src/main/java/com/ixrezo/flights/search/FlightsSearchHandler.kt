@@ -1,8 +1,11 @@
 package com.ixrezo.flights.search
 
 import com.ixrezo.bookings.data.flights.FlightSearchParams
+import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
+import com.ixrezo.flights.search.params.FlightSearchQueryParams
 import com.ixrezo.flights.search.params.FlightSearchTriggerSource
 import kotlinx.coroutines.flow.StateFlow
+import graphql.FlightsSearchContextInput
 import queries.FlightSearchQuery
 
 /**
@@ -13,6 +16,15 @@ interface FlightsSearchHandler {
     val obid: String?
 
     val searchHandlerStateFlow: StateFlow<FlightsSearchHandlerState>
+
+    /** Gives the context the flow's queries send. */
+    val contextInputProvider: BexApiContextInputProvider
+
+    /** The leg, search and booking of the last search started; read only after a search. */
+    val flightSearchQueryParams: FlightSearchQueryParams
+
+    /** The leg's search context: the trip type, the chosen earlier leg and the booking being changed; null before any search params. */
+    fun getFlightSearchContextInput(legNumber: Int): FlightsSearchContextInput?
 
     fun setSearchParams(searchParams: FlightSearchParams)
 

@@ -1,8 +1,11 @@
 package com.ixrezo.flights.search
 
 import com.ixrezo.bookings.androidcommon.repository.Result
+import com.apollographql.apollo.api.Optional
 import com.ixrezo.bookings.data.flights.FlightSearchParams
+import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
 import com.ixrezo.flights.data.FlightsSearchQueryParams
+import com.ixrezo.flights.search.params.FlightSearchQueryParams
 import com.ixrezo.flights.search.params.FlightSearchTriggerSource
 import com.ixrezo.flights.search.prefetching.data.repository.FlightSearchRepository
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +14,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import graphql.FlightTripType
+import graphql.FlightsSearchContextInput
 import queries.FlightSearchQuery
+import types.SearchPhase
 
 /**
  * Keeps the search params of the flow and runs each leg's search through the repository, in the given
@@ -19,9 +25,16 @@ import queries.FlightSearchQuery
  */
 class FlightsSearchHandlerImpl(
     private val flightSearchRepository: FlightSearchRepository,
-    private val coroutineScope: CoroutineScope
+    private val coroutineScope: CoroutineScope,
+    override val contextInputProvider: BexApiContextInputProvider
 ) : FlightsSearchHandler {
     private var searchParams: FlightSearchParams? = null
+
+    /** The journeys continuation id of the earlier leg chosen, sent with the later legs' searches. */
+    private var jcid: String? = null
+
+    override lateinit var flightSearchQueryParams: FlightSearchQueryParams
+        private set
 
     override var obid: String? = null
         private set
@@ -47,6 +60,8 @@ class FlightsSearchHandlerImpl(
     ) {
         flightSearchParams?.let { searchParams = it }
         this.obid = obid
+        this.jcid = jcid
+        searchParams?.let { flightSearchQueryParams = FlightSearchQueryParams(legNumber, it, SearchPhase.LOADED, obid) }
         if (searchResponse != null) {
             _searchHandlerStateFlow.value = LoadedComplete(legNumber, searchResponse)
             return
@@ -78,6 +93,19 @@ class FlightsSearchHandlerImpl(
             flightSearchParams = flightSearchParams,
             flightSearchTriggerSource = flightSearchTriggerSource,
             obid = obid
+        )
+    }
+
+    override fun getFlightSearchContextInput(legNumber: Int): FlightsSearchContextInput? = searchParams?.let { params ->
+        FlightsSearchContextInput(
+            journeysContinuationId = Optional.presentIfNotNull(jcid?.takeIf { legNumber > 0 }),
+            originalBookingId = Optional.presentIfNotNull(obid),
+            tripType = when (params.tripType) {
+                FlightSearchParams.TripType.ONE_WAY -> FlightTripType.ONE_WAY
+                FlightSearchParams.TripType.RETURN -> FlightTripType.ROUND_TRIP
+                FlightSearchParams.TripType.MULTI_DEST -> FlightTripType.MULTI_DESTINATION
+                null -> FlightTripType.UNKNOWN__
+            }
         )
     }
 

@@ -6,7 +6,7 @@ import bp0.a_2;
 
 import dagger.MembersInjector;
 
-public final class HomeContainer_MembersInjector implements MembersInjector<HomeContainer> {
+public final class HomeContainer_MembersInjector implements MembersInjector {
     private final Provider<a_2> lifecycleEventProvider;
     private final Provider<uu1.a_2> scopeProvider;
 

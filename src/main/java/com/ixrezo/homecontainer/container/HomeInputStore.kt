@@ -32,7 +32,7 @@ class HomeInputStore(
     /**
      * Fixed values, independent of contextInputFlow.
      */
-    fun getAerofoilConfiguration(): Map<String, Any?> {
+    val aerofoilConfiguration: Map<String, Any?> get() {
         return mapOf(
             "xPageId" to "Homepage,U,10",
             "apiLevel" to 1,

@@ -1,15 +1,15 @@
 package com.ixrezo.hotels.tracking;
 
-import cf1.a_2;
+import javax.inject.Provider;
 
 import com.ixrezo.bookings.services.IClientLogServices;
 
-import hd1.c_2;
+import dagger.internal.Factory;
 
-public final class ClientLogTracker_Factory implements c_2<ClientLogTracker> {
-  private final a_2<IClientLogServices> clientLogServicesProvider;
+public final class ClientLogTracker_Factory implements Factory<ClientLogTracker> {
+  private final Provider<IClientLogServices> clientLogServicesProvider;
 
-  public ClientLogTracker_Factory(a_2<IClientLogServices> clientLogServicesProvider) {
+  public ClientLogTracker_Factory(Provider<IClientLogServices> clientLogServicesProvider) {
     this.clientLogServicesProvider = clientLogServicesProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ClientLogTracker_Factory implements c_2<ClientLogTracker> {
   }
 
   public static ClientLogTracker_Factory create(
-      a_2<IClientLogServices> clientLogServicesProvider) {
+      Provider<IClientLogServices> clientLogServicesProvider) {
     return new ClientLogTracker_Factory(clientLogServicesProvider);
   }
 

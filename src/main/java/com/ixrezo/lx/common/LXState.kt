@@ -1,4 +1,8 @@
 package com.ixrezo.lx.common
 
+import com.ixrezo.bookings.data.lx.LxSearchParams
+
 /** The activities state shared by the screens: the current search and activity. */
-class LXState
+class LXState {
+    lateinit var searchParams: LxSearchParams
+}

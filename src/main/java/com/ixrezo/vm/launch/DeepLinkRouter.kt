@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.ixrezo.bookings.deeplink.DeepLink
 import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
+import com.ixrezo.bookings.utils.navigation.NavUtils
 import com.ixrezo.deeplink.handler.LobDeepLinkHandler
 import com.ixrezo.deeplink.handler.ShoppingDeepLinkRoute
 
@@ -14,6 +15,8 @@ import com.ixrezo.deeplink.handler.ShoppingDeepLinkRoute
  * screen with the link.
  */
 class DeepLinkRouter(val context: Context, private val lobDeepLinkHandlers: List<LobDeepLinkHandler>) : IDeepLinkRouter {
+    val navUtils = NavUtils()
+
     override fun route(deepLink: DeepLink?, uri: Uri, buildNewTask: Boolean) {
         val route = deepLink?.let { link -> lobDeepLinkHandlers.firstOrNull { it.isAppropriateHandler(link) }?.extractRoute(link) }
         context.startActivity(intentFor(route).setData(uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).apply { if (buildNewTask) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK) })

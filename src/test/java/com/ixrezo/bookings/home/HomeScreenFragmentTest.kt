@@ -43,7 +43,7 @@ class HomeScreenFragmentTest {
     @Test
     fun templateComesFromTheTemplateServiceAndAFailedCallGivesNone() = runBlocking {
         val repo = TemplateRepoImpl(OkHttpClient.Builder().addInterceptor(TemplateStandInInterceptor()).build(), StandInEndpointProvider(), Gson())
-        assertEquals(listOf(TemplateComponent("GLOBAL_NAVIGATION_HEADER"), TemplateComponent("SEARCH_ENTRY")), repo.homeTemplate(false))
+        assertEquals(listOf(TemplateComponent("GLOBAL_NAVIGATION_HEADER"), TemplateComponent("AEROFOIL_MERCH_HERO"), TemplateComponent("MOJO_PROMOTIONS"), TemplateComponent("SEARCH_ENTRY")), repo.homeTemplate(false))
 
         val failing = OkHttpClient.Builder().addInterceptor { chain ->
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(503).message("Unavailable")

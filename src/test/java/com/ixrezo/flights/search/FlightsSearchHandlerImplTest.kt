@@ -1,5 +1,8 @@
 package com.ixrezo.flights.search
 
+import com.ixrezo.bookings.apollographql.type.ContextInput
+import com.ixrezo.bookings.apollographql.type.DeviceInput
+import com.ixrezo.bookings.apollographql.type.DeviceType
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactoryImpl
@@ -44,7 +47,7 @@ class FlightsSearchHandlerImplTest {
             "http://localhost/graphql", OkHttpClient(), interceptor, OperationsHeaderInterceptor()
         )
         val repository = FlightSearchRepositoryImpl(FlightSearchNetworkDataSource(client), scope)
-        return FlightModule_ProvideFlightSearchHandlerFactory.create(module, Provider { FlightsSearchHandlerImpl(repository, scope) }).get()
+        return FlightModule_ProvideFlightSearchHandlerFactory.create(module, Provider { FlightsSearchHandlerImpl(repository, scope, { ContextInput(device = DeviceInput(DeviceType.UNKNOWN__), locale = "en_US", siteId = 1) }) }).get()
     }
 
     @After

@@ -3,8 +3,8 @@ package com.ixrezo.homecontainer.aerofoil
 import com.google.gson.JsonObject
 import com.ixrezo.homecontainer.aerofoil.data.AerofoilAssistedParams
 import com.ixrezo.homecontainer.mojo.action.MojoActionIntent
-import component.DataSource
-import factory.DataSourceFactory
+import containercomponents.DataSource
+import wu1.i_2 as DataSourceFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -29,7 +29,7 @@ class AerofoilComponentTest {
         @Suppress("UNCHECKED_CAST")
         override fun <T> create(componentId: String?): DataSource<T> {
             ids += componentId
-            return object : DataSource<JsonObject> {
+            return object : DataSource<Response<JsonObject>> {
                 override fun data(): Flow<Response<JsonObject>> = flowOf(response)
             } as DataSource<T>
         }

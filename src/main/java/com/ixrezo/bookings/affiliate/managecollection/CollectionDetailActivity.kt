@@ -5,7 +5,7 @@ import affiliatecollections.ContextBuilder
 import affiliatecollections.ContextInput
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import apptheme.AppTheme
+import com.ixrezo.bookings.utils.theme.AppTheme
 import collectiondetail.CollectionDetailScreen
 import com.ixrezo.bookings.androidcommon.utils.AffiliateTokenSource
 import dagger.hilt.android.AndroidEntryPoint

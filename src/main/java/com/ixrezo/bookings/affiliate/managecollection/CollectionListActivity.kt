@@ -8,7 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.Modifier
-import apptheme.AppTheme
+import com.ixrezo.bookings.utils.theme.AppTheme
 import collectionlist.CollectionListScreen
 import com.ixrezo.bookings.androidcommon.utils.AffiliateTokenSource
 import com.renvarix.egds.tokens.EgdsColor

@@ -1,4 +1,6 @@
 package com.ixrezo.bookings.androidcommon.itin
 
-/** Reads the user's trips. */
-interface ItinSource
+import com.ixrezo.bookings.itin.tripstore.utils.IJsonToItinUtil
+
+/** Reads the user's trips: the stored-trip reader, under the name the LX dependencies use. */
+typealias ItinSource = IJsonToItinUtil

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
  * [dividerInset] on both sides.
  */
 class RecyclerDividerDecoration(
-        context: Context,
+        context: Context?,
         private val paddingLeft: Int,
         private val paddingTop: Int,
         private val paddingRight: Int,
@@ -24,7 +24,7 @@ class RecyclerDividerDecoration(
         private val drawDivider: Boolean
 ) : RecyclerView.ItemDecoration() {
 
-    private val paint = Paint().apply { color = ContextCompat.getColor(context, android.R.color.darker_gray) }
+    private val paint = Paint().apply { if (context != null) color = ContextCompat.getColor(context, android.R.color.darker_gray) }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val isLast = parent.getChildAdapterPosition(view) == state.itemCount - 1

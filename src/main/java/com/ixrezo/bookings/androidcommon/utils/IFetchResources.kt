@@ -1,7 +1,9 @@
 package com.ixrezo.bookings.androidcommon.utils
 
 import androidx.annotation.ColorRes
+import android.graphics.drawable.Drawable
 import androidx.annotation.DimenRes
+import androidx.annotation.DrawableRes
 import androidx.annotation.IntegerRes
 
 /**
@@ -11,4 +13,5 @@ interface IFetchResources {
     fun int(@IntegerRes id: Int): Int
     fun color(@ColorRes id: Int): Int
     fun dimenPixelSize(@DimenRes id: Int): Int
+    fun drawable(@DrawableRes id: Int): Drawable?
 }

@@ -32,13 +32,19 @@ object Ui {
         return if (id > 0) resources.getDimensionPixelSize(id) else 0
     }
 
+    /** A status-bar-high view in the toolbar's colour, the view below padded down by that height. */
+    @JvmStatic
+    fun setUpStatusBar(context: Context, toolbar: View?, viewBelow: View?): View =
+        com.ixrezo.bookings.utils.Ui.setUpStatusBar(context, toolbar, viewBelow)
+
     @JvmStatic
     fun hideKeyboard(activity: Activity) {
         hideKeyboard(activity.currentFocus ?: activity.window.decorView)
     }
 
     @JvmStatic
-    fun hideKeyboard(view: View) {
+    fun hideKeyboard(view: View?) {
+        if (view == null) return
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }

@@ -1,6 +1,10 @@
 package com.ixrezo.bookings.data.flights
 
 import com.ixrezo.bookings.data.SuggestionV4
+import com.ixrezo.bookings.extensions.toDateInput
+import graphql.FlightCabinClass
+import graphql.FlightsJourneyCriteriaInput
+import graphql.FlightsSearchPreferencesInput
 
 import org.joda.time.LocalDate
 
@@ -33,6 +37,18 @@ class FlightSearchParams(
 
     val isRoundTrip: Boolean
         get() = tripType == TripType.RETURN
+
+    /** The legs as the flights queries take them: each trip of a multi-destination search, else out (and back on a round trip). */
+    val journeyCriteria: List<FlightsJourneyCriteriaInput>
+        get() = trips?.takeIf { tripType == TripType.MULTI_DEST }?.flatMap { it.journeyCriteria }
+            ?: listOfNotNull(
+                FlightsJourneyCriteriaInput(departureDate.toDateInput(), arrivalAirport.airportCode.orEmpty(), departureAirport.airportCode.orEmpty()),
+                returnDate?.takeIf { isRoundTrip }?.let { FlightsJourneyCriteriaInput(it.toDateInput(), departureAirport.airportCode.orEmpty(), arrivalAirport.airportCode.orEmpty()) },
+            )
+
+    /** The cabin class as the flights queries take it; null when none was chosen. */
+    val searchPreferences: FlightsSearchPreferencesInput?
+        get() = flightCabinClass?.let { FlightsSearchPreferencesInput(FlightCabinClass.safeValueOf(it.uppercase())) }
 
     class Builder(private var adults: Int, private var children: Int) {
         private var origin: SuggestionV4? = null

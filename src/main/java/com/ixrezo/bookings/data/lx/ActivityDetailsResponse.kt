@@ -12,6 +12,9 @@ class ActivityDetailsResponse {
     var priceMoney: Money = Money(BigDecimal.ZERO, "")
     var fromPriceTicketCode: LXTicketType = LXTicketType.Traveler
     var vbpLowestPriceText: String = ""
+    val fromOriginalPriceValue: BigDecimal get() = originalPriceMoney.amount
+    val fromPriceValue: BigDecimal get() = priceMoney.amount
+    val currencyCode: String get() = priceMoney.currencyCode
 
     /** One place of an activity (event or redemption point): its address and "lat,lng" position. */
     class LXLocation(

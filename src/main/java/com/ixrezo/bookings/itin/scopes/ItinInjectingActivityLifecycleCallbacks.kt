@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.ixrezo.bookings.androidcommon.dagger.NoopActivityLifecycleCallbacks
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.data.HotelMediaSource
+import com.ixrezo.bookings.data.user.IUserStateManager
 import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration
 import com.ixrezo.bookings.itin.common.ItinAdditionalInfoCardViewModel
 import com.ixrezo.bookings.itin.common.ItinInsuranceBenefitsCardViewModel
@@ -28,6 +29,9 @@ import com.ixrezo.bookings.itin.hotel.details.HotelItinManageBookingCardViewMode
 import com.ixrezo.bookings.itin.hotel.details.HotelItinManageBookingWidgetViewModelImpl
 import com.ixrezo.bookings.itin.hotel.details.HotelItinMapWidgetViewModel
 import com.ixrezo.bookings.itin.hotel.details.HotelItinTimingsWidgetViewModel
+import com.ixrezo.bookings.itin.hotel.manageBooking.HotelItinManageBookingActivity
+import com.ixrezo.bookings.itin.hotel.manageBooking.HotelItinManageBookingActivityViewModelImpl_Factory
+import com.ixrezo.bookings.itin.flight.common.ItinOmnitureUtils
 import com.ixrezo.bookings.itin.tracking.TripsTracking
 import com.ixrezo.bookings.itin.tripstore.ItinRepo
 import com.ixrezo.bookings.itin.tripstore.utils.IJsonToItinUtil
@@ -83,14 +87,22 @@ class ItinInjectingActivityLifecycleCallbacks(
     private val tripsTracking = TripsTracking()
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        if (activity is HotelItinManageBookingActivity) manageBookingCreated(activity)
         if (activity is HotelItinDetailsActivity) {
             // Without the extra there is no itinerary to build for; the activity keeps what it was given.
             val identifier = Gson().fromJson(activity.intent.getStringExtra(ITIN_IDENTIFIER) ?: return, HotelItinIdentifier::class.java)
             val webViewLauncher = WebViewLauncherImpl(activity)
+            val systemEventLogger = object : SystemEventLogger {
+                override fun log(systemEvent: SystemEvent, event: Map<String, String>?, exception: Throwable?) = SystemEventLoggerImpl().log(systemEvent, event, exception)
+            }
+            val userStateManager = object : IUserStateManager {
+                override fun isUserAuthenticated() = userLoginStateProvider.isUserAuthenticated()
+            }
             val guestAndSharedHelper = GuestAndSharedHelperImpl(jsonUtil)
             val scope = TripDetailsScope(identifier, "HOTEL", ItinRepo(identifier.itinId, jsonUtil), activity, strings, webViewLauncher,
                     tripsTracking, guestAndSharedHelper, DateTimeSourceImpl(), abacus, tripSyncManager, lastUpdatedTimeUtil,
-                    TripTextUtil(activity), userLoginStateProvider, FindTripFolderHelperImpl(JsonToItinUtil(activity.applicationContext, Gson())))
+                    TripTextUtil(activity), userLoginStateProvider, FindTripFolderHelperImpl(JsonToItinUtil(activity.applicationContext, Gson())),
+                    systemEventLogger, posInfoProvider, userStateManager)
             val itinSubject = scope.itinSubject
             val activityLauncher = ItinActivityLauncherImpl(activity, itinIdentifierGsonParser)
             val manageBooking = HotelItinManageBookingWidgetViewModelImpl(itinSubject,
@@ -100,11 +112,6 @@ class ItinInjectingActivityLifecycleCallbacks(
                     ItinInsuranceBenefitsCardViewModel(itinSubject, strings, webViewLauncher, tripsTracking, FeatureProvider(), scope.type))
             val toolbar = object : NewItinToolbarViewModel {
                 override val navigationBackPressedSubject = PublishSubject.create<Unit>()
-            }
-            // Neither the image nor the map view model reads these; they are passed as the
-            // constructors ask.
-            val systemEventLogger = object : SystemEventLogger {
-                override fun log(systemEvent: SystemEvent, event: Map<String, String>?, exception: Throwable?) = SystemEventLoggerImpl().log(systemEvent, event, exception)
             }
             val userState = object : UserState {
                 override fun isUserAuthenticated() = userLoginStateProvider.isUserAuthenticated()
@@ -121,6 +128,23 @@ class ItinInjectingActivityLifecycleCallbacks(
                     HotelItinDetailsMultiRoomWidgetViewModelImpl(strings, itinSubject, identifier), alice)
         }
     }
+
+    private fun manageBookingCreated(activity: HotelItinManageBookingActivity) {
+        val identifier = Gson().fromJson(activity.intent.getStringExtra(ITIN_IDENTIFIER) ?: return, HotelItinIdentifier::class.java)
+        val systemEventLogger = object : SystemEventLogger {
+            override fun log(systemEvent: SystemEvent, event: Map<String, String>?, exception: Throwable?) = SystemEventLoggerImpl().log(systemEvent, event, exception)
+        }
+        val userStateManager = object : IUserStateManager {
+            override fun isUserAuthenticated() = userLoginStateProvider.isUserAuthenticated()
+        }
+        val scope = TripDetailsScope(identifier, "HOTEL", ItinRepo(identifier.itinId, jsonUtil), activity, strings, WebViewLauncherImpl(activity),
+                tripsTracking, GuestAndSharedHelperImpl(jsonUtil), DateTimeSourceImpl(), abacus, tripSyncManager, lastUpdatedTimeUtil,
+                TripTextUtil(activity), userLoginStateProvider, FindTripFolderHelperImpl(JsonToItinUtil(activity.applicationContext, Gson())),
+                systemEventLogger, posInfoProvider, userStateManager)
+        activity.viewModel = HotelItinManageBookingActivityViewModelImpl_Factory.newInstance(scope, tripsTracking, ItinOmnitureUtils, identifier, HotelModifyReservationEvent)
+    }
+
+    private object HotelModifyReservationEvent : SystemEvent("HotelItinModifyReservation")
 
     private object NullEpcConversationURLEvent : SystemEvent("NullEpcConversationURL")
 

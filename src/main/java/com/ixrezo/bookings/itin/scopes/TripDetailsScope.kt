@@ -14,6 +14,9 @@ import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
 import com.ixrezo.bookings.itin.utils.navigation.WebViewLauncher
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
+import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
+import com.ixrezo.bookings.data.user.IUserStateManager
 import com.ixrezo.bookings.utils.DateTimeSource
 import io.reactivex.subjects.BehaviorSubject
 
@@ -37,7 +40,11 @@ data class TripDetailsScope(
         override val tripTextUtil: ITripTextUtil,
         override val userLoginStateProvider: IUserLoginStateProvider,
         val findTripFolderHelper: FindTripFolderHelper,
+        override val systemEventLogger: SystemEventLogger,
+        override val posInfoProvider: IPOSInfoProvider,
+        override val userStateManager: IUserStateManager,
         override val itinSubject: BehaviorSubject<Itin> = BehaviorSubject.create()
 ) : HasItinIdentifier, HasItinType, HasItinRepo, HasLifecycleOwner, HasStringProvider, HasWebViewLauncher,
         HasTripsTracking, HasGuestAndSharedHelper, HasDateTimeSource, HasAbacusProvider, HasTripSyncManager,
-        HasLastUpdatedTimeUtil, HasTripTextUtil, HasUserLoginStateProvider, HasItinSubject
+        HasLastUpdatedTimeUtil, HasTripTextUtil, HasUserLoginStateProvider, HasItinSubject,
+        HasSystemEventLogger, HasPOSProvider, HasUserStateManager

@@ -17,4 +17,8 @@ class DialogLauncher(private val fragmentManager: FragmentManager) : IDialogLaun
     override fun show(dialog: DialogFragment, tag: String) {
         dialog.show(fragmentManager, tag)
     }
+
+    override fun showNow(dialog: DialogFragment, tag: String) {
+        dialog.showNow(fragmentManager, tag)
+    }
 }

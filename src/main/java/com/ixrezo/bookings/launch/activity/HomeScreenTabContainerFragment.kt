@@ -35,6 +35,7 @@ class HomeScreenTabContainerFragment : Fragment() {
         HomeScreenBottomNavItem.SEARCH -> SearchHubFragment()
         HomeScreenBottomNavItem.TRIPS -> com.ixrezo.trips.template.TripsTemplateViewFragment()
         HomeScreenBottomNavItem.PROFILE -> com.ixrezo.bookings.fragment.AccountSettingsFragment()
+        HomeScreenBottomNavItem.INBOX -> com.ixrezo.inbox.navigation.presentation.InboxContainerFragment()
         else -> null
     }
 

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.lx.activity
 
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.lx.vm.LXReviewsActivityViewModel
-import com.ixrezo.bookings.lx.widget.LXReviewsView
+import com.ixrezo.lx.infosite.reviews.results.LXReviewView as LXReviewsView
 import com.ixrezo.bookings.utils.Ui
 import com.ixrezo.bookings.utils.bindView
 
@@ -15,7 +15,7 @@ class LXReviewsActivity : AppCompatActivity() {
         val ARG_REVIEWS_INFO = "ARG_REVIEWS_INFO"
     }
 
-    lateinit var viewModel: LXReviewsActivityViewModel
+    val viewModel = LXReviewsActivityViewModel()
 
     val reviewsWidget: LXReviewsView by bindView(R.id.lx_reviews_widget)
 
@@ -26,7 +26,7 @@ class LXReviewsActivity : AppCompatActivity() {
 
         // The widget's view model must be set first, because fetchActivityReviews reads it through
         // reviewsWidget.viewModel.
-        reviewsWidget.setViewModel(viewModel.reviewsViewModel)
+        reviewsWidget.viewModel = viewModel.reviewsViewModel
         fetchActivityReviews()
     }
 

@@ -4,7 +4,7 @@ import com.ixrezo.bookings.data.SuggestionLocation
 import com.ixrezo.bookings.data.lx.LXActivityInfo
 import com.ixrezo.bookings.extensions.withLatestFrom
 import com.ixrezo.bookings.itin.tripstore.utils.IJsonToItinUtil
-import com.ixrezo.bookings.lx.common.LXUtils
+import com.ixrezo.bookings.lx.utils.LXUtils
 import com.ixrezo.bookings.lx.common.SearchParamsInfo
 import com.ixrezo.bookings.lx.dependency.LXDependencySource
 import com.ixrezo.util.Optional

@@ -158,6 +158,10 @@ object LXUtils {
         return sourceLocation
     }
 
+    /** The same rule for the results screen's search params, which carry the region and dates under the same names. */
+    fun getSourceLocation(userLocation: SuggestionLocation?, searchLocation: SuggestionLocation?, searchParams: com.ixrezo.bookings.lx.common.SearchParamsInfo, itin: HotelItin?): Pair<LocationType, LatLng>? =
+        getSourceLocation(userLocation, searchLocation, SearchParamsInfo(searchParams.gaiaId, searchParams.location, searchParams.activityStartDate, searchParams.activityEndDate, searchParams.location, searchParams.location), itin)
+
     private fun isHotelWithinSearchRange(location: SuggestionLocation, itin: HotelItin): Boolean {
         val hotelLat = itin.latitude
         val hotelLng = itin.longitude
@@ -250,6 +254,8 @@ object LXUtils {
         // afterwards to drop the gap this leaves.
         return if (priceMoney.amount.compareTo(BigDecimal.ZERO) > 0) priceMoney.getFormattedMoney(17) else ""
     }
+
+    fun getCeilPrice(amount: BigDecimal, currencyCode: String): String = getCeilPrice(Money(amount, currencyCode))
 
     fun getDistanceDisplayData(distanceFromSource: Pair<LocationType, Double>, stringSource: StringSource, itin: HotelItin?, isCompact: Boolean = false): Pair<Int, String> {
         var icon = 0

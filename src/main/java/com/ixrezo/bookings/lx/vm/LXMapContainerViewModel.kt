@@ -3,6 +3,7 @@ package com.ixrezo.bookings.lx.vm
 import com.google.android.gms.maps.model.LatLng
 import com.ixrezo.bookings.data.lx.ActivityDetailsResponse.LXLocation
 import com.ixrezo.bookings.lx.dependency.LXDependencySource
+import com.ixrezo.lx.infosite.redemption.viewmodel.LXRedemptionWidgetViewModel
 import com.ixrezo.util.Optional
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
@@ -17,6 +18,7 @@ class LXMapContainerViewModel(val lxDependencySource: LXDependencySource) {
     val latLngStream = PublishSubject.create<LatLng>()
     val displayEventLocationStream = PublishSubject.create<String>()
     val showRedemptionLocationLabelStream = PublishSubject.create<Unit>()
+    val redemptionViewModel = LXRedemptionWidgetViewModel(lxDependencySource.lxInfositeTracking)
 
     val eventLocationTitle: String by lazy(EventLocationTitle(this))
 

@@ -6,10 +6,10 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.appcompat.widget.Toolbar
 import com.ixrezo.bookings.analytics.SessionTracing
 import com.ixrezo.bookings.androidcommon.checkout.WebViewViewModel
 import com.ixrezo.bookings.extensions.addTo
+import com.ixrezo.bookings.uds.UDSToolbar
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 open class BaseWebViewWidget(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     lateinit var sessionTracing: SessionTracing
 
-    val toolbar: Toolbar = Toolbar(context)
+    val toolbar: UDSToolbar = UDSToolbar(context, null)
 
     val webView: WebView = WebView(context)
 

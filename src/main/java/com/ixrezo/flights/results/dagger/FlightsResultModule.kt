@@ -12,6 +12,7 @@ import com.ixrezo.flights.results.common.UrlTrackerImpl
 import com.ixrezo.flights.results.common.logger.Logger
 import com.ixrezo.flights.results.tracking.FlightStepIndicatorTracking
 import com.ixrezo.flights.results.tracking.ResultStepIndicatorTracking
+import d.j.b.ProgressBarAnimator
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
@@ -27,6 +28,8 @@ class FlightsResultModule {
     fun provideLinkMovementMethod(): MovementMethod = LinkMovementMethod.getInstance()
 
     fun providePageUsableData(): PageUsableData = PageUsableData()
+
+    fun provideProgressBarAnimator(): ProgressBarAnimator = ProgressBarAnimator()
 
     fun provideFlightsStepIndicatorTracking(impl: ResultStepIndicatorTracking): FlightStepIndicatorTracking = impl
 

@@ -3,12 +3,12 @@ package com.ixrezo.flights.results.dagger;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import jp3.d_2;
+import d.j.b.ProgressBarAnimator;
 
 /**
- * Supplies the module's d_2. Its only input is the module itself.
+ * Supplies the module's ProgressBarAnimator. Its only input is the module itself.
  */
-public final class FlightsResultModule_ProvideProgressBarAnimatorFactory implements Factory<d_2> {
+public final class FlightsResultModule_ProvideProgressBarAnimatorFactory implements Factory<ProgressBarAnimator> {
   private final FlightsResultModule module;
 
   private FlightsResultModule_ProvideProgressBarAnimatorFactory(FlightsResultModule module) {
@@ -19,7 +19,7 @@ public final class FlightsResultModule_ProvideProgressBarAnimatorFactory impleme
    * Nothing is cached here. Each call asks the module again.
    */
   @Override
-  public d_2 get() {
+  public ProgressBarAnimator get() {
     return provideProgressBarAnimator(module);
   }
 
@@ -28,7 +28,7 @@ public final class FlightsResultModule_ProvideProgressBarAnimatorFactory impleme
     return new FlightsResultModule_ProvideProgressBarAnimatorFactory(module);
   }
 
-  public static d_2 provideProgressBarAnimator(FlightsResultModule instance) {
+  public static ProgressBarAnimator provideProgressBarAnimator(FlightsResultModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideProgressBarAnimator());
   }
 }

@@ -3,10 +3,12 @@ package com.ixrezo.flights.shared.sharedViewModel
 import com.ixrezo.bookings.data.flights.FlightSearchParams
 import com.ixrezo.flights.rateDetails.FlightsRateDetailsCachedData
 import com.ixrezo.flights.shared.OfferType
+import ew.ue1_2
 
 /**
  * What the details screens hand to the rate details screen: the cached search and selected
- * flights, the offer type and the fare chosen on each leg.
+ * flights, the offer type, the fare chosen on each leg, and the insurance criteria of the chosen fare
+ * with those stored before them.
  */
 class FlightsRateDetailsFragmentDataHandler {
     var flightsRateDetailsCachedData: FlightsRateDetailsCachedData? = null
@@ -14,6 +16,10 @@ class FlightsRateDetailsFragmentDataHandler {
     val selectedFares = sortedMapOf<Int, Int>()
     var searchParamsDescription: String? = null
     var flightsSearchParams: FlightSearchParams? = null
+    var insuranceCriteria: ue1_2? = null
+        private set
+    var previousInsuranceCriteria: ue1_2? = null
+        private set
 
     @JvmName("cacheFlightsRateDetailsData")
     fun setFlightsRateDetailsCachedData(data: FlightsRateDetailsCachedData?) {
@@ -32,5 +38,20 @@ class FlightsRateDetailsFragmentDataHandler {
     fun setFlightsSearchParams(description: String?, flightsSearchParams: FlightSearchParams?) {
         searchParamsDescription = description
         this.flightsSearchParams = flightsSearchParams
+    }
+
+    @JvmName("storeInsuranceCriteria")
+    fun setInsuranceCriteria(criteria: ue1_2?) {
+        insuranceCriteria = criteria
+    }
+
+    @JvmName("storePreviousInsuranceCriteria")
+    fun setPreviousInsuranceCriteria(criteria: ue1_2?) {
+        previousInsuranceCriteria = criteria
+    }
+
+    /** Drops the current criteria; the previous ones stay. */
+    fun clearInsuranceCriteria() {
+        insuranceCriteria = null
     }
 }

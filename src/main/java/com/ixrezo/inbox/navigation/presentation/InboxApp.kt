@@ -9,7 +9,7 @@ import mm3.c_2
 
 import np0.i_2
 
-import r82.b_2
+import inboxactions.InboxAction as b_2
 import r82.u_2
 
 import zr3.f_2

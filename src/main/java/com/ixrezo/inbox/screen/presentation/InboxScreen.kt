@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.o_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as o_2
 
 import c5.a_2
 import c5.c_2
@@ -16,7 +16,7 @@ import com.ixrezo.inbox.screen.template.viewmodel.InboxViewModel
 
 import pu1.e_2
 
-import r82.b_2
+import inboxactions.InboxAction as b_2
 import r82.u_2
 
 /**
@@ -35,11 +35,11 @@ fun InboxScreen(
     // compositions get the same view model.
     val factory: ViewModelProvider.Factory = w4.a_2.a(viewModelStoreOwner)
     // Only owners of type o_2 supply their own creation extras. Other owners fall back to
-    // b5.a_2.a_3.b.
-    val creationExtras: b5.a_2 = if (viewModelStoreOwner is o_2) {
+    // CreationExtras.Empty.
+    val creationExtras: androidx.lifecycle.viewmodel.CreationExtras = if (viewModelStoreOwner is o_2) {
         viewModelStoreOwner.defaultViewModelCreationExtras
     } else {
-        b5.a_2.a_3.b
+        androidx.lifecycle.viewmodel.CreationExtras.Empty
     }
     val viewModel: InboxViewModel = c_2.b(
         InboxViewModel::class.java,

@@ -4,9 +4,9 @@ import a24.e_2
 import a24.l0_2
 
 import androidx.compose.material3.a2_2
-import androidx.compose.material3.b2_2
+import androidx.compose.material3.SnackbarHostState as b2_2
 import androidx.compose.material3.c2_2
-import androidx.compose.material3.y1_2
+import androidx.compose.material3.SnackbarData as y1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringProvider;
 
-import signals.SharedUiSignalProvider;
+import signal.SharedUiSignalProvider;
 
 /**
  * Each get() requests the signal provider before the string provider and builds a new

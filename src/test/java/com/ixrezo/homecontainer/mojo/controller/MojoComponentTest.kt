@@ -3,8 +3,8 @@ package com.ixrezo.homecontainer.mojo.controller
 import com.ixrezo.bookings.androidcommon.action.handler.MojoActionHandler
 import com.ixrezo.homecontainer.mojo.action.MojoActionIntent
 import com.ixrezo.homecontainer.mojo.data.MojoAssistedParams
-import component.DataSource
-import factory.DataSourceFactory
+import containercomponents.DataSource
+import wu1.i_2 as DataSourceFactory
 import intent.ComponentIntents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +31,7 @@ class MojoComponentTest {
         var loads = 0
         val factory = object : DataSourceFactory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T> create(componentId: String?): DataSource<T> = object : DataSource<MojoSectionQuery.Data> {
+            override fun <T> create(componentId: String?): DataSource<T> = object : DataSource<Response<MojoSectionQuery.Data>> {
                 override fun data(): Flow<Response<MojoSectionQuery.Data>> = flow { loads++; emit(Response.success(data)) }
             } as DataSource<T>
         }

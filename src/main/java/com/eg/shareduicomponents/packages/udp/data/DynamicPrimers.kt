@@ -1,9 +1,9 @@
 package com.eg.shareduicomponents.packages.udp.data
 
 /**
- * The primers of a package details screen: what the screen's cards are built from, and the
- * screen's title (d), read by its header and toolbar.
+ * The primers of a package details screen: what the screen's cards are built from
+ * (contentPrimers), and the screen's title (d), read by its header and toolbar.
  */
-class DynamicPrimers(private val title: String? = null) {
+class DynamicPrimers(private val title: String? = null, val contentPrimers: List<ContentPrimer>? = null) {
     fun d(): String? = title
 }

@@ -12,4 +12,6 @@ class FetchResources(private val context: Context) : IFetchResources {
     override fun color(id: Int): Int = ContextCompat.getColor(context, id)
 
     override fun dimenPixelSize(id: Int): Int = context.resources.getDimensionPixelSize(id)
+
+    override fun drawable(id: Int) = ContextCompat.getDrawable(context, id)
 }

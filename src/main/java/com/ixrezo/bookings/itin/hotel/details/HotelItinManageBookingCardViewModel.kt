@@ -3,14 +3,14 @@ package com.ixrezo.bookings.itin.hotel.details
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.itin.common.ItinBookingInfoCardViewModel
+import com.ixrezo.bookings.itin.hotel.manageBooking.HotelItinManageBookingActivity
 import com.ixrezo.bookings.itin.utils.navigation.ItinActivityLauncher
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import io.reactivex.subjects.BehaviorSubject
 
 /**
- * The hotel's manage-booking card. It stays hidden while the program has no manage-booking screen
- * to open (HotelItinManageBookingActivity is not in it yet).
+ * The hotel's manage-booking card: a click opens the hotel manage-booking screen for this item.
  */
 class HotelItinManageBookingCardViewModel(
         strings: StringSource,
@@ -21,6 +21,8 @@ class HotelItinManageBookingCardViewModel(
     override val iconImage = R.drawable.icon__info
     override val headingText = strings.fetch(R.string.itin_hotel_manage_booking_heading)
     override val subheadingTextSubject = BehaviorSubject.createDefault(strings.fetch(R.string.itin_hotel_manage_booking_subheading))
-    override val cardViewVisibilitySubject = BehaviorSubject.createDefault(false)
-    override val cardClickListener: () -> Unit = {}
+    override val cardViewVisibilitySubject = BehaviorSubject.createDefault(true)
+    override val cardClickListener: () -> Unit = {
+        activityLauncher.launchActivity(HotelItinManageBookingActivity, identifier)
+    }
 }

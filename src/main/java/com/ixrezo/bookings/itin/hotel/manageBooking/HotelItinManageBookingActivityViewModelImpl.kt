@@ -69,7 +69,7 @@ class HotelItinManageBookingActivityViewModelImpl(scope: TripDetailsScope,
     private val identifier = scope.identifier
 
     val itinObserver = object : Observer<Itin> {
-        override fun onChanged(it: Itin?) {
+        override fun onChanged(it: Itin) {
             it?.let {
                 // Child view models and the tab update read from itinSubject, so it is fed before
                 // tracking.

@@ -6,7 +6,7 @@ import com.ixrezo.bookings.itin.tripstore.data.AttachCardContent
 import com.ixrezo.bookings.itin.tripstore.data.AttachCardTemplate
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import com.ixrezo.bookings.notification.util.UriProvider
-import com.ixrezo.vm.launch.DeepLinkHandlerUtil
+import com.ixrezo.bookings.deeplink.DeepLinkHandlerUtil
 
 /**
  * Wraps an attach card as a small-left-image banner with one button per card action.

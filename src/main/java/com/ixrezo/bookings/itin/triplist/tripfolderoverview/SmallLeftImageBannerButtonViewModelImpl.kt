@@ -3,7 +3,7 @@ package com.ixrezo.bookings.itin.triplist.tripfolderoverview
 import com.ixrezo.bookings.itin.tripstore.data.AttachCardAction
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import com.ixrezo.bookings.notification.util.UriProvider
-import com.ixrezo.vm.launch.DeepLinkHandlerUtil
+import com.ixrezo.bookings.deeplink.DeepLinkHandlerUtil
 
 class SmallLeftImageBannerButtonViewModelImpl(
     private val attachCardAction: AttachCardAction,

@@ -10,7 +10,7 @@ interface SmallLeftImageBannerViewModel : BannerViewModel {
      * Null means the icon is shown untinted.
      */
     val smallLeftIconImageTint: Int?
-    val smallLeftIconImage: Drawable
+    val smallLeftIconImage: Drawable?
     val buttonViewModelImpl: MutableList<SmallLeftImageBannerButtonViewModel>
     /**
      * Position must be within buttonViewModelImpl.

@@ -7,7 +7,7 @@ import com.ixrezo.bookings.itin.tripstore.data.AttachCardContent
 import com.ixrezo.bookings.itin.tripstore.data.AttachCardTemplate
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import com.ixrezo.bookings.notification.util.UriProvider
-import com.ixrezo.vm.launch.DeepLinkHandlerUtil
+import com.ixrezo.bookings.deeplink.DeepLinkHandlerUtil
 
 class SmallLeftImageBannerViewModelImpl(override val attachCardContent: AttachCardContent,
                                         private val deepLinkHandlerUtil: DeepLinkHandlerUtil,
@@ -19,7 +19,7 @@ class SmallLeftImageBannerViewModelImpl(override val attachCardContent: AttachCa
     /**
      * The icon is resolved once, from iconToken, when this model is built.
      */
-    override val smallLeftIconImage: Drawable = namedDrawableFinder.getDrawableFromName(attachCardContent.iconToken)
+    override val smallLeftIconImage: Drawable? = namedDrawableFinder.getDrawableFromName(attachCardContent.iconToken)
     /**
      * Never null here, so the view always tints the icon.
      */

@@ -11,7 +11,7 @@ import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 import com.ixrezo.bookings.notification.util.UriProvider;
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
 import com.ixrezo.bookings.utils.DateTimeSource;
-import com.ixrezo.vm.launch.DeepLinkHandlerUtil;
+import com.ixrezo.bookings.deeplink.DeepLinkHandlerUtil;
 
 import javax.inject.Provider;
 

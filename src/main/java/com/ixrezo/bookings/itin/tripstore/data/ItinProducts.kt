@@ -40,7 +40,22 @@ data class ItinFlight(
         val uniqueID: String? = null,
         val bookingStatus: BookingStatus? = null,
         val legs: List<ItinLeg>? = null,
-        val ticketingStatus: FlightTicketingStatus? = null
+        val ticketingStatus: FlightTicketingStatus? = null,
+        val webCancelPathURL: String? = null,
+        val webChangePathURL: String? = null,
+        val action: FlightAction? = null,
+        val rules: FlightRules? = null
+)
+
+/** What the traveller may do with a booked flight. */
+data class FlightAction(val isChangeable: Boolean = false)
+
+data class FlightRules(val freeCancellationRules: FreeCancellationRules? = null)
+
+/** Whether the flight can be cancelled for free, and until when. */
+data class FreeCancellationRules(
+        val isFreeCancellable: Boolean = false,
+        val freeCancellationUntilTime: ItinTime? = null
 )
 
 data class ItinLeg(

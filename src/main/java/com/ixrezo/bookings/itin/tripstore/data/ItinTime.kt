@@ -7,5 +7,6 @@ data class ItinTime(
         val dateTime: DateTime? = null,
         val epochSeconds: Long? = null,
         val timeZoneOffsetSeconds: Int? = null,
-        val localizedFullDate: String? = null
+        val localizedFullDate: String? = null,
+        val raw: String? = null
 )

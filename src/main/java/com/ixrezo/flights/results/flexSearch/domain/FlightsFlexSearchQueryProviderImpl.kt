@@ -6,7 +6,7 @@ import ep.a_2
 
 import kotlin.collections.i_2
 
-import ma.w0_2
+import com.apollographql.apollo.api.Optional as w0_2
 
 class FlightsFlexSearchQueryProviderImpl(val flightsSearchHandler: FlightsSearchHandler) : FlexSearchQueryProvider<a_2> {
 
@@ -19,7 +19,7 @@ class FlightsFlexSearchQueryProviderImpl(val flightsSearchHandler: FlightsSearch
             flightsSearchHandler.contextInputProvider.createContextInput(i_2.n()),
             flightsSearchHandler.flightSearchQueryParams.searchParams.journeyCriteria,
             flightsSearchHandler.getFlightSearchContextInput(flightsSearchHandler.flightSearchQueryParams.legNumber),
-            w0_2.a.c(flightsSearchHandler.flightSearchQueryParams.searchParams.searchPreferences)
+            w0_2.presentIfNotNull(flightsSearchHandler.flightSearchQueryParams.searchParams.searchPreferences)
         )
     }
 }

@@ -13,9 +13,9 @@ import scope.ComponentScope
 import factory.DataSourceFactory
 
 class AerofoilDataSourceFactory(
-    override val retrofit: Retrofit,
-    override val store: HomeInputStore,
-    override val scope: ComponentScope,
+    val retrofit: Retrofit,
+    val store: HomeInputStore,
+    val scope: ComponentScope,
 ) : DataSourceFactory {
     /**
      * The returned source always carries JsonObject data, and the final cast does not check T, so
@@ -43,7 +43,7 @@ class AerofoilDataSourceFactory(
             }
             .stateIn(
                 scope = scope,
-                started = SharingStarted.c(),
+                started = SharingStarted.Lazily,
                 initialValue = AerofoilInputs(
                     itemId = componentId.orEmpty(),
                     siteId = "",

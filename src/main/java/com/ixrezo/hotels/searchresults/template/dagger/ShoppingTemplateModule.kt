@@ -1,7 +1,10 @@
 package com.ixrezo.hotels.searchresults.template.dagger
 
+import com.ixrezo.bookings.apollographql.Property.AndroidPropertySearchResultsPropertySearchQuery
 import com.ixrezo.bookings.utils.DateRangeUtils
 import com.ixrezo.bookings.utils.StrUtils
+import com.ixrezo.hotels.searchresults.template.factory.HotelMapViewModelFactoryImpl
+import com.ixrezo.shoppingtemplates.uimodels.map.MapViewModelFactory
 import dagger.Module
 import dagger.Provides
 
@@ -14,4 +17,7 @@ class ShoppingTemplateModule {
 
     @Provides
     fun provideStrUtil(): StrUtils = StrUtils
+
+    @Provides
+    fun provideHotelMapViewModelFactory(impl: HotelMapViewModelFactoryImpl): MapViewModelFactory<AndroidPropertySearchResultsPropertySearchQuery.Map> = impl
 }

@@ -22,8 +22,8 @@ class LXReviewView(context: Context, attrs: AttributeSet) : BaseReviewsView(cont
      */
     var viewModel: LXReviewViewModel by object : NotNullObservableProperty<LXReviewViewModel>() {
         override fun afterChange(viewModel: LXReviewViewModel) {
-            viewModel.toolbarTitleObservable.subscribe { toolbar.title = it }
-            viewModel.toolbarSubtitleObservable.subscribe { toolbar.subtitle = it }
+            viewModel.toolbarTitleObservable.subscribe { toolbar.setToolbarTitle(it) }
+            viewModel.toolbarSubtitleObservable.subscribe { toolbar.setToolbarSubtitle(it) }
             // Each id emission builds a new adapter and replaces the pager's adapter. The adapter
             // is lateinit and can't be used until the first emission.
             viewModel.activityIdStream.subscribe { productId ->

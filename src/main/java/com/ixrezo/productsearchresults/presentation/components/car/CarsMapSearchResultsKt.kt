@@ -15,7 +15,7 @@ import com.ixrezo.productsearchresults.presentation.ProductSearchResultsAction
 
 import category.SearchCategory
 
-import searchmap.MapInteraction
+import mapinteractions.MapInteraction
 
 /**
  * A null logger falls back to the map library's default logger.

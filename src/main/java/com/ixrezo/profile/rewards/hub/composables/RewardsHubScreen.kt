@@ -30,7 +30,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.eg.android.core.template.models.TemplateComponent
 import com.eg.android.core.template.models.TemplateState
 import com.ixrezo.profile.rewards.emailcompletenessexperiment.EmailPromptPosition

@@ -38,7 +38,7 @@ class CarItinPricingRewardsActivityViewModelImplTest {
     @Test
     fun tracksThePageLoadOnceAndFinishesOnBackOrInvalidData() {
         val scope = TripDetailsScope(CarsItinIdentifier("t1", "c1", false), "CAR", repo, owner, fake(), fake(), fake<ITripsTracking>(), fake(), fake(),
-                fake(), fake(), fake(), fake(), fake(), fake())
+                fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake())
         val vm = CarItinPricingRewardsActivityViewModelImpl_Factory.newInstance(scope)
         val finishes = vm.finishActivitySubject.test()
         val toolbar = object : NewItinToolbarViewModel { override val navigationBackPressedSubject = PublishSubject.create<Unit>() }

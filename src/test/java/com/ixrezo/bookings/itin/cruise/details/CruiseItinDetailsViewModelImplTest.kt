@@ -58,7 +58,7 @@ class CruiseItinDetailsViewModelImplTest {
         val strings = StringProvider(ApplicationProvider.getApplicationContext())
         val tracking = fake<ITripsTracking>()
         val scope = TripDetailsScope(identifier, "CRUISE", repo, owner, strings, fake(), tracking, fake(), fake(), foldersOff,
-                fake(), fake(), fake(), fake(), fake())
+                fake(), fake(), fake(), fake(), fake(), fake(), fake(), fake())
         val toolbar = object : NewItinToolbarViewModel { override val navigationBackPressedSubject = PublishSubject.create<Unit>() }
         val timings = CruiseItinTimingsWidgetViewModel_Factory.newInstance(scope.itinSubject, identifier, strings)
         val image = CruiseItinImageViewModel_Factory.newInstance(identifier, scope.itinSubject)

@@ -99,7 +99,7 @@ class HotelItinDetailsActivityTest {
         val strings = StringProvider(ApplicationProvider.getApplicationContext())
         val tracking = fake<ITripsTracking>()
         val scope = TripDetailsScope(identifier, "HOTEL", repo, activity, strings, webViewLauncher, tracking, fake(), DateTimeSourceImpl(),
-                foldersOn, syncManager, fake(), fake(), fake(), folderHelper)
+                foldersOn, syncManager, fake(), fake(), fake(), folderHelper, fake(), fake(), fake())
         val jsonUtil = object : IJsonToItinUtil {
             override fun getItin(itinId: String?) = null
             override fun getItinList() = emptyList<Itin>()

@@ -1,5 +1,6 @@
 package com.ixrezo.flights.details.bargainFare.dagger
 
+import androidx.fragment.app.Fragment
 import com.ixrezo.analytics.tracking.uisPrime.Component
 import com.ixrezo.flights.details.bargainFare.data.FlightsBargainFareData
 import com.ixrezo.flights.details.bargainFare.data.FlightsBargainFareHeaders
@@ -11,12 +12,15 @@ import dagger.internal.DoubleCheck
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class FlightsBargainFareDetailsModuleTest {
 
     @Test
     fun theWidgetManagerReadsTheFaresSentOnTheModulesSubject() {
-        val module = FlightsBargainFareDetailsModule()
+        val module = FlightsBargainFareDetailsModule(Fragment())
         val subject = DoubleCheck.provider(FlightsBargainFareDetailsModule_ProvideBargainFareDataSubjectFactory.create(module))
         val manager = FlightsBargainFareDetailsModule_ProvideFlightsBargainFareWidgetViewModelFactory.create(
             module, FlightsBargainFareWidgetManagerImpl_Factory.create(subject)).get()
@@ -33,7 +37,7 @@ class FlightsBargainFareDetailsModuleTest {
     fun theTrackingExtensionsAreThoseOfTheResultsPage() {
         val extensions = mapOf(Component.Results to mapOf<String, Any>("legNumber" to 0))
         val provider = FlightsBargainFareDetailsModule_ProvideExtensionProviderFactory.create(
-            FlightsBargainFareDetailsModule(), ResultsExtensionProviderImpl_Factory.create({ extensions }, { ExtensionUtil() })).get()
+            FlightsBargainFareDetailsModule(Fragment()), ResultsExtensionProviderImpl_Factory.create({ extensions }, { ExtensionUtil() })).get()
 
         assertEquals(mapOf<String, Any>("legNumber" to 0), provider.getExtension(Component.Results))
         assertNull(provider.getExtension(Component.FlightResults))

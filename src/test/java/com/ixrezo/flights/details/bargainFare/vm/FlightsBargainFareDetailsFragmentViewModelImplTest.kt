@@ -1,5 +1,8 @@
 package com.ixrezo.flights.details.bargainFare.vm
 
+import com.ixrezo.bookings.apollographql.type.ContextInput
+import com.ixrezo.bookings.apollographql.type.DeviceInput
+import com.ixrezo.bookings.apollographql.type.DeviceType
 import com.ixrezo.bookings.data.SuggestionV4
 import com.ixrezo.bookings.data.flights.FlightSearchParams
 import com.ixrezo.flights.details.bargainFare.data.FlightsBargainFareData
@@ -37,7 +40,7 @@ class FlightsBargainFareDetailsFragmentViewModelImplTest {
             "http://localhost/graphql", OkHttpClient(), { it.proceed(it.request()) }, OperationsHeaderInterceptor()
         )
         val scope = CoroutineScope(Dispatchers.Unconfined)
-        val handler = FlightsSearchHandlerImpl(FlightSearchRepositoryImpl(FlightSearchNetworkDataSource(client), scope), scope)
+        val handler = FlightsSearchHandlerImpl(FlightSearchRepositoryImpl(FlightSearchNetworkDataSource(client), scope), scope, { ContextInput(device = DeviceInput(DeviceType.UNKNOWN__), locale = "en_US", siteId = 1) })
         handler.setSearchParams(params)
         return FlightsSharedViewModelImpl(handler)
     }

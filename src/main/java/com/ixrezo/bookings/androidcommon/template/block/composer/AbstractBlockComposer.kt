@@ -12,4 +12,13 @@ abstract class AbstractBlockComposer<T : Any> {
         additionalContextArgs: Map<String, Any?>,
         onAction: (Any) -> Unit,
     )
+
+    /** Draws mojoItem's block, for hosts outside a block list. */
+    @Composable
+    fun BlockContent(
+        mojoItem: T,
+        modifier: Modifier,
+        additionalContextArgs: Map<String, Any?>,
+        onAction: (Any) -> Unit,
+    ) = Content(mojoItem, modifier, additionalContextArgs, onAction)
 }

@@ -24,7 +24,7 @@ import flightdetails.FlightDetailsResult
 
 import queries.FlightDetailsQuery
 
-import api.Optional2
+import com.apollographql.apollo.api.Optional as Optional2
 
 class FlightDetailsSheetRepositoryImpl(
     private val graphqlClient: GraphqlClient,

@@ -70,7 +70,7 @@ open class PackageUDPContainer(
     /**
      * Fetch primers for UDP
      */
-    private fun fetchPrimers(sessionId: String = inputStore.sessionId, priceToken: String = inputStore.multiItemPriceToken) {
+    private fun fetchPrimers(sessionId: String = inputStore.sessionId, priceToken: String? = inputStore.multiItemPriceToken) {
         // Each call launches a separate collection; onCreated uses the stored session values,
         // UpdateSessionParams the new ones.
         scope.launch {

@@ -11,7 +11,7 @@ import wu1.ViewArgs
  */
 data class PackageUDPViewArgs(
     override val modifier: Modifier = Modifier,
-    val primersFlow: StateFlow<DynamicPrimers>,
+    val primersFlow: StateFlow<DynamicPrimers?>,
     val scrollStateFlow: StateFlow<PackageUDPScrollState>,
     val misId: String
 ) : ViewArgs

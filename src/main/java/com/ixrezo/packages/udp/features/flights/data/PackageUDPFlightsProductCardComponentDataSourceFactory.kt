@@ -20,9 +20,9 @@ class PackageUDPFlightsProductCardComponentDataSourceFactory(
      */
     override fun <T> create(componentId: String?): ComponentDataSource<T> {
         val observedQuery = PackageUDPFlightsProductCardObservedQuery(
-            contextInput = store.getContext(),
+            contextInput = store.context,
             mapper = mapper,
-            primersFlow = store.getPrimers()
+            primersFlow = store.primers
         )
 
         return ApolloComponentDataSource(apolloClient, observedQuery)

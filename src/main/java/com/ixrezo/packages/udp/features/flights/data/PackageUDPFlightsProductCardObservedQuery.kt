@@ -15,10 +15,10 @@ import vq4.a_2
 class PackageUDPFlightsProductCardObservedQuery(
     private val contextInput: ContextInput,
     private val mapper: FlightsProductCardMapper,
-    primersFlow: StateFlow<DynamicPrimers>
+    primersFlow: StateFlow<DynamicPrimers?>
 ) : ReactiveObservedQuery<FlightsProductCardQuery, DynamicPrimers, MishopUIFlightContentPrimer>(
     placeholderQuery = mapper.createPlaceholderQuery(contextInput),
-    primersFlow = primersFlow
+    sourceFlow = primersFlow
 ) {
 
     override fun isValidPrimer(primer: MishopUIFlightContentPrimer): Boolean {

@@ -38,7 +38,7 @@ internal fun PackageUDPScaffold(
                 scrollStateFlow = scrollStateFlow,
                 container = container,
                 onNavigationEvent = onNavigationEvent,
-                onToolbarAction = onToolbarAction
+                onActionClick = onToolbarAction
             )
         },
         content = content

@@ -55,9 +55,9 @@ fun <T : PackagesBaseContainer> PackageUDPScreen(
         val viewArgs = remember(udpContainer) {
             udpContainer?.let {
                 PackageUDPViewArgs(
-                    primers = it.inputStore.primers,
-                    sharedScrollState = it.inputStore.scrollState,
-                    sessionId = it.inputStore.sessionId,
+                    primersFlow = it.inputStore.primers,
+                    scrollStateFlow = it.inputStore.scrollState,
+                    misId = it.inputStore.sessionId,
                 )
             }
         }

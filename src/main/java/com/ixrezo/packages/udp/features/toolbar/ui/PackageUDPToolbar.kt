@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.g2_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.j3_2
 
 import com.ixrezo.bookings.androidcommon.communicationCenter.UtilsExtensionsKt
@@ -32,7 +32,7 @@ fun PackageUDPToolbar(
         onActionClick: (String) -> Unit = {}
 ) {
     // Determine toolbar theme based on title and dark mode
-    val toolbarConfig = if (!UtilsExtensionsKt.isDarkModeOn(AndroidCompositionLocals_androidKt.g().current)) {
+    val toolbarConfig = if (!UtilsExtensionsKt.isDarkModeOn(LocalContext.current)) {
         // For light mode (or non-dark mode)
         if (!config.title.isNullOrEmpty()) {
             // Only light mode with a non-empty title uses b0_2.b_2; an empty title and dark mode

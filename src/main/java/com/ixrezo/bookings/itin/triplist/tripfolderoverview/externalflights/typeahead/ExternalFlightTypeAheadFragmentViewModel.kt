@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.typeahead
 
 import androidx.appcompat.widget.SearchView
-import com.ixrezo.bookings.androidcommon.utils.suggestion.QueryableBaseSuggestionAdapterViewModel
+import com.ixrezo.bookings.androidcommon.search.suggestion.adapter.BaseSuggestionAdapterViewModel as QueryableBaseSuggestionAdapterViewModel
 import io.reactivex.rxjava3.core.Observable
 
 interface ExternalFlightTypeAheadFragmentViewModel {

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModel
 import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
-import com.ixrezo.bookings.androidcommon.utils.suggestion.QueryableBaseSuggestionAdapterViewModel
+import com.ixrezo.bookings.androidcommon.search.suggestion.adapter.BaseSuggestionAdapterViewModel as QueryableBaseSuggestionAdapterViewModel
 import com.ixrezo.bookings.data.AirportCode
 import com.ixrezo.bookings.extensions.addTo
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.AirportPickResultBus

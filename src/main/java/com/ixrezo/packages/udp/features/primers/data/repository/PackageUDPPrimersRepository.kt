@@ -1,6 +1,39 @@
 package com.ixrezo.packages.udp.features.primers.data.repository
 
+import com.eg.shareduicomponents.packages.udp.data.DynamicPrimers
+import com.ixrezo.packages.core.model.PackageUniversalSearchParams
+import com.ixrezo.packages.psr.network.primers.PSRPrimersRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import result.ApiResult
 
-/** The package details screen's primers; the screen's capabilities hold it and read nothing of it yet. */
-class PackageUDPPrimersRepository @Inject constructor()
+/**
+ * The package details screen's primers (the toolbar title of the session), fetched for a session
+ * and price token: Loading first, then the primers or the error.
+ */
+class PackageUDPPrimersRepository @Inject constructor(private val primersRepository: PSRPrimersRepository) {
+    fun fetchPrimers(
+        sessionId: String,
+        priceToken: String?,
+        searchParams: PackageUniversalSearchParams,
+        scope: CoroutineScope,
+    ): Flow<PrimersResult> = flow { emitAll(primersRepository.primers(sessionId, priceToken)) }
+        .map { result ->
+            when (val data = result.data) {
+                is ApiResult.Success -> PrimersResult.Success(
+                    PrimersState(
+                        DynamicPrimers(data.value.multiItemShopping?.sessionData?.sessionPrimers?.toolbar?.toolbarInfo?.title)
+                    )
+                )
+                is ApiResult.Error -> PrimersResult.Error(data.cause?.message ?: data.errors?.firstOrNull()?.message, data.cause)
+            }
+        }
+        .onStart { emit(PrimersResult.Loading) }
+        .catch { emit(PrimersResult.Error(it.message, it)) }
+}

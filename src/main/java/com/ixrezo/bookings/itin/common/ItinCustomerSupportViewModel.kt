@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.itin.common
+
+/** The customer-support widget of an itinerary screen. */
+interface ItinCustomerSupportViewModel

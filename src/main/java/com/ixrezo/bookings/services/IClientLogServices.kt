@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.services
+
+/** Sends the app's client logs. */
+interface IClientLogServices

@@ -1,0 +1,13 @@
+package com.ixrezo.bookings.survey
+
+import android.content.Context
+
+/**
+ * A page's Qualtrics survey: the page adds the properties the survey is targeted with (keys of
+ * QualtricsProperty), then shows it by survey and intercept id.
+ */
+interface QualtricsSurvey {
+    fun addQualtricsProperties(context: Context, properties: Map<String, String>)
+
+    fun showSurvey(context: Context, surveyId: String, interceptId: String)
+}

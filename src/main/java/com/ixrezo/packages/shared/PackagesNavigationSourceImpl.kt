@@ -1,0 +1,32 @@
+package com.ixrezo.packages.shared
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+
+/**
+ * Moves between the packages screens from a fragment of the flow: up and to the search go back in
+ * the host (the flow is entered from the search), bag and seat selection open the app's deep links.
+ */
+class PackagesNavigationSourceImpl(private val fragment: Fragment) : PackagesNavigationSource {
+    override fun navigateUp() {
+        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    override fun navigateToSearch() {
+        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    override fun navigateFromPackageToBagSelection() {
+        openDeepLink("expda://bagSelection")
+    }
+
+    override fun navigateFromPackageToSeatSelection() {
+        openDeepLink("expda://seatMap")
+    }
+
+    private fun openDeepLink(link: String) {
+        val context = fragment.requireContext()
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(context.packageName))
+    }
+}

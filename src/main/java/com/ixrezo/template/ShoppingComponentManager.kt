@@ -1,0 +1,7 @@
+package com.ixrezo.template
+
+/**
+ * Holds the components of a shopping screen (search results, product details) that its template
+ * lays out, of component type T.
+ */
+class ShoppingComponentManager<T>

@@ -1,0 +1,6 @@
+package graphql
+
+/** The preferences of a flights query input. */
+data class FlightsSearchPreferencesInput(
+    val cabinClass: FlightCabinClass,
+)

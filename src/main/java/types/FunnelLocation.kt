@@ -1,0 +1,6 @@
+package types
+
+/** Where in the booking funnel a message is shown. */
+enum class FunnelLocation {
+    UNCLASSIFIED,
+}

@@ -1,0 +1,6 @@
+package types
+
+/** Which page slot a message is for. */
+enum class MessageContext {
+    REWARDS,
+}

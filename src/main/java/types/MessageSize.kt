@@ -1,0 +1,6 @@
+package types
+
+/** The size of a messaging card. */
+enum class MessageSize {
+    MEDIUM,
+}

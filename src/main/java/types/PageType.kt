@@ -1,0 +1,6 @@
+package types
+
+/** The page a support message is tracked under. */
+enum class PageType {
+    USER,
+}

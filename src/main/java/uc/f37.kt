@@ -1,0 +1,4 @@
+package uc
+
+/** The shopping invoke-function param the lodging price display onboarding sheet sends. */
+class f37

@@ -1,0 +1,4 @@
+package xv0
+
+/** The overlay data of the lodging price display onboarding sheet. */
+class d0_2

@@ -1,0 +1,45 @@
+package com.ixrezo.bookings.home
+
+import android.app.Application
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.homecontainer.mojo.data.mojoObjectMapper
+import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
+import com.ixrezo.homecontainer.mojo.data.factory.MojoDataParserFactoryImpl
+import com.renvarix.ui.platform.mojo.protocol.model.ButtonElement
+import com.renvarix.ui.platform.mojo.protocol.model.TextElement
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AerofoilHeroBlockTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun homeTabShowsTheAerofoilHeroLoadedThroughItsComponent() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        ActivityScenario.launch<PhoneLaunchActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use {
+            compose.waitUntil(5_000) { compose.onAllNodesWithTextCount("See today's deals") > 0 }
+            compose.onNodeWithText("See today's deals").assertExists()
+        }
+    }
+
+    @Test
+    fun mojoElementsAreReadAsTheClassTheirNameNames() {
+        val element = MojoDataParserFactoryImpl(mojoObjectMapper())
+            .createMojoData("""{"name":"ButtonElement","size":"large","children":[{"name":"TextElement","text":"Go"}]}""").element as ButtonElement
+
+        assertEquals("large", element.size)
+        assertEquals("Go", (element.children.single() as TextElement).text)
+        assertEquals(true, runCatching { MojoDataParserFactoryImpl(mojoObjectMapper()).createMojoData("""{"name":"MapElement"}""") }.isFailure)
+    }
+
+    private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =
+        onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
+}

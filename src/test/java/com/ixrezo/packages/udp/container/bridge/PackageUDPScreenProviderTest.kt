@@ -1,0 +1,93 @@
+package com.ixrezo.packages.udp.container.bridge
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.network.http.HttpNetworkTransport
+import com.apollographql.apollo.network.okHttpClient
+import com.ixrezo.bookings.apollographql.type.ContextInput
+import com.ixrezo.bookings.apollographql.type.DeviceInput
+import com.ixrezo.bookings.apollographql.type.DeviceType
+import com.ixrezo.bookings.data.tnl.TnLMVTValue
+import com.ixrezo.bookings.server.StandInEndpointProvider
+import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
+import com.ixrezo.packages.common.featureflags.PackagesUDPContainerFeatureFlags
+import com.ixrezo.packages.network.PackagesGraphQLStandInInterceptor
+import com.ixrezo.packages.psr.network.primers.PSRPrimersNetworkDataSource
+import com.ixrezo.packages.psr.network.primers.PSRPrimersRepositoryImpl
+import com.ixrezo.packages.shared.PackagesNavigationSource
+import com.ixrezo.packages.shared.PackagesSharedViewModel
+import com.ixrezo.packages.udp.container.PackagesUDPContainerHelper
+import com.ixrezo.packages.udp.core.tnl.PackageUDPTnlEvaluator
+import com.ixrezo.packages.udp.data.tracking.PackageUDPSponsoredContentActionHandler
+import com.ixrezo.packages.udp.features.container.capabilities.PackageUDPCapabilities
+import com.ixrezo.packages.udp.features.primers.data.repository.PackageUDPPrimersRepository
+import mesotracking.DwellTimeData
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PackageUDPScreenProviderTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val standIn = PackagesGraphQLStandInInterceptor()
+
+    private fun provider(): PackageUDPScreenProvider {
+        val transport = HttpNetworkTransport.Builder()
+            .serverUrl(StandInEndpointProvider().getE3EndpointUrl() + "graphql")
+            .okHttpClient(OkHttpClient.Builder().addInterceptor(standIn).build())
+            .build()
+        val primers = PSRPrimersRepositoryImpl(
+            PSRPrimersNetworkDataSource(
+                xa.c_2(ApolloClient.Builder().networkTransport(transport).build()),
+                BexApiContextInputProvider { ContextInput(device = DeviceInput(DeviceType.UNKNOWN__), locale = "en_US", siteId = 1) },
+            )
+        )
+        val capabilities = PackageUDPCapabilities(
+            object : PackageUDPTnlEvaluator {
+                override fun evaluateScreenScopedExperiments() {}
+                override fun isInVariant(value: TnLMVTValue) = false
+                override fun logExposure(value: TnLMVTValue) {}
+            },
+            PackageUDPSponsoredContentActionHandler(object : com.ixrezo.bookings.androidcommon.sponsoredcontent.MesoEventCollectorDataSource {
+                override fun fireBeacon(url: String?) {}
+                override fun trackDwellTime(dwellTimeData: DwellTimeData) {}
+            }),
+            PackageUDPPrimersRepository(primers),
+        )
+        return PackageUDPScreenProvider(ApplicationProvider.getApplicationContext(), capabilities)
+    }
+
+    @Test
+    fun containerFragmentHelperShowsTheSessionOfItsDeepLinkAndCloseFinishesTheHost() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = Fragment().apply { arguments = bundleOf("deeplink" to "https://www.example.com/multiitem?misId=session-9&mipt=token-9") }
+        activity.supportFragmentManager.beginTransaction().add(fragment, "udp").commitNow()
+        val navigation = object : PackagesNavigationSource {
+            override fun navigateUp() {}
+            override fun navigateToSearch() {}
+            override fun navigateFromPackageToBagSelection() {}
+            override fun navigateFromPackageToSeatSelection() {}
+        }
+        val helper = PackagesUDPContainerHelper(fragment, PackagesSharedViewModel(), navigation, PackagesUDPContainerFeatureFlags(), provider())
+
+        compose.setContent { helper.UDPContainer() }
+        compose.waitUntil(10_000) { standIn.requests.isNotEmpty() }
+        compose.onNodeWithContentDescription("Close").performClick()
+
+        assertEquals("session-9", standIn.requests.first().getJSONObject("variables").getString("sessionId"))
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the shared UI library's property card interaction type (not served): what the
+// traveller does with a property card of the search results list.
+package propertylisting
+
+interface PropertyCardInteraction

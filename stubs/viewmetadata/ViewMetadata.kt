@@ -1,0 +1,19 @@
+// Stand-in for the analytics library's view metadata (viewmetadata.ViewMetadata): the page a view belongs to,
+// handed down the composition.
+package viewmetadata
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
+
+data class ViewMetadata(val pageName: String = "")
+
+private val LocalViewMetadata = staticCompositionLocalOf { ViewMetadata() }
+
+@Composable
+fun ProvideViewMetadata(viewMetadata: ViewMetadata, content: @Composable () -> Unit) {
+    CompositionLocalProvider(LocalViewMetadata provides viewMetadata, content = content)
+}
+
+@Composable
+fun currentViewMetadata(): ViewMetadata = LocalViewMetadata.current
