@@ -2,4 +2,15 @@
 // of a search results page is asked for.
 package onekeybanner
 
-class OneKeyInputConfig
+import jh0.LineOfBusinessDomain
+import jh0.PackageType2
+import jh0.SearchContextInput
+import jh0.SearchOrigin
+
+class OneKeyInputConfig(
+    val useLoyaltyCurrency: Boolean,
+    val searchOrigin: SearchOrigin,
+    val lineOfBusinessDomain: LineOfBusinessDomain,
+    val packageType: PackageType2?,
+    val searchContext: SearchContextInput?,
+)

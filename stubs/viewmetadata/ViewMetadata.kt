@@ -6,7 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 
-data class ViewMetadata(val pageName: String = "")
+/** A page: its id, its name and its key components. */
+data class PageInfo(val id: String, val name: String, val keyComponents: List<String>)
+
+data class ViewMetadata(val pageName: String = "", val page: PageInfo = PageInfo("", pageName, emptyList())) {
+    constructor(page: PageInfo) : this(page.name, page)
+}
 
 private val LocalViewMetadata = staticCompositionLocalOf { ViewMetadata() }
 

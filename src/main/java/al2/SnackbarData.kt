@@ -3,4 +3,7 @@ package al2
 /**
  * What a results listing asks the screen to show in its snackbar.
  */
-interface SnackbarData
+interface SnackbarData {
+    /** The text the snackbar shows. */
+    val message: String get() = ""
+}

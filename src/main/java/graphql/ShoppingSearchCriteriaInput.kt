@@ -9,6 +9,11 @@ data class ShoppingSearchCriteriaInput(
     val counts: Optional<List<NumberValueInput>?> = Optional.Absent,
     val dates: Optional<List<DateValueInput>?> = Optional.Absent,
     val selections: Optional<List<SelectedValueInput>?> = Optional.Absent,
+    val airlines: Optional<List<String>?> = Optional.Absent,
+    val amenities: Optional<List<String>?> = Optional.Absent,
+    val durations: Optional<List<String>?> = Optional.Absent,
+    val connectionTypes: Optional<List<String>?> = Optional.Absent,
+    val cabins: Optional<List<String>?> = Optional.Absent,
 )
 
 data class BooleanValueInput(val id: String, val value: Boolean)

@@ -38,6 +38,13 @@ class SelectPackagesMutation(
     /** The response's data as it came. */
     data class Data(val selectPackages: Any?) : Mutation.Data
 
+    /** Where a selected package leads: a link and what it opens (the package flow or a property's details). */
+    data class Action(val link: Link?) {
+        data class Link(val url: String?, val target: Target?)
+
+        data class Target(val packagesAction: Any?, val propertyDetailsAction: Any?)
+    }
+
     private object Data_ResponseAdapter : Adapter<Data> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
             val json = AnyAdapter.fromJson(reader, customScalarAdapters) as Map<*, *>

@@ -1,6 +1,7 @@
 package types
 
-/** The page a support message is tracked under. */
+/** The page a support message or notification is tracked under. */
 enum class PageType {
     USER,
+    DETAILS,
 }

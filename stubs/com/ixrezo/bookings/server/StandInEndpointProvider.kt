@@ -11,4 +11,6 @@ class StandInEndpointProvider : EndpointProviderInterface {
     override fun getE3EndpointAsHttpUrl(): HttpUrl = e3EndpointUrl.toHttpUrl()
 
     override fun getVrboBaseUrl(): String = "http://localhost/"
+
+    override fun getFlightStatsEndpoint(): String = "http://localhost/"
 }

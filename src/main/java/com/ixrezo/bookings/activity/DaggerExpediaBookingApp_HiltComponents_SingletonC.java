@@ -71,6 +71,8 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
 
   private final AppComponent appComponent;
 
+  private final com.ixrezo.bookings.dagger.TripModule tripModule = new com.ixrezo.bookings.dagger.TripModule();
+
   private DaggerExpediaBookingApp_HiltComponents_SingletonC(AppComponent appComponentParam) {
     this.appComponent = appComponentParam;
   }
@@ -305,9 +307,9 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
           () -> new com.ixrezo.bookings.sdui.navigation.TripsRouter() {},
           () -> singletonC.appComponent.tnLEvaluator(),
           () -> new com.ixrezo.bookings.androidcommon.location.LocationProviderImpl(com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(tripsTemplateViewFragment.requireContext()), kotlinx.coroutines.Dispatchers.getIO(), new com.ixrezo.bookings.androidcommon.permissions.PermissionsCheckProvider(tripsTemplateViewFragment.requireContext())),
-          NoOpDeviceInfoProviderImpl::new,
+          com.ixrezo.bookings.dagger.TripModule_ProvideDeviceInfoFactory.create(singletonC.tripModule, com.ixrezo.bookings.androidcommon.utils.DeviceInfoProviderImpl::new, () -> singletonC.appComponent.tnLEvaluator()),
           TripsQualtricsSurveyImpl::new,
-          TripsNavigatorImpl::new,
+          com.ixrezo.bookings.dagger.TripModule_ProvideTripNavigatorFactory.create(singletonC.tripModule, TripsNavigatorImpl::new),
           () -> new ViewModelProvider.Factory() {
             @Override
             @SuppressWarnings("unchecked")

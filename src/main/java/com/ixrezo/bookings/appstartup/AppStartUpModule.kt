@@ -6,7 +6,7 @@
  */
 package com.ixrezo.bookings.appstartup
 
-import com.ixrezo.analytics.appsflyer.AppsFlyerInitializer
+import com.ixrezo.bookings.analytics.appsflyer.AppsFlyerInitializer
 import com.ixrezo.bookings.account.FacebookAppLinkDataCompletionHandler
 import com.ixrezo.bookings.account.FacebookInitializer
 import com.ixrezo.bookings.androidcommon.util.Initializer

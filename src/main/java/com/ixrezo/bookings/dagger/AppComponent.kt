@@ -84,4 +84,10 @@ interface AppComponent {
 
     /** The packages primers (package session details), through the packages GraphQL stand-in. */
     fun psrPrimersRepository(): com.ixrezo.packages.psr.network.primers.PSRPrimersRepository
+
+    /** Waits for the link AppsFlyer resolves a onelink address to (the deep-link router's). */
+    fun appsFlyerDeeplinkHandler(): com.ixrezo.vm.launch.AppsFlyerDeeplinkHandler
+
+    /** Times a cold start through an external deep link. */
+    fun appStartupDeeplinkTrace(): com.ixrezo.platformfeatures.startup.AppStartupDeeplinkTrace
 }

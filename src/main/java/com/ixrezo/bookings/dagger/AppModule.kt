@@ -85,6 +85,12 @@ object AppModule {
     fun provideBackgroundDownloader(): BackgroundDownloader = BackgroundDownloader.getInstance()
 
     @Provides
+    fun provideGoogleMapViewModel(vm: com.ixrezo.bookings.itin.common.map.GoogleMapsLiteViewModelImpl): com.ixrezo.bookings.itin.common.map.GoogleMapsLiteViewModel = vm
+
+    @Provides
+    fun provideHttpClientProvider(impl: com.ixrezo.bookings.sharedui.ExpediaHttpClientProvider): tl2.o_2 = impl
+
+    @Provides
     fun provideCoachShareFeature(fontProvider: FontProvider, context: Context, abTestEvaluator: ABTestEvaluator): CoachShareFeature =
         CoachShareFeature(fontProvider, context, abTestEvaluator)
 }

@@ -272,6 +272,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<LaunchTabViewModelFactory> launchTabViewModelFactoryProvider;
 
+  private Provider<com.eg.clickstream.Tracker> clickstreamTrackerProvider;
+
   private Provider<LaunchTabViewBuilder> launchTabViewBuilderProvider;
 
   private Provider<PhoneLaunchActivityViewModel> phoneLaunchActivityViewModelProvider;
@@ -300,6 +302,9 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<HotelLauncher> hotelLauncherProvider;
 
   private Provider<TemplateRepo> templateRepoProvider;
+  private Provider<com.ixrezo.bookings.home.MojoSectionBlockSource> mojoSectionBlockSourceProvider;
+
+  private Provider<com.ixrezo.packages.psr.network.primers.PSRPrimersRepository> psrPrimersRepositoryProvider;
 
   private Provider<HomeScreenViewModelImpl> homeScreenViewModelProvider;
 
@@ -383,7 +388,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.clientLogServicesProvider = DoubleCheck.provider(ClientLogServices::new);
     this.pointOfSaleStateModelProvider = DoubleCheck.provider(PointOfSaleStateModel::new);
     this.homeScreenBottomNavHelperProvider = DoubleCheck.provider(() -> new HomeScreenBottomNavHelper());
-    this.launchTabViewModelFactoryProvider = () -> new ResourceLaunchTabViewModelFactory(stringSourceProvider.get());
+    this.launchTabViewModelFactoryProvider = DoubleCheck.provider(this::newLaunchTabViewModelFactory);
     this.launchTabViewBuilderProvider = () -> new LaunchTabViewBuilder(launchTabViewModelFactoryProvider.get());
     this.phoneLaunchActivityViewModelProvider = PhoneLaunchActivityViewModel_Factory.create(fetchResourcesProvider, stringSourceProvider, NotificationCenterRepo::new, NotificationBuilder::new, NotificationTrackingUtils::new, NotificationTracking::new, notificationManagerProvider, clientLogServicesProvider, launchTabViewBuilderProvider);
     this.appDatabaseProvider = DoubleCheck.provider(() -> DbModule.INSTANCE.provideAppDatabase(contextProvider.get()));
@@ -400,6 +405,10 @@ public final class DaggerAppComponent implements AppComponent {
     Provider eventCacheProvider = StorageModule_ProvideRoomEventCacheFactory.create(storageModule, StorageModule_ProvideAnalyticsDaoFactory.create(storageModule, DoubleCheck.provider(StorageModule_ProvideDatabaseFactory.create(storageModule, contextProvider))));
     Provider eventPublisherProvider = TransportModule_ProvideCachedEventPublisher$clickstream_sdk_android_releaseFactory.create(transportModule, () -> new CachedEventPublisher((EventCache) eventCacheProvider.get()));
     Provider dataCaptureTrackerProvider = TransportModule_DataCaptureTracker$clickstream_sdk_android_releaseFactory.create(transportModule, TransportModule_ExternalEventBuilder$clickstream_sdk_android_releaseFactory.create(transportModule, eventPublisherProvider, () -> System::currentTimeMillis));
+    this.clickstreamTrackerProvider = DoubleCheck.provider((Provider) com.eg.clickstream.dagger.modules.TransportModule_ClickstreamTracker$clickstream_sdk_android_releaseFactory.create(transportModule,
+        () -> new com.eg.clickstream.ClickstreamPayloadFactory2(new com.ixrezo.bookings.tracking.ClickstreamApplicationDataProvider(contextProvider.get().getString(com.ixrezo.bookings.R.string.app_name), BuildConfig.VERSION_NAME),
+            new com.eg.clickstream.android.AndroidSdkDataProvider(), new Gson(), new com.eg.clickstream.event_merger.EventMerger(new Gson(), new com.eg.clickstream.JsonMerger(), new com.eg.clickstream.serde.Packer()), new com.eg.clickstream.JsonMerger()),
+        eventPublisherProvider));
     Provider pointOfSaleSourceProvider = PointOfSaleSourceImpl::new;
     Provider versionNameProvider = () -> BuildConfig.VERSION_NAME;
     this.tnLEvaluatorProvider = DoubleCheck.provider((Provider) TnLModule_ProvideSdkAdapterFactory.create(tnLModule,
@@ -411,9 +420,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.productFlavourFeatureConfigProvider = DoubleCheck.provider(ProductFlavourFeatureConfigImpl::new);
     this.hotelLauncherProvider = () -> new HotelLauncherImpl(contextProvider.get());
     this.templateRepoProvider = DoubleCheck.provider(() -> new TemplateRepoImpl(httpClient.newBuilder().addInterceptor(new TemplateStandInInterceptor()).build(), endpointProvider.get(), new Gson()));
+    this.psrPrimersRepositoryProvider = DoubleCheck.provider(this::newPsrPrimersRepository);
+    this.mojoSectionBlockSourceProvider = DoubleCheck.provider(() -> mojoSectionBlockSource(httpClient));
     this.homeScreenViewModelProvider = HomeScreenViewModelImpl_Factory.create(templateRepoProvider, (Provider) userStateManagerProvider, () -> java.util.Map.<BlockType, BlockSource<?>>of(BlockType.GLOBAL_NAVIGATION_HEADER,
         new GlobalNavHeaderBlockSource(new GlobalNavHeaderFactoryImpl(contextProvider.get().getString(com.ixrezo.bookings.R.string.app_name)), (UserState) userStateManagerProvider.get()),
-        BlockType.AEROFOIL_MERCH_HERO, aerofoilHeroBlockSource(httpClient), BlockType.MOJO_PROMOTIONS, mojoSectionBlockSource(httpClient)), BlockInfoFactory::new, (Provider) userStateManagerProvider);
+        BlockType.AEROFOIL_MERCH_HERO, aerofoilHeroBlockSource(httpClient), BlockType.MOJO_PROMOTIONS, mojoSectionBlockSourceProvider.get()), BlockInfoFactory::new, (Provider) userStateManagerProvider);
     Provider<com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil> jsonToItinUtilProvider = DoubleCheck.provider(() -> new com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil(contextProvider.get(), new Gson()));
     this.itinInjectingActivityLifecycleCallbacksProvider = DoubleCheck.provider(com.ixrezo.bookings.itin.scopes.ItinInjectingActivityLifecycleCallbacks_Factory.create(stringSourceProvider,
         () -> new com.ixrezo.bookings.itin.tripstore.utils.ItinSyncUtilInterface() {}, (Provider) jsonToItinUtilProvider, () -> new com.ixrezo.bookings.itin.utils.Toaster(contextProvider.get()),
@@ -471,6 +482,38 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public com.ixrezo.packages.psr.network.primers.PSRPrimersRepository psrPrimersRepository() {
+    return psrPrimersRepositoryProvider.get();
+  }
+
+  @Override
+  public AppStartupDeeplinkTrace appStartupDeeplinkTrace() {
+    return appStartupDeeplinkTraceProvider.get();
+  }
+
+  @Override
+  public com.ixrezo.vm.launch.AppsFlyerDeeplinkHandler appsFlyerDeeplinkHandler() {
+    return com.ixrezo.vm.launch.AppsFlyerDeeplinkHandler_Factory.newInstance(AppsFlyerInitializer_Factory.newInstance(AppsFlyerModule_ProvidesAppsFlyerFactory.providesAppsFlyer(), contextProvider.get(),
+        StandInAppKeys.key(AppKeys.APPSFLYER), CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())), tnlSDKInitializationStateHolderProvider.get(),
+        tnLEvaluatorProvider.get(), deviceUserAgentIdProvider.get(), new BuildConfigProviderImpl(), bexTraceProvider.get()), appsFlyerDeepLinkSourceProvider.get(), appStartupDeeplinkTraceProvider.get(),
+        CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())), new com.ixrezo.analytics.appsflyer.AppsFlyerToCGPMapper());
+  }
+
+  /** The launcher tabs' view models, the inbox tabs backed by the communication center (its backend a stand-in here). */
+  private LaunchTabViewModelFactory newLaunchTabViewModelFactory() {
+    com.ixrezo.communications.inbox.CommunicationCenterBucketingUtilImpl bucketingUtil = new com.ixrezo.communications.inbox.CommunicationCenterBucketingUtilImpl(tnLEvaluatorProvider.get(), productFlavourFeatureConfigProvider.get());
+    com.ixrezo.communications.tracking.CommunicationCenterTrackingImpl ccTracking = new com.ixrezo.communications.tracking.CommunicationCenterTrackingImpl(new com.ixrezo.analytics.legacy.AppAnalyticsImpl(clickstreamTrackerProvider.get()), bucketingUtil);
+    return com.ixrezo.bookings.launch.vm.LaunchTabViewModelFactoryImpl_Factory.newInstance(stringSourceProvider.get(), bucketingUtil,
+        (com.ixrezo.account.user.IUserStateManager) userStateManagerProvider.get(), tnLEvaluatorProvider.get(),
+        new xa.c_2(new ApolloClient.Builder().serverUrl(endpointProvider.get().getE3EndpointUrl() + "graphql").build()),
+        com.ixrezo.communications.inbox.CommunicationCenterRepoImpl_Factory.newInstance(new com.ixrezo.communications.StandInCommunicationCenterService(), bucketingUtil, ccTracking,
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()))),
+        ccTracking,
+        new BexApiContextInputProviderImpl(new PointOfSaleSourceImpl()), new com.ixrezo.bookings.androidcommon.utils.ResourceBrandNameSource(contextProvider.get()),
+        new com.ixrezo.bookings.launch.displaylogic.DiscoverTabAnimationStateHolder(AppModule_ProvideLoginPreferencesProviderFactory.provideLoginPreferencesProvider(AppModule.INSTANCE, contextProvider.get()), CoroutineScopeKt.MainScope()),
+        new SystemEventLoggerImpl(), new signal.SharedUiSignalProvider(), new tracking.LaunchTabTracking() {}, Dispatchers.getIO());
+  }
+
+  private com.ixrezo.packages.psr.network.primers.PSRPrimersRepository newPsrPrimersRepository() {
     xa.c_2 apolloClient = new xa.c_2(OkHttpExtensionsKt.okHttpClient(new ApolloClient.Builder().serverUrl(endpointProvider.get().getE3EndpointUrl() + "graphql"),
         new okhttp3.OkHttpClient.Builder().addInterceptor(new com.ixrezo.packages.network.PackagesGraphQLStandInInterceptor()).build()).build());
     return new com.ixrezo.packages.psr.network.primers.PSRPrimersRepositoryImpl(new com.ixrezo.packages.psr.network.primers.PSRPrimersNetworkDataSource(apolloClient,
@@ -634,7 +677,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       @SuppressWarnings("unchecked")
       public <T extends ViewModel> T create(Class<T> modelClass) {
-        return (T) homeScreenViewModelProvider.get();
+        return modelClass == com.ixrezo.homecontainer.container.HomeContainer.class ? (T) homeContainer() : (T) homeScreenViewModelProvider.get();
       }
     }, () -> new LazyBlockComposer(java.util.Map.of(ProductSelectorGlobalNavHeaderItem.class, new CollapsedGlobalNavLazyListComposer(
         CollapsedGlobalNavComposer_Factory.newInstance(new ProductSelectorActionFactoryImpl(), new LoyaltyOneKeyCashConfigFactoryImpl(),
@@ -643,6 +686,60 @@ public final class DaggerAppComponent implements AppComponent {
             com.ixrezo.homecontainer.aerofoil.ui.AerofoilComponentComposer_Factory.newInstance(new com.ixrezo.homecontainer.mojo.data.factory.MojoDataParserFactoryImpl(com.ixrezo.homecontainer.mojo.data.MojoCustomDeserializerKt.mojoObjectMapper())))),
         com.ixrezo.bookings.home.MojoSectionItem.class, new com.ixrezo.bookings.androidcommon.template.block.composer.SimpleLazyListComposer<>(new com.ixrezo.bookings.home.MojoSectionComposer(
             new com.ixrezo.homecontainer.mojo.data.factory.MojoDataParserFactoryImpl(com.ixrezo.homecontainer.mojo.data.MojoCustomDeserializerKt.mojoObjectMapper())))))).injectMembers(fragment);
+  }
+
+  /** The home tab's container: the storefront actions of the home tab go through it to the storefront action handler. */
+  private com.ixrezo.homecontainer.container.HomeContainer homeContainer() {
+    wu1.ComponentsStore componentsStore = new wu1.ComponentsStore();
+    return com.ixrezo.homecontainer.container.HomeContainer_Factory.create(
+        InstanceFactory.create(com.ixrezo.homecontainer.di.HomeContainerDI.INSTANCE.provideComponentRepository(
+            com.ixrezo.homecontainer.di.HomeContainerDI.INSTANCE.providesComponentAssistedFactory(java.util.Map.of(), java.util.Map.of()), componentsStore)),
+        InstanceFactory.create(componentsStore), InstanceFactory.create(new su1.b_2(java.util.Map.of())), InstanceFactory.create(new vu1.d_2<>(new sv1.d_2())),
+        InstanceFactory.create((dv1.e_2) intent -> { }), InstanceFactory.<Set<sv1.f_2<?>>>create(Set.of()), this::storefrontActionHandler,
+        InstanceFactory.create(new bp0.a_2()), InstanceFactory.create(new uu1.a_2())).get();
+  }
+
+  /**
+   * The storefront's action handler: line of business actions go to the global navigation, sponsored
+   * ad clicks to the web view; the handlers of the kinds it does not carry out are empty.
+   */
+  private com.ixrezo.bookings.androidcommon.action.handler.StorefrontActionHandler storefrontActionHandler() {
+    com.ixrezo.search.utils.SearchFormHelper searchFormHelper = new com.ixrezo.search.utils.SearchFormHelper(tnLEvaluatorProvider.get(), new BuildConfigProviderImpl(),
+        new PointOfSaleSourceImpl(), new com.ixrezo.analytics.tracking.AnalyticsAdapterImpl());
+    com.ixrezo.analytics.legacy.AppAnalytics appAnalytics = new com.ixrezo.analytics.legacy.AppAnalyticsImpl(clickstreamTrackerProvider.get());
+    ci2.d_2 eventMapper = (event, pageIdentifier) -> null;
+    return com.ixrezo.bookings.storefront.action.StorefrontActionHandlerImpl_Factory.newInstance(
+        new com.ixrezo.bookings.storefront.signin.NavigateToSignInActionHandler() { }, new com.ixrezo.bookings.navigation.GlobalNavActionHandlerImpl(),
+        new com.ixrezo.bookings.storefront.merch.MerchActionHandler() { }, new com.ixrezo.bookings.storefront.trips.NavigateToTripsScreenHandler() { },
+        new com.ixrezo.bookings.storefront.action.StorefrontDeeplinkActionHandler() { }, new com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncherImpl(),
+        new com.ixrezo.bookings.launch.referral.FriendReferralLauncher() { }, new com.ixrezo.bookings.launch.referral.FriendReferralOmnitureTracking() { },
+        new com.ixrezo.bookings.storefront.priceinsight.NavigateToFlightsListingActionHandler() { },
+        new com.ixrezo.bookings.androidcommon.sponsoredcontent.MesoEventCollectorDataSource() {
+          @Override public void fireBeacon(String url) { }
+          @Override public void trackDwellTime(mesotracking.DwellTimeData dwellTimeData) { }
+        },
+        new com.ixrezo.bookings.storefront.priceinsight.PriceInsightActionHandler() { }, new com.ixrezo.bookings.storefront.recommendations.OffersRecommendationAnalyticsActionHandler() { },
+        new com.ixrezo.bookings.storefront.recommendations.OffersRecommendationInfoActionHandler() { },
+        new com.ixrezo.bookings.storefront.collections.PackagesCollectionCarouselAnalyticsActionHandlerImpl(appAnalytics, eventMapper),
+        new com.ixrezo.bookings.storefront.destinationrecommendation.DestinationRecommendationAnalyticsActionHandlerImpl(appAnalytics),
+        new com.ixrezo.bookings.storefront.categoricalrecommendations.CategoricalRecommendationsAnalyticsActionHandlerImpl(appAnalytics, eventMapper),
+        new com.ixrezo.bookings.storefront.collections.CollectionsAnalyticsActionHandlerImpl(appAnalytics),
+        new com.ixrezo.bookings.storefront.collections.FlightsCollectionCarouselAnalyticsActionHandlerImpl(appAnalytics, eventMapper),
+        new com.ixrezo.bookings.storefront.action.StorefrontImpressionActionHandler() { }, new com.ixrezo.bookings.storefront.loyalty.OneKeyLoyaltyBannerActionHandler() { },
+        new com.ixrezo.bookings.storefront.insurtech.InsurtechPostPurchaseActionHandler() { }, new com.ixrezo.bookings.storefront.managedbanner.ManagedBannerActionHandler() { },
+        hotelLauncherProvider.get(), searchFormHelper, new com.ixrezo.search.utils.SearchFormParamsManager(Dispatchers.getIO()), accountUserStateManager(),
+        new com.ixrezo.bookings.androidcommon.aiagent.NavigateToAIAgentActionHandler() { }, new com.ixrezo.bookings.profile.NavigateToProfileActionHandler() { },
+        new com.ixrezo.bookings.launch.warmstartname.WarmStartNameTracking() { }, new com.ixrezo.bookings.stories.StoriesActionHandler() { },
+        new com.ixrezo.platformfeatures.firebase.FirebaseCrashlyticsLogger(), new com.ixrezo.bookings.utils.navigation.NavUtilsWrapper(),
+        new com.ixrezo.bookings.storefront.sponsoredcontent.SponsoredContentClickActionHandlerImpl(new com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncherImpl(),
+            productFlavourFeatureConfigProvider.get(), (dp0.RumTracker) event -> { }),
+        new com.ixrezo.bookings.analytics.AnalyticsLogger() { }, new com.ixrezo.bookings.utils.navigation.PackageNavUtils(),
+        new com.ixrezo.bookings.utils.navigation.FlightNavUtils(new com.ixrezo.shopping.flights.activity.FlightActivityIntentFactoryImpl()),
+        new com.ixrezo.bookings.utils.navigation.CarNavUtils() { },
+        new com.ixrezo.bookings.utils.navigation.LXNavUtils(new com.ixrezo.bookings.utils.navigation.ItinLauncher() { },
+            new com.ixrezo.bookings.launch.signin.SignInLauncherImpl(accountUserStateManager()), searchFormHelper, new com.ixrezo.lx.intent.LXIntentFactory() { }),
+        new PointOfSaleSourceImpl(), new n84.CarsDeepLinkParser() { }, tnLEvaluatorProvider.get(), stringSource(),
+        new com.ixrezo.bookings.androidcommon.navigation.InvokeIntentLauncher() { }, new com.ixrezo.flights.search.prefetching.di.FlightsSearchPrefetchManager());
   }
 
   /** The home's Aerofoil hero: its components share one scope and load through the Aerofoil stand-in. */

@@ -26,10 +26,27 @@ import com.ixrezo.vm.launch.DeepLinkHandler;
 import com.ixrezo.vm.launch.DeepLinkHandlerUtil_Factory;
 import com.ixrezo.vm.launch.DeepLinkHandler_Factory;
 import com.ixrezo.vm.launch.DeepLinkRouter;
+import com.ixrezo.bookings.BuildConfig;
+import com.ixrezo.bookings.affiliate.CoBrandBannerProcessor;
+import com.ixrezo.bookings.affiliate.affiliateshop.ShopsDeeplinkProcessor;
+import com.ixrezo.bookings.appstartup.LaunchScreenProviderImpl;
+import com.ixrezo.bookings.data.pos.PointOfSaleSourceImpl;
+import com.ixrezo.bookings.deeplink.VrboDeeplinkProcessor;
+import com.ixrezo.bookings.loyalty.OneKeyUser;
+import com.ixrezo.bookings.loyalty.onboarding.OnboardingController;
+import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLoggerImpl;
+import com.ixrezo.bookings.services.onekey.OneKeyUserRepo;
+import com.ixrezo.bookings.utils.TrackingUtils;
+import com.ixrezo.util.AppInitializerChecker;
+import com.ixrezo.util.BranchUtil;
+import com.ixrezo.vm.launch.DeepLinkRouterViewModelImpl;
+import com.ixrezo.vm.launch.DeepLinkRouterViewModelImpl_Factory;
+import com.ixrezo.vm.launch.LaunchScreenHelperImpl;
 import java.util.Collections;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Builds the deep-link handler of DeepLinkRouterActivity (written by hand in the style of the
+ * Builds the view model and deep-link handler of DeepLinkRouterActivity (written by hand in the style of the
  * generated components): the root parser with its custom-scheme and universal-link parsers, and the
  * router with the lines of business that route their own links. The app component gives the brand
  * settings and the user state.
@@ -60,7 +77,15 @@ public final class DaggerDeepLinkComponent {
   }
 
   private DeepLinkRouter deepLinkRouter() {
-    return new DeepLinkRouter(context, Collections.singletonList(new LodgingDeepLinkHandlerImp()));
+    return new DeepLinkRouter(context, Collections.singletonList(new LodgingDeepLinkHandlerImp()), appComponent.accountUserStateManager(), appComponent.userLoginStateChangeListener(), deepLinkIntentExtra);
+  }
+
+  public DeepLinkRouterViewModelImpl deepLinkRouterViewModel() {
+    return DeepLinkRouterViewModelImpl_Factory.newInstance(new TrackingUtils(), deepLinkHandler(), new AppInitializerChecker(), new SystemEventLoggerImpl(), new BranchUtil(),
+        new OneKeyUser(new OneKeyUserRepo(), appComponent.accountUserStateManager(), new PointOfSaleSourceImpl(), appComponent.tnLEvaluator(), Dispatchers.getIO()),
+        platformEntryDataCollector, () -> BuildConfig.FLAVOR, appComponent.appStartupDeeplinkTrace(),
+        new VrboDeeplinkProcessor(appComponent.endpointProvider()), new BuildConfigProviderImpl(), new ShopsDeeplinkProcessor(), appComponent.appsFlyerDeeplinkHandler(),
+        new LaunchScreenProviderImpl(), new OnboardingController(), new LaunchScreenHelperImpl(), new CoBrandBannerProcessor());
   }
 
   public DeepLinkHandler deepLinkHandler() {

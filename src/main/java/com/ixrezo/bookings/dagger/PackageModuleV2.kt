@@ -91,6 +91,9 @@ class PackageModuleV2 {
     @Provides
     fun provideFilterTracking(): FilterTracker = HotelTracking()
 
+    @Provides
+    fun provideHotelFilterViewModel(vm: com.ixrezo.hotels.search.sortAndFilter.HotelUniversalSortAndFilterVM): com.ixrezo.bookings.androidcommon.filters.viewmodel.FilterViewModel = vm
+
     companion object {
         @Provides
         fun provideMultiCityFallbackTitle(impl: MultiCityFallbackTitleProviderImpl): MultiCityFallbackTitleProvider = impl

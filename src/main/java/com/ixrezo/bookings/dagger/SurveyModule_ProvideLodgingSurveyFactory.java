@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider;
-import com.ixrezo.bookings.platformfeatures.data.utils.LocaleProvider;
+import com.ixrezo.platformfeatures.data.utils.LocaleProvider;
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
 import com.ixrezo.bookings.survey.SurveyAdapter;
 import com.ixrezo.hotels.qualtrics.LodgingSurvey;

@@ -12,13 +12,13 @@ import com.ixrezo.bookings.itin.common.ItinPageUsableTracking;
 import com.ixrezo.bookings.itin.common.TaxesLabelProvider;
 import com.ixrezo.bookings.itin.common.TaxesLabelProviderImpl;
 import com.ixrezo.bookings.itin.confirmation.common.ItinLauncherImpl;
-import com.ixrezo.bookings.itin.confirmation.utils.ItinCheckoutUtilImpl;
+import com.ixrezo.bookings.itin.confirmation.ItinCheckoutUtilImpl;
 import com.ixrezo.bookings.itin.confirmation.utils.ItinFolderDetailsResponseStorageUtil;
 import com.ixrezo.bookings.itin.confirmation.utils.ItinFolderDetailsResponseStorageUtilImpl;
 import com.ixrezo.bookings.itin.helpers.GuestAndSharedHelper;
 import com.ixrezo.bookings.itin.tracking.TripsTracking;
 import com.ixrezo.bookings.itin.utils.GuestAndSharedHelperImpl;
-import com.ixrezo.bookings.itin.utils.ItinOmnitureUtils;
+import com.ixrezo.bookings.itin.flight.common.ItinOmnitureUtils;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 import com.ixrezo.bookings.navigation.TripsIntentLauncher;
 import com.ixrezo.bookings.navigation.TripsNavigatorImpl;
@@ -37,9 +37,9 @@ import com.ixrezo.trips.common.navigation.TripsNavigator;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import em4.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import fl4.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -88,7 +88,7 @@ public final class TripModule {
 
 		return new FlightStatsService(ep.getFlightStatsEndpoint(), okHttpClient, expediaInterceptor,
 		context.getString(R.string.flight_stats_app_id), context.getString(R.string.flight_stats_app_key),
-		b_2.b(), a_2.e());
+		AndroidSchedulers.mainThread(), Schedulers.io());
 	}
 
 	/**
@@ -97,8 +97,8 @@ public final class TripModule {
 	 */
 	public Gson provideGsonWithDateTimeAdapter() {
 		return new GsonBuilder()
-			.f(DateTime.class, new DateTimeTypeAdapterRetainTimezone())
-			.c();
+			.registerTypeAdapter(DateTime.class, new DateTimeTypeAdapterRetainTimezone())
+			.create();
 	}
 
 	// TRIP NAVIGATION
@@ -106,7 +106,7 @@ public final class TripModule {
 	public TripsIntentLauncher provideTripsIntentLauncher() {
 		// Each call returns a new lambda, which passes null as the third argument to
 		// startActivity.
-		return (context, intent) -> e3.a_2.startActivity(context, intent, null);
+		return (context, intent) -> androidx.core.content.ContextCompat.startActivity(context, intent, null);
 	}
 
 	public TripsNavigator provideTripNavigator(TripsNavigatorImpl impl){

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import com.ixrezo.bookings.itin.confirmation.utils.ItinCheckoutUtilImpl;
+import com.ixrezo.bookings.itin.confirmation.ItinCheckoutUtilImpl;
 import com.ixrezo.bookings.utils.navigation.ItinCheckoutUtil;
 
 /**

@@ -3,7 +3,7 @@ package com.ixrezo.bookings.dagger;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.ixrezo.bookings.itin.utils.ItinOmnitureUtils;
+import com.ixrezo.bookings.itin.flight.common.ItinOmnitureUtils;
 
 /**
  * Factory with no dependency besides the module. Every get() returns the shared ItinOmnitureUtils

@@ -9,6 +9,8 @@ import com.ixrezo.bookings.deeplink.api.DeepLinkParser
 class CustomDeepLinkParser(private val hotelDeepLinkParser: HotelDeepLinkParser) : DeepLinkParser {
     override fun parseDeepLink(uri: Uri): DeepLink? = when (uri.host?.lowercase()) {
         "hotelsearch" -> hotelDeepLinkParser.parseCustomDeepLink(uri)
+        "rewards" -> RewardsDeepLink()
+        "flightdelaybenefit" -> FlightDelayBenefitDeepLink()
         else -> null
     }
 }

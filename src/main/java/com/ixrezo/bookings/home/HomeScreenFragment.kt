@@ -14,20 +14,21 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.ixrezo.bookings.activity.ExpediaBookingApp
-import com.ixrezo.bookings.androidcommon.action.LobAction
+import com.ixrezo.bookings.androidcommon.action.StorefrontAction
 import com.ixrezo.bookings.androidcommon.template.block.composer.LazyBlockComposer
 import com.ixrezo.bookings.utils.theme.AppTheme
+import com.ixrezo.homecontainer.container.HomeContainer
 
 /**
  * The launcher's home tab: the home template's blocks in one list, each drawn by the composer of
- * its item.
+ * its item. The storefront actions of the blocks go to the home container.
  */
 class HomeScreenFragment : Fragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var blockComposer: LazyBlockComposer
 
-    private val lobActionHandler by lazy { (requireContext().applicationContext as ExpediaBookingApp).appComponent().lobActionHandler() }
+    private val homeContainer by lazy { ViewModelProvider(this, viewModelFactory)[HomeContainer::class.java] }
 
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory)[HomeScreenViewModel::class.java] }
 
@@ -43,7 +44,7 @@ class HomeScreenFragment : Fragment() {
                     val blocks by viewModel.blocks.collectAsState()
                     LazyColumn(Modifier.testTag(LIST_TAG)) {
                         blockComposer.compose(this, blocks) { action ->
-                            if (action is LobAction) lobActionHandler.onAction(action, context, null, null)
+                            if (action is StorefrontAction) homeContainer.onAction(action, context, null)
                         }
                     }
                 }

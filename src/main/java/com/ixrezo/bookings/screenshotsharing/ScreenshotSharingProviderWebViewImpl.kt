@@ -62,7 +62,7 @@ class ScreenshotSharingProviderWebViewImpl (
 
     override suspend fun callServiceToGetShareParams(tripId: String, context: Context, pageName: String) {
         // Hotels.com trip ids are encrypted and have to be decrypted before creating the invite
-        if (brandNameSource.getBrandNameInEnglish() == "Hotels.com") getDecryptedTripIdAndCallTripInviteService(tripId = tripId, context = context, pageName = pageName)
+        if (brandNameSource.getBrandNameInEnglish() == "Hotels.com") getDecryptedTripIdAndCallTripInviteService(encryptedTripId = tripId, context = context, pageName = pageName)
         else callCreateTripInviteService(tripId = tripId, pageName = pageName)
     }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.screenshotsharing;
 
-import bq1.c_2;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.screenshotdetector.ScreenshotDetector;
 import com.ixrezo.bookings.androidcommon.socialshare.utils.IShareUtils;
@@ -9,14 +9,14 @@ import com.ixrezo.bookings.growth.utils.DecryptIdRepo;
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
 import com.ixrezo.bookings.sdui.tripshare.TripInviteProvider;
 
-import jv1.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
 /**
  * Builds ScreenshotSharingProviderWebViewImpl from seven separately supplied dependencies.
  */
-public final class ScreenshotSharingProviderWebViewImpl_Factory implements c_2<ScreenshotSharingProviderWebViewImpl> {
+public final class ScreenshotSharingProviderWebViewImpl_Factory implements Factory<ScreenshotSharingProviderWebViewImpl> {
   private final Provider<IShareUtils> shareUtilProvider;
 
   private final Provider<ScreenshotDetector> screenshotDetectorProvider;
@@ -27,14 +27,14 @@ public final class ScreenshotSharingProviderWebViewImpl_Factory implements c_2<S
 
   private final Provider<SystemEventLogger> systemEventLoggerProvider;
 
-  private final Provider<h0_2> mainCoroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainCoroutineDispatcherProvider;
 
   private final Provider<BrandNameSource> brandNameSourceProvider;
 
   public ScreenshotSharingProviderWebViewImpl_Factory(Provider<IShareUtils> shareUtilProvider,
       Provider<ScreenshotDetector> screenshotDetectorProvider, Provider<DecryptIdRepo> decryptIdRepoProvider,
       Provider<TripInviteProvider> tripInviteProvider, Provider<SystemEventLogger> systemEventLoggerProvider,
-      Provider<h0_2> mainCoroutineDispatcherProvider,
+      Provider<CoroutineDispatcher> mainCoroutineDispatcherProvider,
       Provider<BrandNameSource> brandNameSourceProvider) {
     this.shareUtilProvider = shareUtilProvider;
     this.screenshotDetectorProvider = screenshotDetectorProvider;
@@ -54,7 +54,7 @@ public final class ScreenshotSharingProviderWebViewImpl_Factory implements c_2<S
       Provider<DecryptIdRepo> decryptIdRepoProvider,
       Provider<TripInviteProvider> tripInviteProvider,
       Provider<SystemEventLogger> systemEventLoggerProvider,
-      Provider<h0_2> mainCoroutineDispatcherProvider,
+      Provider<CoroutineDispatcher> mainCoroutineDispatcherProvider,
       Provider<BrandNameSource> brandNameSourceProvider) {
     return new ScreenshotSharingProviderWebViewImpl_Factory(shareUtilProvider, screenshotDetectorProvider, decryptIdRepoProvider, tripInviteProvider, systemEventLoggerProvider, mainCoroutineDispatcherProvider, brandNameSourceProvider);
   }
@@ -66,7 +66,7 @@ public final class ScreenshotSharingProviderWebViewImpl_Factory implements c_2<S
   public static ScreenshotSharingProviderWebViewImpl newInstance(IShareUtils shareUtil,
       ScreenshotDetector screenshotDetector, DecryptIdRepo decryptIdRepo,
       TripInviteProvider tripInviteProvider, SystemEventLogger systemEventLogger,
-      h0_2 mainCoroutineDispatcher,
+      CoroutineDispatcher mainCoroutineDispatcher,
       BrandNameSource brandNameSource) {
     return new ScreenshotSharingProviderWebViewImpl(shareUtil, screenshotDetector, decryptIdRepo, tripInviteProvider, systemEventLogger, mainCoroutineDispatcher, brandNameSource);
   }

@@ -9,4 +9,9 @@ public interface EndpointProviderInterface {
   HttpUrl getE3EndpointAsHttpUrl();
 
   String getVrboBaseUrl();
+
+  /** The flight status service (the flight itinerary screens). */
+  default String getFlightStatsEndpoint() {
+    return getE3EndpointUrl();
+  }
 }

@@ -14,4 +14,4 @@ class ExpediaHttpClientProvider(
     private val uISPrimeMergeTraceIdInterceptor: Interceptor,
     private val packagesMergeTraceIdInterceptor: Interceptor,
     private val egReadWriteCookieJar: EGReadWriteCookieJar,
-)
+) : tl2.o_2

@@ -9,5 +9,7 @@ import android.content.Context
 interface QualtricsSurvey {
     fun addQualtricsProperties(context: Context, properties: Map<String, String>)
 
+    fun addQualtricsProperties(context: Context, properties: List<Pair<String, String>>) = addQualtricsProperties(context, properties.toMap())
+
     fun showSurvey(context: Context, surveyId: String, interceptId: String)
 }

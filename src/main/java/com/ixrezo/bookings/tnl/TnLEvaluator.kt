@@ -19,6 +19,9 @@ interface TnLEvaluator {
 
     fun isVariant(tnl: TnLMVTValue, isAbTest: Boolean = false): Boolean = getEvaluationData(tnl, isAbTest).isVariant()
 
+    /** The bucket of an experiment, read as evaluated (forceDefault is accepted for the callers that pass it). */
+    fun isVariant(tnl: TnLMVTValue, isAbTest: Boolean = false, forceDefault: Boolean): Boolean = isVariant(tnl, isAbTest)
+
     fun isVariantOne(tnl: TnLMVTValue, logExposure: Boolean = false): Boolean = getEvaluationData(tnl, logExposure).isVariantOne()
 
     fun isControl(tnl: TnLMVTValue): Boolean = getEvaluationData(tnl, false).isControl()

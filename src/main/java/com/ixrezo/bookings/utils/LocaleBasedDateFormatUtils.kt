@@ -14,6 +14,10 @@ object LocaleBasedDateFormatUtils {
         DateTimeFormat.forPattern("MMM d").withLocale(Locale.getDefault()).print(date)
 
     @JvmStatic
+    fun localDateToEEEMMMd(date: LocalDate): String =
+        DateTimeFormat.forPattern("EEE, MMM d").withLocale(Locale.getDefault()).print(date)
+
+    @JvmStatic
     fun dateTimeToMMMMdhmma(dateTime: DateTime): String =
         DateTimeFormat.forPattern("MMMM d, h:mm a").withLocale(Locale.getDefault()).print(dateTime)
 }

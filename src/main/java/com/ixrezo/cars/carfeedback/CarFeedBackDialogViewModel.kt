@@ -62,7 +62,7 @@ class CarFeedBackDialogViewModel(
      * empty when the URL has none.
      */
     private fun getCarFeedBackRequest(feedBack: String): CarFeedBackRequest? {
-        val carSearchPageURL = savedStateHandle.f("carSearchPageUrl") as String?
+        val carSearchPageURL = savedStateHandle.get<Any>("carSearchPageUrl") as String?
         val env = carSearchPageURL?.let {
             Uri.parse(it)?.host
         }.orEmpty()

@@ -4,7 +4,8 @@ import com.ixrezo.data.UniversalFilterParams
 import com.ixrezo.data.UniversalSearchParams
 import org.joda.time.LocalDate
 
-/** The params of a lodging search: the universal params plus the region, a chosen hotel and points. */
+/** The params of a lodging search: the universal params plus the region, a chosen hotel, points, flexible dates, a
+ * searched point and the package session it belongs to. */
 class LodgingSearchParams(
     startDate: LocalDate? = null,
     endDate: LocalDate? = null,
@@ -13,4 +14,7 @@ class LodgingSearchParams(
     val selectedHotelId: String? = null,
     val shopWithPoints: Boolean = false,
     filterParams: UniversalFilterParams = UniversalFilterParams(),
+    val lodgingFlexibleSearchData: LodgingFlexibleSearchData? = null,
+    val coordinates: Coordinates? = null,
+    val multiItemSessionData: MultiItemSessionData? = null,
 ) : UniversalSearchParams(startDate, endDate, destination, filterParams)

@@ -16,4 +16,4 @@ class LodgingSurveyImpl(
     private val buildConfigProvider: BuildConfigProvider,
     private val qualtrics: Qualtrics,
     private val surveyAdapter: SurveyAdapter,
-)
+) : LodgingSurvey

@@ -17,7 +17,7 @@ import jh0.PropertySearchCriteria
 
 import tz2.ListInputState
 
-import um3.SearchBatching
+import batching.SearchBatching
 
 import com.apollographql.apollo.api.Optional
 

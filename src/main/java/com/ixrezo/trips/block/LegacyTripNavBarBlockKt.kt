@@ -1,8 +1,8 @@
 package com.ixrezo.trips.block
 
 import h0.e_2
-import l2.g_2
-import z.e0_2
+import androidx.compose.ui.unit.Dp as g_2
+import androidx.compose.foundation.lazy.LazyListState as e0_2
 
 // Grows with the scroll offset of the first item, capped at the default elevation.
 val e0_2.elevation: g_2

@@ -2,7 +2,7 @@ package com.ixrezo.vm.launch
 
 import com.appsflyer.deeplink.DeepLinkResult
 import com.ixrezo.analytics.appsflyer.AppsFlyerDeepLinkSource
-import com.ixrezo.analytics.appsflyer.AppsFlyerInitializer
+import com.ixrezo.bookings.analytics.appsflyer.AppsFlyerInitializer
 import com.ixrezo.analytics.appsflyer.AppsFlyerToCGPMapper
 import com.ixrezo.platformfeatures.startup.AppStartupDeeplinkTrace
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ class AppsFlyerDeeplinkHandler(
             appsFlyerInitializer.startSdkWithoutBranchMigration()
 
             // Falls back to an empty result when the SDK does not answer in time
-            val deeplinkResult = appsFlyerDeeplinkSource.deeplinkResultFlow
+            val deeplinkResult = appsFlyerDeeplinkSource.getDeeplinkResultFlow()
                 .timeout(5.seconds)
                 .catch { emit(DeepLinkResult(null, null)) }
                 .first()

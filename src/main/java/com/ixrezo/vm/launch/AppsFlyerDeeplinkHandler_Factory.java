@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import com.ixrezo.analytics.appsflyer.AppsFlyerDeepLinkSource;
-import com.ixrezo.analytics.appsflyer.AppsFlyerInitializer;
+import com.ixrezo.bookings.analytics.appsflyer.AppsFlyerInitializer;
 import com.ixrezo.analytics.appsflyer.AppsFlyerToCGPMapper;
 import com.ixrezo.platformfeatures.startup.AppStartupDeeplinkTrace;
 

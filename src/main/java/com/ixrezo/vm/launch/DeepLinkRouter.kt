@@ -3,28 +3,91 @@ package com.ixrezo.vm.launch
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.ixrezo.account.user.IUserStateManager
 import com.ixrezo.bookings.deeplink.DeepLink
+import com.ixrezo.bookings.deeplink.DeepLinkIntentExtra
+import com.ixrezo.bookings.deeplink.FlightDelayBenefitDeepLink
+import com.ixrezo.bookings.deeplink.RewardsDeepLink
 import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
 import com.ixrezo.bookings.utils.navigation.NavUtils
 import com.ixrezo.deeplink.handler.LobDeepLinkHandler
 import com.ixrezo.deeplink.handler.ShoppingDeepLinkRoute
+import com.ixrezo.platformfeatures.user.UserLoginStateChangeListener
+import com.ixrezo.profile.rewards.hub.AccountRewardsActivity
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.functions.Consumer
+import kotlin.jvm.internal.Ref
 
 /**
  * Routes a parsed deep link: the line of business that owns it names its shopping page. Pages of
  * no screen the program holds, and links no parser or line of business took, open the launch
- * screen with the link.
+ * screen with the link. Rewards and flight delay benefit links open the rewards hub.
  */
-class DeepLinkRouter(val context: Context, private val lobDeepLinkHandlers: List<LobDeepLinkHandler>) : IDeepLinkRouter {
+class DeepLinkRouter(
+    val context: Context,
+    private val lobDeepLinkHandlers: List<LobDeepLinkHandler>,
+    private val userStateManager: IUserStateManager,
+    private val userLoginStateChangeListener: UserLoginStateChangeListener,
+    private val deepLinkIntentExtra: DeepLinkIntentExtra,
+) : IDeepLinkRouter {
     val navUtils = NavUtils()
 
     override fun route(deepLink: DeepLink?, uri: Uri, buildNewTask: Boolean) {
-        val route = deepLink?.let { link -> lobDeepLinkHandlers.firstOrNull { it.isAppropriateHandler(link) }?.extractRoute(link) }
-        context.startActivity(intentFor(route).setData(uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).apply { if (buildNewTask) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK) })
+        val showCloseIcon = deepLinkIntentExtra.showCloseButton
+        val isExternalDeeplink = !deepLinkIntentExtra.isInternalDeepLink
+        when (deepLink) {
+            is RewardsDeepLink -> routeSignedIn(uri, buildNewTask, { navUtils.showAccountRewardsActivityScreen(context, showCloseIcon) }) {
+                RewardsActivityLoginConsumer(it, this, showCloseIcon)
+            }
+            is FlightDelayBenefitDeepLink -> routeSignedIn(uri, buildNewTask, { navigateFDBWithBackStack(deepLink, this, isExternalDeeplink) }) {
+                FlightDelayBenefitLoginConsumer(it, deepLink, this, isExternalDeeplink)
+            }
+            else -> {
+                val route = deepLink?.let { link -> lobDeepLinkHandlers.firstOrNull { it.isAppropriateHandler(link) }?.extractRoute(link) }
+                start(intentFor(route), uri, buildNewTask)
+            }
+        }
+    }
+
+    /**
+     * The rewards hub needs a signed-in traveller. Signed out, the launch screen opens (where the
+     * traveller signs in) and the login consumer opens the hub after the next sign-in, if it is one.
+     */
+    private fun routeSignedIn(uri: Uri, buildNewTask: Boolean, open: () -> Unit, loginConsumer: (Ref.ObjectRef<Disposable?>) -> Consumer<Boolean>) {
+        if (userStateManager.isUserAuthenticated()) {
+            open()
+            return
+        }
+        val loginDisposable = Ref.ObjectRef<Disposable?>()
+        val consumer = loginConsumer(loginDisposable)
+        val loginSubscription = userLoginStateChangeListener.userLoginStateChanged.subscribe { consumer.accept(it) }
+        loginDisposable.element = Disposables.fromAction { loginSubscription.dispose() }
+        start(Intent(context, PhoneLaunchActivity::class.java), uri, buildNewTask)
+    }
+
+    private fun start(intent: Intent, uri: Uri, buildNewTask: Boolean) {
+        context.startActivity(intent.setData(uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).apply { if (buildNewTask) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK) })
     }
 
     private fun intentFor(route: ShoppingDeepLinkRoute?): Intent = when (route) {
         // No lodging search form, results or details screen is in the program yet.
         ShoppingDeepLinkRoute.PRODUCT_SEARCH_FORM, ShoppingDeepLinkRoute.PRODUCT_SEARCH_RESULT, ShoppingDeepLinkRoute.PRODUCT_DETAILS_PAGE, null ->
             Intent(context, PhoneLaunchActivity::class.java)
+    }
+
+    companion object {
+        /**
+         * Opens the rewards hub, which holds the flight delay benefit. An external link puts the
+         * launch screen beneath it, so back leads into the app.
+         */
+        fun navigateFDBWithBackStack(deepLink: FlightDelayBenefitDeepLink, router: DeepLinkRouter, isExternalDeeplink: Boolean) {
+            val context = router.context
+            if (isExternalDeeplink) {
+                context.startActivities(arrayOf(Intent(context, PhoneLaunchActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), AccountRewardsActivity.createIntent(context, false)))
+            } else {
+                router.navUtils.showAccountRewardsActivityScreen(context, false)
+            }
+        }
     }
 }

@@ -11,7 +11,7 @@ class DeepLinkRouterArgs(
     var uri: Uri,
     val referrer: String? = null,
     val isInternalDeepLink: Boolean = false,
-    val cgpMap: CgpMap? = null,
+    var cgpMap: CgpMap? = null,
     val sfmcProvider: String? = null,
     val openLaunchScreenOnBack: Boolean = false,
     val skipSearchFormOnBack: Boolean = false,

@@ -1,6 +1,7 @@
 package com.renvarix.egds.tokens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.j_2
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -12,4 +13,15 @@ object c_2 {
 
     @Composable
     fun x5(): Dp = EGDSSpacing.four
+
+    /** This object, and the changed flags, as decompiled code reads the tokens below. */
+    val a: c_2 get() = this
+    const val b = 0
+
+    /** Spacing tokens in raw dp, read with the composer as decompiled code passes it. */
+    fun H5(composer: j_2, changed: Int): Float = EGDSSpacing.spacingLarge.value
+
+    fun I5(composer: j_2, changed: Int): Float = EGDSSpacing.four.value
+
+    fun K5(composer: j_2, changed: Int): Float = EGDSSpacing.four.value
 }

@@ -6,6 +6,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.bookings.data.user.UserStateManager
+import com.ixrezo.bookings.deeplink.DeepLinkIntentExtra
 import com.ixrezo.profile.rewards.hub.AccountRewardsActivity
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -25,7 +27,8 @@ class RewardsActivityLoginConsumerTest {
     val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val router = DeepLinkRouter(app, emptyList())
+    private val users = UserStateManager()
+    private val router = DeepLinkRouter(app, emptyList(), users, users, DeepLinkIntentExtra())
 
     @Test
     fun signedInOpensTheRewardsHubWithTheCloseIcon() {

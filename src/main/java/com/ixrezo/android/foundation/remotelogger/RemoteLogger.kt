@@ -13,8 +13,19 @@ open class RemoteLogger(private val sink: (Log) -> Unit) {
         instance = this
     }
 
+    /** Properties added to every entry logged after they are set (an entry's own keys win). */
+    val globalProperties: MutableMap<String, Any> = mutableMapOf()
+
     open fun log(level: Log.Level, message: String, properties: JSONObject?) {
-        sink(Log(level, message, properties))
+        sink(Log(level, message, withGlobalProperties(properties)))
+    }
+
+    private fun withGlobalProperties(properties: JSONObject?): JSONObject? {
+        if (globalProperties.isEmpty()) return properties
+        val merged = JSONObject()
+        globalProperties.forEach { (key, value) -> merged.put(key, value) }
+        properties?.keys()?.forEach { key -> merged.put(key, properties.get(key)) }
+        return merged
     }
 
     companion object {

@@ -48,6 +48,8 @@ class AppsFlyerInitializer(
         }
     }
 
+    fun startSdkWithoutBranchMigration() = initializeSdk()
+
     /**
      * Tests call this directly, skipping the wait for TnL readiness.
      */

@@ -2,8 +2,10 @@ package com.ixrezo.bookings.androidcommon.config
 
 import android.content.Context
 import android.text.format.DateUtils
+import cg2.DividedFetchingConfig
 import com.ixrezo.bookings.androidcommon.data.lodging.PdpNTTIComponentListTypes
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent
+import com.ixrezo.bookings.androidcommon.utils.DeviceTypeProvider
 import com.ixrezo.bookings.tnl.TnLEvaluator
 import org.joda.time.DateTime
 
@@ -17,6 +19,10 @@ interface ProductFlavourFeatureConfig {
     val isHcomBrand: Boolean
 
     fun hotelSettingsProvider(tnLEvaluator: TnLEvaluator): HotelSettingsProvider
+
+    /** The lodging search settings for this device; the same as without it unless a brand says otherwise. */
+    fun hotelSettingsProvider(tnLEvaluator: TnLEvaluator, deviceTypeProvider: DeviceTypeProvider): HotelSettingsProvider =
+        hotelSettingsProvider(tnLEvaluator)
 
     /** The date shown on a user review row. */
     fun formatDateTimeForHotelUserReviews(context: Context, dateTime: DateTime): String =
@@ -46,4 +52,11 @@ interface ProductFlavourFeatureConfig {
  */
 interface HotelSettingsProvider {
     val searchPageSize: Int
+
+    /** The number of properties a search page asks for; a package search asks for as many. */
+    fun getSearchPageSize(pageIndex: Int, isPackage: Boolean): Int = searchPageSize
+
+    /** How the listing fetches a page in parts. */
+    val dividedPageSizeConfig: DividedFetchingConfig
+        get() = DividedFetchingConfig()
 }

@@ -16,4 +16,9 @@ public class Db {
   public void setAbacusGuid(String abacusGuid) {
     this.abacusGuid = abacusGuid;
   }
+
+  /** The A/B test response of the session, kept in the app's data holder. */
+  public com.ixrezo.bookings.data.abacus.AbacusResponse getAbacusResponse() {
+    return com.ixrezo.bookings.data.Db.sharedInstance.getAbacusResponse();
+  }
 }

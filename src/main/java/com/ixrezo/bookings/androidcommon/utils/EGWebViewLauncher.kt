@@ -7,4 +7,8 @@ import android.content.Context
  */
 interface EGWebViewLauncher {
     fun launchWebViewActivityWithStringTitle(context: Context, title: String, url: String, tripId: String?)
+
+    /** Opens a merchandising url; the app has one web view screen, so it opens there. */
+    fun launchMerchWebViewWithInterceptor(context: Context, title: String, url: String) =
+        launchWebViewActivityWithStringTitle(context, title, url, null)
 }

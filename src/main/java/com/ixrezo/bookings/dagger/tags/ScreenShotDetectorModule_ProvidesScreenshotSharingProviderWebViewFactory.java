@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger.tags;
 
-import bq1.c_2;
-import bq1.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.screenshotdetector.ScreenshotSharingProviderWebView;
 import com.ixrezo.bookings.screenshotsharing.ScreenshotSharingProviderWebViewImpl;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes ScreenshotSharingProviderWebViewImpl under the ScreenshotSharingProviderWebView
  * interface, using the module's binding method.
  */
-public final class ScreenShotDetectorModule_ProvidesScreenshotSharingProviderWebViewFactory implements c_2<ScreenshotSharingProviderWebView> {
+public final class ScreenShotDetectorModule_ProvidesScreenshotSharingProviderWebViewFactory implements Factory<ScreenshotSharingProviderWebView> {
   private final ScreenShotDetectorModule module;
 
   private final Provider<ScreenshotSharingProviderWebViewImpl> implProvider;
@@ -32,7 +32,7 @@ public final class ScreenShotDetectorModule_ProvidesScreenshotSharingProviderWeb
       ScreenShotDetectorModule instance, ScreenshotSharingProviderWebViewImpl impl) {
     // The module's return value always passes through f_2.e, so get() and direct callers of this
     // static helper get identical handling.
-    return f_2.e(instance.providesScreenshotSharingProviderWebView(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providesScreenshotSharingProviderWebView(impl));
   }
 
   @Override

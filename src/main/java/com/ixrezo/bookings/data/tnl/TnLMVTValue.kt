@@ -96,4 +96,5 @@ enum class TnLMVTValue(val experimentId: Int) {
     VRBEX_APP_HOME_RECENT_SEARCHES_ANDROID(90),
     VRBO_FEATURE_GATE(91),
     FLIGHTS_BORDERLESS_DESIGN(92),
+    OneKeyLoyaltyFeatureToggle(93),
 }

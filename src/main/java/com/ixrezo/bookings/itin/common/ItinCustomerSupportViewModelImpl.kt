@@ -10,10 +10,10 @@ import io.reactivex.subjects.BehaviorSubject
 
 class ItinCustomerSupportViewModelImpl(
         val itinSubject: BehaviorSubject<Itin>,
-        val strings: StringSource,
+        val stringProvider: StringSource,
         val tripsTracking: ITripsTracking,
         val guestAndSharedHelper: GuestAndSharedHelper,
-        val identifier: ItinIdentifier,
+        val itinIdentifier: ItinIdentifier,
         val webViewLauncher: WebViewLauncher,
         val type: String
 ) : ItinCustomerSupportViewModel

@@ -1,4 +1,4 @@
 package com.ixrezo.bookings.itin.common
 
 /** Measures how long a trips page takes to become usable. */
-interface ItinPageUsableTracking
+class ItinPageUsableTracking

@@ -32,6 +32,22 @@ import com.ixrezo.bookings.itin.hotel.details.HotelItinTimingsWidgetViewModel
 import com.ixrezo.bookings.itin.hotel.manageBooking.HotelItinManageBookingActivity
 import com.ixrezo.bookings.itin.hotel.manageBooking.HotelItinManageBookingActivityViewModelImpl_Factory
 import com.ixrezo.bookings.itin.flight.common.ItinOmnitureUtils
+import com.ixrezo.bookings.itin.flight.details.FlightItinBookingInfoViewModel
+import com.ixrezo.bookings.itin.flight.details.FlightItinConfirmationViewModel
+import com.ixrezo.bookings.itin.flight.details.FlightItinDetailsActivity
+import com.ixrezo.bookings.itin.flight.details.FlightItinDetailsViewModelImpl
+import com.ixrezo.bookings.itin.flight.details.FlightItinTotalDurationViewModel
+import com.ixrezo.bookings.itin.flight.details.FlightItinManageBookingCardViewModel
+import com.ixrezo.bookings.itin.flight.details.IBaggageFeeUrlWidgetViewModel
+import com.ixrezo.bookings.itin.flight.details.IFlightItinCheckInWidgetViewModel
+import com.ixrezo.bookings.itin.flight.details.IFlightItinMapWidgetViewModel
+import com.ixrezo.bookings.itin.flight.details.IFlightItinSummaryContainerViewModel
+import com.ixrezo.bookings.itin.flight.terminal.FlightItinTerminalMapBottomSheetViewModel
+import com.ixrezo.bookings.itin.common.ICopyableConfirmationNumbersContainerViewModel
+import com.ixrezo.bookings.itin.flight.manageBooking.FlightItinManageBookingActivity
+import com.ixrezo.bookings.itin.flight.manageBooking.FlightItinManageBookingViewModelImpl
+import com.ixrezo.bookings.itin.triplist.vm.CancelledMessageWidgetViewModelImpl
+import com.ixrezo.bookings.itin.utils.FlightItinIdentifier
 import com.ixrezo.bookings.itin.tracking.TripsTracking
 import com.ixrezo.bookings.itin.tripstore.ItinRepo
 import com.ixrezo.bookings.itin.tripstore.utils.IJsonToItinUtil
@@ -88,6 +104,8 @@ class ItinInjectingActivityLifecycleCallbacks(
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         if (activity is HotelItinManageBookingActivity) manageBookingCreated(activity)
+        if (activity is FlightItinManageBookingActivity) flightManageBookingCreated(activity)
+        if (activity is FlightItinDetailsActivity) flightDetailsCreated(activity)
         if (activity is HotelItinDetailsActivity) {
             // Without the extra there is no itinerary to build for; the activity keeps what it was given.
             val identifier = Gson().fromJson(activity.intent.getStringExtra(ITIN_IDENTIFIER) ?: return, HotelItinIdentifier::class.java)
@@ -143,6 +161,52 @@ class ItinInjectingActivityLifecycleCallbacks(
                 systemEventLogger, posInfoProvider, userStateManager)
         activity.viewModel = HotelItinManageBookingActivityViewModelImpl_Factory.newInstance(scope, tripsTracking, ItinOmnitureUtils, identifier, HotelModifyReservationEvent)
     }
+
+    private fun flightManageBookingCreated(activity: FlightItinManageBookingActivity) {
+        val identifier = Gson().fromJson(activity.intent.getStringExtra(ITIN_IDENTIFIER) ?: return, FlightItinIdentifier::class.java)
+        val systemEventLogger = object : SystemEventLogger {
+            override fun log(systemEvent: SystemEvent, event: Map<String, String>?, exception: Throwable?) = SystemEventLoggerImpl().log(systemEvent, event, exception)
+        }
+        val userStateManager = object : IUserStateManager {
+            override fun isUserAuthenticated() = userLoginStateProvider.isUserAuthenticated()
+        }
+        val scope = TripDetailsScope(identifier, "FLIGHT", ItinRepo(identifier.itinId, jsonUtil), activity, strings, WebViewLauncherImpl(activity),
+                tripsTracking, GuestAndSharedHelperImpl(jsonUtil), DateTimeSourceImpl(), abacus, tripSyncManager, lastUpdatedTimeUtil,
+                TripTextUtil(activity), userLoginStateProvider, FindTripFolderHelperImpl(JsonToItinUtil(activity.applicationContext, Gson())),
+                systemEventLogger, posInfoProvider, userStateManager)
+        activity.viewModel = FlightItinManageBookingViewModelImpl(scope,
+                CancelledMessageWidgetViewModelImpl(scope.itinSubject, scope.identifier, scope.type), FlightModifyReservationEvent)
+        // The view models subscribe above; the stored itinerary reaches them through the scope's subject.
+        scope.itinRepo.liveDataItin.observe(activity) { scope.itinSubject.onNext(it) }
+    }
+
+    private fun flightDetailsCreated(activity: FlightItinDetailsActivity) {
+        val identifier = Gson().fromJson(activity.intent.getStringExtra(ITIN_IDENTIFIER) ?: return, FlightItinIdentifier::class.java)
+        val systemEventLogger = object : SystemEventLogger {
+            override fun log(systemEvent: SystemEvent, event: Map<String, String>?, exception: Throwable?) = SystemEventLoggerImpl().log(systemEvent, event, exception)
+        }
+        val userStateManager = object : IUserStateManager {
+            override fun isUserAuthenticated() = userLoginStateProvider.isUserAuthenticated()
+        }
+        val scope = TripDetailsScope(identifier, "FLIGHT", ItinRepo(identifier.itinId, jsonUtil), activity, strings, WebViewLauncherImpl(activity),
+                tripsTracking, GuestAndSharedHelperImpl(jsonUtil), DateTimeSourceImpl(), abacus, tripSyncManager, lastUpdatedTimeUtil,
+                TripTextUtil(activity), userLoginStateProvider, FindTripFolderHelperImpl(JsonToItinUtil(activity.applicationContext, Gson())),
+                systemEventLogger, posInfoProvider, userStateManager)
+        val manageBookingCard = FlightItinManageBookingCardViewModel(strings, identifier, tripsTracking, ItinActivityLauncherImpl(activity, itinIdentifierGsonParser))
+        val bookingInfo = object : FlightItinBookingInfoViewModel {
+            override val manageBookingCardViewModel = manageBookingCard
+        }
+        val toolbar = object : NewItinToolbarViewModel {
+            override val navigationBackPressedSubject = PublishSubject.create<Unit>()
+        }
+        activity.viewModel = FlightItinDetailsViewModelImpl(scope, abacus, identifier, tripsTracking, scope.itinSubject, bookingInfo,
+                object : FlightItinTerminalMapBottomSheetViewModel {}, object : IFlightItinSummaryContainerViewModel {},
+                object : IFlightItinMapWidgetViewModel {}, object : IBaggageFeeUrlWidgetViewModel {},
+                FlightItinConfirmationViewModel(strings, scope.itinSubject, identifier, object : IFlightItinCheckInWidgetViewModel {}),
+                object : ICopyableConfirmationNumbersContainerViewModel {}, FlightItinTotalDurationViewModel(strings), toolbar)
+    }
+
+    private object FlightModifyReservationEvent : SystemEvent("FlightItinModifyReservation")
 
     private object HotelModifyReservationEvent : SystemEvent("HotelItinModifyReservation")
 

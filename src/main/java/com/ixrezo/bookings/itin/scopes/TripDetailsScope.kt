@@ -1,12 +1,16 @@
 package com.ixrezo.bookings.itin.scopes
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
+import com.ixrezo.bookings.features.FeatureSource
 import com.ixrezo.bookings.itin.helpers.FindTripFolderHelper
 import com.ixrezo.bookings.itin.helpers.GuestAndSharedHelper
 import com.ixrezo.bookings.itin.tripstore.ItinRepoInterface
 import com.ixrezo.bookings.itin.tripstore.data.Itin
 import com.ixrezo.bookings.itin.tripstore.utils.ITripSyncManager
+import com.ixrezo.bookings.itin.utils.DialogLauncher
+import com.ixrezo.bookings.itin.utils.IDialogLauncher
 import com.ixrezo.bookings.itin.utils.ITripFoldersLastUpdatedTimeUtil
 import com.ixrezo.bookings.itin.utils.ITripTextUtil
 import com.ixrezo.bookings.itin.utils.IUserLoginStateProvider
@@ -18,6 +22,7 @@ import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
 import com.ixrezo.bookings.data.user.IUserStateManager
 import com.ixrezo.bookings.utils.DateTimeSource
+import com.ixrezo.util.FeatureProvider
 import io.reactivex.subjects.BehaviorSubject
 
 /**
@@ -47,4 +52,9 @@ data class TripDetailsScope(
 ) : HasItinIdentifier, HasItinType, HasItinRepo, HasLifecycleOwner, HasStringProvider, HasWebViewLauncher,
         HasTripsTracking, HasGuestAndSharedHelper, HasDateTimeSource, HasAbacusProvider, HasTripSyncManager,
         HasLastUpdatedTimeUtil, HasTripTextUtil, HasUserLoginStateProvider, HasItinSubject,
-        HasSystemEventLogger, HasPOSProvider, HasUserStateManager
+        HasSystemEventLogger, HasPOSProvider, HasUserStateManager, HasFeatureProvider, HasDialogLauncher {
+    override val features: FeatureSource = FeatureProvider()
+
+    /** Dialogs show on the screen's fragment manager; the screen is the scope's lifecycle owner. */
+    override val dialogLauncher: IDialogLauncher by lazy { DialogLauncher((lifecycleOwner as FragmentActivity).supportFragmentManager) }
+}

@@ -14,7 +14,7 @@ import com.ixrezo.communications.inbox.CommunicationCenterRepo;
 import com.ixrezo.communications.tracking.CommunicationCenterTracking;
 import com.ixrezo.platformfeatures.systemevent.SystemEventLogger;
 
-import signals.SharedUiSignalProvider;
+import signal.SharedUiSignalProvider;
 
 import kotlin.coroutines.CoroutineContext;
 

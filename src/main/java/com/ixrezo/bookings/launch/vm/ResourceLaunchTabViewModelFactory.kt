@@ -12,8 +12,8 @@ class ResourceLaunchTabViewModel(
 ) : LaunchTabViewModel
 
 /**
- * Creates each launcher tab's view model from the tab's icon and label resources. The app's graph
- * hands this out as the LaunchTabViewModelFactory until the launch part's own factory takes over.
+ * Creates each launcher tab's view model from the tab's icon and label resources; the app's
+ * LaunchTabViewModelFactoryImpl builds on it.
  */
 class ResourceLaunchTabViewModelFactory(private val stringSource: StringSource) : LaunchTabViewModelFactory {
     private fun tab(icon: Int, text: Int): LaunchTabViewModel = ResourceLaunchTabViewModel(icon, stringSource.fetch(text))

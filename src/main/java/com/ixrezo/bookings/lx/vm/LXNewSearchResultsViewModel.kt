@@ -4,7 +4,7 @@ import com.ixrezo.bookings.apollographql.ActivitySearchQuery
 import com.ixrezo.bookings.data.lx.LxSearchParams
 import com.ixrezo.bookings.data.lx.SearchType
 import com.ixrezo.bookings.extensions.withLatestFrom
-import com.ixrezo.bookings.lx.data.LXAdapterItem
+import com.ixrezo.bookings.lx.searchresults.LXAdapterItem
 import com.ixrezo.bookings.lx.dependency.LXDependencySource
 
 import io.reactivex.functions.Consumer

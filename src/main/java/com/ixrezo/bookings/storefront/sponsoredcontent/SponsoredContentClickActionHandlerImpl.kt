@@ -44,7 +44,7 @@ class SponsoredContentClickActionHandlerImpl(
 
             // The Expedia brand opens the merch web view with an interceptor. Other flavours use
             // the plain web view activity.
-            if (productFlavourFeatureConfig.isExpediaBrand()) {
+            if (productFlavourFeatureConfig.isExpediaBrand) {
                 webViewLauncher.launchMerchWebViewWithInterceptor(context, title, adjustedUrl)
             } else {
                 webViewLauncher.launchWebViewActivityWithStringTitle(context, title, adjustedUrl, null)

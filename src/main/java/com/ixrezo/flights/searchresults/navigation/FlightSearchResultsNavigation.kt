@@ -47,7 +47,7 @@ fun NavGraphBuilder.flightSearchResultsRoute(
         ),
         popExitTransition = {
             slideOutOfContainer(
-                towards = AnimatedContentTransitionScope.SlideDirection.d,
+                towards = AnimatedContentTransitionScope.SlideDirection.End,
                 animationSpec = getExitAnimationSpec()
             )
         }

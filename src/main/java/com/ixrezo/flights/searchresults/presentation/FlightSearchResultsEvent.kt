@@ -5,7 +5,7 @@ import al2.SnackbarData
 /**
  * Sealed, so a when over events must cover all three cases.
  */
-internal sealed class FlightSearchResultsEvent {
+sealed class FlightSearchResultsEvent {
     object NavigateBack: FlightSearchResultsEvent()
     data class ShowSnackBar(val data: SnackbarData): FlightSearchResultsEvent()
     data class OpenWebView(val url: String, val exitFullyOnBack: Boolean = true): FlightSearchResultsEvent()

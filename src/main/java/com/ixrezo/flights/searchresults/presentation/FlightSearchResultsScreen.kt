@@ -53,7 +53,7 @@ fun FlightSearchResultsScreen(
         FlightSearchResultsEventHandler(model, snackBarHostState, webViewModel
             , onToastTypeChange = { toastType = it })
         val viewMetaData = model.provideViewMetaData()
-        CompositionLocalProvider(LocalBorderlessDesign provides model.isBorderlessDesignEnabled()) {
+        CompositionLocalProvider(LocalBorderlessDesign provides model.isBorderlessDesignEnabled) {
             ProvideViewMetaData(viewMetaData) {
                 FlightSearchResultsLayout(
                     model = model,

@@ -3,7 +3,7 @@ package com.ixrezo.flights.searchresults.presentation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource
 import com.ixrezo.bookings.androidcommon.signin.SignInLauncher
 import com.ixrezo.bookings.androidcommon.signin.SignInOptions
@@ -248,7 +248,7 @@ class FlightSearchResultsViewModel(
             RumScreenEvent(
                 schemaId = flightSearchResultsScreenId.id,
                 appId = flightSearchResultsScreenId.id,
-                keyComponentIds = flightResultsKeyComponentIds(keyComponentId = flightSearchResultsScreenId),
+                keyComponentIds = flightResultsKeyComponentIds(screenId = flightSearchResultsScreenId),
                 attributes = mapOf(RumAttributes.RumAttributeKey.FIREBASE_ATTRIBUTES to mapOf(perfAttributePair.first to perfAttributePair.second)),
             ),
         )
@@ -349,7 +349,7 @@ class FlightSearchResultsViewModel(
                     // The next screen's leg index comes from the params, not the view model's
                     // legNumber. For example, leg 0 leads to leg 1.
                     val nextLegNumber = currentState.flightSearchParams.legNumber + 1
-                    onNavAction(FlightNavAction.NavigateToSearchResults(deeplink = deepLink, legNumber = nextLegNumber))
+                    onNavAction(FlightNavAction.NavigateToSearchResults(url = deepLink, legNumber = nextLegNumber))
                 }
 
                 is FlightSearchResultsAction.NavigateToDetail -> {
@@ -365,8 +365,8 @@ class FlightSearchResultsViewModel(
                     val shouldDisplayFareSelectionStepBar = steppedExperienceEnabled && marketingChannel == MarketingChannel.DIRECT
                     onNavAction(
                         FlightNavAction.NavigateToFlightsOverView(
-                            correlationId = flightSearchParams.legNumber,
-                            shouldDisplayFareSelectionStepBar = shouldDisplayFareSelectionStepBar,
+                            legNumber = flightSearchParams.legNumber,
+                            steppedExperienceEnabled = shouldDisplayFareSelectionStepBar,
                             primingContainerId = primingContainerId,
                         ),
                     )
@@ -405,8 +405,7 @@ class FlightSearchResultsViewModel(
                             onAuthUrlIntercepted = { _, authUrl ->
                                 sendEvent(
                                     FlightSearchResultsEvent.OpenWebView(
-                                        authUrl = authUrl,
-                                        injectEclsCookie = false,
+                                        url = authUrl,
                                     ),
                                 )
                             },
@@ -431,7 +430,7 @@ class FlightSearchResultsViewModel(
                         dateFormat = dateFormat,
                     )
                     // A new search always starts again at the first leg.
-                    onNavAction(FlightNavAction.NavigateToSearchResults(deeplink = deepLink, legNumber = 0))
+                    onNavAction(FlightNavAction.NavigateToSearchResults(url = deepLink, legNumber = 0))
                 }
                 is FlightSearchResultsAction.PrefetchResults -> {
                     val flightSearchParams = action.flightSRPParams.toFlightSearchParamState()
@@ -490,8 +489,8 @@ class FlightSearchResultsViewModel(
      */
     val staticFilters
         get() = staticFilter.all(
-            filters = listOf(
-                staticFilter.legFilter(leg = legNumber),
+            extraFilters = listOf(
+                staticFilter.legFilter(legIndex = legNumber),
                 staticFilter.inputFilter((inputStore.searchResultsInputState.value as FlightSearchParamState)),
             ),
         )

@@ -13,4 +13,14 @@ abstract class ComponentFactory {
         component: TemplateComponent,
         onAction: (action: FlightSearchResultsAction) -> Unit,
     )
+
+    /** Draws the component; the screen and the containers call this for each template component. */
+    @Composable
+    fun CreateComponent(
+        states: FlightSearchResultsScreenStates,
+        component: TemplateComponent,
+        onAction: (action: FlightSearchResultsAction) -> Unit,
+    ) {
+        RenderComponent(states, component, onAction)
+    }
 }

@@ -31,6 +31,17 @@ class FlightsRateDetailsFragmentDataHandler {
         offerType = type
     }
 
+    var selectedJcId: String? = null
+    var selectedStepIndicatorJcId: String? = null
+    var selectedObId: String? = null
+
+    /** The fare chosen on the results screen, by its journey continuation, step indicator and offer ids. */
+    fun setSelectedFare(jcId: String, stepIndicatorJcId: String, obId: String?) {
+        selectedJcId = jcId
+        selectedStepIndicatorJcId = stepIndicatorJcId
+        selectedObId = obId
+    }
+
     fun setSelectedFare(legNumber: Int, selectedFare: Int) {
         selectedFares[legNumber] = selectedFare
     }

@@ -12,4 +12,4 @@ class HotelUniversalSortAndFilterVM(
     private val hotelNameSuggestionAdapterViewModel: HotelNameSuggestionAdapterViewModel,
     private val iHotelTracking: IHotelTracking,
     private val hotelSearchHandler: HotelSearchHandler,
-)
+) : com.ixrezo.bookings.androidcommon.filters.viewmodel.FilterViewModel

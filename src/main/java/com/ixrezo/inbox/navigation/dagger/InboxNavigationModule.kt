@@ -3,6 +3,8 @@ package com.ixrezo.inbox.navigation.dagger
 import ca2.c_2
 import com.ixrezo.bookings.androidcommon.connectivity.NetworkConnectivity
 import com.ixrezo.bookings.androidcommon.permissions.sharedUI.PushNotificationPersistenceSource
+import com.ixrezo.inbox.navigation.data.service.DownloadAttachmentsService
+import com.ixrezo.inbox.navigation.data.service.UploadAttachmentsService
 import da2.h_2
 import dagger.Module
 import dagger.Provides
@@ -18,6 +20,14 @@ class InboxNavigationModule {
         @JvmStatic
         @Provides
         fun provideInboxTabletUseCase(): c_2 = c_2()
+
+        /** The attachment view model factory is the inbox library's stand-in, which sends nothing. */
+        @JvmStatic
+        @Provides
+        fun provideAttachmentViewModelFactory(
+            uploadAttachmentsService: UploadAttachmentsService,
+            downloadAttachmentsService: DownloadAttachmentsService,
+        ): h_2 = h_2()
 
         @JvmStatic
         @Provides

@@ -2,7 +2,7 @@ package com.ixrezo.productdetails.presentation.components
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.x3_2
+import androidx.compose.runtime.State as x3_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
@@ -54,8 +54,8 @@ class NotificationBannerComponent(private val tnLEvaluator: TnLEvaluator) : Prod
     @Composable
     override fun ComponentView(
         modifier: Modifier,
-        detailsState: x3_2<UniversalDetailsState?>,
-        detailsParamState: x3_2<UniversalDetailsInputState?>,
+        detailsState: x3_2<UniversalDetailsState>,
+        detailsParamState: x3_2<UniversalDetailsInputState>,
         choreographyConfig: ChoreographyConfig,
         onAction: (ProductDetailsAction) -> Unit
     ) {

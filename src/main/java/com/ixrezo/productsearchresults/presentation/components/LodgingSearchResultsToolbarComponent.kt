@@ -97,5 +97,5 @@ class LodgingSearchResultsToolbarComponent(
     /**
      * This component never reports itself disabled.
      */
-    override fun isEnabled(): Boolean = true
+    override val isEnabled: Boolean = true
 }

@@ -101,12 +101,12 @@ class FlightItinDetailsActivity : ItinBaseActivity(), ItinActivity {
         viewModel.inflateBaggageInfoAndFlightMapWidget()
         // Pull-to-refresh is only enabled with trip folders; otherwise setupForTripFolders never
         // runs and onRefreshListener stays uninitialized, so reading it would throw.
-        swipeRefreshLayout.isEnabled = viewModel.isTripFoldersEnabled()
-        if (viewModel.isTripFoldersEnabled()) setupForTripFolders()
+        swipeRefreshLayout.isEnabled = viewModel.isTripFoldersEnabled
+        if (viewModel.isTripFoldersEnabled) setupForTripFolders()
     }
 
     private fun setWidgetViewModels() {
-        itinToolbar.viewModel = viewModel.toolbarViewModel
+        itinToolbar.setViewModel(viewModel.toolbarViewModel)
         // Toolbar elevation follows the scroll position of the details content.
         itinToolbar.setOnScrollChangeElevationListener(scrollView)
 
@@ -116,7 +116,7 @@ class FlightItinDetailsActivity : ItinBaseActivity(), ItinActivity {
         itinConfirmationWidget.viewModel = viewModel.flightItinConfirmationViewModel
         itinConfirmationWidget.copyableConfirmationNumbersContainer.viewModel = viewModel.copyableConfirmationNumbersContainerViewModel
         cancelledMessageWidget.viewModel = viewModel.cancelledMessageWidgetViewModel
-        pastTripWidget.viewModel = viewModel.pastWidgetViewModel
+        pastTripWidget.setViewModel(viewModel.pastWidgetViewModel)
     }
 
     private fun setupForTripFolders() {

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
  * or explore-destination visibility.
  */
 interface TripFolderBannerViewModel {
-    fun getTripFolderBannerAdapter(): TripFolderBannerAdapter
-    fun getLinearLayoutManager(): RecyclerView.LayoutManager
+    val tripFolderBannerAdapter: TripFolderBannerAdapter
+    val linearLayoutManager: RecyclerView.LayoutManager
     fun setBannerTitleTextCompletion(subscriber: (String) -> Unit)
     fun setBannerTitleVisibilityCompletion(subscriber: (Boolean) -> Unit)
     fun setActivityBannerVisibilityCompletion(subscriber: (Boolean) -> Unit)
     fun setExploreDestinationVisibilityCompletion(subscriber: (Boolean) -> Unit)
-    fun getExploreDestinationViewModel(): TripOverviewExploreDestinationViewModel
-    fun getFindActivityBannerViewModel(): TripFolderFindActivitiesBannerViewModel
+    val exploreDestinationViewModel: TripOverviewExploreDestinationViewModel
+    val findActivityBannerViewModel: TripFolderFindActivitiesBannerViewModel
 }

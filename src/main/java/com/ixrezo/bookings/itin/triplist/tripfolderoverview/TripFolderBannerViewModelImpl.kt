@@ -17,11 +17,11 @@ import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
 import com.ixrezo.bookings.utils.DateTimeSource
 import com.ixrezo.bookings.deeplink.DeepLinkHandlerUtil
 
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 
 class TripFolderBannerViewModelImpl(override val exploreDestinationViewModel: TripOverviewExploreDestinationViewModel,
                                     override val findActivityBannerViewModel: TripFolderFindActivitiesBannerViewModel,
-                                    tripFolderSubject: PublishSubject<TripFolder>,
+                                    tripFolderSubject: BehaviorSubject<TripFolder>,
                                     private val tripFolderHelper: TripFolderHelper,
                                     private val abTestEvaluator: ABTestEvaluator,
                                     private val dateTimeSource: DateTimeSource,

@@ -7,7 +7,7 @@ import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration;
 import com.ixrezo.bookings.itin.tripstore.data.TripFolder;
 import com.ixrezo.bookings.itin.utils.navigation.WebViewLauncher;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
-import com.ixrezo.bookings.utils.PersistenceProvider;
+import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
 
 import javax.inject.Provider;
 

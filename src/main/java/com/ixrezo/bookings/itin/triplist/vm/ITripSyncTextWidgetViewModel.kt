@@ -8,4 +8,6 @@ import io.reactivex.subjects.PublishSubject
 interface ITripSyncTextWidgetViewModel {
     val syncStatusSubject: PublishSubject<SyncStatus>
     val syncTextSubject: Observable<String>
+    val slideDownViewsSubject: PublishSubject<Boolean>
+    val successfulSyncAnimationSubject: PublishSubject<Unit>
 }

@@ -18,11 +18,11 @@ import org.joda.time.DateTime
  * unique id) has ended in the latest itinerary.
  */
 class TripProductItemItinDetailsViewModel(
-        strings: StringSource,
+        stringProvider: StringSource,
         tripsTracking: ITripsTracking,
         webViewLauncher: WebViewLauncher,
         guestAndSharedHelper: GuestAndSharedHelper,
-        identifier: ItinIdentifier,
+        itinIdentifier: ItinIdentifier,
         itinSubject: BehaviorSubject<Itin>,
         dateTimeSource: DateTimeSource,
         type: String
@@ -32,11 +32,11 @@ class TripProductItemItinDetailsViewModel(
 
     init {
         itinSubject.subscribe { itin ->
-            val itinTime = itin.getProductEndTime(type, identifier.uniqueId, "")
+            val itinTime = itin.getProductEndTime(type, itinIdentifier.uniqueId, "")
             val endTime = itinTime?.dateTime ?: itinTime?.epochSeconds?.let { DateTime(it * 1000) }
             val ended = endTime != null && endTime.isBefore(dateTimeSource.now())
             if (ended) {
-                bannerTextSubject.onNext(strings.fetch(R.string.itin_past_trip_banner_text))
+                bannerTextSubject.onNext(stringProvider.fetch(R.string.itin_past_trip_banner_text))
             }
             bannerVisibilitySubject.onNext(ended)
         }

@@ -24,6 +24,8 @@ class TripSyncTextWidgetViewModel(
 ) : ITripSyncTextWidgetViewModel {
     override val syncStatusSubject: PublishSubject<SyncStatus> = PublishSubject.create()
     override val syncTextSubject: BehaviorSubject<String> = BehaviorSubject.create()
+    override val slideDownViewsSubject: PublishSubject<Boolean> = PublishSubject.create()
+    override val successfulSyncAnimationSubject: PublishSubject<Unit> = PublishSubject.create()
 
     init {
         syncStatusSubject.subscribe { status ->

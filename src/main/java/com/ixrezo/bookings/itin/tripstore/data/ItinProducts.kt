@@ -44,7 +44,8 @@ data class ItinFlight(
         val webCancelPathURL: String? = null,
         val webChangePathURL: String? = null,
         val action: FlightAction? = null,
-        val rules: FlightRules? = null
+        val rules: FlightRules? = null,
+        val airlineCheckInURL: String? = null
 )
 
 /** What the traveller may do with a booked flight. */

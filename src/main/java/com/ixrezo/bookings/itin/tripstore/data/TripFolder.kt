@@ -7,7 +7,9 @@ data class TripFolder(
         val startTime: DateTime? = null,
         val endTime: DateTime? = null,
         val attachCards: List<AttachCard>? = null,
-        val tripDisruptions: List<TripDisruption>? = null
+        val tripDisruptions: List<TripDisruption>? = null,
+        val destination: Destination? = null,
+        val lobs: List<TripFolderLOB>? = null
 )
 
 /** One product of a trip folder. */

@@ -9,7 +9,7 @@ import com.ixrezo.bookings.data.lx.LocationType
 import com.ixrezo.bookings.features.Features
 import com.ixrezo.bookings.lx.common.DiscountType
 import com.ixrezo.bookings.lx.common.LXHelper
-import com.ixrezo.bookings.lx.common.LXUtils
+import com.ixrezo.bookings.lx.utils.LXUtils
 import com.ixrezo.bookings.lx.dependency.LXDependencySource
 import com.ixrezo.bookings.lx.searchresults.urgencymessage.LXUrgencyMessageType
 import com.ixrezo.bookings.utils.Strings

@@ -11,6 +11,14 @@ import graphql.FlightsSearchContextInput
 import graphql.NumberValueInput
 import graphql.SelectedValueInput
 import graphql.ShoppingSearchCriteriaInput
+import graphql.FlightTripType
+import graphql.TravelerType
+import api.BexApiContextInput
+import com.ixrezo.bookings.data.SuggestionV4
+import com.ixrezo.flights.searchresults.store.data.FlightSearchParamState
+import com.ixrezo.flights.searchresults.store.data.createSearchCriteriaInput
+import usecase.FlightResultsCriteriaInput
+import com.ixrezo.bookings.data.flights.FlightSearchParams as LegacyFlightSearchParams
 
 /** Maps the results screen's search state to the search API's inputs. */
 object InputMappers {
@@ -37,4 +45,41 @@ object InputMappers {
             originalBookingId = Optional.presentIfNotNull(flightsSearchContext?.originalBookingId),
             tripType = flightTripType,
         )
+
+    /** The filters chosen on the screen, read back from the search input; the kinds of selection keep their kind as id. */
+    fun toFlightFilterParams(criteria: ShoppingSearchCriteriaInput): FlightFilterParams {
+        val kinds = listOf("airlines" to criteria.airlines, "amenities" to criteria.amenities, "durations" to criteria.durations, "connectionTypes" to criteria.connectionTypes, "cabins" to criteria.cabins)
+        return FlightFilterParams(
+            selections = criteria.selections.getOrNull().orEmpty().map { FlightFilterParams.FilterValue(it.id, it.value) } +
+                kinds.flatMap { (kind, values) -> values.getOrNull().orEmpty().map { FlightFilterParams.FilterValue(kind, it) } },
+            booleans = criteria.booleans.getOrNull().orEmpty().map { FlightFilterParams.FilterValue(it.id, it.value) },
+            counts = criteria.counts.getOrNull().orEmpty().map { FlightFilterParams.FilterValue(it.id, it.value) },
+            dates = criteria.dates.getOrNull().orEmpty().map { FlightFilterParams.FilterValue(it.id, it.value) },
+        )
+    }
+
+    /** The search in the legacy flight screens' form: first leg's airports and dates, one trip per leg. */
+    fun toLegacyFlightSearchParam(params: FlightSearchParams): LegacyFlightSearchParams {
+        fun airport(code: String) = SuggestionV4().apply { airportCode = code }
+        fun count(type: TravelerType) = params.travelerDetails.filter { it.travelerType == type }.sumOf { it.count }
+        val tripType = when (params.flightTripType) {
+            FlightTripType.ONE_WAY -> LegacyFlightSearchParams.TripType.ONE_WAY
+            FlightTripType.ROUND_TRIP -> LegacyFlightSearchParams.TripType.RETURN
+            else -> LegacyFlightSearchParams.TripType.MULTI_DEST
+        }
+        val legs = params.journeyCriteria.map {
+            LegacyFlightSearchParams(airport(it.origin), airport(it.destination), it.departureDate, null, count(TravelerType.ADULT),
+                count(TravelerType.CHILD) + count(TravelerType.INFANT_IN_LAP) + count(TravelerType.INFANT_IN_SEAT), count(TravelerType.INFANT_IN_LAP) > 0,
+                params.searchPreferences.cabinClass.name, params.legNumber, null, null, tripType, null)
+        }
+        val first = legs.first()
+        return LegacyFlightSearchParams(first.departureAirport, first.arrivalAirport, first.departureDate,
+            if (tripType == LegacyFlightSearchParams.TripType.RETURN) params.journeyCriteria.getOrNull(1)?.departureDate else null,
+            first.adults, first.children, first.infantSeatingInLap, first.flightCabinClass, params.legNumber, null, null, tripType,
+            if (tripType == LegacyFlightSearchParams.TripType.MULTI_DEST) legs else null)
+    }
+
+    /** The results request of a search state: its legs, travellers and filters in the given context. */
+    fun toSearchCriteriaInput(state: FlightSearchParamState, context: BexApiContextInput): FlightResultsCriteriaInput =
+        FlightResultsCriteriaInput(context = context, searchCriteria = createSearchCriteriaInput(state.flightSearchParams, state.flightFilterParams))
 }

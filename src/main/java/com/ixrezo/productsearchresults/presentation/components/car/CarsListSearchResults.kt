@@ -102,7 +102,7 @@ class CarsListSearchResults(private val tnLEvaluator: TnLEvaluator) : SearchResu
     /**
      * Always enabled, independent of any flag.
      */
-    override fun isEnabled(): Boolean = true
+    override val isEnabled: Boolean = true
     internal val isOneKeyEnabled: Boolean
         get() =  tnLEvaluator.isVariantOne(TnLMVTValue.OneKeyLoyaltyFeatureToggle)
     internal val isDividedFetchingEnabled: Boolean

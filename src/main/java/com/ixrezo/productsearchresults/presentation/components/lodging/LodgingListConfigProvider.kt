@@ -21,7 +21,7 @@ class LodgingListConfigProvider(
 
   override fun isPreBundleBannerActive() = false
 
-  override fun isFromVrboBrand() = productFlavourFeatureConfig.isVrBrand()
+  override fun isFromVrboBrand() = productFlavourFeatureConfig.isVrBrand
 
   override fun shouldShowNewPackageLoading() = false
 

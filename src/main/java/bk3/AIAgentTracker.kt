@@ -1,0 +1,4 @@
+package bk3
+
+/** Tracking of the AI agent entry. */
+interface AIAgentTracker

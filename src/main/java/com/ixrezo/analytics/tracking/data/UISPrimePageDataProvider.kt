@@ -1,0 +1,4 @@
+package com.ixrezo.analytics.tracking.data
+
+/** Gives the UIS Prime data of the page on screen. */
+interface UISPrimePageDataProvider

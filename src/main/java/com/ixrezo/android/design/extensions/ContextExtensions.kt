@@ -1,0 +1,12 @@
+package com.ixrezo.android.design.extensions
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+
+/** The activity this context belongs to, unwrapping context wrappers; null when there is none. */
+tailrec fun Context.activity(): Activity? = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext.activity()
+    else -> null
+}

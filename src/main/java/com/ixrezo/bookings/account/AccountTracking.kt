@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.account
+
+/** Tracking of the account screen. */
+interface AccountTracking

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.aiagent
+
+/** Opens the AI agent from the storefront. */
+interface NavigateToAIAgentActionHandler

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.cookiemanagement
+
+/** Tells whether the reworked cookie management is on. */
+interface CookieManagementRefactorFeatureController

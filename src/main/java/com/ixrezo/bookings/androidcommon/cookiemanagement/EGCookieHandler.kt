@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.cookiemanagement
+
+/** Handles the app's cookies. */
+interface EGCookieHandler

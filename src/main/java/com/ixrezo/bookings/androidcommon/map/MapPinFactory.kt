@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.map
+
+/** Builds the pins of the app's maps. */
+interface MapPinFactory

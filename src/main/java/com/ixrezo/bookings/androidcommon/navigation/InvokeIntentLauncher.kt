@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.navigation
+
+/** Starts the intents that storefront actions carry. */
+interface InvokeIntentLauncher

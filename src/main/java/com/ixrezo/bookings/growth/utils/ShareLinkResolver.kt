@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.growth.utils
+
+/** Resolves the links that the growth features share. */
+interface ShareLinkResolver

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.itin.common
+
+/** The taxes label provider TripModule binds. */
+class TaxesLabelProviderImpl : TaxesLabelProvider

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.itin.confirmation.utils
+
+/** The folder details storage TripModule binds. */
+class ItinFolderDetailsResponseStorageUtilImpl : ItinFolderDetailsResponseStorageUtil

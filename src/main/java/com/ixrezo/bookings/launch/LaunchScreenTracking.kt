@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.launch
+
+/** Tracking of the launch screen. */
+interface LaunchScreenTracking

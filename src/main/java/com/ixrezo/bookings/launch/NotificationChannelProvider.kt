@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.launch
+
+/** Gives the notification channels of the launch screen's badges. */
+interface NotificationChannelProvider

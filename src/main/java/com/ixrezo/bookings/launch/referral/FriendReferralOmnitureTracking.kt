@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.launch.referral
+
+/** Tracking of the refer-a-friend entry. */
+interface FriendReferralOmnitureTracking

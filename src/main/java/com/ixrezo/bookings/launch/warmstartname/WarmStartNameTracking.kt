@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.launch.warmstartname
+
+/** Tracking of the storefront's warm-start greeting. */
+interface WarmStartNameTracking

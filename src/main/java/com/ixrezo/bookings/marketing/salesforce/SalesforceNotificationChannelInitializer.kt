@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.marketing.salesforce
+
+/** Makes the notification channels of the Salesforce notifications. */
+interface SalesforceNotificationChannelInitializer

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.profile
+
+/** Opens the profile from the storefront. */
+interface NavigateToProfileActionHandler

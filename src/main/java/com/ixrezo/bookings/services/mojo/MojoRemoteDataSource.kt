@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.services.mojo
+
+/** Calls the Mojo service for the actions of Mojo elements. */
+interface MojoRemoteDataSource

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.shaketoreport.service
+
+/** Sends the reports made by shaking the device. */
+interface ShakeToReportService

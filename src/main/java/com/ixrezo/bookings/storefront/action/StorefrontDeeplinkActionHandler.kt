@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.storefront.action
+
+/** Opens the deep links that storefront elements carry. */
+interface StorefrontDeeplinkActionHandler

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.storefront.action
+
+/** Reports the impressions of storefront elements. */
+interface StorefrontImpressionActionHandler

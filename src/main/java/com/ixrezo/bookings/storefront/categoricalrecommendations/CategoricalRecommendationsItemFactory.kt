@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.storefront.categoricalrecommendations
+
+/** Builds the storefront's categorical recommendations item. */
+interface CategoricalRecommendationsItemFactory

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.storefront.collections
+
+/** Reports the interactions with the storefront's collections. */
+interface CollectionsAnalyticsActionHandler

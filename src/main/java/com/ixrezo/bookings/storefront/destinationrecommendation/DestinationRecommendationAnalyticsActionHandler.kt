@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.storefront.destinationrecommendation
+
+/** Reports the interactions with the storefront's destination recommendations. */
+interface DestinationRecommendationAnalyticsActionHandler

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.storefront.insurtech
+
+/** Carries out the storefront's insurance post-purchase actions. */
+interface InsurtechPostPurchaseActionHandler

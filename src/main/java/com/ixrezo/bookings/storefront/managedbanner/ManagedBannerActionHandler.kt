@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.storefront.managedbanner
+
+/** Carries out the actions of the storefront's managed banners. */
+interface ManagedBannerActionHandler

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.storefront.priceinsight
+
+/** Carries out the actions of the storefront's price insight card. */
+interface PriceInsightActionHandler

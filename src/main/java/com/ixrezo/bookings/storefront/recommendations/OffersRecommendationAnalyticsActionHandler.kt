@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.storefront.recommendations
+
+/** Reports the interactions with the storefront's offer recommendations. */
+interface OffersRecommendationAnalyticsActionHandler

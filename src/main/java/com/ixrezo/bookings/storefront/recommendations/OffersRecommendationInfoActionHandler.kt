@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.storefront.recommendations
+
+/** Shows the information of the storefront's offer recommendations. */
+interface OffersRecommendationInfoActionHandler

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.storefront.signin
+
+/** Opens sign-in from the storefront's sign-in card. */
+interface NavigateToSignInActionHandler

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.storefront.trips
+
+/** Opens the trips screens from the storefront. */
+interface NavigateToTripsScreenHandler

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.stories
+
+/** Carries out the actions of the storefront's stories. */
+interface StoriesActionHandler

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.tracking
+
+/** Tracking of the chat bot. */
+interface ChatBotTracking

@@ -1,0 +1,11 @@
+package com.ixrezo.bookings.tracking
+
+import l70.CarouselEvent
+
+/** Reports the interactions with the flights collection carousel on the storefront. */
+interface FlightsCollectionCarouselAnalyticsActionHandler {
+    /**
+     * Reports one carousel event; pageIdentifier names the page it came from.
+     */
+    fun trackCarouselInteraction(event: CarouselEvent, pageIdentifier: String)
+}

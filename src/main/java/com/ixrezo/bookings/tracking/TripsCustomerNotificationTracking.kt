@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.tracking
+
+/** The trips customer notification tracker TripModule binds. */
+class TripsCustomerNotificationTracking : CustomerNotificationTracking

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.utils
+
+/** Hands out the composite disposables that long-lived subscribers add to. */
+interface CompositeDisposableProvider

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.utils.navigation
+
+/** Opens the car screens. */
+interface CarNavUtils

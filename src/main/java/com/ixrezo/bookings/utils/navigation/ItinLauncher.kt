@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.utils.navigation
+
+/** Opens the itinerary of a booking from the product screens (TripModule binds ItinLauncherImpl). */
+interface ItinLauncher

@@ -1,0 +1,6 @@
+package com.ixrezo.cars.data.feedback
+
+/**
+ * The feedback service's answer.
+ */
+class CarFeedBackResponse

@@ -1,0 +1,4 @@
+package com.ixrezo.lx.intent
+
+/** Builds the intents of the activities (LX) screens. */
+interface LXIntentFactory

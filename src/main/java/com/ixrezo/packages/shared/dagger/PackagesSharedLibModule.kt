@@ -1,0 +1,13 @@
+package com.ixrezo.packages.shared.dagger
+
+import com.ixrezo.bookings.androidcommon.data.Db
+import com.ixrezo.bookings.data.abacus.AbacusResponse
+import dagger.Module
+import dagger.Provides
+
+/** What the packages screens share: the A/B test (Abacus) response the session holds. */
+@Module
+class PackagesSharedLibModule {
+    @Provides
+    fun provideAbacusResponse(db: Db): AbacusResponse = db.abacusResponse
+}

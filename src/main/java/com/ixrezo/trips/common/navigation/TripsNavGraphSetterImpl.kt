@@ -1,0 +1,4 @@
+package com.ixrezo.trips.common.navigation
+
+/** The trips nav graph setter TripModule binds. */
+class TripsNavGraphSetterImpl : TripsNavGraphSetter

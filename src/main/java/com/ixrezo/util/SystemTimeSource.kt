@@ -1,0 +1,4 @@
+package com.ixrezo.util
+
+/** The device's clock. */
+class SystemTimeSource

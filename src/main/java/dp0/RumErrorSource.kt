@@ -1,0 +1,4 @@
+package dp0
+
+/** Where a RUM error came from. */
+enum class RumErrorSource { NETWORK }

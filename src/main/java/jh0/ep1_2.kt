@@ -1,0 +1,6 @@
+package jh0
+
+/** The size of a design-system icon. */
+enum class ep1_2 {
+    MEDIUM,
+}

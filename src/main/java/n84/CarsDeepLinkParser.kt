@@ -1,0 +1,4 @@
+package n84
+
+/** Reads the car search deep links. */
+interface CarsDeepLinkParser

@@ -1,0 +1,4 @@
+package ri0
+
+/** A carousel element of a Mojo view. */
+class b_2 : c_2()

@@ -1,0 +1,4 @@
+package ri0
+
+/** A link element of a Mojo view. */
+class f_2 : c_2()

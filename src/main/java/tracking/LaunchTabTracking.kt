@@ -1,0 +1,4 @@
+package tracking
+
+/** Tracking of the launcher's tab row. */
+interface LaunchTabTracking

@@ -1,0 +1,6 @@
+package types
+
+/** GraphQL enum: the step of the shopping flow a notification is asked for. */
+enum class NotificationStage {
+    AFTER_WIZARD,
+}

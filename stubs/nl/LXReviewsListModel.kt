@@ -1,0 +1,6 @@
+// Stand-in for the shared UI library's LX product-details reviews section (its GraphQL query model, only the Data type the mappers read); not served.
+package nl
+
+class LXReviewsListModel {
+    class Data
+}

@@ -1,0 +1,4 @@
+// Stand-in for the shared UI library's LX product-details reviews section (loads the section through its repository); not served.
+package px1
+
+class LXReviewsUseCase(private val repository: LXReviewsRepository)
