@@ -2,4 +2,12 @@
 // search results server sends back with a result.
 package graphqltypes
 
-class ServerFilterCriteria
+import com.ixrezo.packages.core.model.BooleanValue
+import com.ixrezo.packages.core.model.RangeValue
+import com.ixrezo.packages.core.model.SelectedValue
+
+class ServerFilterCriteria(
+    val booleans: List<BooleanValue> = emptyList(),
+    val ranges: List<RangeValue> = emptyList(),
+    val selections: List<SelectedValue> = emptyList(),
+)

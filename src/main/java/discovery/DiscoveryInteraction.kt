@@ -1,6 +1,8 @@
 package discovery
 
 import destination.CardUri
+import graphql.EventType
+import links.Link
 
 /** What the traveller did with a discovery (sponsored) carousel or card. */
 sealed class DiscoveryInteraction {
@@ -46,4 +48,33 @@ sealed class DiscoveryInteraction {
     }
 
     class Destination(val uri: CardUri)
+
+    /** The card was put on screen; carries its analytics and impression urls, if any. */
+    class Presented(val analytics: InteractionAnalytics?) : DiscoveryInteraction()
+
+    /** The card became visible to the traveller. */
+    class Viewed(val analytics: InteractionAnalytics) : DiscoveryInteraction()
+
+    /** A discovery card was clicked. */
+    class CardClicked(val card: ClickedCard) : DiscoveryInteraction()
+
+    /** A sponsored card was clicked. */
+    class SponsoredCardClicked(val card: CardContent) : DiscoveryInteraction()
+
+    class InteractionAnalytics(
+        val linkName: String,
+        val referrerId: String,
+        val eventType: EventType?,
+        val urls: List<String>?,
+    )
+
+    class ClickedCard(val content: CardContent)
+
+    class CardContent(val impression: CardImpressionAnalytics, val navigation: CardNavigation)
+
+    class CardImpressionAnalytics(val analytics: InteractionAnalytics)
+
+    class CardNavigation(val target: NavigationTarget)
+
+    class NavigationTarget(val link: Link?)
 }

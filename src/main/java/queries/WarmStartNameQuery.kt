@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.ixrezo.bookings.apollographql.type.ContextInput
 import com.ixrezo.bookings.apollographql.type.adapter.ContextInput_InputAdapter
+import kc.LoyaltyAccountSummary
 import types.StrategyType
 
 /** The traveller's loyalty account summary that the warm start greets them with. */
@@ -46,7 +47,7 @@ class WarmStartNameQuery(
     }
 
     /** The account summary as the response gave it. */
-    data class Summary(val fields: Map<String, Any?>)
+    data class Summary(val fields: Map<String, Any?>) : LoyaltyAccountSummary.Response
 
     private object Data_ResponseAdapter : Adapter<Data> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {

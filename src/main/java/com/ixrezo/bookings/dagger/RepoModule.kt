@@ -10,8 +10,18 @@ import com.ixrezo.bookings.androidcommon.itin.FetchTripSource
 import com.ixrezo.bookings.itin.tripstore.utils.TripSyncManager
 import com.ixrezo.bookings.repo.ShortlistRepo
 import com.ixrezo.bookings.repo.ShortlistRepoImpl
+import com.ixrezo.bookings.services.chatbot.ChatBotRemoteDataSource
+import com.ixrezo.bookings.services.chatbot.ChatBotRepo
+import com.ixrezo.bookings.services.chatbot.ChatBotRepoImpl
+import com.ixrezo.bookings.services.repo.RefreshableEGResultRepo
+import com.ixrezo.profile.LoyaltyAccountSummaryDataParser
+import com.ixrezo.profile.WarmStartNameQueryParams
+import com.ixrezo.profile.WarmStartNameRemoteDataSourceImpl
 import dagger.Module
 import dagger.Provides
+import jh0.ChatBotMessage
+import kc.LoyaltyAccountSummary
+import om.ChatBot
 
 /**
  * Provides the app's repositories.
@@ -28,4 +38,15 @@ object RepoModule {
 
     @Provides
     fun provideShortlistRepo(shortlistRepo: ShortlistRepoImpl): ShortlistRepo = shortlistRepo
+
+    @Provides
+    fun provideChatBotRepo(impl: ChatBotRepoImpl): ChatBotRepo = impl
+
+    @Provides
+    fun provideChatbotRefreshableRepo(remoteDataSource: ChatBotRemoteDataSource): RefreshableEGResultRepo<List<ChatBotMessage>, ChatBot.Response> =
+        RefreshableEGResultRepo.of(remoteDataSource, ChatBotRemoteDataSource.DataParser)
+
+    @Provides
+    fun loyaltyAccountSummaryRepo(remoteDataSource: WarmStartNameRemoteDataSourceImpl): RefreshableEGResultRepo<WarmStartNameQueryParams, LoyaltyAccountSummary.Response> =
+        RefreshableEGResultRepo.of(remoteDataSource, LoyaltyAccountSummaryDataParser())
 }

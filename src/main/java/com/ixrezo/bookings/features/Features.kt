@@ -20,6 +20,7 @@ class Features {
     val lxWaltDisneyChanges = Feature("lxWaltDisneyChanges")
     val flightItinFreeCancellation = Feature("flightItinFreeCancellation")
     val lxSummerDeals = Feature("lxSummerDeals")
+    val tripFoldersGuestAndShare = Feature("tripFoldersGuestAndShare")
 
     companion object {
         val all = Features()

@@ -4,4 +4,7 @@ package com.ixrezo.bookings.data.template
 data class TemplateComponent(
     val type: String,
     val subComponents: List<TemplateComponent> = emptyList(),
-)
+) {
+    /** The components inside this one, as the results factories read them. */
+    val children: List<TemplateComponent>? get() = subComponents
+}

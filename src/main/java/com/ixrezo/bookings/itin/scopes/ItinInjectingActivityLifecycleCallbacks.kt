@@ -43,7 +43,8 @@ import com.ixrezo.bookings.itin.flight.details.IFlightItinCheckInWidgetViewModel
 import com.ixrezo.bookings.itin.flight.details.IFlightItinMapWidgetViewModel
 import com.ixrezo.bookings.itin.flight.details.IFlightItinSummaryContainerViewModel
 import com.ixrezo.bookings.itin.flight.terminal.FlightItinTerminalMapBottomSheetViewModel
-import com.ixrezo.bookings.itin.common.ICopyableConfirmationNumbersContainerViewModel
+import com.ixrezo.bookings.itin.flight.details.confirmation.CopyableConfirmationNumbersContainerViewModel
+import com.ixrezo.bookings.itin.tripstore.data.Itin
 import com.ixrezo.bookings.itin.flight.manageBooking.FlightItinManageBookingActivity
 import com.ixrezo.bookings.itin.flight.manageBooking.FlightItinManageBookingViewModelImpl
 import com.ixrezo.bookings.itin.triplist.vm.CancelledMessageWidgetViewModelImpl
@@ -203,7 +204,8 @@ class ItinInjectingActivityLifecycleCallbacks(
                 object : FlightItinTerminalMapBottomSheetViewModel {}, object : IFlightItinSummaryContainerViewModel {},
                 object : IFlightItinMapWidgetViewModel {}, object : IBaggageFeeUrlWidgetViewModel {},
                 FlightItinConfirmationViewModel(strings, scope.itinSubject, identifier, object : IFlightItinCheckInWidgetViewModel {}),
-                object : ICopyableConfirmationNumbersContainerViewModel {}, FlightItinTotalDurationViewModel(strings), toolbar)
+                CopyableConfirmationNumbersContainerViewModel(strings, io.reactivex.rxjava3.subjects.BehaviorSubject.create<Itin>().also { scope.itinSubject.subscribe(it::onNext) }, identifier),
+                FlightItinTotalDurationViewModel(strings), toolbar)
     }
 
     private object FlightModifyReservationEvent : SystemEvent("FlightItinModifyReservation")

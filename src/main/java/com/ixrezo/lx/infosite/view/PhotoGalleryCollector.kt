@@ -1,6 +1,6 @@
 package com.ixrezo.lx.infosite.view
 
-import com.ixrezo.bookings.androidcommon.bitmaps.IMedia
+import com.ixrezo.bookings.bitmaps.IMedia
 import io.reactivex.rxjava3.functions.Consumer
 
 class PhotoGalleryCollector<T>(private val widget: LXInfositeContentWidget) : Consumer<List<IMedia>> {

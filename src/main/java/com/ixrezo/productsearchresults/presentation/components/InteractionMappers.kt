@@ -13,7 +13,7 @@ import discovery.DiscoveryCard
 import filters.FilterInteraction
 import java.time.LocalDate
 import playback.PlaybackAction
-import propertylisting.PropertyCardInteraction
+import my2.PropertyCardInteraction
 
 /**
  * Beacons are fired before the link is handled. Each step is skipped on its own when its value is

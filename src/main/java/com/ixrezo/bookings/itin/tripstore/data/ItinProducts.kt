@@ -68,7 +68,8 @@ data class ItinLeg(
 /** One flight segment of a leg. */
 data class Flight(
         val departureTime: ItinTime? = null,
-        val arrivalTime: ItinTime? = null
+        val arrivalTime: ItinTime? = null,
+        val confirmationNumber: String? = null
 )
 
 data class ItinCar(

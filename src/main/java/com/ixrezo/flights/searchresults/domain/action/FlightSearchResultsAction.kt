@@ -54,7 +54,10 @@ sealed class FlightSearchResultsAction {
         val initialTab: AccountTab get() = accountTab
     }
 
-    data class HandleDeeplink(val link: String, val context: Context, val openLaunchScreenOnBack: Boolean = true) : FlightSearchResultsAction()
+    data class HandleDeeplink(val link: String, val context: Context, val openLaunchScreenOnBack: Boolean = true) : FlightSearchResultsAction() {
+        /** A link the search form asks for. */
+        constructor(deepLink: String, context: Context) : this(link = deepLink, context = context)
+    }
 
     /** Open a page of the site: in the app's web view or in the browser. */
     data class NavigateToUrl(val context: Context, val url: String, val title: String?, val openWithEgWebView: Boolean) : FlightSearchResultsAction()

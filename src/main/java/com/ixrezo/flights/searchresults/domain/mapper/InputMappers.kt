@@ -8,6 +8,9 @@ import graphql.BooleanValueInput
 import graphql.DateValueInput
 import graphql.FlightsJourneyCriteriaInput
 import graphql.FlightsSearchContextInput
+import graphql.FlightsSearchPreferencesInput
+import graphql.TravelerDetailsInput
+import com.ixrezo.flights.searchresults.store.data.TravelerDetail
 import graphql.NumberValueInput
 import graphql.SelectedValueInput
 import graphql.ShoppingSearchCriteriaInput
@@ -37,6 +40,17 @@ object InputMappers {
     /** One leg per journey, in order. */
     fun FlightSearchParams.toFlightsJourneyCriteriaInput(): List<FlightsJourneyCriteriaInput> =
         journeyCriteria.map { FlightsJourneyCriteriaInput(it.departureDate.toDateInput(), it.destination, it.origin) }
+
+    @JvmName("journeyCriteriaInputOf")
+    fun toFlightsJourneyCriteriaInput(params: FlightSearchParams): List<FlightsJourneyCriteriaInput> = params.toFlightsJourneyCriteriaInput()
+
+    /** The cabin class of the search, as the search form takes it. */
+    fun toFlightsSearchPreferencesInput(params: FlightSearchParams): FlightsSearchPreferencesInput =
+        FlightsSearchPreferencesInput(params.searchPreferences.cabinClass)
+
+    /** Travelers of each kind with their count and ages. */
+    fun toTravelersDetailInput(travelerDetails: List<TravelerDetail>): List<TravelerDetailsInput> =
+        travelerDetails.map { TravelerDetailsInput(Optional.presentIfNotNull(it.ages), it.count, it.travelerType) }
 
     /** The trip type, and the earlier leg and changed booking where the search continues one. */
     fun FlightSearchParams.toFlightsSearchContextInput(): FlightsSearchContextInput =

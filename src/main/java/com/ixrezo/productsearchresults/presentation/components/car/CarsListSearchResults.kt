@@ -19,7 +19,7 @@ import com.ixrezo.productsearchresults.template.ProductSearchResultsParams
 import com.ixrezo.productsearchresults.template.SearchResultsComponent
 import com.ixrezo.productsearchresults.template.SearchResultsComponentId
 import propertylisting.DividedPageSizeConfig
-import propertylisting.PropertyCardInteraction
+import my2.PropertyCardInteraction
 import propertylisting.PropertyListing
 import propertylisting.ResultsConfig
 

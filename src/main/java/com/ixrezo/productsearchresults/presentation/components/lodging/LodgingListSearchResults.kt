@@ -89,7 +89,7 @@ class LodgingListSearchResults(
                 inputState = inputState,
                 showUSFTCLoadingScreen = (stateParams.propertiesState.value as UniversalPropertiesState).showUSFTCLoadingScreen,
                 config = resultsConfig,
-                onContainerInteraction = { interaction -> view.mapListInteractionToContainer(interaction, onAction) },
+                onContainerInteraction = { interaction -> mapListInteractionToContainer(view, interaction, onAction) },
                 stickyContent = {
                     ProductSearchResultsQuickFiltersBar(
                         inputState.value,

@@ -68,7 +68,7 @@ class LodgingSearchFormPlayback(
             useAutoCompletion = searchFormAdapter.shouldUseAutoCompletion(),
             showNightsInRecentSearches = searchFormAdapter.isRecentSearchesWithNightsEnabled(),
             onAction = { action ->
-                action.mapSearchPlaybackActionToContainer(
+                mapSearchPlaybackActionToContainer(action,
                     (stateParams.searchParamsState.value as UniversalPropertiesInputState).searchParams,
                     searchFormAdapter,
                     onAction,

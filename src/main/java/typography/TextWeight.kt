@@ -1,0 +1,6 @@
+package typography
+
+/** The weight of a text style. */
+enum class TextWeight {
+    NORMAL,
+}
