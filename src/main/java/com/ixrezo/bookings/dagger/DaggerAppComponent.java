@@ -420,7 +420,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.productFlavourFeatureConfigProvider = DoubleCheck.provider(ProductFlavourFeatureConfigImpl::new);
     this.hotelLauncherProvider = () -> new HotelLauncherImpl(contextProvider.get());
     this.templateRepoProvider = DoubleCheck.provider(() -> new TemplateRepoImpl(httpClient.newBuilder().addInterceptor(new TemplateStandInInterceptor()).build(), endpointProvider.get(), new Gson()));
-    this.psrPrimersRepositoryProvider = DoubleCheck.provider(this::newPsrPrimersRepository);
+    this.psrPrimersRepositoryProvider = DoubleCheck.provider(() -> newPsrPrimersRepository(httpClient));
     this.mojoSectionBlockSourceProvider = DoubleCheck.provider(() -> mojoSectionBlockSource(httpClient));
     this.homeScreenViewModelProvider = HomeScreenViewModelImpl_Factory.create(templateRepoProvider, (Provider) userStateManagerProvider, () -> java.util.Map.<BlockType, BlockSource<?>>of(BlockType.GLOBAL_NAVIGATION_HEADER,
         new GlobalNavHeaderBlockSource(new GlobalNavHeaderFactoryImpl(contextProvider.get().getString(com.ixrezo.bookings.R.string.app_name)), (UserState) userStateManagerProvider.get()),
@@ -513,9 +513,9 @@ public final class DaggerAppComponent implements AppComponent {
         new SystemEventLoggerImpl(), new signal.SharedUiSignalProvider(), new tracking.LaunchTabTracking() {}, Dispatchers.getIO());
   }
 
-  private com.ixrezo.packages.psr.network.primers.PSRPrimersRepository newPsrPrimersRepository() {
+  private com.ixrezo.packages.psr.network.primers.PSRPrimersRepository newPsrPrimersRepository(okhttp3.OkHttpClient httpClient) {
     xa.c_2 apolloClient = new xa.c_2(OkHttpExtensionsKt.okHttpClient(new ApolloClient.Builder().serverUrl(endpointProvider.get().getE3EndpointUrl() + "graphql"),
-        new okhttp3.OkHttpClient.Builder().addInterceptor(new com.ixrezo.packages.network.PackagesGraphQLStandInInterceptor()).build()).build());
+        httpClient.newBuilder().addInterceptor(new com.ixrezo.packages.network.PackagesGraphQLStandInInterceptor()).build()).build());
     return new com.ixrezo.packages.psr.network.primers.PSRPrimersRepositoryImpl(new com.ixrezo.packages.psr.network.primers.PSRPrimersNetworkDataSource(apolloClient,
         new BexApiContextInputProviderImpl(new PointOfSaleSourceImpl())));
   }
