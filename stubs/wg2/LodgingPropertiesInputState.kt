@@ -24,6 +24,13 @@ class LodgingPropertiesInputState(
     val batching: SearchBatching = SearchBatching.UnbatchedSearch,
     val searchResult: SearchResult? = null,
 ) {
+    /** The page of results asked for and its size; no size for an unpaged listing. */
+    var page: Int = 0
+    var pageSize: Int? = null
+
+    /** What the results toolbar plays back: the search's criteria. */
+    val toolbarData: Any? get() = propertySearchCriteria ?: searchCriteria
+
     /** The initial search result: the sort and filter criteria it was searched with. */
     class SearchResult(val criteria: Input<ShoppingSearchCriteriaInput>? = null)
 }

@@ -21,7 +21,9 @@ data class zt0_2(val checkInDate: of_2, val checkOutDate: of_2)
 data class jg_2(
     val coordinates: Optional<ie_2?> = Optional.Absent,
     val keyword: Optional<String?> = Optional.Absent,
-)
+) {
+    fun i(): Optional<String?> = keyword
+}
 
 /** GraphQL input: one room of a property search and how many adults stay in it. */
 data class qy0(val adults: Int)
@@ -31,10 +33,14 @@ data class as0_2(
     val dateRange: Optional<zt0_2?> = Optional.Absent,
     val destination: jg_2,
     val rooms: List<qy0>,
-)
+) {
+    fun d(): jg_2 = destination
+}
 
 /** GraphQL input: the criteria of a property search: the primary ones and the sort and filter choices. */
 data class iw0(
     val primary: as0_2,
     val secondary: Optional<p01?> = Optional.Absent,
-)
+) {
+    fun c(): as0_2 = primary
+}

@@ -48,7 +48,13 @@ interface PropertyCardInteraction {
 
     class LoadingSpinner(val isLoading: Boolean) : PropertyCardInteraction
 
-    class TripResponse(val response: TripsViewData) : PropertyCardInteraction
+    class TripResponse(val response: TripsViewData) : PropertyCardInteraction {
+        /** The trip response, under the name the results map reads it by. */
+        val value: TripsViewData get() = response
+    }
+
+    /** The map's card loading spinner is shown or hidden. */
+    class Spinner(val value: Boolean) : PropertyCardInteraction
 
     class DiscoveryCardClick(val cardAction: DiscoveryCard.CardAction) : PropertyCardInteraction
 

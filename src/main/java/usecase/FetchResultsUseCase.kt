@@ -5,7 +5,14 @@ import com.apollographql.apollo.api.Optional
 import graphql.FlightSearchCriteriaInput
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import com.apollographql.apollo.api.ApolloResponse
+import com.ixrezo.bookings.androidcommon.repository.Result
+import com.ixrezo.flights.data.FlightsSearchQueryParams
+import com.ixrezo.flights.search.FlightsSearchHandlerImpl
+import com.ixrezo.flights.search.prefetching.data.repository.FlightSearchRepository
+import queries.FlightSearchQuery
 
 /** The shopping details of a results request: the journey continuation chosen on the earlier leg. */
 data class ShoppingDetailInput(val jcId: Optional<String?> = Optional.Absent)
@@ -21,14 +28,18 @@ data class FlightResultsCriteriaInput(
 )
 
 /**
- * Fetches the flight results of a request. Requests are kept, so a prefetched search is known when
- * the screen asks for it again.
+ * Fetches the flight results of a request through the flight search repository, one result per
+ * request. Requests are kept, so a prefetched search is known when the screen asks for it again.
  */
-class FetchResultsUseCase @Inject constructor() {
+class FetchResultsUseCase @Inject constructor(private val flightSearchRepository: FlightSearchRepository) {
     val requests = mutableListOf<FlightResultsCriteriaInput>()
 
-    fun execute(criteria: FlightResultsCriteriaInput): Flow<FlightResultsCriteriaInput> = flow {
+    fun execute(criteria: FlightResultsCriteriaInput): Flow<Result<ApolloResponse<FlightSearchQuery.Data>>> = flow {
         requests.add(criteria)
-        emit(criteria)
+        val queryParams = FlightsSearchQueryParams()
+        // The request names no leg: the search is logged without a slice index.
+        val logMetadata = flightSearchRepository.getLogMetadataFromQuery(queryParams, null, !criteria.isPrefetch)
+        emit(flightSearchRepository.flightSearch(queryParams, FlightsSearchHandlerImpl.RESULTS_PAGE_ID, 0, logMetadata)
+            .first { it !is Result.Loading })
     }
 }

@@ -6,9 +6,9 @@ import com.eg.android.core.template.models.TemplateResponse
 import com.eg.android.core.template.models.TemplateState
 import com.ixrezo.platformfeatures.LineOfBusiness
 
-import ip0.CacheStrategy
-import ip0.StaticTemplateDataSource
-import ip0.TemplateDataProvider
+import templatedata.DataFetchSchema as CacheStrategy
+import templatedata.StaticTemplateDataSource
+import templatedata.TemplateDataProvider
 
 import jh0.ProductIdentifierInput
 import jh0.ShoppingContextInput

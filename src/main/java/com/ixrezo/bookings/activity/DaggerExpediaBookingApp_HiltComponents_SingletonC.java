@@ -154,6 +154,22 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return provideActivityRetainedLifecycleProvider.get();
     }
+
+    private com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModelImpl flightsSharedViewModel;
+
+    /** The flights flow's shared view model: one for each activity, kept while the activity is re-created. Its searches go through the flight search stand-in. */
+    com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModelImpl flightsSharedViewModel() {
+      if (flightsSharedViewModel == null) {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
+        com.apollographql.apollo.ApolloClient client = com.ixrezo.flights.searchresults.di.FlightSearchApolloClientModule.INSTANCE.provideFlightSearchApiClient(
+            singletonC.appComponent.endpointProvider().getE3EndpointUrl() + "graphql", new okhttp3.OkHttpClient(),
+            new com.ixrezo.bookings.services.FlightSearchGraphQLStandInInterceptor(), new interceptor.OperationsHeaderInterceptor());
+        flightsSharedViewModel = new com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModelImpl(new com.ixrezo.flights.search.FlightsSearchHandlerImpl(
+            new com.ixrezo.flights.search.prefetching.data.repository.FlightSearchRepositoryImpl(new com.ixrezo.flights.search.prefetching.data.network.FlightSearchNetworkDataSource(client), scope),
+            scope, new com.ixrezo.bookings.services.graphql.BexApiContextInputProviderImpl(new com.ixrezo.bookings.data.pos.PointOfSaleSourceImpl())));
+      }
+      return flightsSharedViewModel;
+    }
   }
 
   private static final class ActivityCBuilder implements ActivityComponentBuilder {
@@ -188,8 +204,11 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
       dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       com.ixrezo.insurtech.presentation.InsurtechPostPurchaseActivity_GeneratedInjector,
       com.ixrezo.flights.searchresults.presentation.TestActivity_GeneratedInjector,
+      com.ixrezo.shopping.flights.activity.FlightActivity_GeneratedInjector,
       com.ixrezo.bookings.affiliate.managecollection.CollectionListActivity_GeneratedInjector,
-      com.ixrezo.bookings.affiliate.managecollection.CollectionDetailActivity_GeneratedInjector {
+      com.ixrezo.bookings.affiliate.managecollection.CollectionDetailActivity_GeneratedInjector,
+      com.ixrezo.bookings.loyalty.onekeyonboarding.OneKeyOnboardingActivity_GeneratedInjector,
+      com.ixrezo.cars.shared.CarResultsActivity_GeneratedInjector {
     private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -234,6 +253,52 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
     public void injectTestActivity(com.ixrezo.flights.searchresults.presentation.TestActivity activity) {
     }
 
+    @Override
+    public void injectFlightActivity(com.ixrezo.shopping.flights.activity.FlightActivity activity) {
+      com.ixrezo.bookings.tnl.TnLEvaluator tnLEvaluator = singletonC.appComponent.tnLEvaluator();
+      com.ixrezo.bookings.services.NonFatalLogger nonFatalLogger = new com.ixrezo.bookings.services.NonFatalLoggerImpl();
+      Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> creators = Collections.singletonMap(
+          com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModelImpl.class, activityRetainedCImpl::flightsSharedViewModel);
+      com.ixrezo.shopping.flights.activity.FlightActivity_MembersInjector.create(
+          () -> new com.ixrezo.shopping.flights.activity.FlightActivityViewModel(flightResultsMapper(activity), tnLEvaluator),
+          () -> new com.ixrezo.flights.shared.viewModel.FlightViewModelFactory(creators, nonFatalLogger),
+          () -> nonFatalLogger, BuildConfigProviderImpl::new, com.ixrezo.flights.search.prefetching.di.FlightsSearchPrefetchManager::new,
+          () -> new com.ixrezo.flights.results.common.FlightsTnLEvaluatorImpl(tnLEvaluator), com.ixrezo.bookings.data.pos.PointOfSaleSourceImpl::new,
+          com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactoryImpl::new, () -> nonFatalLogger).injectMembers(activity);
+    }
+
+    /** The flight results mapper of the flight module, its services answered by the flight search stand-in. */
+    private com.ixrezo.bookings.flights.mapper.FlightResultsMapper flightResultsMapper(Activity activity) {
+      com.ixrezo.bookings.flights.dagger.FlightModule module = new com.ixrezo.bookings.flights.dagger.FlightModule();
+      okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+      com.ixrezo.bookings.services.FlightSearchStandInInterceptor interceptor = new com.ixrezo.bookings.services.FlightSearchStandInInterceptor();
+      return module.getFlightResultsMapper$project_expediaRelease(
+          new com.ixrezo.bookings.flights.serviceManager.FlightSearchServiceManager(module.provideFlightServices$project_expediaRelease(singletonC.appComponent.endpointProvider(), client, interceptor)),
+          new com.ixrezo.bookings.androidcommon.utils.fetchresource.FetchResources(activity),
+          module.getQuickFiltersMapper$project_expediaRelease(com.ixrezo.bookings.flights.serviceManager.ConsiliumServiceManager_Factory.newInstance(
+              module.provideConsiliumService$project_expediaRelease(singletonC.appComponent.endpointProvider(), client, interceptor))));
+    }
+
+    /**
+     * The car screens. Their telemetry goes to the non-fatal logger; the maps app and the browser
+     * open the map and web pages.
+     */
+    @Override
+    public void injectCarResultsActivity(com.ixrezo.cars.shared.CarResultsActivity activity) {
+      com.ixrezo.cars.search.suggestion.CarSuggestionAdapterViewModel suggestionViewModel = new com.ixrezo.cars.search.suggestion.CarSuggestionAdapterViewModel();
+      com.ixrezo.cars.map.NavigateToMaps mapRouter = new com.ixrezo.cars.map.NavigateToMapsImpl(new com.ixrezo.cars.analytics.clickstream.CarsMapAnalyticsTracking());
+      com.ixrezo.cars.webView.NativeCarsWebRouter webViewRouter = new com.ixrezo.cars.webView.NativeCarsWebRouter();
+      activity.pointOfSale = new com.ixrezo.bookings.data.pos.PointOfSaleSourceImpl();
+      activity.carSuggestionAdapterViewModel = () -> suggestionViewModel;
+      activity.userInactivityTracker = new com.ixrezo.cars.utils.UserInactivityTracker();
+      activity.salesUnlocked = new com.ixrezo.cars.data.search.SalesUnlocked();
+      activity.navEventProducer = new com.ixrezo.bookings.sdui.navigation.TripsNavigationEventProducerImpl();
+      activity.mapRouter = () -> mapRouter;
+      activity.webViewRouter = () -> webViewRouter;
+      activity.tnLEvaluator = singletonC.appComponent.tnLEvaluator();
+      activity.carsLogger = new com.ixrezo.cars.telemetry.CarsTelemetryLogger(new com.ixrezo.bookings.services.NonFatalLoggerImpl());
+    }
+
     /** The program records no affiliate the traveller came from, so the collection screens get no token. */
     @Override
     public void injectCollectionListActivity(com.ixrezo.bookings.affiliate.managecollection.CollectionListActivity activity) {
@@ -243,6 +308,23 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
     @Override
     public void injectCollectionDetailActivity(com.ixrezo.bookings.affiliate.managecollection.CollectionDetailActivity activity) {
       activity.affiliateTokenSource = () -> null;
+    }
+
+    /** The sign-in screen is a stand-in that never opens, so no sign-in close is ever reported. */
+    @Override
+    public void injectOneKeyOnboardingActivity(com.ixrezo.bookings.loyalty.onekeyonboarding.OneKeyOnboardingActivity activity) {
+      activity.signInLauncher = com.ixrezo.bookings.launch.signin.SignInLauncherImpl_Factory.newInstance(singletonC.appComponent.accountUserStateManager());
+      activity.userLoginClosedListener = io.reactivex.rxjava3.core.Observable::never;
+      activity.viewModelFactory = new ViewModelProvider.Factory() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T extends ViewModel> T create(Class<T> modelClass) {
+          return (T) new com.ixrezo.bookings.loyalty.onekeyonboarding.OneKeyOnboardingActivityViewModelImpl(
+              new com.ixrezo.bookings.loyalty.onboarding.onekeyonboarding.OneKeyOnboardingFlags(
+                  com.ixrezo.bookings.dagger.AppModule_ProvideLoginPreferencesProviderFactory.provideLoginPreferencesProvider(
+                      com.ixrezo.bookings.dagger.AppModule.INSTANCE, activity.getApplicationContext())));
+        }
+      };
     }
   }
 
@@ -442,7 +524,84 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
               () -> singletonC.appComponent.coreTemplateRepository(),
               () -> (com.ixrezo.bookings.tnl.TnLSdkAdapter) singletonC.appComponent.tnLEvaluator(),
               () -> singletonC.appComponent.userLoginStateChangeListener()))
+          .put(com.ixrezo.flights.searchresults.presentation.items.toolbar.FlightResultsToolbarViewModel.class, (Provider) com.ixrezo.flights.searchresults.presentation.items.toolbar.FlightResultsToolbarViewModel_Factory.create(
+              () -> singletonC.appComponent.stringSource(), () -> savedStateHandle))
+          .put(com.ixrezo.flights.searchresults.presentation.items.toolbar.searchplayback.SearchPlaybackViewModel.class, (Provider) com.ixrezo.flights.searchresults.presentation.items.toolbar.searchplayback.SearchPlaybackViewModel_Factory.create(() -> savedStateHandle))
+          .put(com.ixrezo.flights.searchresults.presentation.items.toolbar.shareAction.SocialShareToolbarActionViewModel.class, (Provider) com.ixrezo.flights.searchresults.presentation.items.toolbar.shareAction.SocialShareToolbarActionViewModel_Factory.create(com.ixrezo.bookings.data.pos.PointOfSaleSourceImpl::new))
+          .put(com.ixrezo.flights.searchresults.presentation.FlightSearchResultsViewModel.class, (Provider) flightSearchResultsViewModelFactory())
+          .put(com.ixrezo.cars.search.CarSearchResultsViewModelImpl.class, (Provider) () -> new com.ixrezo.cars.search.CarSearchResultsViewModelImpl(
+              savedStateHandle.get("params"), singletonC.appComponent.stringSource(),
+              new com.ixrezo.cars.map.CarsMapSharedViewModelImpl(singletonC.appComponent.tnLEvaluator()), null,
+              new com.ixrezo.cars.domain.CarSearchResultsQueryUseCase(new com.ixrezo.cars.network.search.CarsSearchRepositoryImpl(
+                  singletonC.appComponent.endpointProvider(),
+                  new okhttp3.OkHttpClient.Builder().addInterceptor(new com.ixrezo.cars.network.search.CarSearchStandInInterceptor()).build(),
+                  new com.google.gson.Gson()))))
           .build();
+    }
+
+    /**
+     * The flight search results view model. The results page tracking, the parent view of its UIS
+     * Prime events and the results survey have no implementation in the build: page loads go
+     * untracked, events name no parent view, and the survey properties go to the Qualtrics stand-in.
+     */
+    private com.ixrezo.flights.searchresults.presentation.FlightSearchResultsViewModel_Factory flightSearchResultsViewModelFactory() {
+      android.content.Context context = singletonC.appComponent.context();
+      com.ixrezo.bookings.tnl.TnLEvaluator tnLEvaluator = singletonC.appComponent.tnLEvaluator();
+      com.ixrezo.platformfeatures.user.IBaseUserStateManager userStateManager = () -> singletonC.appComponent.accountUserStateManager().isUserAuthenticated();
+      com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource pointOfSaleSource = new com.ixrezo.bookings.data.pos.PointOfSaleSourceImpl();
+      com.ixrezo.android.foundation.remotelogger.RemoteLogger remoteLogger = singletonC.appComponent.remoteLogger();
+      com.ixrezo.flights.results.tracking.FlightsResultsTrackingProvider resultsTrackingProvider = legNumber -> new com.ixrezo.flights.results.tracking.FlightsResultsTracking() {
+        @Override
+        public void trackPageUsableTime(Long pageUsableTime, Long nonSupplyOverHead) {
+        }
+
+        @Override
+        public void trackPageLoad(int legNumber) {
+        }
+      };
+      com.ixrezo.bookings.androidcommon.sponsoredcontent.MesoEventApi mesoEventApi = new retrofit2.Retrofit.Builder().baseUrl(singletonC.appComponent.endpointProvider().getE3EndpointAsHttpUrl())
+          .client(new okhttp3.OkHttpClient()).build().create(com.ixrezo.bookings.androidcommon.sponsoredcontent.MesoEventApi.class);
+      return com.ixrezo.flights.searchresults.presentation.FlightSearchResultsViewModel_Factory.create(
+          () -> savedStateHandle, () -> userStateManager, com.ixrezo.flights.searchresults.template.TemplateFilterEngine::new,
+          () -> singletonC.appComponent.userLoginStateChangeListener(), com.ixrezo.flights.searchresults.template.FlightSearchResultsTemplateProvider::new,
+          com.ixrezo.flights.searchresults.store.FlightSearchResultsOrchestrator_Factory.create(() -> pointOfSaleSource),
+          com.ixrezo.flights.searchresults.presentation.FlightSearchResultsViewModel_FlightSearchResultsMetricsManagerFactory_Impl.createFactoryProvider(
+              com.ixrezo.flights.searchresults.utils.FlightSearchResultsMetricsManager_Factory.create(
+                  (dagger.internal.Provider) com.ixrezo.flights.shared.tracking.MergeTracesImpl_Factory.create(com.ixrezo.flights.shared.tracking.ExtensionUtil::new,
+                      com.ixrezo.analytics.tracking.uisPrime.StandInUISPrimeTracking::new,
+                      () -> extensions -> new com.ixrezo.analytics.tracking.data.UISPrimeData.ParentView("", "")),
+                  () -> remoteLogger, com.ixrezo.flights.search.utils.DurationRecorder::new, () -> resultsTrackingProvider,
+                  () -> new com.ixrezo.flights.shared.tracking.FlightsPageIdentityProviderImpl(new com.ixrezo.flights.shared.tracking.FlightsPageNameProviderImpl(), new com.ixrezo.bookings.services.NonFatalLoggerImpl()),
+                  com.google.gson.Gson::new, () -> tnLEvaluator, java.util.HashMap::new, ik2.a_2::new)),
+          () -> new com.ixrezo.flights.searchresults.template.StaticFilters(userStateManager, tnLEvaluator),
+          () -> com.ixrezo.bookings.launch.signin.SignInLauncherImpl_Factory.newInstance(singletonC.appComponent.accountUserStateManager()),
+          webview.WebViewLauncher::new,
+          () -> new com.ixrezo.bookings.androidcommon.sponsoredcontent.MesoEventCollectorDataSourceImpl(
+              context, remoteLogger, new BuildConfigProviderImpl(), mesoEventApi, kotlinx.coroutines.Dispatchers.getIO(), new SystemEventLoggerImpl(), event -> { },
+              new com.ixrezo.bookings.sharedui.SharedUIExperimentProvider(tnLEvaluator, new sm3.z_2() { })),
+          (dagger.internal.Provider) DeepLinkActionHandlerImpl_Factory.create(com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactoryImpl::new, UriProviderImpl::new),
+          () -> tnLEvaluator, () -> pointOfSaleSource, activityRetainedCImpl::flightsSharedViewModel,
+          () -> new com.ixrezo.legacy.data.FlightResultsMapper(new com.ixrezo.bookings.flights.mapper.FlightSearchMapper()),
+          () -> new usecase.FetchResultsUseCase(new com.ixrezo.flights.search.prefetching.data.repository.FlightSearchRepositoryImpl(
+              new com.ixrezo.flights.search.prefetching.data.network.FlightSearchNetworkDataSource(com.ixrezo.flights.searchresults.di.FlightSearchApolloClientModule.INSTANCE.provideFlightSearchApiClient(
+                  singletonC.appComponent.endpointProvider().getE3EndpointUrl() + "graphql", new okhttp3.OkHttpClient(),
+                  new com.ixrezo.bookings.services.FlightSearchGraphQLStandInInterceptor(), new interceptor.OperationsHeaderInterceptor())),
+              kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO())))),
+          sharedui.SharedUiContextInput::new,
+          () -> new com.ixrezo.bookings.survey.QualtricsSurvey() {
+            @Override
+            public void addQualtricsProperties(android.content.Context context, Map<String, String> properties) {
+              for (Map.Entry<String, String> property : properties.entrySet()) {
+                com.qualtrics.digital.Qualtrics.instance().getProperties().setString(property.getKey(), property.getValue());
+              }
+            }
+
+            @Override
+            public void showSurvey(android.content.Context context, String surveyId, String interceptId) {
+            }
+          },
+          BuildConfigProviderImpl::new, () -> singletonC.appComponent.egWebViewLauncher(), () -> event -> { },
+          () -> new com.ixrezo.flights.results.common.FlightsTnLEvaluatorImpl(tnLEvaluator));
     }
 
     @Override
@@ -461,6 +620,11 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
         .put(TripsTemplateFragmentViewModel.class, true)
         .put(com.ixrezo.trips.provider.TripsTemplateProviderViewModel.class, true)
         .put(com.ixrezo.inbox.screen.template.viewmodel.InboxViewModel.class, true)
+        .put(com.ixrezo.flights.searchresults.presentation.FlightSearchResultsViewModel.class, true)
+        .put(com.ixrezo.flights.searchresults.presentation.items.toolbar.FlightResultsToolbarViewModel.class, true)
+        .put(com.ixrezo.flights.searchresults.presentation.items.toolbar.searchplayback.SearchPlaybackViewModel.class, true)
+        .put(com.ixrezo.flights.searchresults.presentation.items.toolbar.shareAction.SocialShareToolbarActionViewModel.class, true)
+        .put(com.ixrezo.cars.search.CarSearchResultsViewModelImpl.class, true)
         .build();
   }
 }

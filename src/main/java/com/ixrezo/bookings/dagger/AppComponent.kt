@@ -71,7 +71,16 @@ interface AppComponent {
     /** Opens urls in the app's web view screen. */
     fun egWebViewLauncher(): com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher
 
+    /** The application's context, for the Hilt view models. */
+    fun context(): android.content.Context
+
+    /** The app's remote logger, made by its start-up initializer. */
+    fun remoteLogger(): com.ixrezo.android.foundation.remotelogger.RemoteLogger
+
     fun itinInjectingActivityLifecycleCallbacks(): com.ixrezo.bookings.itin.scopes.ItinInjectingActivityLifecycleCallbacks
+
+    /** The trip list's injector: registered on the fragment manager of the activity that shows the trip list. */
+    fun tripListInjectingFragmentLifecycleCallbacks(): com.ixrezo.bookings.itin.scopes.TripListInjectingFragmentLifecycleCallbacks
 
     /** The inbox's push-prompt persistence, in the app's preferences. */
     fun pushNotificationPersistenceSource(): com.ixrezo.bookings.androidcommon.permissions.sharedUI.PushNotificationPersistenceSource

@@ -295,6 +295,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.ixrezo.bookings.itin.scopes.ItinInjectingActivityLifecycleCallbacks> itinInjectingActivityLifecycleCallbacksProvider;
 
+  private Provider<com.ixrezo.bookings.itin.scopes.TripListInjectingFragmentLifecycleCallbacks> tripListInjectingFragmentLifecycleCallbacksProvider;
+
   private Provider<TnLEvaluator> tnLEvaluatorProvider;
 
   private Provider<ProductFlavourFeatureConfig> productFlavourFeatureConfigProvider;
@@ -388,7 +390,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.clientLogServicesProvider = DoubleCheck.provider(ClientLogServices::new);
     this.pointOfSaleStateModelProvider = DoubleCheck.provider(PointOfSaleStateModel::new);
     this.homeScreenBottomNavHelperProvider = DoubleCheck.provider(() -> new HomeScreenBottomNavHelper());
-    this.launchTabViewModelFactoryProvider = DoubleCheck.provider(this::newLaunchTabViewModelFactory);
+    this.launchTabViewModelFactoryProvider = DoubleCheck.provider(() -> newLaunchTabViewModelFactory(httpClient));
     this.launchTabViewBuilderProvider = () -> new LaunchTabViewBuilder(launchTabViewModelFactoryProvider.get());
     this.phoneLaunchActivityViewModelProvider = PhoneLaunchActivityViewModel_Factory.create(fetchResourcesProvider, stringSourceProvider, NotificationCenterRepo::new, NotificationBuilder::new, NotificationTrackingUtils::new, NotificationTracking::new, notificationManagerProvider, clientLogServicesProvider, launchTabViewBuilderProvider);
     this.appDatabaseProvider = DoubleCheck.provider(() -> DbModule.INSTANCE.provideAppDatabase(contextProvider.get()));
@@ -434,6 +436,20 @@ public final class DaggerAppComponent implements AppComponent {
             endpointProvider.get(), new Gson(), io.reactivex.schedulers.Schedulers.io(), io.reactivex.schedulers.Schedulers.from(androidx.core.content.ContextCompat.getMainExecutor(contextProvider.get()))),
         com.ixrezo.bookings.itin.utils.TripFoldersLastUpdatedTimeUtil::new, () -> new com.ixrezo.bookings.itin.utils.UserLoginStateProvider((UserState) userStateManagerProvider.get()), sharedPreferencesProvider,
         () -> new com.ixrezo.bookings.itin.utils.ItinIdentifierGsonParser(new Gson())));
+    Provider<com.ixrezo.bookings.itin.tripstore.utils.JsonToFoldersUtil> jsonToFoldersUtilProvider = () -> new com.ixrezo.bookings.itin.tripstore.utils.JsonToFoldersUtil(jsonToItinUtilProvider.get());
+    this.tripListInjectingFragmentLifecycleCallbacksProvider = DoubleCheck.provider(com.ixrezo.bookings.itin.scopes.TripListInjectingFragmentLifecycleCallbacks_Factory.create(
+        () -> new com.ixrezo.bookings.itin.tripstore.utils.TripSyncManager(jsonToItinUtilProvider.get(), httpClient.newBuilder().addInterceptor(new com.ixrezo.bookings.itin.tripstore.TripsStandInInterceptor()).build(),
+            endpointProvider.get(), new Gson(), io.reactivex.schedulers.Schedulers.io(), io.reactivex.schedulers.Schedulers.from(androidx.core.content.ContextCompat.getMainExecutor(contextProvider.get()))),
+        DoubleCheck.provider(() -> new com.ixrezo.bookings.itin.tripstore.utils.TripSyncStateModel(jsonToFoldersUtilProvider.get())),
+        com.ixrezo.bookings.itin.utils.TripFoldersLastUpdatedTimeUtil::new, com.ixrezo.bookings.itin.common.ItinPageUsableTracking::new,
+        DoubleCheck.provider(com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangedModel::new), () -> new com.ixrezo.bookings.itin.utils.ItinIdentifierGsonParser(new Gson()),
+        () -> new com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider() {}, userStateManagerProvider,
+        () -> new com.ixrezo.bookings.itin.utils.UserLoginStateProvider((UserState) userStateManagerProvider.get()),
+        () -> new com.ixrezo.bookings.itin.helpers.FindTripFolderHelperImpl(jsonToItinUtilProvider.get()), com.ixrezo.bookings.itin.utils.LocalGuestItinsUtilImpl::new,
+        com.ixrezo.util.FeatureProvider::new, stringSourceProvider, com.ixrezo.bookings.itin.tracking.TripsTracking::new, Gson::new,
+        () -> new com.ixrezo.bookings.utils.PointOfSaleHelper() {}, com.ixrezo.bookings.itin.utils.ItinProductFinder::new, (Provider) jsonToItinUtilProvider, (Provider) jsonToFoldersUtilProvider,
+        com.ixrezo.util.AbacusSourceImpl::new, () -> new com.ixrezo.bookings.itin.utils.GuestAndSharedHelperImpl(jsonToItinUtilProvider.get()),
+        () -> new com.ixrezo.bookings.analytics.AnalyticsProvider() {}));
   }
 
   /**
@@ -453,6 +469,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public com.ixrezo.bookings.itin.scopes.ItinInjectingActivityLifecycleCallbacks itinInjectingActivityLifecycleCallbacks() {
     return itinInjectingActivityLifecycleCallbacksProvider.get();
+  }
+
+  @Override
+  public com.ixrezo.bookings.itin.scopes.TripListInjectingFragmentLifecycleCallbacks tripListInjectingFragmentLifecycleCallbacks() {
+    return tripListInjectingFragmentLifecycleCallbacksProvider.get();
   }
 
   @Override
@@ -498,13 +519,19 @@ public final class DaggerAppComponent implements AppComponent {
         CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())), new com.ixrezo.analytics.appsflyer.AppsFlyerToCGPMapper());
   }
 
+  /** The app's GraphQL client on the component's one OkHttp client, with the backend stand-in's interceptor when given. */
+  private xa.c_2 graphQLClient(okhttp3.OkHttpClient httpClient, okhttp3.Interceptor standIn) {
+    okhttp3.OkHttpClient client = standIn == null ? httpClient : httpClient.newBuilder().addInterceptor(standIn).build();
+    return new xa.c_2(OkHttpExtensionsKt.okHttpClient(new ApolloClient.Builder().serverUrl(endpointProvider.get().getE3EndpointUrl() + "graphql"), client).build());
+  }
+
   /** The launcher tabs' view models, the inbox tabs backed by the communication center (its backend a stand-in here). */
-  private LaunchTabViewModelFactory newLaunchTabViewModelFactory() {
+  private LaunchTabViewModelFactory newLaunchTabViewModelFactory(okhttp3.OkHttpClient httpClient) {
     com.ixrezo.communications.inbox.CommunicationCenterBucketingUtilImpl bucketingUtil = new com.ixrezo.communications.inbox.CommunicationCenterBucketingUtilImpl(tnLEvaluatorProvider.get(), productFlavourFeatureConfigProvider.get());
     com.ixrezo.communications.tracking.CommunicationCenterTrackingImpl ccTracking = new com.ixrezo.communications.tracking.CommunicationCenterTrackingImpl(new com.ixrezo.analytics.legacy.AppAnalyticsImpl(clickstreamTrackerProvider.get()), bucketingUtil);
     return com.ixrezo.bookings.launch.vm.LaunchTabViewModelFactoryImpl_Factory.newInstance(stringSourceProvider.get(), bucketingUtil,
         (com.ixrezo.account.user.IUserStateManager) userStateManagerProvider.get(), tnLEvaluatorProvider.get(),
-        new xa.c_2(new ApolloClient.Builder().serverUrl(endpointProvider.get().getE3EndpointUrl() + "graphql").build()),
+        graphQLClient(httpClient, null),
         com.ixrezo.communications.inbox.CommunicationCenterRepoImpl_Factory.newInstance(new com.ixrezo.communications.StandInCommunicationCenterService(), bucketingUtil, ccTracking,
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()))),
         ccTracking,
@@ -514,8 +541,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private com.ixrezo.packages.psr.network.primers.PSRPrimersRepository newPsrPrimersRepository(okhttp3.OkHttpClient httpClient) {
-    xa.c_2 apolloClient = new xa.c_2(OkHttpExtensionsKt.okHttpClient(new ApolloClient.Builder().serverUrl(endpointProvider.get().getE3EndpointUrl() + "graphql"),
-        httpClient.newBuilder().addInterceptor(new com.ixrezo.packages.network.PackagesGraphQLStandInInterceptor()).build()).build());
+    xa.c_2 apolloClient = graphQLClient(httpClient, new com.ixrezo.packages.network.PackagesGraphQLStandInInterceptor());
     return new com.ixrezo.packages.psr.network.primers.PSRPrimersRepositoryImpl(new com.ixrezo.packages.psr.network.primers.PSRPrimersNetworkDataSource(apolloClient,
         new BexApiContextInputProviderImpl(new PointOfSaleSourceImpl())));
   }
@@ -523,6 +549,16 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher egWebViewLauncher() {
     return new com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncherImpl();
+  }
+
+  @Override
+  public Context context() {
+    return contextProvider.get();
+  }
+
+  @Override
+  public com.ixrezo.android.foundation.remotelogger.RemoteLogger remoteLogger() {
+    return remoteLoggerInitializerProvider.get().getRemoteLogger();
   }
 
   /**
@@ -704,14 +740,16 @@ public final class DaggerAppComponent implements AppComponent {
    * ad clicks to the web view; the handlers of the kinds it does not carry out are empty.
    */
   private com.ixrezo.bookings.androidcommon.action.handler.StorefrontActionHandler storefrontActionHandler() {
+    PointOfSaleSourceImpl pointOfSaleSource = new PointOfSaleSourceImpl();
+    com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncherImpl webViewLauncher = new com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncherImpl();
     com.ixrezo.search.utils.SearchFormHelper searchFormHelper = new com.ixrezo.search.utils.SearchFormHelper(tnLEvaluatorProvider.get(), new BuildConfigProviderImpl(),
-        new PointOfSaleSourceImpl(), new com.ixrezo.analytics.tracking.AnalyticsAdapterImpl());
+        pointOfSaleSource, new com.ixrezo.analytics.tracking.AnalyticsAdapterImpl());
     com.ixrezo.analytics.legacy.AppAnalytics appAnalytics = new com.ixrezo.analytics.legacy.AppAnalyticsImpl(clickstreamTrackerProvider.get());
     ci2.d_2 eventMapper = (event, pageIdentifier) -> null;
     return com.ixrezo.bookings.storefront.action.StorefrontActionHandlerImpl_Factory.newInstance(
         new com.ixrezo.bookings.storefront.signin.NavigateToSignInActionHandler() { }, new com.ixrezo.bookings.navigation.GlobalNavActionHandlerImpl(),
         new com.ixrezo.bookings.storefront.merch.MerchActionHandler() { }, new com.ixrezo.bookings.storefront.trips.NavigateToTripsScreenHandler() { },
-        new com.ixrezo.bookings.storefront.action.StorefrontDeeplinkActionHandler() { }, new com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncherImpl(),
+        new com.ixrezo.bookings.storefront.action.StorefrontDeeplinkActionHandler() { }, webViewLauncher,
         new com.ixrezo.bookings.launch.referral.FriendReferralLauncher() { }, new com.ixrezo.bookings.launch.referral.FriendReferralOmnitureTracking() { },
         new com.ixrezo.bookings.storefront.priceinsight.NavigateToFlightsListingActionHandler() { },
         new com.ixrezo.bookings.androidcommon.sponsoredcontent.MesoEventCollectorDataSource() {
@@ -731,14 +769,14 @@ public final class DaggerAppComponent implements AppComponent {
         new com.ixrezo.bookings.androidcommon.aiagent.NavigateToAIAgentActionHandler() { }, new com.ixrezo.bookings.profile.NavigateToProfileActionHandler() { },
         new com.ixrezo.bookings.launch.warmstartname.WarmStartNameTracking() { }, new com.ixrezo.bookings.stories.StoriesActionHandler() { },
         new com.ixrezo.platformfeatures.firebase.FirebaseCrashlyticsLogger(), new com.ixrezo.bookings.utils.navigation.NavUtilsWrapper(),
-        new com.ixrezo.bookings.storefront.sponsoredcontent.SponsoredContentClickActionHandlerImpl(new com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncherImpl(),
+        new com.ixrezo.bookings.storefront.sponsoredcontent.SponsoredContentClickActionHandlerImpl(webViewLauncher,
             productFlavourFeatureConfigProvider.get(), (dp0.RumTracker) event -> { }),
         new com.ixrezo.bookings.analytics.AnalyticsLogger() { }, new com.ixrezo.bookings.utils.navigation.PackageNavUtils(),
         new com.ixrezo.bookings.utils.navigation.FlightNavUtils(new com.ixrezo.shopping.flights.activity.FlightActivityIntentFactoryImpl()),
         new com.ixrezo.bookings.utils.navigation.CarNavUtils() { },
         new com.ixrezo.bookings.utils.navigation.LXNavUtils(new com.ixrezo.bookings.utils.navigation.ItinLauncher() { },
             new com.ixrezo.bookings.launch.signin.SignInLauncherImpl(accountUserStateManager()), searchFormHelper, new com.ixrezo.lx.intent.LXIntentFactory() { }),
-        new PointOfSaleSourceImpl(), new n84.CarsDeepLinkParser() { }, tnLEvaluatorProvider.get(), stringSource(),
+        pointOfSaleSource, new n84.CarsDeepLinkParser() { }, tnLEvaluatorProvider.get(), stringSource(),
         new com.ixrezo.bookings.androidcommon.navigation.InvokeIntentLauncher() { }, new com.ixrezo.flights.search.prefetching.di.FlightsSearchPrefetchManager());
   }
 
@@ -756,8 +794,7 @@ public final class DaggerAppComponent implements AppComponent {
   /** The home's Mojo sections: their components share one scope and load through the Mojo stand-in. */
   private com.ixrezo.bookings.home.MojoSectionBlockSource mojoSectionBlockSource(okhttp3.OkHttpClient httpClient) {
     uu1.a_2 scope = new uu1.a_2();
-    xa.c_2 apolloClient = new xa.c_2(OkHttpExtensionsKt.okHttpClient(new ApolloClient.Builder().serverUrl(endpointProvider.get().getE3EndpointUrl() + "graphql"),
-        httpClient.newBuilder().addInterceptor(new com.ixrezo.homecontainer.mojo.MojoStandInInterceptor()).build()).build());
+    xa.c_2 apolloClient = graphQLClient(httpClient, new com.ixrezo.homecontainer.mojo.MojoStandInInterceptor());
     return new com.ixrezo.bookings.home.MojoSectionBlockSource(
         (assistedParams, dataSourceFactory) -> new com.ixrezo.homecontainer.mojo.controller.MojoComponent(assistedParams, dataSourceFactory, scope, new com.ixrezo.bookings.androidcommon.action.handler.MojoActionHandler() {}),
         com.ixrezo.homecontainer.di.HomeContainerDI.INSTANCE.provideMojoComponentDataSourceFactory(apolloClient,

@@ -1,5 +1,8 @@
 package com.ixrezo.cars.domain
 
+import carsearch.CarListingsQuery
+import com.ixrezo.cars.data.CarSearchParamsData
+import com.ixrezo.cars.network.carapi.Result
 import com.ixrezo.cars.network.search.CarsSearchRepository
 
 /**
@@ -7,4 +10,7 @@ import com.ixrezo.cars.network.search.CarsSearchRepository
  */
 class CarSearchResultsQueryUseCase(
     private val carsSearchRepository: CarsSearchRepository,
-)
+) {
+    suspend operator fun invoke(params: CarSearchParamsData): Result<CarListingsQuery.Data> =
+        carsSearchRepository.carSearchResults(params)
+}

@@ -38,7 +38,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import b1.y_2
+import kotlin.collections.Map as y_2
 import cache.CachePolicy
 import carcomponents.InsurtechPriming
 import carfragments.CarOfferCardData

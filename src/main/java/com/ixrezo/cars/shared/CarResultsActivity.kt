@@ -228,7 +228,7 @@ class CarResultsActivity : Hilt_CarResultsActivity() {
         composable(Screen.SRP.route,
             arguments = listOf(
                 navArgument("params") {
-                    type = androidx.navigation.p_2.t_2<CarSearchParamsData>(CarSearchParamsData::class.java)
+                    type = NavType.SerializableType<CarSearchParamsData>(CarSearchParamsData::class.java)
                     defaultValue = navigationValues
                 },
                 navArgument(CAR_SERP_CLOSE_BUTTON) {

@@ -6,10 +6,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.os.bundleOf
-import androidx.navigation.d_2
-import androidx.navigation.e_2
+import androidx.navigation.NavBackStackEntry as d_2
+import androidx.navigation.NavHostController as e_2
 import com.eg.shareduicomponents.flights.flightDetails.mapper.Toolbar
-import com.ixrezo.bookings.androidcommon.commerce.action.ResultsTemplateActions
+import com.ixrezo.shoppingtemplates.action.ResultsTemplateActions
 import com.ixrezo.bookings.services.NonFatalLogger
 import com.ixrezo.bookings.utils.navigation.isDestinationPresentInBackStack
 import com.ixrezo.flights.R
@@ -440,8 +440,8 @@ open class FlightComposeNavigationProvider(
         }
     }
 
-    override fun navigateUp(): Boolean {
-        return navHostControllerProvider.navHostController.n0()
+    override fun navigateUp() {
+        navHostControllerProvider.navHostController.n0()
     }
 
     override fun popBackStack() {

@@ -1,6 +1,6 @@
 package com.ixrezo.profile.fragment
 
-import a8.s0_2
+import com.apollographql.apollo.api.Optional as s0_2
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.findNavController
@@ -36,7 +36,7 @@ class CommunicationPrefBaseFragment : SharedUIFragment() {
         // screen.
         val universalProfileContext = upContextProvider.getContextInput()
             .b(
-                page = s0_2.a.b(c21.COMMUNICATION_PREFERENCES)
+                page = s0_2.present(c21.COMMUNICATION_PREFERENCES)
             )
         getUiWrapper().Display {
             // actionHandler is also passed as openCountryPicker.

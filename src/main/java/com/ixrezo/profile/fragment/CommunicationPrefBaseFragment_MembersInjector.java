@@ -5,11 +5,11 @@ import com.ixrezo.profile.SharedUIWrapper;
 import com.ixrezo.profile.communicationpref.CommunicationPrefActionHandlerImpl;
 import com.ixrezo.profile.dashboard.UniversalProfileContextProvider;
 
-import nb0.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class CommunicationPrefBaseFragment_MembersInjector implements b_2<CommunicationPrefBaseFragment> {
+public final class CommunicationPrefBaseFragment_MembersInjector implements MembersInjector<CommunicationPrefBaseFragment> {
   private final Provider<SharedUIWrapper> uiWrapperProvider;
 
   private final Provider<BexApiContextInputProvider> contextInputProvider;
@@ -44,7 +44,7 @@ public final class CommunicationPrefBaseFragment_MembersInjector implements b_2<
    * The return type is the injector interface, so callers depend only on injectMembers and not on
    * this class.
    */
-  public static b_2<CommunicationPrefBaseFragment> create(
+  public static MembersInjector<CommunicationPrefBaseFragment> create(
       Provider<SharedUIWrapper> uiWrapperProvider,
       Provider<BexApiContextInputProvider> contextInputProvider,
       Provider<UniversalProfileContextProvider> upContextProvider,

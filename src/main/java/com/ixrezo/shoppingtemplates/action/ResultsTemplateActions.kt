@@ -4,4 +4,5 @@ package com.ixrezo.shoppingtemplates.action
 sealed class ResultsTemplateActions {
     data class Link(val url: String) : ResultsTemplateActions()
     data class TogglePoints(val checked: Boolean) : ResultsTemplateActions()
+    data class FlightsStepIndicatorItemAction(val legNumber: Int) : ResultsTemplateActions()
 }

@@ -43,6 +43,7 @@ class CommunicationCenterDeeplinkHandlerImplTest {
         },
         object : WebViewLauncher {
             override fun launchWebViewActivityWithStringTitle(title: String, url: String, tripId: String?, useDefaultTitle: Boolean, isGuest: Boolean) { calls += "web:$url:$isGuest" }
+            override fun launchWebViewActivity(navTitleStringResId: Int, url: String, enableZoom: Boolean?, enableScrollToBottom: Boolean, enableBrandScheme: Boolean) = Unit
         },
         object : IBaseUserStateManager { override fun isUserAuthenticated() = false },
         object : EndpointProviderInterface {

@@ -11,4 +11,7 @@ open class TextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.textViewStyle
-) : AppCompatTextView(context, attrs, defStyleAttr)
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+    /** Keeps the current typeface family and applies the style (Typeface.BOLD, ...). */
+    fun setTypefaceByStyle(style: Int) = setTypeface(typeface, style)
+}

@@ -10,3 +10,6 @@ tailrec fun Context.activity(): Activity? = when (this) {
     is ContextWrapper -> baseContext.activity()
     else -> null
 }
+
+/** The activity hosting this context, as the owner of its lifecycle. */
+fun Context.getParentActivity(): androidx.activity.ComponentActivity = activity() as androidx.activity.ComponentActivity

@@ -1,4 +1,4 @@
 package com.ixrezo.bookings.androidcommon.banner
 
 /** The view model of a notification banner. */
-class UDSBannerWidgetViewModel
+open class UDSBannerWidgetViewModel

@@ -6,6 +6,7 @@ import cg2.DividedFetchingConfig
 import com.ixrezo.bookings.androidcommon.data.lodging.PdpNTTIComponentListTypes
 import com.ixrezo.bookings.androidcommon.performance.ScreenKeyComponent
 import com.ixrezo.bookings.androidcommon.utils.DeviceTypeProvider
+import com.ixrezo.bookings.androidcommon.utils.MapSettings
 import com.ixrezo.bookings.tnl.TnLEvaluator
 import org.joda.time.DateTime
 
@@ -59,4 +60,7 @@ interface HotelSettingsProvider {
     /** How the listing fetches a page in parts. */
     val dividedPageSizeConfig: DividedFetchingConfig
         get() = DividedFetchingConfig()
+
+    /** The settings of the search results map; its markers are clustered. */
+    fun getSerpMapSettings(): MapSettings = MapSettings(clusteringEnabled = true)
 }

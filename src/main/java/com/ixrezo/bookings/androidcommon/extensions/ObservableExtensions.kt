@@ -25,6 +25,12 @@ fun Observable<out CharSequence>.subscribeTextAndVisibility(textView: TextView):
         textView.setVisibility(it.isNotBlank())
     }
 
+fun TextView.subscribeTextAndVisibility(observable: Observable<out CharSequence>): Disposable =
+    observable.subscribeTextAndVisibility(this)
+
+fun View.subscribeVisibility(observable: Observable<Boolean>): Disposable =
+    observable.subscribeVisibility(this)
+
 fun Observable<out CharSequence>.subscribeContentDescription(view: View): Disposable =
     subscribe { view.contentDescription = it }
 

@@ -6,7 +6,7 @@ import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 
 /**
- * Short view animations shared by the screens: slides in from / out to the bottom and fades.
+ * Short view animations shared by the screens: slides in from / out to the bottom, fades and shakes.
  */
 object AnimUtils {
     private const val DURATION = 300L
@@ -37,6 +37,17 @@ object AnimUtils {
         view ?: return
         view.visibility = View.VISIBLE
         view.startAnimation(AlphaAnimation(0f, 1f).apply { duration = DURATION })
+    }
+
+    /** Shakes the view sideways, to point at a field that needs a value. */
+    @JvmStatic
+    fun doTheHarlemShake(view: View?) {
+        view ?: return
+        view.startAnimation(TranslateAnimation(-10f, 10f, 0f, 0f).apply {
+            duration = 50L
+            repeatMode = Animation.REVERSE
+            repeatCount = 5
+        })
     }
 
     private fun slide(fromY: Float, toY: Float) = TranslateAnimation(

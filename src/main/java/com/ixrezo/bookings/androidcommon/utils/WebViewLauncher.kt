@@ -11,4 +11,12 @@ interface WebViewLauncher {
         useDefaultTitle: Boolean,
         isGuest: Boolean
     )
+
+    fun launchWebViewActivity(
+        navTitleStringResId: Int,
+        url: String,
+        enableZoom: Boolean?,
+        enableScrollToBottom: Boolean,
+        enableBrandScheme: Boolean
+    )
 }

@@ -97,4 +97,5 @@ enum class TnLMVTValue(val experimentId: Int) {
     VRBO_FEATURE_GATE(91),
     FLIGHTS_BORDERLESS_DESIGN(92),
     OneKeyLoyaltyFeatureToggle(93),
+    Cars_SRP_on_Universal_Post_MVP_Fast_Follows(94),
 }

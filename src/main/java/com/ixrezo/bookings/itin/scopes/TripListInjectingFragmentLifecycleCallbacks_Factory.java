@@ -21,7 +21,7 @@ import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
 import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider;
 import com.ixrezo.bookings.utils.PointOfSaleHelper;
-import com.ixrezo.model.UserLoginStateChangedModel;
+import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangedModel;
 import com.ixrezo.util.FeatureSource;
 import com.google.gson.Gson;
 

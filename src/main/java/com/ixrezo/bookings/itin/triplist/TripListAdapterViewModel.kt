@@ -24,7 +24,7 @@ import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
 import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
 import com.ixrezo.bookings.utils.DateTimeSource
 import com.ixrezo.bookings.utils.PointOfSaleHelper
-import com.ixrezo.model.UserLoginStateChangedModel
+import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangedModel
 import com.ixrezo.util.FeatureProvider
 import com.ixrezo.util.FeatureSource
 import io.reactivex.Scheduler

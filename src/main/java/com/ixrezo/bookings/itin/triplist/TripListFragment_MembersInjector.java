@@ -6,8 +6,8 @@ import com.ixrezo.bookings.itin.common.ItinPageUsableTracking;
 import com.ixrezo.bookings.itin.tripstore.utils.ITripSyncManager;
 import com.ixrezo.bookings.itin.tripstore.utils.TripSyncStateModel;
 import com.ixrezo.bookings.itin.utils.ITripFoldersLastUpdatedTimeUtil;
-import com.ixrezo.bookings.itin.utils.ItinIdentifierGsonParserInterface;
-import com.ixrezo.model.UserLoginStateChangedModel;
+import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifierGsonParserInterface;
+import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangedModel;
 
 import javax.inject.Provider;
 

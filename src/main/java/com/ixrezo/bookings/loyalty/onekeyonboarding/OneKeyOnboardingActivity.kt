@@ -16,7 +16,7 @@ import com.ixrezo.bookings.utils.navigation.NavUtils
 import com.ixrezo.bookings.utils.theme.setAppContent
 import cb.p_2
 import dagger.hilt.android.AndroidEntryPoint
-import f01.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import javax.inject.Inject
 import o80.a
 import vf0.a_2
@@ -110,7 +110,7 @@ class OneKeyOnboardingActivity : Hilt_OneKeyOnboardingActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**

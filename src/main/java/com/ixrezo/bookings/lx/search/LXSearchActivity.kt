@@ -36,7 +36,7 @@ class LXSearchActivity : AbstractAppCompatActivity() {
      * viewModel must be assigned before onCreate runs this, or reading it throws.
      */
     private fun setup() {
-        modifySearchPresenter.setLxSearchViewModel(viewModel.modifySearchPresenterViewModel)
+        modifySearchPresenter.lxSearchViewModel = viewModel.modifySearchPresenterViewModel
         // Flags are reset before the form is filled, then overwritten by the caller's values.
         // Missing extras count as false.
         viewModel.modifySearchPresenterViewModel.resetSearchFormFlags()

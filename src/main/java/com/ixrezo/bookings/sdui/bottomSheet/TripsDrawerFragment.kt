@@ -13,9 +13,9 @@ import com.ixrezo.bookings.sdui.TripsEGCItemSpacer
 
 import d.j.a.e_2
 import d.j.a.j_2
-import d.n.b.e.e.b_2
-import d.n.e.f_2
-import d.n.e.n
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as b_2
+import com.google.gson.Gson as f_2
+import com.google.gson.JsonObject as n
 
 class TripsDrawerFragment : b_2() {
     /**

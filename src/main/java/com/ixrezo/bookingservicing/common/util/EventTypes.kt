@@ -7,3 +7,7 @@ import schema.AnalyticsAction
 fun AnalyticsAction?.toEventType(): EventType = when (this) {
     AnalyticsAction.CLICK, null -> EventType.Click
 }
+
+/** The same, for an analytics action given as an argument. */
+@JvmName("toEventTypeOf")
+fun toEventType(action: AnalyticsAction?): EventType = action.toEventType()

@@ -1,7 +1,10 @@
 package com.ixrezo.cars.network.search
 
+import carsearch.CarListingsQuery
+import com.ixrezo.cars.data.CarSearchParamsData
 import com.ixrezo.cars.data.feedback.CarFeedBackRequest
 import com.ixrezo.cars.data.feedback.CarFeedBackResponse
+import com.ixrezo.cars.network.carapi.Failure
 import com.ixrezo.cars.network.carapi.Result
 
 /**
@@ -9,4 +12,8 @@ import com.ixrezo.cars.network.carapi.Result
  */
 interface CarsSearchRepository {
     suspend fun sendFeedBack(url: String, request: CarFeedBackRequest): Result<CarFeedBackResponse>
+
+    /** The results page of a car search; a repository that can't search answers with a failure. */
+    suspend fun carSearchResults(params: CarSearchParamsData): Result<CarListingsQuery.Data> =
+        Failure(UnsupportedOperationException("No car search"))
 }

@@ -33,9 +33,9 @@ import n44.ToolbarAction
 import n44.ToolbarData
 import n44.ToolbarIcon
 import n44.ToolbarType
-import um3.SearchBatching
+import batching.SearchBatching
 import ve.UiLinkAction
-import ya.Optional2
+import com.apollographql.apollo.api.Optional as Optional2
 
 @Composable
 fun CreditCardPillarPageScreen(

@@ -4,6 +4,7 @@ import com.ixrezo.lx.dependency.LXDependencySource
 import com.ixrezo.lx.infosite.textinfo.vbp.VbpBreakdownInfo
 import com.ixrezo.lx.infosite.textinfo.vbp.viewmodel.LXVbpBreakdownViewModel
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * A line of text with an info icon; tapping it shows the volume-based pricing breakdown last sent on
@@ -12,6 +13,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 class LXTextInfoIconViewModel(private val lxDependencySource: LXDependencySource) {
     val textStream = BehaviorSubject.create<String>()
     val vbpBreakdownInfoStream = BehaviorSubject.create<VbpBreakdownInfo>()
+    val containerClickObserver = PublishSubject.create<Unit>()
 
     /**
      * A breakdown view model filled from the latest breakdown info, or null while none was sent.

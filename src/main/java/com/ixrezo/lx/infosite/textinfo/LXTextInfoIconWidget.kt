@@ -13,10 +13,11 @@ import com.ixrezo.bookings.utils.bindView
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
- * Shows the view model's text next to an info icon. A tap opens a dialog with the volume-based
- * pricing breakdown; with no breakdown sent yet the tap does nothing.
+ * Shows the view model's text next to an info icon. A tap (or a click sent to the view model's
+ * containerClickObserver) opens a dialog with the volume-based pricing breakdown; with no
+ * breakdown sent yet it does nothing.
  */
-class LXTextInfoIconWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+open class LXTextInfoIconWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private val text: TextView by bindView(R.id.lx_text_info_text)
     private val disposables = CompositeDisposable()
     private var viewModel: LXTextInfoIconViewModel? = null
@@ -30,6 +31,7 @@ class LXTextInfoIconWidget(context: Context, attrs: AttributeSet?) : LinearLayou
         disposables.clear()
         viewModel = vm
         disposables.add(vm.textStream.subscribe { text.text = it })
+        disposables.add(vm.containerClickObserver.subscribe { showBreakdownDialog() })
     }
 
     internal fun showBreakdownDialog(): AlertDialog? {

@@ -90,7 +90,7 @@ class LodgingSearchResultsToolbarComponent(
         }
     }
 
-    override fun getIdentifier(): SearchResultsComponentId {
+    override val identifier: SearchResultsComponentId get() {
         return SearchResultsComponentId.LODGING_SEARCH_RESULTS_TOOLBAR
     }
 

@@ -1,17 +1,32 @@
 package com.ixrezo.shopping.flights.activity
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource
 import com.ixrezo.bookings.services.NonFatalLogger
+import com.ixrezo.flights.hybridNavigation.FlightComposeNavigationProvider
+import com.ixrezo.flights.hybridNavigation.NavHostControllerProvider
 import com.ixrezo.flights.results.common.FlightsTnLEvaluator
 import com.ixrezo.flights.search.prefetching.di.FlightsSearchPrefetchManager
+import com.ixrezo.flights.searchresults.navigation.FlightNavAction
+import com.ixrezo.flights.searchresults.navigation.FlightsNavigation
+import com.ixrezo.flights.searchresults.navigation.flightSearchResultsRoute
+import com.ixrezo.flights.searchresults.navigation.navigateToFlightSearchResults
+import com.ixrezo.flights.shared.navigation.FlightsNavigationSource
 import com.ixrezo.flights.shared.viewModel.FlightViewModelFactory
 import com.ixrezo.platformfeatures.buildconfig.BuildConfigProvider
 
 /**
- * The host of the flight screens; what it works with is injected.
+ * The host of the flight screens; what it works with is injected. It opens on the search results
+ * of the intent's "deeplink" (the search's address) at its "legNumber", with a close button when
+ * "showCloseButton" is set. Its screens move through the flights navigation source of its
+ * navigation host.
  */
-class FlightActivity : Hilt_FlightActivity() {
+class FlightActivity : Hilt_FlightActivity(), NavHostControllerProvider {
     lateinit var flightActivityViewModel: FlightActivityViewModel
     lateinit var flightViewModelFactory: FlightViewModelFactory
     lateinit var loggingProvider: NonFatalLogger
@@ -21,4 +36,32 @@ class FlightActivity : Hilt_FlightActivity() {
     lateinit var pointOfSaleSource: PointOfSaleSource
     lateinit var deepLinkIntentFactory: DeepLinkIntentFactory
     lateinit var nonFatalLogger: NonFatalLogger
+    override lateinit var navHostController: NavHostController
+    lateinit var flightsNavigationSource: FlightsNavigationSource
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val startRoute = FlightsNavigation.FSR.createRoute(
+            url = intent.getStringExtra("deeplink").orEmpty(),
+            legNumber = intent.getIntExtra("legNumber", 0),
+            showCloseButton = intent.getBooleanExtra("showCloseButton", false),
+        )
+        flightsNavigationSource = FlightComposeNavigationProvider(applicationContext, this, buildConfigProvider, nonFatalLogger)
+        setContent {
+            val navController = rememberNavController()
+            navHostController = navController
+            NavHost(navController = navController, startDestination = startRoute) {
+                flightSearchResultsRoute { action -> onNavAction(navController, action) }
+            }
+        }
+    }
+
+    /** The rate details of a chosen flight are not in the build: choosing one stays on the results. */
+    private fun onNavAction(navController: NavHostController, action: FlightNavAction) {
+        when (action) {
+            is FlightNavAction.NavigateToSearchResults -> navController.navigateToFlightSearchResults(action.url, action.legNumber)
+            FlightNavAction.NavigateBack -> if (!navController.popBackStack()) flightsNavigationSource.finishNavControllerActivity()
+            is FlightNavAction.NavigateToFlightsOverView -> Unit
+        }
+    }
 }

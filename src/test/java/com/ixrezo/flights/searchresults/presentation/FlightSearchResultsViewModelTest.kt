@@ -45,7 +45,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,7 +58,7 @@ import webviewlauncher.WebViewLauncher
 @RunWith(RobolectricTestRunner::class)
 class FlightSearchResultsViewModelTest {
     @get:Rule
-    val compose = createComposeRule()
+    val compose = createAndroidComposeRule<TestActivity>()
 
     private val pointOfSale = object : IPointOfSale {
         override fun getUrl() = "https://www.example.test"
@@ -75,7 +75,17 @@ class FlightSearchResultsViewModelTest {
     }
     private val users = object : IBaseUserStateManager { override fun isUserAuthenticated() = false }
     private val rumEvents = mutableListOf<RumEvent>()
-    private val fetch = FetchResultsUseCase()
+    private val fetch = FetchResultsUseCase(
+        com.ixrezo.flights.search.prefetching.data.repository.FlightSearchRepositoryImpl(
+            com.ixrezo.flights.search.prefetching.data.network.FlightSearchNetworkDataSource(
+                com.ixrezo.flights.searchresults.di.FlightSearchApolloClientModule.provideFlightSearchApiClient(
+                    "http://localhost/graphql", okhttp3.OkHttpClient(), com.ixrezo.bookings.services.FlightSearchGraphQLStandInInterceptor(),
+                    interceptor.OperationsHeaderInterceptor(),
+                ),
+            ),
+            kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO),
+        ),
+    )
     private val searchMapper = FlightSearchMapper()
 
     private val metricsManagerFactory = FlightSearchResultsViewModel_FlightSearchResultsMetricsManagerFactory_Impl.createFactoryProvider(
@@ -184,8 +194,8 @@ class FlightSearchResultsViewModelTest {
 
     @Test
     fun screenShowsTheSnackbarThatAListingAsksFor() {
-        // The factories of the toolbar, listing and overlay components are not in the build yet:
-        // they draw nothing here.
+        // The factories of the listing and overlay components are not in the build yet: they draw
+        // nothing here. The toolbar's view model comes through the Hilt activity.
         val registry = com.ixrezo.flights.searchresults.utils.FlightsSearchResultsComponentRegistryProvider.factory
         com.ixrezo.flights.searchresults.domain.FlightSearchComponentIdentifier.values().forEach { id ->
             runCatching { registry.findComponentFactory(com.ixrezo.bookings.data.template.TemplateComponent(type = id.name)) }.onFailure {

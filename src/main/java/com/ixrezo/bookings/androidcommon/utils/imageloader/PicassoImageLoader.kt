@@ -1,5 +1,7 @@
 package com.ixrezo.bookings.androidcommon.utils.imageloader
 
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
 import com.ixrezo.platformfeatures.systemevent.SystemEventLogger
 import com.squareup.picasso.Picasso
 
@@ -7,4 +9,12 @@ import com.squareup.picasso.Picasso
 class PicassoImageLoader(
     private val picasso: Picasso,
     private val systemEventLogger: SystemEventLogger,
-)
+) : ImageLoader {
+    override fun setImageFromUrlCenterInside(imageView: ImageView, url: String, placeholder: Drawable?) {
+        if (url.isEmpty()) {
+            imageView.setImageDrawable(placeholder)
+            return
+        }
+        picasso.load(url).apply { if (placeholder != null) placeholder(placeholder) }.fit().centerInside().into(imageView)
+    }
+}

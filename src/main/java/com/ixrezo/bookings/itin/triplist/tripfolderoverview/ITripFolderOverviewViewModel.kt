@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview
 
-import androidx.lifecycle.o
+import androidx.lifecycle.MutableLiveData as o
 import com.ixrezo.bookings.itin.common.NewItinToolbarViewModel
 import com.ixrezo.bookings.itin.triplist.tripfoldertab.TripFolderListRecyclerViewAdapter
 import com.ixrezo.bookings.itin.triplist.vm.ITripSyncTextWidgetViewModel

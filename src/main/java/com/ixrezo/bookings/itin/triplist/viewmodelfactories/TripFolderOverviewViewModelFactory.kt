@@ -15,7 +15,7 @@ class TripFolderOverviewViewModelFactory (
      * modelClass is ignored. Every call builds a new TripFolderOverviewViewModel that shares this
      * factory's scope and banner view model.
      */
-    override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T: ViewModel> create(modelClass: Class<T>): T {
         return TripFolderOverviewViewModel(scope, tripFolderBannerViewModel) as T
     }
 }

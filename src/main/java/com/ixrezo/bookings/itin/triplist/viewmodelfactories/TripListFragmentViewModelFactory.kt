@@ -26,7 +26,7 @@ import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
 import com.ixrezo.bookings.utils.DateTimeSource
 import com.ixrezo.bookings.utils.DateTimeSourceImpl
 import com.ixrezo.bookings.utils.PointOfSaleHelper
-import com.ixrezo.model.UserLoginStateChangedModel
+import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangedModel
 import com.ixrezo.util.FeatureSource
 
 import io.reactivex.Scheduler
@@ -69,7 +69,7 @@ class TripListFragmentViewModelFactory(private val tripSyncManager: ITripSyncMan
                                 ) : ViewModelProvider.Factory {
     // modelClass is ignored. Each call returns a new TripListFragmentViewModel, but every instance
     // shares the single tripListAdapterViewModel held by this factory.
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The first five arguments are positional and must keep the constructor's order. The rest
         // are named, so their order here does not matter.
         return TripListFragmentViewModel(tripSyncManager, tripSyncStateModel, userLoginStateChangedModel, itinPageUsableTracking, dateTimeSource, featureProvider = featureProvider, tripListAdapterViewModel = tripListAdapterViewModel, lastUpdatedTimeUtil = tripFoldersLastUpdatedTimeUtil, tripFolderTracking = tripsTracking, posInfoProvider = posInfoProvider, dialogLauncher = dialogLauncher, stringProvider = stringProvider, findTripFolderHelper = findTripFolderHelper, localGuestItinsUtil = localGuestItinsUtil, uiScheduler = uiScheduler) as T

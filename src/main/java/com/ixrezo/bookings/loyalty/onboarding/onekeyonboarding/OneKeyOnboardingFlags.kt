@@ -12,7 +12,14 @@ class OneKeyOnboardingFlags(private val persistenceProvider: PersistenceProvider
         persistenceProvider.putBoolean(KEY_GENERIC_ONBOARDING_SEEN, true)
     }
 
+    fun hasSeenContextualOnboarding(): Boolean = persistenceProvider.getBoolean(KEY_CONTEXTUAL_ONBOARDING_SEEN, false)
+
+    fun markContextualOnboardingAsSeen() {
+        persistenceProvider.putBoolean(KEY_CONTEXTUAL_ONBOARDING_SEEN, true)
+    }
+
     private companion object {
         const val KEY_GENERIC_ONBOARDING_SEEN = "hasUserSeenGenericOnboarding"
+        const val KEY_CONTEXTUAL_ONBOARDING_SEEN = "hasUserSeenContextualOnboarding"
     }
 }

@@ -58,7 +58,7 @@ class LodgingListSearchResults(
         // Keyed on searchParams, so a new search resets the list input. Edits made through the
         // list survive recomposition until then.
         val inputState: MutableState<ListInputState> = remember(searchParams) {
-            mutableStateOf(searchParams.searchParams.getLodgingPropertiesInputState())
+            mutableStateOf(getLodgingPropertiesInputState(searchParams.searchParams))
         }
         // Keyed on the ordinal, with -1 standing for no package type. The config is rebuilt only
         // when the package type changes, not on every new search.
@@ -133,9 +133,9 @@ class LodgingListSearchResults(
         val pageIdentity = getPageIdentity(isPackages)
         return ResultsConfig(
             packageType = packageType,
-            isVrBrand = productFlavourFeatureConfig.isVrBrand(),
+            isVrBrand = productFlavourFeatureConfig.isVrBrand,
             searchPageSize = productFlavourFeatureConfig.hotelSettingsProvider(tnLEvaluator, deviceTypeProvider).getSearchPageSize(0, false),
-            dividedPageSizeConfig = productFlavourFeatureConfig.hotelSettingsProvider(tnLEvaluator, deviceTypeProvider).getDividedPageSizeConfig(),
+            dividedPageSizeConfig = productFlavourFeatureConfig.hotelSettingsProvider(tnLEvaluator, deviceTypeProvider).dividedPageSizeConfig,
             pageIdentity = pageIdentity
         )
     }

@@ -45,7 +45,7 @@ class LodgingSearchFormPlayback(
         // nothing.
         val searchCriteriaInputState = searchParams.searchParams
             .getPropertySearchCriteriaInput(searchParams.searchParams.filterParams)
-            .a() ?: return
+            .getOrNull() ?: return
         // Shadows the parameter so the form padding and test tag are added to the caller's
         // modifier.
         val modifier = modifier
@@ -60,8 +60,8 @@ class LodgingSearchFormPlayback(
             playbackMode = (stateParams.propertiesState.value as UniversalPropertiesState).lodgingPlaybackModel,
             shouldShowPrimarySearchButton = true,
             featureConfig = PlaybackFeatureConfig(
-                usePlaybackFooter = flavourFeatureConfig.isVrBrand(),
-                showRecentSearches = !flavourFeatureConfig.isVrBrand(),
+                usePlaybackFooter = flavourFeatureConfig.isVrBrand,
+                showRecentSearches = !flavourFeatureConfig.isVrBrand,
             ),
             shouldUseSearchFormAnalytics = true,
             telemetryProvider = telemetryProvider,

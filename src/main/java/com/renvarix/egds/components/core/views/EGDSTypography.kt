@@ -10,7 +10,7 @@ import com.renvarix.egds.components.core.R
 import com.renvarix.egds.components.core.composables.a1_2
 import com.renvarix.egds.components.core.composables.b1_2
 
-import w1.j_2
+import androidx.compose.ui.text.style.TextAlign as j_2
 
 import x52.a_2
 import x52.b_2
@@ -36,13 +36,13 @@ class EGDSTypography(
         // When the attribute is absent, 0 is passed to b_2.e.a.
         val maxLines = typedArray.getInteger(R.styleable.EGDSTypography_maxLines, 0)
         val contentDescription = typedArray.getString(R.styleable.EGDSTypography_android_contentDescription)
-        // If the headingAlignment value maps to nothing, the alignment falls back to j_2.b.d().
+        // If the headingAlignment value maps to nothing, the alignment falls back to j_2.Start.
         val textAlignment = (
             a_2.f.a(
                 typedArray.getInteger(
                     R.styleable.EGDSTypography_headingAlignment, 0
                 )
-            )?.m() ?: j_2.b.d()
+            )?.m() ?: j_2.Start
             )
         val text = typedArray.getString(R.styleable.EGDSTypography_android_text)
 
@@ -53,7 +53,7 @@ class EGDSTypography(
 
         (style.isHeadingStyle()).let {
             // Only the styles listed in isHeadingStyle mark the view as an accessibility heading.
-            accessibilityHeading = it
+            isAccessibilityHeading = it
         }
 
         // Every attribute is read before this point, because a TypedArray must not be used after
@@ -66,7 +66,7 @@ class EGDSTypography(
             contentDescription = contentDescription,
             isFirstParagraph = isFirstParagraph,
             maxLines = b_2.e.a(maxLines),
-            textAlignment = j_2.g(textAlignment)
+            textAlignment = textAlignment
         )
     }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookingservicing.genericBooking.flight.headsUp.vm
 
-import androidx.lifecycle.a1_2
+import androidx.lifecycle.ViewModel as a1_2
 
 import com.ixrezo.bookingservicing.cancelBooking.flight.utils.getParamsFromHeadsUpUrl
 import com.ixrezo.bookingservicing.common.action.BookingServicingAction

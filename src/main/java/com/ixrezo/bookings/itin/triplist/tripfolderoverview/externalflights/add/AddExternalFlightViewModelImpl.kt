@@ -55,6 +55,6 @@ class AddExternalFlightViewModelImpl(
     }
 
     override fun onCleared() {
-        disposable.e()
+        disposable.dispose()
     }
 }

@@ -29,7 +29,7 @@ import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.calendar.ExternalFlightsCalendarViewModel
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import com.ixrezo.bookings.services.externalflight.ExternalFlightService
-import com.ixrezo.bookings.utils.time.LocaleBasedDateFormatUtils
+import com.ixrezo.bookings.utils.LocaleBasedDateFormatUtils
 import com.ixrezo.util.Optional
 
 import io.reactivex.rxjava3.core.Single

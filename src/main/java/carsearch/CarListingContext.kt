@@ -1,0 +1,4 @@
+package carsearch
+
+/** Where a listing card is shown, for its tracking. */
+data class CarListingContext(val pageName: String)

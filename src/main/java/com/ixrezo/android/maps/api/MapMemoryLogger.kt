@@ -1,0 +1,4 @@
+package com.ixrezo.android.maps.api
+
+/** Takes the memory reports of an interactive map. */
+interface MapMemoryLogger

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.data.externalflight
+
+/** One flight of the flight schedule. */
+data class FlightInfo(val airline: Airline)

@@ -1,0 +1,10 @@
+package com.ixrezo.bookings.platformfeatures.user
+
+import io.reactivex.rxjava3.core.Observable
+
+interface UserLoginClosedListener {
+    /**
+     * Emits one Unit each time the sign-in screen closes.
+     */
+    fun getClosed(): Observable<Unit>
+}

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.utils
+
+/** Where the app's current locale is read from. */
+interface AppLocaleSource

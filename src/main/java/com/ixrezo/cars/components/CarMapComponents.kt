@@ -1,0 +1,71 @@
+package com.ixrezo.cars.components
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.ExtendedFloatingActionButton
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import carsearch.CarListingsQuery
+import com.ixrezo.cars.map.CarMapSharedViewModel
+import com.ixrezo.cars.map.CarMapState
+import com.ixrezo.cars.navigation.Screen
+import com.ixrezo.cars.navigation.ViewType
+import com.ixrezo.cars.search.CarSearchResultsEvent
+
+/** The app bar over the map: back returns to the list. */
+@Composable
+fun CarMapAppBar(
+    carsMapSharedViewModel: CarMapSharedViewModel,
+    screenState: MutableState<ViewType>,
+    action: (CarSearchResultsEvent) -> Unit,
+) {
+    TopAppBar(
+        title = { Text(carsMapSharedViewModel.mapData.value.mapData?.fragment?.listButton?.text.orEmpty()) },
+        navigationIcon = {
+            IconButton(onClick = {
+                screenState.value = ViewType.SRP
+                carsMapSharedViewModel.updateFloatingButtonPositionState(CarMapView.CardState.CLOSED)
+            }) { Icon(Icons.Filled.ArrowBack, contentDescription = null) }
+        },
+    )
+}
+
+/**
+ * The floating sort and filter button: it opens sort and filter; with a map, a second tap target
+ * switches between list and map.
+ */
+@Composable
+fun CarSearchFloatingActionButton(
+    filterInfo: CarListingsQuery.FilterInfo,
+    carsMapSharedViewModel: CarMapSharedViewModel,
+    screenState: MutableState<ViewType>,
+    action: (CarSearchResultsEvent) -> Unit,
+    onNavigate: (String) -> Unit,
+) {
+    ExtendedFloatingActionButton(
+        text = { Text(if (filterInfo.appliedCount > 0) "${filterInfo.title} (${filterInfo.appliedCount})" else filterInfo.title) },
+        onClick = {
+            filterInfo.analytics?.let { action(CarSearchResultsEvent.SendAnalytics(it)) }
+            onNavigate(Screen.SortAndFilter.createRoute())
+        },
+    )
+}
+
+/** The results on the map; the map renderer is not on this machine, so the area stays empty. */
+@Composable
+fun CarSrpMapView(
+    viewType: MutableState<ViewType>,
+    carsMapSharedViewModel: CarMapSharedViewModel,
+    mapData: CarMapState,
+    isCaliforniaPriceEnabled: Boolean,
+    action: (CarSearchResultsEvent) -> Unit,
+) {
+    Box(Modifier.fillMaxSize())
+}

@@ -1,0 +1,29 @@
+package com.ixrezo.cars.search
+
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import org.joda.time.LocalDate
+
+/** The calendar of a car search: the dialog that picks new dates, and where the dates go. */
+class CarCalendarViewModel(private val onDatesSelected: (LocalDate, LocalDate) -> Unit) {
+    val newCalendar: DialogFragment get() = CarCalendarDialog(onDatesSelected)
+}
+
+/**
+ * Picks the pick-up day; the rental keeps its length of days (at least one), so the drop-off day
+ * follows from it.
+ */
+class CarCalendarDialog(
+    private val onDatesSelected: (LocalDate, LocalDate) -> Unit,
+    private val rentalDays: Int = 1,
+) : DialogFragment() {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val today = LocalDate.now()
+        return DatePickerDialog(requireContext(), { _, year, month, day ->
+            val pickUp = LocalDate(year, month + 1, day)
+            onDatesSelected(pickUp, pickUp.plusDays(maxOf(rentalDays, 1)))
+        }, today.year, today.monthOfYear - 1, today.dayOfMonth)
+    }
+}

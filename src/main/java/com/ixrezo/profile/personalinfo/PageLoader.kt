@@ -1,0 +1,6 @@
+package com.ixrezo.profile.personalinfo
+
+/** Loads (again) the profile page on screen. */
+interface PageLoader {
+    fun loadPage()
+}

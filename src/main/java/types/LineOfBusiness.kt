@@ -1,0 +1,6 @@
+package types
+
+/** GraphQL enum: the product line a component is shown for. */
+enum class LineOfBusiness {
+    CAR,
+}

@@ -1,0 +1,6 @@
+package types
+
+/** GraphQL enum: where on its page a customer notification is placed. */
+enum class NotificationLocation {
+    AFTER_HEADER,
+}

@@ -1,0 +1,18 @@
+// Stand-in for the shared UI library's credit card footer block under its minified package (not
+// served here): the block asks the credit card service, which is not served here, so it shows an
+// empty area and reports no click.
+package ec2
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import ha2.AnalyticsEvent
+import ve.UiLinkAction
+
+@Composable
+fun FooterFunctions(
+    onInternalLinkAction: (UiLinkAction) -> Unit,
+    onTrackEvent: (AnalyticsEvent) -> Unit,
+) {
+    Box(Modifier) {}
+}

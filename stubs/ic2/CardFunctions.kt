@@ -1,0 +1,25 @@
+// Stand-in for the shared UI library's credit card cards block under its minified package (not
+// served here): the block asks the credit card service, which is not served here, so it shows an
+// empty area and reports no click.
+package ic2
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import batching.SearchBatching
+import com.apollographql.apollo.api.Optional
+import ha2.AnalyticsEvent
+import jh0.CreditCardType
+import jh0.CreditCardCardsInput
+import ve.UiLinkAction
+
+@Composable
+fun CardFunctions(
+    input: Optional<CreditCardCardsInput>,
+    batchKey: SearchBatching,
+    forceRefresh: Boolean,
+    onCheckNowClick: (UiLinkAction, CreditCardType) -> Unit,
+    onInternalLinkAction: (UiLinkAction) -> Unit,
+    onTrackEvent: (AnalyticsEvent) -> Unit,
+) {
+    Box {}
+}
