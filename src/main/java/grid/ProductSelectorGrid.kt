@@ -13,6 +13,8 @@ data class ProductSelectorGridItem(
     val type: ProductType,
     val analytics: ClientSideAnalytics?,
     val hasChanged: Boolean,
+    val expediaBrand: Boolean = false,
+    val analyticsFallbacks: ClientSideAnalytics? = null,
 )
 
 /** The product selector grid: its products and the clickstream event of a pick. */

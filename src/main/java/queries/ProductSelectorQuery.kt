@@ -2,13 +2,15 @@ package queries
 
 import analytics.ClientSideAnalytics
 import fragments.ClickStreamAnalytics
+import jh0.ProductSelectorStyle
 import schema.ProductType
 
 /** GraphQL query for the product selector: its products and the clickstream event of a pick. */
 class ProductSelectorQuery {
-    class ProductSelector(private val items: List<Edge>, private val tracking: Tracking?) {
+    class ProductSelector(private val items: List<Edge>, private val tracking: Tracking?, private val style: ProductSelectorStyle? = null) {
         fun items(): List<Edge> = items
         fun tracking(): Tracking? = tracking
+        fun style(): ProductSelectorStyle? = style
     }
 
     class Edge(private val item: Item) {

@@ -25,7 +25,14 @@ data class FlightResultsCriteriaInput(
     val filterState: String? = null,
     val pagingContext: String? = null,
     val isPrefetch: Boolean = false,
-)
+) {
+    /** The parts of the request that the sort-and-filter query is asked with. */
+    val primarySearchCriteria: graphql.FlightCriteriaInput get() = searchCriteria.searchCriteria
+    val searchPreferences: graphql.FlightSearchPreferencesInput? get() = searchCriteria.searchCriteria.preferences.getOrNull()
+    val shoppingSearchCriteria: graphql.ShoppingSearchCriteriaInput? get() = searchCriteria.shoppingResponseCriteria.getOrNull()
+    val travelerDetails: List<graphql.TravelerDetailsInput> get() = searchCriteria.searchCriteria.travelersInput
+    val searchContext: ShoppingDetailInput get() = shoppingDetail
+}
 
 /**
  * Fetches the flight results of a request through the flight search repository, one result per

@@ -208,7 +208,8 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
       com.ixrezo.bookings.affiliate.managecollection.CollectionListActivity_GeneratedInjector,
       com.ixrezo.bookings.affiliate.managecollection.CollectionDetailActivity_GeneratedInjector,
       com.ixrezo.bookings.loyalty.onekeyonboarding.OneKeyOnboardingActivity_GeneratedInjector,
-      com.ixrezo.cars.shared.CarResultsActivity_GeneratedInjector {
+      com.ixrezo.cars.shared.CarResultsActivity_GeneratedInjector,
+      com.ixrezo.bookings.creditcard.presentation.application.CreditCardApplicationActivity_GeneratedInjector {
     private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -299,6 +300,12 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
       activity.carsLogger = new com.ixrezo.cars.telemetry.CarsTelemetryLogger(new com.ixrezo.bookings.services.NonFatalLoggerImpl());
     }
 
+    @Override
+    public void injectCreditCardApplicationActivity(com.ixrezo.bookings.creditcard.presentation.application.CreditCardApplicationActivity activity) {
+      com.ixrezo.bookings.creditcard.presentation.application.CreditCardApplicationActivity_MembersInjector.create(
+          () -> singletonC.appComponent.egWebViewLauncher()).injectMembers(activity);
+    }
+
     /** The program records no affiliate the traveller came from, so the collection screens get no token. */
     @Override
     public void injectCollectionListActivity(com.ixrezo.bookings.affiliate.managecollection.CollectionListActivity activity) {
@@ -382,11 +389,9 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
 
     @Override
     public void injectTripsTemplateViewFragment(TripsTemplateViewFragment tripsTemplateViewFragment) {
-      // The trips router implementation is not in the build yet; the trips screen calls none of
-      // its members.
       android.net.ConnectivityManager connectivityManager = tripsTemplateViewFragment.requireContext().getSystemService(android.net.ConnectivityManager.class);
       TripsTemplateViewFragment_MembersInjector.create(
-          () -> new com.ixrezo.bookings.sdui.navigation.TripsRouter() {},
+          () -> com.ixrezo.bookings.sdui.navigation.TripsRouterImpl_Factory.newInstance(new com.ixrezo.bookings.sdui.factory.TripsIntentFactoryImpl(), singletonC.appComponent.tnLEvaluator(), new com.ixrezo.bookings.utils.navigation.NavUtilsWrapper(), new com.ixrezo.bookings.sdui.factory.TripsViewArgsDeepLinkStackFactoryImpl()),
           () -> singletonC.appComponent.tnLEvaluator(),
           () -> new com.ixrezo.bookings.androidcommon.location.LocationProviderImpl(com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(tripsTemplateViewFragment.requireContext()), kotlinx.coroutines.Dispatchers.getIO(), new com.ixrezo.bookings.androidcommon.permissions.PermissionsCheckProvider(tripsTemplateViewFragment.requireContext())),
           com.ixrezo.bookings.dagger.TripModule_ProvideDeviceInfoFactory.create(singletonC.tripModule, com.ixrezo.bookings.androidcommon.utils.DeviceInfoProviderImpl::new, () -> singletonC.appComponent.tnLEvaluator()),
@@ -528,7 +533,20 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
               () -> singletonC.appComponent.stringSource(), () -> savedStateHandle))
           .put(com.ixrezo.flights.searchresults.presentation.items.toolbar.searchplayback.SearchPlaybackViewModel.class, (Provider) com.ixrezo.flights.searchresults.presentation.items.toolbar.searchplayback.SearchPlaybackViewModel_Factory.create(() -> savedStateHandle))
           .put(com.ixrezo.flights.searchresults.presentation.items.toolbar.shareAction.SocialShareToolbarActionViewModel.class, (Provider) com.ixrezo.flights.searchresults.presentation.items.toolbar.shareAction.SocialShareToolbarActionViewModel_Factory.create(com.ixrezo.bookings.data.pos.PointOfSaleSourceImpl::new))
+          .put(com.ixrezo.flights.searchresults.presentation.items.detailAndFare.DetailAndFaresViewModel.class, (Provider) com.ixrezo.flights.searchresults.presentation.items.detailAndFare.DetailAndFaresViewModel_Factory.create(
+              com.ixrezo.flights.network.codeShare.domain.CodeShareFlightsSearchUseCase::new, com.ixrezo.flights.searchresults.utils.UISPrimePageNameProvider::new))
+          .put(com.ixrezo.flights.searchresults.presentation.flightDetailsSheet.FlightDetailsSheetViewModel.class, (Provider) com.ixrezo.flights.searchresults.presentation.flightDetailsSheet.FlightDetailsSheetViewModel_Factory.create(
+              () -> new com.ixrezo.flights.searchresults.presentation.flightDetailsSheet.domain.FlightDetailsSheetUseCase(
+                  new com.ixrezo.flights.searchresults.presentation.flightDetailsSheet.data.FlightDetailsSheetRepositoryImpl(new com.ixrezo.bookings.services.graphql.GraphqlClientImpl(
+                      com.ixrezo.flights.searchresults.di.FlightSearchApolloClientModule.INSTANCE.provideFlightSearchApiClient(
+                          singletonC.appComponent.endpointProvider().getE3EndpointUrl() + "graphql", new okhttp3.OkHttpClient(),
+                          new com.ixrezo.bookings.services.FlightSearchGraphQLStandInInterceptor(), new interceptor.OperationsHeaderInterceptor())),
+                      new com.ixrezo.bookings.services.graphql.BexApiContextInputProviderImpl(new com.ixrezo.bookings.data.pos.PointOfSaleSourceImpl())),
+                  kotlinx.coroutines.Dispatchers.getIO()),
+              () -> singletonC.appComponent.stringSource()))
           .put(com.ixrezo.flights.searchresults.presentation.FlightSearchResultsViewModel.class, (Provider) flightSearchResultsViewModelFactory())
+          .put(com.ixrezo.bookings.creditcard.presentation.application.CreditCardApplicationViewModel.class, (Provider) new com.ixrezo.bookings.creditcard.presentation.application.CreditCardApplicationViewModel_Factory(
+              () -> savedStateHandle, com.ixrezo.bookings.creditcard.utils.OKCCTypeParser::new))
           .put(com.ixrezo.cars.search.CarSearchResultsViewModelImpl.class, (Provider) () -> new com.ixrezo.cars.search.CarSearchResultsViewModelImpl(
               savedStateHandle.get("params"), singletonC.appComponent.stringSource(),
               new com.ixrezo.cars.map.CarsMapSharedViewModelImpl(singletonC.appComponent.tnLEvaluator()), null,
@@ -624,7 +642,10 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
         .put(com.ixrezo.flights.searchresults.presentation.items.toolbar.FlightResultsToolbarViewModel.class, true)
         .put(com.ixrezo.flights.searchresults.presentation.items.toolbar.searchplayback.SearchPlaybackViewModel.class, true)
         .put(com.ixrezo.flights.searchresults.presentation.items.toolbar.shareAction.SocialShareToolbarActionViewModel.class, true)
+        .put(com.ixrezo.flights.searchresults.presentation.items.detailAndFare.DetailAndFaresViewModel.class, true)
+        .put(com.ixrezo.flights.searchresults.presentation.flightDetailsSheet.FlightDetailsSheetViewModel.class, true)
         .put(com.ixrezo.cars.search.CarSearchResultsViewModelImpl.class, true)
+        .put(com.ixrezo.bookings.creditcard.presentation.application.CreditCardApplicationViewModel.class, true)
         .build();
   }
 }

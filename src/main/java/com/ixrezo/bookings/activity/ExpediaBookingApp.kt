@@ -64,6 +64,7 @@ open class ExpediaBookingApp : Application(), GeneratedComponentManagerHolder, C
         registerActivityLifecycleCallbacks(appComponent.matchLifecycleObserver())
         registerActivityLifecycleCallbacks(appComponent.appStartupDeeplinkTracker())
         registerActivityLifecycleCallbacks(appComponent.itinInjectingActivityLifecycleCallbacks())
+        registerActivityLifecycleCallbacks(com.ixrezo.bookings.lx.dependency.LXInjectingActivityLifecycleCallbacks(lxComponent))
         initializationJob = appComponent.appInitializer().initialize(applicationScope)
         appComponent.abTestDownloader().downloadTestBucketingWithShortTimeout {}
         val executor = appComponent.startupOperationExecutor()
@@ -75,6 +76,11 @@ open class ExpediaBookingApp : Application(), GeneratedComponentManagerHolder, C
     }
 
     fun appComponent(): AppComponent = appComponent
+
+    /** The activities screens' graph, made on first use. */
+    private val lxComponent by lazy { com.ixrezo.bookings.lx.dependency.LXComponent(appComponent) }
+
+    fun lxComponent(): com.ixrezo.bookings.lx.dependency.LXComponent = lxComponent
 
     /**
      * WorkManager starts on demand with this configuration when the app first asks for it; the

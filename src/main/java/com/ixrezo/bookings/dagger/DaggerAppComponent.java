@@ -304,6 +304,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<HotelLauncher> hotelLauncherProvider;
 
   private Provider<TemplateRepo> templateRepoProvider;
+  private Provider<GraphQLCoroutinesClientImpl> repoGraphQLClientProvider;
   private Provider<com.ixrezo.bookings.home.MojoSectionBlockSource> mojoSectionBlockSourceProvider;
 
   private Provider<com.ixrezo.packages.psr.network.primers.PSRPrimersRepository> psrPrimersRepositoryProvider;
@@ -422,11 +423,16 @@ public final class DaggerAppComponent implements AppComponent {
     this.productFlavourFeatureConfigProvider = DoubleCheck.provider(ProductFlavourFeatureConfigImpl::new);
     this.hotelLauncherProvider = () -> new HotelLauncherImpl(contextProvider.get());
     this.templateRepoProvider = DoubleCheck.provider(() -> new TemplateRepoImpl(httpClient.newBuilder().addInterceptor(new TemplateStandInInterceptor()).build(), endpointProvider.get(), new Gson()));
+    // RepoModule's destination, geo-location and collections queries go to the GraphQL endpoint of this machine, where their stand-in answers.
+    this.repoGraphQLClientProvider = DoubleCheck.provider(() -> new GraphQLCoroutinesClientImpl(OkHttpExtensionsKt.okHttpClient(new ApolloClient.Builder().serverUrl(endpointProvider.get().getE3EndpointUrl() + "graphql"),
+        httpClient.newBuilder().addInterceptor(new com.ixrezo.bookings.services.repo.RepoGraphQLStandInInterceptor()).build()).build()));
     this.psrPrimersRepositoryProvider = DoubleCheck.provider(() -> newPsrPrimersRepository(httpClient));
     this.mojoSectionBlockSourceProvider = DoubleCheck.provider(() -> mojoSectionBlockSource(httpClient));
     this.homeScreenViewModelProvider = HomeScreenViewModelImpl_Factory.create(templateRepoProvider, (Provider) userStateManagerProvider, () -> java.util.Map.<BlockType, BlockSource<?>>of(BlockType.GLOBAL_NAVIGATION_HEADER,
         new GlobalNavHeaderBlockSource(new GlobalNavHeaderFactoryImpl(contextProvider.get().getString(com.ixrezo.bookings.R.string.app_name)), (UserState) userStateManagerProvider.get()),
-        BlockType.AEROFOIL_MERCH_HERO, aerofoilHeroBlockSource(httpClient), BlockType.MOJO_PROMOTIONS, mojoSectionBlockSourceProvider.get()), BlockInfoFactory::new, (Provider) userStateManagerProvider);
+        BlockType.AEROFOIL_MERCH_HERO, aerofoilHeroBlockSource(httpClient), BlockType.MOJO_PROMOTIONS, mojoSectionBlockSourceProvider.get(),
+        BlockType.SEARCH_ENTRY, new com.ixrezo.bookings.home.SearchEntryBlockSource(event -> android.util.Log.d("Telemetry", String.valueOf(event)), (UserState) userStateManagerProvider.get())),
+        BlockInfoFactory::new, (Provider) userStateManagerProvider);
     Provider<com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil> jsonToItinUtilProvider = DoubleCheck.provider(() -> new com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil(contextProvider.get(), new Gson()));
     this.itinInjectingActivityLifecycleCallbacksProvider = DoubleCheck.provider(com.ixrezo.bookings.itin.scopes.ItinInjectingActivityLifecycleCallbacks_Factory.create(stringSourceProvider,
         () -> new com.ixrezo.bookings.itin.tripstore.utils.ItinSyncUtilInterface() {}, (Provider) jsonToItinUtilProvider, () -> new com.ixrezo.bookings.itin.utils.Toaster(contextProvider.get()),
@@ -474,6 +480,26 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public com.ixrezo.bookings.itin.scopes.TripListInjectingFragmentLifecycleCallbacks tripListInjectingFragmentLifecycleCallbacks() {
     return tripListInjectingFragmentLifecycleCallbacksProvider.get();
+  }
+
+  public com.ixrezo.bookings.services.repo.RefreshableEGResultRepo<jh0.DestinationTravelCollectionsQueryParams, eo.TravelCollections.Response> destinationTravelCollectionsRepo() {
+    return RepoModule_DestinationTravelCollectionsRepoFactory.create(() -> new com.ixrezo.bookings.services.destination.DestinationCollectionsRemoteDataSource(repoGraphQLClientProvider.get(), new BexApiContextInputProviderImpl(new PointOfSaleSourceImpl()))).get();
+  }
+
+  public com.ixrezo.bookings.services.repo.RefreshableEGResultRepo<com.ixrezo.bookings.services.destination.DestinationTravelGuideQueryParams, on.DestinationTravelGuide.Response> destinationTravelGuideRepo() {
+    return RepoModule_DestinationTravelGuideRepoFactory.create(() -> new com.ixrezo.bookings.services.destination.DestinationTravelGuideRemoteDataSource(repoGraphQLClientProvider.get(), new BexApiContextInputProviderImpl(new PointOfSaleSourceImpl()))).get();
+  }
+
+  public com.ixrezo.bookings.services.repo.RefreshableEGResultRepo<com.ixrezo.bookings.services.geolocation.GeoLocationQueryParams, on.GeoLocation.Response> geoLocationRepo() {
+    return RepoModule_GeoLocationRepoFactory.create(() -> new com.ixrezo.bookings.services.geolocation.GeoLocationRemoteDataSourceImpl(repoGraphQLClientProvider.get(), new BexApiContextInputProviderImpl(new PointOfSaleSourceImpl()))).get();
+  }
+
+  public com.ixrezo.bookings.services.repo.RefreshableEGResultRepo<com.ixrezo.bookings.services.collections.CollectionsQueryParams, mj.b_2.s_2> collectionsRepo() {
+    return RepoModule_ProvidesCollectionsRepoFactory.create(() -> new com.ixrezo.bookings.services.collections.CollectionsRemoteDataSource(repoGraphQLClientProvider.get(), new BexApiContextInputProviderImpl(new PointOfSaleSourceImpl()))).get();
+  }
+
+  public com.ixrezo.bookings.services.repo.RefreshableEGResultRepo<com.ixrezo.bookings.services.collections.PackagesCollectionsQueryParams, jm.c_2.e_2> packagesCollectionsRepo() {
+    return RepoModule_ProvidesPackagesCollectionsRepoFactory.create(() -> new com.ixrezo.bookings.services.collections.PackagesCollectionsRemoteDataSource(repoGraphQLClientProvider.get(), new BexApiContextInputProviderImpl(new PointOfSaleSourceImpl()))).get();
   }
 
   @Override
@@ -721,7 +747,20 @@ public final class DaggerAppComponent implements AppComponent {
         com.ixrezo.bookings.home.AerofoilHeroItem.class, new com.ixrezo.bookings.androidcommon.template.block.composer.SimpleLazyListComposer<>(new com.ixrezo.bookings.home.AerofoilHeroComposer(
             com.ixrezo.homecontainer.aerofoil.ui.AerofoilComponentComposer_Factory.newInstance(new com.ixrezo.homecontainer.mojo.data.factory.MojoDataParserFactoryImpl(com.ixrezo.homecontainer.mojo.data.MojoCustomDeserializerKt.mojoObjectMapper())))),
         com.ixrezo.bookings.home.MojoSectionItem.class, new com.ixrezo.bookings.androidcommon.template.block.composer.SimpleLazyListComposer<>(new com.ixrezo.bookings.home.MojoSectionComposer(
-            new com.ixrezo.homecontainer.mojo.data.factory.MojoDataParserFactoryImpl(com.ixrezo.homecontainer.mojo.data.MojoCustomDeserializerKt.mojoObjectMapper())))))).injectMembers(fragment);
+            new com.ixrezo.homecontainer.mojo.data.factory.MojoDataParserFactoryImpl(com.ixrezo.homecontainer.mojo.data.MojoCustomDeserializerKt.mojoObjectMapper()))),
+        com.ixrezo.bookings.androidcommon.uilistitem.SearchEntryLobItem.class, new com.ixrezo.bookings.androidcommon.template.block.composer.SimpleLazyListComposer<>(searchEntryLobBlockComposer())))).injectMembers(fragment);
+  }
+
+  /** The home screen's search entry: the product selector and the search forms of its tabs style. */
+  private com.ixrezo.bookings.androidcommon.searchentry.SearchEntryLobBlockComposer searchEntryLobBlockComposer() {
+    ProductSelectorHelper helper = new ProductSelectorHelper(new BuildConfigProviderImpl());
+    ProductSelectorActionFactoryImpl actionFactory = new ProductSelectorActionFactoryImpl();
+    return new com.ixrezo.bookings.androidcommon.searchentry.SearchEntryLobBlockComposer(
+        new ProductSelectorMapper(new ResourceFinder(contextProvider.get()), actionFactory, helper), actionFactory,
+        () -> java.util.List.of(com.ixrezo.platformfeatures.LineOfBusiness.HOTELS, com.ixrezo.platformfeatures.LineOfBusiness.FLIGHTS, com.ixrezo.platformfeatures.LineOfBusiness.CARS),
+        helper, productFlavourFeatureConfigProvider.get(),
+        new com.ixrezo.bookings.androidcommon.searchentry.AppGlobalNavItemFactoryImpl(helper, actionFactory, type -> type.name()),
+        com.ixrezo.bookings.androidcommon.searchentry.PreSearchViewModel::new, new BuildConfigProviderImpl());
   }
 
   /** The home tab's container: the storefront actions of the home tab go through it to the storefront action handler. */

@@ -9,6 +9,14 @@ import com.ixrezo.analytics.tracking.uisPrime.UISPrimeTracking
 import com.ixrezo.bookings.androidcommon.utils.PhoneCallUtil
 import com.ixrezo.bookings.androidcommon.utils.WebViewConfirmationUtilsSource
 import com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactory
+import com.ixrezo.bookings.androidcommon.socialshare.GrowthShareViewModel
+import com.ixrezo.bookings.androidcommon.socialshare.ShareButtonDescriptionViewModel
+import com.ixrezo.bookings.androidcommon.socialshare.utils.IScreenshotUtil
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
+import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
+import com.ixrezo.bookings.server.EndpointProviderInterface
+import com.ixrezo.bookings.services.GrowthShareInterface
+import com.ixrezo.util.AppShareableLink
 import com.ixrezo.bookings.packages.tracking.PackageTrackingInterface
 import com.ixrezo.bookings.packages.tracking.PackagesTracking
 import com.ixrezo.hotels.constants.HotelsSharedTrackingConstants
@@ -41,6 +49,17 @@ import javax.inject.Provider
  */
 @Module
 class PackageModuleV2 {
+    /** The packages share button's view model: once subscribed, it gives the button its content description. */
+    @Provides
+    fun provideGrowthShareViewModel(
+        endpointProvider: EndpointProviderInterface,
+        posInfoProvider: IPOSInfoProvider,
+        growthSharingService: GrowthShareInterface,
+        stringSource: StringSource,
+        screenshotUtil: IScreenshotUtil,
+        appShareableLink: AppShareableLink
+    ): GrowthShareViewModel = ShareButtonDescriptionViewModel(stringSource)
+
     @Provides
     fun packageHotelTracking(
         parentViewProvider: ParentViewProvider,
@@ -57,6 +76,14 @@ class PackageModuleV2 {
 
     @Provides
     fun providePackagesPageIdentityProvider(): PackagesPageIdentityProvider = PackagesPageIdentityProvider()
+
+    /** The page identity the package hotel results tracking reports under. */
+    @Provides
+    fun providePackageHotelPageIdentity(provider: PackagesPageIdentityProvider): UISPrimeData.PageIdentity = provider.hotelResultsPageIdentity()
+
+    @Provides
+    fun providePackagesSelectProductsPrimersRepository(networkDataSource: com.ixrezo.packages.network.primers.PackagesPrimersNetworkDataSource): com.ixrezo.packages.network.primers.PackagesPrimersRepository =
+        com.ixrezo.packages.network.primers.PackagesPrimersRepositoryImpl(networkDataSource)
 
     @Provides
     fun providePackagesPageNameProvider(): PackagesPageNameProvider = PackagesPageNameProvider()
@@ -95,6 +122,9 @@ class PackageModuleV2 {
     fun provideHotelFilterViewModel(vm: com.ixrezo.hotels.search.sortAndFilter.HotelUniversalSortAndFilterVM): com.ixrezo.bookings.androidcommon.filters.viewmodel.FilterViewModel = vm
 
     companion object {
+        @Provides
+        fun providePageLoadOmnitureTracking(impl: com.ixrezo.packages.psr.common.tracking.PackageSearchResultsPageLoadOmnitureTrackingImpl): com.ixrezo.packages.psr.common.tracking.PackageSearchResultsPageLoadOmnitureTracking = impl
+
         @Provides
         fun provideMultiCityFallbackTitle(impl: MultiCityFallbackTitleProviderImpl): MultiCityFallbackTitleProvider = impl
 

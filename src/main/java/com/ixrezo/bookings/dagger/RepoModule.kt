@@ -13,15 +13,28 @@ import com.ixrezo.bookings.repo.ShortlistRepoImpl
 import com.ixrezo.bookings.services.chatbot.ChatBotRemoteDataSource
 import com.ixrezo.bookings.services.chatbot.ChatBotRepo
 import com.ixrezo.bookings.services.chatbot.ChatBotRepoImpl
+import com.ixrezo.bookings.services.collections.CollectionsQueryParams
+import com.ixrezo.bookings.services.collections.CollectionsRemoteDataSource
+import com.ixrezo.bookings.services.collections.PackagesCollectionsQueryParams
+import com.ixrezo.bookings.services.collections.PackagesCollectionsRemoteDataSource
+import com.ixrezo.bookings.services.destination.DestinationCollectionsRemoteDataSource
+import com.ixrezo.bookings.services.destination.DestinationTravelGuideQueryParams
+import com.ixrezo.bookings.services.destination.DestinationTravelGuideRemoteDataSource
+import com.ixrezo.bookings.services.geolocation.GeoLocationQueryParams
+import com.ixrezo.bookings.services.geolocation.GeoLocationRemoteDataSourceImpl
 import com.ixrezo.bookings.services.repo.RefreshableEGResultRepo
 import com.ixrezo.profile.LoyaltyAccountSummaryDataParser
 import com.ixrezo.profile.WarmStartNameQueryParams
 import com.ixrezo.profile.WarmStartNameRemoteDataSourceImpl
 import dagger.Module
 import dagger.Provides
+import eo.TravelCollections
 import jh0.ChatBotMessage
+import jh0.DestinationTravelCollectionsQueryParams
 import kc.LoyaltyAccountSummary
 import om.ChatBot
+import on.DestinationTravelGuide
+import on.GeoLocation
 
 /**
  * Provides the app's repositories.
@@ -49,4 +62,24 @@ object RepoModule {
     @Provides
     fun loyaltyAccountSummaryRepo(remoteDataSource: WarmStartNameRemoteDataSourceImpl): RefreshableEGResultRepo<WarmStartNameQueryParams, LoyaltyAccountSummary.Response> =
         RefreshableEGResultRepo.of(remoteDataSource, LoyaltyAccountSummaryDataParser())
+
+    @Provides
+    fun destinationTravelCollectionsRepo(remoteDataSource: DestinationCollectionsRemoteDataSource): RefreshableEGResultRepo<DestinationTravelCollectionsQueryParams, TravelCollections.Response> =
+        RefreshableEGResultRepo.of(remoteDataSource, DestinationCollectionsRemoteDataSource.DataParser)
+
+    @Provides
+    fun destinationTravelGuideRepo(remoteDataSource: DestinationTravelGuideRemoteDataSource): RefreshableEGResultRepo<DestinationTravelGuideQueryParams, DestinationTravelGuide.Response> =
+        RefreshableEGResultRepo.of(remoteDataSource, DestinationTravelGuideRemoteDataSource.DataParser)
+
+    @Provides
+    fun geoLocationRepo(remoteDataSource: GeoLocationRemoteDataSourceImpl): RefreshableEGResultRepo<GeoLocationQueryParams, GeoLocation.Response> =
+        RefreshableEGResultRepo.of(remoteDataSource, GeoLocationRemoteDataSourceImpl.DataParser)
+
+    @Provides
+    fun providesCollectionsRepo(remoteDataSource: CollectionsRemoteDataSource): RefreshableEGResultRepo<CollectionsQueryParams, mj.b_2.s_2> =
+        RefreshableEGResultRepo.of(remoteDataSource, CollectionsRemoteDataSource.DataParser)
+
+    @Provides
+    fun providesPackagesCollectionsRepo(remoteDataSource: PackagesCollectionsRemoteDataSource): RefreshableEGResultRepo<PackagesCollectionsQueryParams, jm.c_2.e_2> =
+        RefreshableEGResultRepo.of(remoteDataSource, PackagesCollectionsRemoteDataSource.DataParser)
 }

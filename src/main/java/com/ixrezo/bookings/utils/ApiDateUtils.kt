@@ -14,4 +14,11 @@ object ApiDateUtils {
     @JvmStatic
     fun toMMddyyyy(dateTime: String): String =
         DateTime.parse(dateTime).toString(DateTimeFormat.forPattern("MM/dd/yyyy"))
+
+    /**
+     * An API date-time written as yyyy-MM-dd HH:mm:ss.
+     */
+    @JvmStatic
+    fun yyyyMMddHHmmssToDateTime(dateTime: String): DateTime =
+        DateTime.parse(dateTime, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
 }

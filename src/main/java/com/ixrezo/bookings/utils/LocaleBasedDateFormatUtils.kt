@@ -20,4 +20,8 @@ object LocaleBasedDateFormatUtils {
     @JvmStatic
     fun dateTimeToMMMMdhmma(dateTime: DateTime): String =
         DateTimeFormat.forPattern("MMMM d, h:mm a").withLocale(Locale.getDefault()).print(dateTime)
+
+    @JvmStatic
+    fun dateTimeToEEEdMMMM(dateTime: DateTime): String =
+        DateTimeFormat.forPattern("EEE, d MMMM").withLocale(Locale.getDefault()).print(dateTime)
 }

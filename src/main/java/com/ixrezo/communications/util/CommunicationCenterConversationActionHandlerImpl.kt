@@ -1,5 +1,6 @@
 package com.ixrezo.communications.util
 
+import com.ixrezo.bookings.notification.util.CommunicationCenterConversationActionHandler
 import com.ixrezo.bookings.utils.navigation.DeepLinkActionHandler
 import com.ixrezo.communications.tracking.CommunicationCenterTracking
 
@@ -9,4 +10,4 @@ import com.ixrezo.communications.tracking.CommunicationCenterTracking
 class CommunicationCenterConversationActionHandlerImpl(
     private val deeplinkHandler: DeepLinkActionHandler,
     private val tracking: CommunicationCenterTracking,
-)
+) : CommunicationCenterConversationActionHandler

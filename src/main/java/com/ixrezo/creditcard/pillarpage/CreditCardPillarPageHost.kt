@@ -4,11 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
+import com.ixrezo.bookings.creditcard.presentation.application.CreditCardApplicationActivity
 import com.ixrezo.creditcard.pillarpage.presentation.CreditCardPillarPageScreen
 
 /**
  * The credit card pillar page as its activity shows it: the default page; a card's check-now link
- * and the page's links open in the browser, and its analytics go untracked.
+ * opens the credit card application (which reads the card's type from the link), the page's links
+ * open in the browser, and its analytics go untracked.
  */
 @Composable
 fun CreditCardPillarPageScreen(onBack: () -> Unit) {
@@ -17,7 +19,7 @@ fun CreditCardPillarPageScreen(onBack: () -> Unit) {
     CreditCardPillarPageScreen(
         pageName = null,
         onBackClick = onBack,
-        onCheckNowClick = { url, _ -> openUrl(url) },
+        onCheckNowClick = { url, _ -> context.startActivity(CreditCardApplicationActivity.createIntent(context, url, null)) },
         onInternalLinkAction = openUrl,
         onIneligibleBannerInternalLinkAction = openUrl,
         onComparisonHeaderLoadingFinished = {},

@@ -23,7 +23,7 @@ import com.ixrezo.template.ShoppingComponentManager;
 import com.ixrezo.template.ShoppingScreenTemplateState;
 import com.ixrezo.template.ShoppingTemplateProvider;
 
-import tracking.RumTracker;
+import dp0.RumTracker;
 
 import signal.SharedUiSignalProvider;
 

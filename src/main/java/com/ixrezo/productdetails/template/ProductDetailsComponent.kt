@@ -17,6 +17,9 @@ abstract class ProductDetailsComponent {
 
     open val isEnabled: Boolean = true
 
+    /** The config of the template node this component draws; set when the page resolves its template. */
+    var templateConfig: Map<String, Any>? = emptyMap()
+
     @Composable
     abstract fun ComponentView(
         modifier: Modifier,

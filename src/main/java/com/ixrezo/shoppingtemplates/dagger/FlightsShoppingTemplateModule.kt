@@ -2,6 +2,11 @@ package com.ixrezo.shoppingtemplates.dagger
 
 import com.ixrezo.bookings.utils.DateRangeUtils
 import com.ixrezo.bookings.utils.StrUtils
+import com.ixrezo.bookings.data.flights.FlightSearchParams
+import com.ixrezo.shoppingtemplates.factory.searchplayback.FlightResultSearchPlaybackFactory
+import com.ixrezo.shoppingtemplates.uimodels.cells.searchplayback.ResultTemplateSearchPlaybackFactory
+import com.ixrezo.shoppingtemplates.uimodels.toolbar.ResultTemplateTopNavFactory
+import com.ixrezo.shoppingtemplates.uimodels.toolbar.ResultTemplateTopNavFactoryImpl
 import dagger.Module
 import dagger.Provides
 
@@ -14,4 +19,10 @@ class FlightsShoppingTemplateModule {
 
     @Provides
     fun provideStrUtil(): StrUtils = StrUtils
+
+    @Provides
+    fun provideTopNavFactory(impl: ResultTemplateTopNavFactoryImpl): ResultTemplateTopNavFactory = impl
+
+    @Provides
+    fun provideSearchPlaybackFactory(impl: FlightResultSearchPlaybackFactory): ResultTemplateSearchPlaybackFactory<FlightSearchParams> = impl
 }

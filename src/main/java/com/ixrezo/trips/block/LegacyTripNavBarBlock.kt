@@ -35,7 +35,7 @@ class LegacyTripNavBarBlock
 			// getElevation on the list scroll state.
 			TopAppBar(modifier = Modifier.border(0.dp, Color.Transparent).testTag(blockId),
 			backgroundColor = Color.Transparent,
-			elevation = getElevation(lazyListState),
+			elevation = lazyListState.elevation,
 			contentPadding = PaddingValues(0.dp)) {
 			Surface {
 			LegacyTripsView(Modifier.fillMaxWidth(), state, containerId) { containerViewId ->

@@ -3,7 +3,7 @@ package com.ixrezo.trips.block
 import com.ixrezo.trips.template.TripTemplateLoadingState
 import com.ixrezo.trips.template.TripsTemplateViewState
 import com.ixrezo.trips.template.toBlockState
-import z.e0_2
+import androidx.compose.foundation.lazy.LazyListState as e0_2
 
 /**
  * Keeps the lazyListState it was built with and hands it to every nav bar block it creates.

@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import com.ixrezo.trips.legacy.LegacyTripsFragment
 import com.ixrezo.trips.legacy.LegacyTripsView
 import com.ixrezo.trips.template.TripTemplateLoadingState
-import sz0.a_2
+import kotlinx.serialization.json.Json as a_2
 
 class LegacyTripOverviewSegmentsBlock(
     override val blockId: String = TripBlockType.LEGACY_TRIP_OVERVIEW_SEGMENTS.type,
@@ -38,10 +38,10 @@ class LegacyTripOverviewSegmentsBlock(
             // "x" with [a, b] gives "xa, b".
             fragment.arguments =
                 bundleOf(
-                    "state" to a_2.d.b(TripTemplateBlockState.serializer(), state),
+                    "state" to a_2.encodeToString(TripTemplateBlockState.serializer(), state),
                     "id" to blockId + state.segments.joinToString()
                 )
-            b(
+            add(
                 it,
                 fragment.addLoadingStateChangeListener { id, loadingState, network ->
                     loading =

@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
@@ -83,7 +83,7 @@ class LegacyTripsNavBarFragment : AbstractLegacyTripsFragment() {
         // Compose host for the social share sheet, attached to the root view.
         val overlayViewContainer = ComposeView(requireContext())
         overlayViewContainer.setViewTreeSavedStateRegistryOwner(activity)
-        j1_2.b(overlayViewContainer, this)
+        overlayViewContainer.setViewTreeLifecycleOwner(this)
         overlayViewContainer.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT

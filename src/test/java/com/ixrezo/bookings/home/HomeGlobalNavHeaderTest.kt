@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -25,7 +26,8 @@ class HomeGlobalNavHeaderTest {
         ActivityScenario.launch<PhoneLaunchActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use {
             compose.waitUntilAtLeastOneExists(hasText("Flights"), 10_000)
             compose.onNodeWithText("Wayfarer").assertExists()
-            listOf("Stays", "Cars", "Packages", "Things to do", "Cruises").forEach { compose.onNodeWithText(it).assertExists() }
+            // The search entry block below the header shows the same products.
+            listOf("Stays", "Cars", "Packages", "Things to do", "Cruises").forEach { compose.onAllNodesWithText(it)[0].assertExists() }
         }
     }
 }

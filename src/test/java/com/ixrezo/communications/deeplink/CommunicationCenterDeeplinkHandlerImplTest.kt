@@ -33,6 +33,7 @@ class CommunicationCenterDeeplinkHandlerImplTest {
         override fun goToVrboConversationDetail(context: Context, conversationId: String) { calls += "vrbo:$conversationId" }
         override fun goToInboxScreen(context: Context) { calls += "inbox" }
         override fun startWebViewActivity(context: Context, url: String) {}
+        override fun navigateToBookingServicing(context: Context, url: String, destination: com.ixrezo.bookings.data.bookingservicing.BookingServicingDestination) {}
     }
 
     private fun handler(variants: Set<TnLMVTValue> = emptySet()) = CommunicationCenterDeeplinkHandlerImpl(

@@ -16,4 +16,6 @@ data class AppGlobalNavItem(
     override val clientSideAnalytics: ClientSideAnalytics?,
     override val clickStreamAnalytics: ClickStreamAnalytics?,
     override val type: ProductType,
+    val iconToken: Int = icon,
+    val analyticsFallbacks: ClientSideAnalytics? = null,
 ) : GlobalNavItem

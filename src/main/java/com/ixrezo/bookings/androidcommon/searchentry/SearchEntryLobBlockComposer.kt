@@ -47,7 +47,7 @@ import gb3.ProductSelectorResult
 import hb3.PictogramLobRow
 import hb3.ProductSelectorTabsRow
 
-import jh0.BexApiContextInput
+import schema.BexApiContextInput
 import jh0.DestinationType
 import jh0.PackageType2
 import jh0.ProductLob
@@ -91,7 +91,7 @@ import u93.CarsAction
 import u93.CarsSearchForm
 import u93.CarsSearchFormStyle
 
-import um3.SearchBatching
+import batching.SearchBatching
 
 import vi2.PreSearchExperiment
 
@@ -120,8 +120,9 @@ class SearchEntryLobBlockComposer(
         block: SearchEntryLobItem,
         modifier: Modifier,
         additionalContextArgs: Map<String, Any?>,
-        onAction: (Any?) -> Unit
+        onAction: (Any) -> Unit
     ) {
+        val onAction: (Any?) -> Unit = { it?.let(onAction) }
         val topPadding = EgdsSpacing.spacing300
         val horizontalPadding = EgdsSpacing.spacing400
         // Both fallback sets are rebuilt from the providers on each recomposition and built even

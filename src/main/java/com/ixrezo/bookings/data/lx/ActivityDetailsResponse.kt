@@ -12,6 +12,10 @@ class ActivityDetailsResponse {
     var priceMoney: Money = Money(BigDecimal.ZERO, "")
     var fromPriceTicketCode: LXTicketType = LXTicketType.Traveler
     var vbpLowestPriceText: String = ""
+    /** The promotion the activity's discount comes from ("AirAttachMip" for a booked flight's), if any. */
+    var discountType: String? = null
+    /** The activity's discount, in whole percent. */
+    var discountPercentage: Int = 0
     val fromOriginalPriceValue: BigDecimal get() = originalPriceMoney.amount
     val fromPriceValue: BigDecimal get() = priceMoney.amount
     val currencyCode: String get() = priceMoney.currencyCode

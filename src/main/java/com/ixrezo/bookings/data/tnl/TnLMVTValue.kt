@@ -97,5 +97,10 @@ enum class TnLMVTValue(val experimentId: Int) {
     VRBO_FEATURE_GATE(91),
     FLIGHTS_BORDERLESS_DESIGN(92),
     OneKeyLoyaltyFeatureToggle(93),
-    Cars_SRP_on_Universal_Post_MVP_Fast_Follows(94),
+    Cars_SRP_on_Universal_Post_MVP_Fast_Follows(94);
+
+    companion object {
+        /** The experiment with this id, or null when the app knows none. */
+        fun fromExperimentId(experimentId: Long): TnLMVTValue? = entries.find { it.experimentId.toLong() == experimentId }
+    }
 }

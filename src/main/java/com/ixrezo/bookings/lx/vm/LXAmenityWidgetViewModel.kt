@@ -2,6 +2,7 @@ package com.ixrezo.bookings.lx.vm
 
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.data.abacus.AbacusUtils
+import com.ixrezo.bookings.data.hotel.HotelItin
 import com.ixrezo.bookings.data.lx.ActivityDetailsResponse.LXLocation
 import com.ixrezo.bookings.data.lx.LXRedemptionType
 import com.ixrezo.bookings.data.lx.UsageDetails
@@ -124,7 +125,7 @@ class LXAmenityWidgetViewModel(private val lxDependencySource: LXDependencySourc
     }
 
     data class Amenities(
-            val freeCancellation: Boolean, val hotelItin: Boolean,
+            val freeCancellation: Boolean, val hotelItin: HotelItin?,
             val duration: String?, val redemptionType: LXRedemptionType?,
             val redemptionLocations: List<LXLocation>?,
             val isActivityOfDisney: Boolean,

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.lx.widget
 
 import android.content.Context
-import android.support.v4.content.ContextCompat
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.widget.ImageView
 

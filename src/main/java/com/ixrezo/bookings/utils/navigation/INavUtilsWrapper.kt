@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.utils.navigation
 
 import android.content.Context
+import com.ixrezo.bookings.data.bookingservicing.BookingServicingDestination
 import com.ixrezo.bookings.deeplink.CommunicationCenterDeepLink
 
 /**
@@ -30,4 +31,6 @@ interface INavUtilsWrapper {
     fun goToInboxScreen(context: Context)
 
     fun startWebViewActivity(context: Context, url: String)
+
+    fun navigateToBookingServicing(context: Context, url: String, destination: BookingServicingDestination)
 }

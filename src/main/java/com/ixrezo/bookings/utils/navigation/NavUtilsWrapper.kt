@@ -4,8 +4,10 @@ import android.content.Context
 import android.content.Intent
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncherImpl
+import com.ixrezo.bookings.data.bookingservicing.BookingServicingDestination
 import com.ixrezo.bookings.deeplink.CommunicationCenterDeepLink
 import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
+import com.ixrezo.bookingservicing.BookingServicingActivity
 import com.ixrezo.communications.activity.InboxConversationDetailActivity
 import javax.inject.Inject
 
@@ -51,4 +53,8 @@ class NavUtilsWrapper @Inject constructor() : INavUtilsWrapper {
 
     override fun startWebViewActivity(context: Context, url: String) =
         EGWebViewLauncherImpl().launchWebViewActivityWithStringTitle(context, "", url, null)
+
+    override fun navigateToBookingServicing(context: Context, url: String, destination: BookingServicingDestination) {
+        context.startActivity(BookingServicingActivity.createIntent(context, url, destination))
+    }
 }

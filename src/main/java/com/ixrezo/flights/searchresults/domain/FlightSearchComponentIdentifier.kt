@@ -4,7 +4,7 @@
  */
 package com.ixrezo.flights.searchresults.domain
 
-enum class FlightSearchComponentIdentifier(componentIdentifier: String) {
+enum class FlightSearchComponentIdentifier(val componentIdentifier: String) {
     TOOLBAR("toolbar"),
     SEARCH_PLAYBACK("search_playback"),
     SHARE_ACTION_BUTTON("share_action_button"),

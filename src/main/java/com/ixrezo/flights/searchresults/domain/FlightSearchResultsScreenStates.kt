@@ -1,7 +1,9 @@
 package com.ixrezo.flights.searchresults.domain
 
 import com.ixrezo.flights.searchresults.store.data.FlightSearchParamState
+import com.ixrezo.flights.searchresults.utils.SharedStateIdentifiers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -15,4 +17,11 @@ class FlightSearchResultsScreenStates(
 ) {
     val inputState: StateFlow<FlightSearchParamState>
         get() = flightSearchResultsInputState
+
+    /** What the listing shows; loading until a search state is given. */
+    val uiState: StateFlow<FlightSearchResultState> = flightSearchResultState ?: MutableStateFlow(FlightSearchResultState.Loading())
+
+    /** The states that the screen's components share, each starting at its identifier's default. */
+    val sharedState: Map<SharedStateIdentifiers, MutableStateFlow<Any?>> =
+        SharedStateIdentifiers.values().associateWith { MutableStateFlow(it.default) }
 }

@@ -7,6 +7,9 @@ import com.ixrezo.flights.searchresults.domain.action.FlightSearchResultsAction
 
 /** Draws one kind of template component of the flight results screen from the screen's states. */
 abstract class ComponentFactory {
+    /** Whether the results list keeps this component at its top while the listings scroll. */
+    open val isSticky: Boolean = false
+
     @Composable
     abstract fun RenderComponent(
         states: FlightSearchResultsScreenStates,

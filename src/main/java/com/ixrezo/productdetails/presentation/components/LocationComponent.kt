@@ -84,7 +84,7 @@ class LocationComponent(
         }
     }
 
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         // Enabled when the user is in the control group of the top-of-page redesign, or on any
         // tablet. So phones in the redesign variant never show this map.
         return tnLEvaluator.isControl(TnLMVTValue.TOP_OF_PDP_REDESIGN) || deviceTypeProvider.isTablet()

@@ -10,7 +10,7 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.growth.utils.ShareLogHelperImpl;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.services.GrowthShareInterface;
-import com.ixrezo.platformfeatures.pos.IPOSInfoProvider;
+import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider;
 import com.ixrezo.util.AppShareableLink;
 import com.ixrezo.util.SaveOnShareHelper;
 import com.ixrezo.util.SocialShareSheetActionHelper;

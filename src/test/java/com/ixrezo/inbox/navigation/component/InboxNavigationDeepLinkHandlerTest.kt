@@ -29,6 +29,7 @@ class InboxNavigationDeepLinkHandlerTest {
             override fun goToVrboConversationDetail(context: Context, conversationId: String) {}
             override fun goToInboxScreen(context: Context) {}
             override fun startWebViewActivity(context: Context, url: String) {}
+            override fun navigateToBookingServicing(context: Context, url: String, destination: com.ixrezo.bookings.data.bookingservicing.BookingServicingDestination) {}
         },
         tablet,
         object : ProductFlavourFeatureConfig {

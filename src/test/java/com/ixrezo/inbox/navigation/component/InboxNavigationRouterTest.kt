@@ -39,6 +39,7 @@ class InboxNavigationRouterTest {
             override fun goToVrboConversationDetail(context: Context, conversationId: String) {}
             override fun goToInboxScreen(context: Context) {}
             override fun startWebViewActivity(context: Context, url: String) { webViews += url }
+            override fun navigateToBookingServicing(context: Context, url: String, destination: com.ixrezo.bookings.data.bookingservicing.BookingServicingDestination) {}
         },
         DeepLinkActionHandlerImpl(DeepLinkIntentFactoryImpl(), UriProviderImpl()),
         object : SignInLauncher {

@@ -12,6 +12,7 @@ import com.ixrezo.flights.searchresults.utils.ComponentFactory
 import com.ixrezo.flights.searchresults.utils.FlightsSearchResultsComponentRegistryProvider
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,14 @@ import org.robolectric.RobolectricTestRunner
 class FlightActivityTest {
     private val asked = mutableListOf<String>()
     private var onAction: (FlightSearchResultsAction) -> Unit = {}
+    private val registry = FlightsSearchResultsComponentRegistryProvider.factory
+    // The screen's own factories, put back after each test for the other tests in this JVM
+    private val ownFactories = FlightSearchComponentIdentifier.values().associateWith { registry.findComponentFactory(TemplateComponent(it.name)) }
+
+    @After
+    fun putBackTheScreensFactories() {
+        ownFactories.forEach { (id, factory) -> registry.register(id, factory) }
+    }
 
     @Before
     fun noteWhatTheScreenDraws() {
@@ -54,6 +63,19 @@ class FlightActivityTest {
         start()
 
         assertTrue(asked.toString(), asked.containsAll(listOf("TOOLBAR", "RESULT_CONTAINER")))
+    }
+
+    @Test
+    fun theResultsListDrawsTheTemplatesLeadingItemsUnderTheFlexGrid() {
+        registry.register(FlightSearchComponentIdentifier.RESULT_CONTAINER, ownFactories.getValue(FlightSearchComponentIdentifier.RESULT_CONTAINER))
+        registry.register(FlightSearchComponentIdentifier.FLEX_GRID_SECTION, ownFactories.getValue(FlightSearchComponentIdentifier.FLEX_GRID_SECTION))
+
+        start()
+
+        // A round trip in economy, first leg: the flex grid and the price insights pass the
+        // template's filters; the signed-out traveller gets no OneKey banner.
+        assertTrue(asked.toString(), asked.containsAll(listOf("FLEX_GRID", "PRICE_INSIGHTS", "CUSTOMER_NOTIFICATION")))
+        assertFalse(asked.toString(), "ONE_KEY_BANNER" in asked)
     }
 
     @Test

@@ -4,16 +4,16 @@ import com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher;
 
 import javax.inject.Provider;
 
-import um2.b_2;
+import dagger.MembersInjector;
 
-public final class CreditCardApplicationActivity_MembersInjector implements b_2<CreditCardApplicationActivity> {
+public final class CreditCardApplicationActivity_MembersInjector implements MembersInjector<CreditCardApplicationActivity> {
     private final Provider<EGWebViewLauncher> webViewLauncherProvider;
 
     public CreditCardApplicationActivity_MembersInjector(Provider<EGWebViewLauncher> webViewLauncherProvider) {
         this.webViewLauncherProvider = webViewLauncherProvider;
     }
 
-    public static b_2<CreditCardApplicationActivity> create(Provider<EGWebViewLauncher> webViewLauncherProvider) {
+    public static MembersInjector<CreditCardApplicationActivity> create(Provider<EGWebViewLauncher> webViewLauncherProvider) {
         return new CreditCardApplicationActivity_MembersInjector(webViewLauncherProvider);
     }
 

@@ -8,6 +8,7 @@ import ew.CreditCardType
 import ew.SourcePage
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class CreditCardApplicationViewModel(
@@ -15,7 +16,7 @@ class CreditCardApplicationViewModel(
     creditCardTypeParser: OKCCTypeParser
 ) : ViewModel() {
     /**
-     * No replay: an event reaches only collectors that are active when it is emitted.
+     * No replay: an event waits for a collector and reaches only those active when it is emitted.
      */
     private val _events = MutableSharedFlow<CreditCardApplicationEvent>()
     val events: SharedFlow<CreditCardApplicationEvent> = _events
@@ -37,7 +38,7 @@ class CreditCardApplicationViewModel(
     }
 
     private fun sendEvent(event: CreditCardApplicationEvent) {
-        viewModelScope.launch { _events.emit(event) }
+        viewModelScope.launch { _events.subscriptionCount.first { it > 0 }; _events.emit(event) }
     }
 
     fun onInternalLinkAction(link: String) {

@@ -5,24 +5,24 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import cn2.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import com.ixrezo.bookings.androidcommon.ui.AbstractAppCompatActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import fn2.c_2;
-import fn2.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CreditCardApplicationActivity extends AbstractAppCompatActivity implements c_2 {
+public abstract class Hilt_CreditCardApplicationActivity extends AbstractAppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * volatile lets the double-checked creation in componentManager() hand other threads a fully
      * built object.
      */
-    private volatile cn2.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private h_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_CreditCardApplicationActivity() {
         _initHiltInternal();
@@ -45,17 +45,17 @@ public abstract class Hilt_CreditCardApplicationActivity extends AbstractAppComp
     private void initSavedStateHandleHolder() {
         // Skipped unless the application is an fn2.b_2. The holder then stays null, which
         // onDestroy allows for.
-        if (getApplication() instanceof fn2.b_2) {
-            h_2 holder = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.b()) {
-                this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public cn2.a_2 createComponentManager() {
-        return new cn2.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class Hilt_CreditCardApplicationActivity extends AbstractAppComp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return bn2.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class Hilt_CreditCardApplicationActivity extends AbstractAppComp
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CreditCardApplicationActivity_GeneratedInjector) generatedComponent()).injectCreditCardApplicationActivity((CreditCardApplicationActivity) f_2.a(this));
+            ((CreditCardApplicationActivity_GeneratedInjector) generatedComponent()).injectCreditCardApplicationActivity(UnsafeCasts.<CreditCardApplicationActivity>unsafeCast(this));
         }
     }
 
@@ -91,14 +91,14 @@ public abstract class Hilt_CreditCardApplicationActivity extends AbstractAppComp
     public void onDestroy() {
         super.onDestroy();
         // A local copy ensures the null check and the call use the same reference.
-        h_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 
     @Override
-    public final cn2.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

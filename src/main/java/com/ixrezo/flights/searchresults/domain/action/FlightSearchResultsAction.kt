@@ -20,10 +20,15 @@ sealed class FlightSearchResultsAction {
         val searchMetrics: SearchMetrics? = null,
         val marketingChannel: MarketingChannel = MarketingChannel.UNKNOWN__,
         val paginationInput: PaginationInput? = null
-    ) : FlightSearchResultsAction()
+    ) : FlightSearchResultsAction() {
+        /** As the results listing reports it: the offer and position it loads, and its search. */
+        constructor(isLoading: Boolean, injectedOffer: Any?, position: Int?, searchType: String?, airlinesContentType: String?) : this(isLoading = isLoading)
+    }
 
     /** The listing's search ended in an error. */
-    data class DisplayError(val errorData: d_2) : FlightSearchResultsAction()
+    data class DisplayError(val errorData: d_2) : FlightSearchResultsAction() {
+        constructor(error: d_2, unused: Unit = Unit) : this(errorData = error)
+    }
 
     /** The traveller changed the filters of the search. */
     data class UpdateShoppingSearchCriteria(val updatedSearchCriteria: ShoppingSearchCriteriaInput?) : FlightSearchResultsAction()
@@ -31,7 +36,9 @@ sealed class FlightSearchResultsAction {
     data class ShowSnackBar(val data: SnackbarData) : FlightSearchResultsAction()
 
     /** Beacons of sponsored listings to fire. */
-    data class FireMesoBeacon(val beaconUrls: List<String>) : FlightSearchResultsAction()
+    data class FireMesoBeacon(val beaconUrls: List<String>) : FlightSearchResultsAction() {
+        constructor(meso: List<String>, unused: Unit = Unit) : this(beaconUrls = meso)
+    }
 
     /** The traveller picked other dates; a null date keeps the search's. */
     data class UpdateInputDates(val departureDate: LocalDate?, val returnDate: LocalDate?) : FlightSearchResultsAction()
@@ -57,10 +64,16 @@ sealed class FlightSearchResultsAction {
     data class HandleDeeplink(val link: String, val context: Context, val openLaunchScreenOnBack: Boolean = true) : FlightSearchResultsAction() {
         /** A link the search form asks for. */
         constructor(deepLink: String, context: Context) : this(link = deepLink, context = context)
+
+        /** A link of a listing; from the details-and-fares dialog when isFromDnF. */
+        constructor(templateComponent: String, context: Context, isFromDnF: Boolean = false, unused: Unit = Unit) : this(link = templateComponent, context = context)
     }
 
     /** Open a page of the site: in the app's web view or in the browser. */
-    data class NavigateToUrl(val context: Context, val url: String, val title: String?, val openWithEgWebView: Boolean) : FlightSearchResultsAction()
+    data class NavigateToUrl(val context: Context, val url: String, val title: String?, val openWithEgWebView: Boolean) : FlightSearchResultsAction() {
+        /** A page a listing links to, opened in the app's web view. */
+        constructor(urlString: String, context: Context, title: String?, pageIdentifier: String?) : this(context, urlString, title, true)
+    }
 
     data class InitiateNewSearch(val flightSRPParams: FlightSRPParams) : FlightSearchResultsAction()
 

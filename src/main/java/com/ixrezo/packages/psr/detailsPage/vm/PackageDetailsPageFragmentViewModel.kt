@@ -3,8 +3,8 @@ package com.ixrezo.packages.psr.detailsPage.vm
 import com.ixrezo.packages.common.BaseViewModel
 import com.ixrezo.packages.psr.detailsPage.tracking.PackageDetailsPageTracking
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import oo4.ApiResponse
-import oo4.StateStream
+import kotlinx.coroutines.flow.SharedFlow as ApiResponse
+import kotlinx.coroutines.flow.StateFlow as StateStream
 
 abstract class PackageDetailsPageFragmentViewModel : BaseViewModel() {
 

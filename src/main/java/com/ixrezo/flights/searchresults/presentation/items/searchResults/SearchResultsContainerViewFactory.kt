@@ -7,7 +7,7 @@ import al2.s_2
 
 import android.content.Context
 
-import androidx.compose.foundation.lazy.w_2
+import androidx.compose.foundation.lazy.LazyListScope as w_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -158,8 +158,8 @@ class SearchResultsContainerViewFactory : ComponentFactory() {
                 )
             }
         }
-        val onVisibleItems: (List<androidx.compose.foundation.lazy.j_2>, Int) -> Unit = remember(states, this, leadingItemsCount, onAction, context) {
-            { visibleItems: List<androidx.compose.foundation.lazy.j_2>, itemCount: Int ->
+        val onVisibleItems: (List<androidx.compose.foundation.lazy.LazyListItemInfo>, Int) -> Unit = remember(states, this, leadingItemsCount, onAction, context) {
+            { visibleItems: List<androidx.compose.foundation.lazy.LazyListItemInfo>, itemCount: Int ->
 
                 if (visibleItems.isNotEmpty()) {
                     // A null status, before any listing status arrives, counts as having results.
@@ -170,7 +170,7 @@ class SearchResultsContainerViewFactory : ComponentFactory() {
                     val shouldShowFlexGrid = isPriceInsightVisible && isSearchResults
                     // If the key is absent, no flex grid update is made. A value of another type
                     // would fail the cast.
-                    val flexGridVisibilityOnScroll = states.sharedState.get(SharedStateIdentifiers.KEY_FLEX_GRID_VISIBILITY_ON_SCROLL) as MutableStateFlow?
+                    val flexGridVisibilityOnScroll = states.sharedState.get(SharedStateIdentifiers.KEY_FLEX_GRID_VISIBILITY_ON_SCROLL) as MutableStateFlow<Any?>?
                     flexGridVisibilityOnScroll?.i(shouldShowFlexGrid)
                 }
 
@@ -261,7 +261,7 @@ class SearchResultsContainerViewFactory : ComponentFactory() {
             is e_2.k_2 -> {
                 // Forwards the payload to the shared state stored under the cheapest-listing-price
                 // key. If nothing is stored there, the update is skipped.
-                val areFiltersApplied = states.sharedState.get(SharedStateIdentifiers.KEY_CHEAPEST_LISTING_PRICE) as MutableStateFlow?
+                val areFiltersApplied = states.sharedState.get(SharedStateIdentifiers.KEY_CHEAPEST_LISTING_PRICE) as MutableStateFlow<Any?>?
                 areFiltersApplied?.i(listingAction.a())
             }
             is e_2.o_2 -> {
@@ -322,7 +322,7 @@ class SearchResultsContainerViewFactory : ComponentFactory() {
                 // this list, and the shared-state entry is for other holders of that key. If that
                 // entry is absent, only the local copy changes.
                 onUpdateLoadingListingStatus(listingAction.a())
-                val loadedListingStatus = states.sharedState.get(SharedStateIdentifiers.KEY_FLIGHTS_LOADED_LISTING_STATUS) as MutableStateFlow?
+                val loadedListingStatus = states.sharedState.get(SharedStateIdentifiers.KEY_FLIGHTS_LOADED_LISTING_STATUS) as MutableStateFlow<Any?>?
                 loadedListingStatus?.i(listingAction.a())
             }
             is e_2.l_2 -> {

@@ -26,7 +26,7 @@ class AddExternalFlightActivity : AppCompatActivity(), ItinActivity {
     lateinit var viewModel: AddExternalFlightViewModel
 
     private val navController: NavController by lazy {
-        c.u.b_2.a(this@AddExternalFlightActivity, R.id.nav_host_fragment)
+        androidx.navigation.Navigation.findNavController(this@AddExternalFlightActivity, R.id.nav_host_fragment)
     }
 
     private val disposable = CompositeDisposable()

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.socialshare.utils
+
+/** Takes the screenshots that the growth share view models send along. */
+interface IScreenshotUtil

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.car.dependency
+
+/** What the car screens get from the app, handed to the car search form. */
+interface CarDependencySource

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.itin.helpers
+
+/** Helpers over a flight itinerary item. */
+class FlightItinHelper

@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.services.geolocation
+
+/** The point whose region is looked up. */
+data class GeoLocationQueryParams(val latitude: Double, val longitude: Double)

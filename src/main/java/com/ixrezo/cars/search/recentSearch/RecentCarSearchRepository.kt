@@ -1,0 +1,4 @@
+package com.ixrezo.cars.search.recentSearch
+
+/** The traveller's recent car searches, offered again by the car search form. */
+interface RecentCarSearchRepository

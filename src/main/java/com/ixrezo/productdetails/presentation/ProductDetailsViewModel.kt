@@ -1,0 +1,126 @@
+package com.ixrezo.productdetails.presentation
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.eg.android.core.template.models.TemplateState
+import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig
+import com.ixrezo.bookings.androidcommon.sponsoredcontent.MesoEventCollectorDataSource
+import com.ixrezo.bookings.androidcommon.utils.BrandNameSource
+import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider
+import com.ixrezo.bookings.lodging.LodgingPriceAlertsDataPersistence
+import com.ixrezo.bookings.loyalty.LoyaltyMojoProxyProvider
+import com.ixrezo.bookings.tnl.TnLEvaluator
+import com.ixrezo.data.ShoppingStore
+import com.ixrezo.deeplink.handler.ShoppingDeepLinkHandler
+import com.ixrezo.keyComponents.KeyComponentsProvider
+import com.ixrezo.navigation.ShoppingNavAction
+import com.ixrezo.platformfeatures.LineOfBusiness
+import com.ixrezo.platformfeatures.data.utils.LocaleProvider
+import com.ixrezo.platformfeatures.user.IBaseUserStateManager
+import com.ixrezo.platformfeatures.user.UserLoginStateChangeListener
+import com.ixrezo.productdetails.data.UniversalDetailsInputState
+import com.ixrezo.productdetails.data.UniversalDetailsState
+import com.ixrezo.productdetails.navigation.PRODUCT_DETAILS_DEEPLINK_ARG
+import com.ixrezo.productdetails.template.ProductDetailsComponent
+import com.ixrezo.survey.ShoppingSurveyHandler
+import com.ixrezo.template.ShoppingComponentManager
+import com.ixrezo.template.ShoppingScreenTemplateState.ProductDetailsTemplateState
+import com.ixrezo.template.ShoppingTemplateProvider
+
+import dp0.RumTracker
+
+import jh0.ProductIdentifierInput
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+import signal.SharedUiSignalProvider
+
+/**
+ * The product details page: loads the page's template for its line of business, resolves each
+ * template node to the component that draws it, and handles what the components ask for.
+ */
+class ProductDetailsViewModel(
+    private val userStateManager: IBaseUserStateManager,
+    private val userLoginStateChangeListener: UserLoginStateChangeListener,
+    private val tnlEvaluator: TnLEvaluator,
+    private val flavourFeatureConfig: ProductFlavourFeatureConfig,
+    private val shoppingDeepLinkHandler: ShoppingDeepLinkHandler,
+    private val mesoEventCollectorDataSource: MesoEventCollectorDataSource,
+    private val shoppingTemplateProvider: ShoppingTemplateProvider<ProductDetailsTemplateState>,
+    private val componentProvider: ShoppingComponentManager<ProductDetailsComponent>,
+    private val rumTracker: RumTracker,
+    private val productDetailKeyComponentProvider: KeyComponentsProvider,
+    private val shoppingSurveyHandler: ShoppingSurveyHandler,
+    private val localeProvider: LocaleProvider,
+    private val brandNameSource: BrandNameSource,
+    private val lodgingPriceAlertsDataPersistence: LodgingPriceAlertsDataPersistence,
+    private val signalProvider: SharedUiSignalProvider,
+    private val propertyComparePersistenceProvider: PersistenceProvider,
+    private val savedStateHandler: SavedStateHandle,
+    private val loyaltyMojoProxyProvider: LoyaltyMojoProxyProvider,
+) : ViewModel() {
+
+    private var shoppingStore: ShoppingStore? = null
+    private var lineOfBusiness: LineOfBusiness = LineOfBusiness.HOTELS
+
+    /** The link the page was opened with (the route's deeplink argument). */
+    val deepLink: String?
+        get() = savedStateHandler[PRODUCT_DETAILS_DEEPLINK_ARG]
+
+    private val _components = MutableStateFlow<List<ProductDetailsComponent>>(emptyList())
+    val components: StateFlow<List<ProductDetailsComponent>> = _components.asStateFlow()
+
+    private val _detailsState = MutableStateFlow(UniversalDetailsState())
+    val detailsState: StateFlow<UniversalDetailsState> = _detailsState.asStateFlow()
+
+    private val _detailsInputState = MutableStateFlow(UniversalDetailsInputState())
+    val detailsInputState: StateFlow<UniversalDetailsInputState> = _detailsInputState.asStateFlow()
+
+    private val _scrollToComponent = MutableStateFlow<String?>(null)
+    val scrollToComponent: StateFlow<String?> = _scrollToComponent.asStateFlow()
+
+    /** Binds the graph's store and the line of business; safe to call on every recomposition. */
+    fun setUp(shoppingStore: ShoppingStore, lineOfBusiness: LineOfBusiness) {
+        if (this.shoppingStore !== shoppingStore) {
+            this.shoppingStore = shoppingStore
+            shoppingStore.registerOnSaveInstanceState(lineOfBusiness)
+        }
+        this.lineOfBusiness = lineOfBusiness
+    }
+
+    /** Loads the page's template; only a loaded template changes the components shown. */
+    fun fetchProductTemplate() {
+        viewModelScope.launch {
+            shoppingTemplateProvider
+                .getOfflineTemplateState(lineOfBusiness, ProductIdentifierInput(), null)
+                .filterIsInstance<TemplateState.Loaded>()
+                .map { resolveComponents(shoppingTemplateProvider.getScreenTemplateState(it.response)) }
+                .collect(_components)
+        }
+    }
+
+    // Template nodes with no component on this page are left out, and so are disabled components.
+    private fun resolveComponents(templateState: ProductDetailsTemplateState): List<ProductDetailsComponent> {
+        return templateState.componentList.mapNotNull { node ->
+            componentProvider.getComponent(node.type)?.also { it.templateConfig = node.config }
+        }.filter { it.isEnabled }
+    }
+
+    fun onAction(action: ProductDetailsAction, onNavAction: (ShoppingNavAction) -> Unit) {
+        when (action) {
+            is ProductDetailsAction.NavigateToLink -> onNavAction(ShoppingNavAction.NavigateToLink(action.url, ""))
+            is ProductDetailsAction.ScrollToComponent -> _scrollToComponent.value = action.componentId
+        }
+    }
+
+    fun onScrolledToComponent() {
+        _scrollToComponent.value = null
+    }
+}

@@ -1,0 +1,7 @@
+package jh0
+
+/** GraphQL enum: whether a flight search goes to one destination or several. */
+enum class DestinationType {
+    SINGLE_DESTINATION,
+    MULTI_DESTINATION,
+}
