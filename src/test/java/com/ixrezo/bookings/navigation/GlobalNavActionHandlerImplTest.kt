@@ -4,7 +4,8 @@ import android.app.Application
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.viewpager2.widget.ViewPager2
@@ -37,7 +38,7 @@ class GlobalNavActionHandlerImplTest {
         ActivityScenario.launch<PhoneLaunchActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use { scenario ->
             compose.waitUntilAtLeastOneExists(hasText("Flights"), 10_000)
             scenario.onActivity { assertEquals(0, it.findViewById<ViewPager2>(R.id.launch_view_pager).currentItem) }
-            compose.onNodeWithText("Flights").performClick()
+            compose.onAllNodesWithText("Flights").onFirst().performClick()
             compose.waitUntilAtLeastOneExists(hasText(app.getString(com.ixrezo.search.R.string.hotel_search_toolbar_title_stays)), 10_000)
             scenario.onActivity { assertEquals(1, it.findViewById<ViewPager2>(R.id.launch_view_pager).currentItem) }
         }
