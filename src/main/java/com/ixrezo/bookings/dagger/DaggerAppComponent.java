@@ -424,8 +424,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.hotelLauncherProvider = () -> new HotelLauncherImpl(contextProvider.get());
     this.templateRepoProvider = DoubleCheck.provider(() -> new TemplateRepoImpl(httpClient.newBuilder().addInterceptor(new TemplateStandInInterceptor()).build(), endpointProvider.get(), new Gson()));
     // RepoModule's destination, geo-location and collections queries go to the GraphQL endpoint of this machine, where their stand-in answers.
-    this.repoGraphQLClientProvider = DoubleCheck.provider(() -> new GraphQLCoroutinesClientImpl(OkHttpExtensionsKt.okHttpClient(new ApolloClient.Builder().serverUrl(endpointProvider.get().getE3EndpointUrl() + "graphql"),
-        httpClient.newBuilder().addInterceptor(new com.ixrezo.bookings.services.repo.RepoGraphQLStandInInterceptor()).build()).build()));
+    this.repoGraphQLClientProvider = DoubleCheck.provider(() -> new GraphQLCoroutinesClientImpl(graphQLClient(httpClient, new com.ixrezo.bookings.services.repo.RepoGraphQLStandInInterceptor()).getClient()));
     this.psrPrimersRepositoryProvider = DoubleCheck.provider(() -> newPsrPrimersRepository(httpClient));
     this.mojoSectionBlockSourceProvider = DoubleCheck.provider(() -> mojoSectionBlockSource(httpClient));
     this.homeScreenViewModelProvider = HomeScreenViewModelImpl_Factory.create(templateRepoProvider, (Provider) userStateManagerProvider, () -> java.util.Map.<BlockType, BlockSource<?>>of(BlockType.GLOBAL_NAVIGATION_HEADER,
