@@ -15,5 +15,11 @@ class b_2 {
 
         @Composable
         fun T3(): Dp = 12.dp
+
+        @Composable
+        fun a4(): Dp = 12.dp
+
+        @Composable
+        fun G4(): Dp = 8.dp
     }
 }

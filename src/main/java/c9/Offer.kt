@@ -5,7 +5,7 @@ package c9
  * the volume-pricing text), b() its date line, c() its badges and m() its ticket options, each
  * holding the offer's pricing.
  */
-class Offer(
+open class Offer(
     private val title: String,
     private val features: Features?,
     private val dates: Dates,

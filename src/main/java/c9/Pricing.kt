@@ -8,7 +8,7 @@ class Pricing(private val travelerType: String, private val entries: List<Entry>
     fun b(): String = travelerType
     fun e(): List<Entry> = entries
 
-    class Entry(private val content: Content?, private val ticketCount: Int) {
+    open class Entry(private val content: Content?, private val ticketCount: Int) {
         fun a(): Content? = content
         fun b(): Int = ticketCount
 

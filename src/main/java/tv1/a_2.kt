@@ -8,6 +8,12 @@ interface a_2<out T> {
 
     fun c(): T?
 
+    /** The load status, as d() gives it. */
+    val status: Status get() = d()
+
+    /** The data, as c() gives it. */
+    val data: T? get() = c()
+
     /** The load status of a component; each status is one of the subtypes below. */
     sealed interface Status
 
@@ -29,7 +35,7 @@ interface a_2<out T> {
         operator fun <T> invoke(status: Status, data: T?): a_2<T> = State(status, data)
     }
 
-    private data class State<T>(val status: Status, val data: T?) : a_2<T> {
+    private data class State<T>(override val status: Status, override val data: T?) : a_2<T> {
         override fun d(): Status = status
 
         override fun c(): T? = data

@@ -9,4 +9,10 @@ sealed class ShoppingScreenTemplateState {
     data class ProductDetailsTemplateState(
         val componentList: List<TemplateComponent>,
     ) : ShoppingScreenTemplateState()
+
+    /** The nodes of a search results page: the toolbar section's children and the overlay node. */
+    data class SearchResultsTemplateState(
+        val toolbarLayoutSectionChildList: List<TemplateComponent>,
+        val overlayLayoutSectionNode: TemplateComponent,
+    ) : ShoppingScreenTemplateState()
 }

@@ -1,4 +1,4 @@
 package com.ixrezo.util
 
-/** Takes the screenshots that the share buttons send along. */
-interface IScreenshotUtil
+/** The share buttons' name for the screenshot taker that the growth share view models use too. */
+interface IScreenshotUtil : com.ixrezo.bookings.androidcommon.socialshare.utils.IScreenshotUtil

@@ -209,7 +209,8 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
       com.ixrezo.bookings.affiliate.managecollection.CollectionDetailActivity_GeneratedInjector,
       com.ixrezo.bookings.loyalty.onekeyonboarding.OneKeyOnboardingActivity_GeneratedInjector,
       com.ixrezo.cars.shared.CarResultsActivity_GeneratedInjector,
-      com.ixrezo.bookings.creditcard.presentation.application.CreditCardApplicationActivity_GeneratedInjector {
+      com.ixrezo.bookings.creditcard.presentation.application.CreditCardApplicationActivity_GeneratedInjector,
+      com.ixrezo.bookings.shaketoreport.view.ShakeToReportActivity_GeneratedInjector {
     private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -252,6 +253,10 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
 
     @Override
     public void injectTestActivity(com.ixrezo.flights.searchresults.presentation.TestActivity activity) {
+    }
+
+    @Override
+    public void injectShakeToReportActivity(com.ixrezo.bookings.shaketoreport.view.ShakeToReportActivity activity) {
     }
 
     @Override

@@ -64,6 +64,13 @@ open class ExpediaBookingApp : Application(), GeneratedComponentManagerHolder, C
         registerActivityLifecycleCallbacks(appComponent.matchLifecycleObserver())
         registerActivityLifecycleCallbacks(appComponent.appStartupDeeplinkTracker())
         registerActivityLifecycleCallbacks(appComponent.itinInjectingActivityLifecycleCallbacks())
+        registerActivityLifecycleCallbacks(object : com.ixrezo.bookings.androidcommon.dagger.NoopActivityLifecycleCallbacks() {
+            override fun onActivityCreated(activity: android.app.Activity, savedInstanceState: android.os.Bundle?) {
+                if (activity is com.ixrezo.bookings.itin.common.ItinBaseActivity) {
+                    com.ixrezo.bookings.itin.common.ItinBaseActivity_MembersInjector.create { appComponent.itineraryManager() }.injectMembers(activity)
+                }
+            }
+        })
         registerActivityLifecycleCallbacks(com.ixrezo.bookings.lx.dependency.LXInjectingActivityLifecycleCallbacks(lxComponent))
         initializationJob = appComponent.appInitializer().initialize(applicationScope)
         appComponent.abTestDownloader().downloadTestBucketingWithShortTimeout {}

@@ -79,6 +79,9 @@ interface AppComponent {
 
     fun itinInjectingActivityLifecycleCallbacks(): com.ixrezo.bookings.itin.scopes.ItinInjectingActivityLifecycleCallbacks
 
+    /** The app's one itinerary manager, injected into every itinerary activity. */
+    fun itineraryManager(): com.ixrezo.bookings.data.trips.ItineraryManager
+
     /** The trip list's injector: registered on the fragment manager of the activity that shows the trip list. */
     fun tripListInjectingFragmentLifecycleCallbacks(): com.ixrezo.bookings.itin.scopes.TripListInjectingFragmentLifecycleCallbacks
 

@@ -93,4 +93,19 @@ object AppModule {
     @Provides
     fun provideCoachShareFeature(fontProvider: FontProvider, context: Context, abTestEvaluator: ABTestEvaluator): CoachShareFeature =
         CoachShareFeature(fontProvider, context, abTestEvaluator)
+
+    /** The parser of the app's own-scheme deep links. */
+    @Provides
+    fun provideDeepLinkParserSource(): com.ixrezo.bookings.deeplink.DeepLinkParserSource = object : com.ixrezo.bookings.deeplink.DeepLinkParserSource {
+        override fun getDeepLinkParser(): com.ixrezo.bookings.deeplink.api.DeepLinkParser =
+            com.ixrezo.bookings.deeplink.CustomDeepLinkParser(com.ixrezo.bookings.deeplink.HotelDeepLinkParser())
+    }
+
+    /** This version downloads the A/B test buckets with the feature config, for every point of sale. */
+    @Provides
+    fun provideIABTestDownloader(
+        abTestConfigDownloader: com.ixrezo.bookings.abacus.ABTestConfigDownloader,
+        abTestDownloaderImpl: com.ixrezo.bookings.abacus.ABTestDownloaderImpl,
+        pointOfSaleSource: com.ixrezo.bookings.data.pos.PointOfSaleSource,
+    ): com.ixrezo.bookings.abacus.ABTestDownloader = abTestConfigDownloader
 }

@@ -295,6 +295,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.ixrezo.bookings.itin.scopes.ItinInjectingActivityLifecycleCallbacks> itinInjectingActivityLifecycleCallbacksProvider;
 
+  private Provider<com.ixrezo.bookings.androidcommon.sponsoredcontent.MesoEventCollectorDataSource> mesoEventCollectorDataSourceProvider;
+  private Provider<com.ixrezo.bookings.data.trips.ItineraryManager> itineraryManagerProvider;
+
   private Provider<com.ixrezo.bookings.itin.scopes.TripListInjectingFragmentLifecycleCallbacks> tripListInjectingFragmentLifecycleCallbacksProvider;
 
   private Provider<TnLEvaluator> tnLEvaluatorProvider;
@@ -340,6 +343,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.jodaInitializerProvider = () -> new JodaInitializer(contextProvider.get());
     this.bexWorkManagerInitializerProvider = () -> new BexWorkManagerInitializer(workManagerProvider.get(), oneTimeWorkRequestBuilderSourceProvider.get());
     this.remoteLoggerInitializerProvider = DoubleCheck.provider(RemoteLoggerInitializer::new);
+    this.mesoEventCollectorDataSourceProvider = DoubleCheck.provider(com.ixrezo.bookings.androidcommon.dagger.AndroidCommonHelperModule_ProvideMesoEventCollectorProviderFactory.create(
+        () -> new cg0.k_2(httpClient), () -> remoteLoggerInitializerProvider.get().getRemoteLogger(), BuildConfigProviderImpl::new));
     this.defaultInitializersProvider = SetFactory.<Initializer>builder(5, 0).addProvider(jodaInitializerProvider).addProvider(bexWorkManagerInitializerProvider)
         .addProvider((Provider) remoteLoggerInitializerProvider).addProvider(() -> new AppLaunchTypeEvaluatorInitializer(appLaunchTypeEvaluatorProvider.get()))
         .addProvider((Provider) AppsFlyerInitializer_Factory.create(AppsFlyerModule_ProvidesAppsFlyerFactory.create(), contextProvider, () -> StandInAppKeys.key(AppKeys.APPSFLYER),
@@ -357,7 +362,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.pushNotificationPersistenceSourceProvider = DoubleCheck.provider(() -> new com.ixrezo.bookings.androidcommon.permissions.sharedUI.PushNotificationPersistenceSourceImpl(contextProvider.get()));
     this.inboxTabletUseCaseProvider = DoubleCheck.provider((Provider) com.ixrezo.inbox.navigation.dagger.InboxNavigationModule_Companion_ProvideInboxTabletUseCaseFactory.create());
     this.endpointProvider = AppModule_ProvideEndpointProviderFactory.create(contextProvider);
-    this.abTestDownloaderProvider = DoubleCheck.provider(() -> new ABTestConfigDownloader(new StandInAbacusServices(), sharedPreferencesProvider.get(), Db.sharedInstance, new ConfigDownloadStatusLogger(), contextProvider.get()));
+    this.abTestDownloaderProvider = DoubleCheck.provider(AppModule_ProvideIABTestDownloaderFactory.create(AppModule.INSTANCE, () -> new ABTestConfigDownloader(new StandInAbacusServices(), sharedPreferencesProvider.get(), Db.sharedInstance, new ConfigDownloadStatusLogger(), contextProvider.get()), com.ixrezo.bookings.abacus.ABTestDownloaderImpl::new, PointOfSaleSourceImpl::new));
     this.appStartupDeeplinkTraceProvider = DoubleCheck.provider(() -> new AppStartupDeeplinkTraceImpl(bexTraceProvider.get()));
     this.appStartupDeeplinkTrackerProvider = DoubleCheck.provider(() -> new AppStartupDeeplinkTracker(appStartupDeeplinkTraceProvider.get()));
     this.crashDataStreamReporterProvider = DoubleCheck.provider((Provider) CrashDataStreamReporter_Factory.create(workManagerProvider, oneTimeWorkRequestBuilderSourceProvider, DateTimeSourceImpl::new, BuildConfigProviderImpl::new, SystemEventLoggerImpl::new));
@@ -430,9 +435,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.homeScreenViewModelProvider = HomeScreenViewModelImpl_Factory.create(templateRepoProvider, (Provider) userStateManagerProvider, () -> java.util.Map.<BlockType, BlockSource<?>>of(BlockType.GLOBAL_NAVIGATION_HEADER,
         new GlobalNavHeaderBlockSource(new GlobalNavHeaderFactoryImpl(contextProvider.get().getString(com.ixrezo.bookings.R.string.app_name)), (UserState) userStateManagerProvider.get()),
         BlockType.AEROFOIL_MERCH_HERO, aerofoilHeroBlockSource(httpClient), BlockType.MOJO_PROMOTIONS, mojoSectionBlockSourceProvider.get(),
-        BlockType.SEARCH_ENTRY, new com.ixrezo.bookings.home.SearchEntryBlockSource(event -> android.util.Log.d("Telemetry", String.valueOf(event)), (UserState) userStateManagerProvider.get())),
+        BlockType.SEARCH_ENTRY, new com.ixrezo.bookings.home.SearchEntryBlockSource(event -> android.util.Log.d("Telemetry", String.valueOf(event)), (UserState) userStateManagerProvider.get()),
+        BlockType.MARQUEE_CARD, new com.ixrezo.bookings.home.MarqueeBlockSource(marqueeItemFactory(), false), BlockType.MESO_VIDEO_AD, new com.ixrezo.bookings.home.MarqueeBlockSource(marqueeItemFactory(), true),
+        BlockType.SPONSORED_CONTENT_MULTI_LISTING_AD, new com.ixrezo.bookings.home.SponsoredContentBlockSource<>(() -> new com.ixrezo.bookings.androidcommon.uilistitem.SponsoredContentMultiListingAdItem()),
+        BlockType.SPONSORED_CONTENT_PARTNER_GALLERY, new com.ixrezo.bookings.home.SponsoredContentBlockSource<>(() -> new com.ixrezo.bookings.androidcommon.uilistitem.SponsoredContentPartnerGalleryItem())),
         BlockInfoFactory::new, (Provider) userStateManagerProvider);
     Provider<com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil> jsonToItinUtilProvider = DoubleCheck.provider(() -> new com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil(contextProvider.get(), new Gson()));
+    this.itineraryManagerProvider = DoubleCheck.provider(AppModule_ProvideItineraryManagerFactory.create(AppModule.INSTANCE));
     this.itinInjectingActivityLifecycleCallbacksProvider = DoubleCheck.provider(com.ixrezo.bookings.itin.scopes.ItinInjectingActivityLifecycleCallbacks_Factory.create(stringSourceProvider,
         () -> new com.ixrezo.bookings.itin.tripstore.utils.ItinSyncUtilInterface() {}, (Provider) jsonToItinUtilProvider, () -> new com.ixrezo.bookings.itin.utils.Toaster(contextProvider.get()),
         com.ixrezo.util.AbacusSourceImpl::new, () -> new com.ixrezo.bookings.itin.utils.IShortenedShareUrlProvider() {}, () -> new com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider() {}, endpointProvider,
@@ -469,6 +478,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public SearchHistoryOfflineDataSource searchHistoryOfflineDataSource() {
     return searchHistoryOfflineDataSourceProvider.get();
+  }
+
+  @Override
+  public com.ixrezo.bookings.data.trips.ItineraryManager itineraryManager() {
+    return itineraryManagerProvider.get();
   }
 
   @Override
@@ -747,7 +761,20 @@ public final class DaggerAppComponent implements AppComponent {
             com.ixrezo.homecontainer.aerofoil.ui.AerofoilComponentComposer_Factory.newInstance(new com.ixrezo.homecontainer.mojo.data.factory.MojoDataParserFactoryImpl(com.ixrezo.homecontainer.mojo.data.MojoCustomDeserializerKt.mojoObjectMapper())))),
         com.ixrezo.bookings.home.MojoSectionItem.class, new com.ixrezo.bookings.androidcommon.template.block.composer.SimpleLazyListComposer<>(new com.ixrezo.bookings.home.MojoSectionComposer(
             new com.ixrezo.homecontainer.mojo.data.factory.MojoDataParserFactoryImpl(com.ixrezo.homecontainer.mojo.data.MojoCustomDeserializerKt.mojoObjectMapper()))),
-        com.ixrezo.bookings.androidcommon.uilistitem.SearchEntryLobItem.class, new com.ixrezo.bookings.androidcommon.template.block.composer.SimpleLazyListComposer<>(searchEntryLobBlockComposer())))).injectMembers(fragment);
+        com.ixrezo.bookings.androidcommon.uilistitem.SearchEntryLobItem.class, new com.ixrezo.bookings.androidcommon.template.block.composer.SimpleLazyListComposer<>(searchEntryLobBlockComposer()),
+        com.ixrezo.bookings.androidcommon.uilistitem.MarqueeItem.class, new com.ixrezo.bookings.androidcommon.template.block.composer.SimpleLazyListComposer<>(
+            com.ixrezo.bookings.androidcommon.sponsoredcontent.home.composer.MarqueeBlockComposer_Factory.newInstance()),
+        com.ixrezo.bookings.androidcommon.uilistitem.SponsoredContentMultiListingAdItem.class, new com.ixrezo.bookings.androidcommon.template.block.composer.SimpleLazyListComposer<>(
+            com.ixrezo.bookings.androidcommon.sponsoredcontent.home.composer.SponsoredContentMultiListingAdComposer_Factory.newInstance()),
+        com.ixrezo.bookings.androidcommon.uilistitem.SponsoredContentPartnerGalleryItem.class, new com.ixrezo.bookings.androidcommon.template.block.composer.SimpleLazyListComposer<>(
+            com.ixrezo.bookings.androidcommon.sponsoredcontent.home.composer.SponsoredContentPartnerGalleryBlockComposer_Factory.newInstance())))).injectMembers(fragment);
+  }
+
+  /** The storefront's marquee ads, placed by the traveller's stored tracking consent. */
+  private com.ixrezo.bookings.storefront.sponsoredcontent.marquee.MarqueeItemFactory marqueeItemFactory() {
+    return new com.ixrezo.bookings.storefront.sponsoredcontent.marquee.MarqueeItemFactoryImpl(tnLEvaluatorProvider.get(),
+        new com.ixrezo.bookings.androidcommon.sponsoredcontent.PrivacyTrackingAllowedProviderImpl(
+            AppModule_ProvideLoginPreferencesProviderFactory.provideLoginPreferencesProvider(AppModule.INSTANCE, contextProvider.get())));
   }
 
   /** The home screen's search entry: the product selector and the search forms of its tabs style. */
@@ -775,7 +802,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * The storefront's action handler: line of business actions go to the global navigation, sponsored
-   * ad clicks to the web view; the handlers of the kinds it does not carry out are empty.
+   * ad clicks to the web view, ad impressions to the ads' beacon sender; the handlers of the kinds it
+   * does not carry out are empty.
    */
   private com.ixrezo.bookings.androidcommon.action.handler.StorefrontActionHandler storefrontActionHandler() {
     PointOfSaleSourceImpl pointOfSaleSource = new PointOfSaleSourceImpl();
@@ -787,13 +815,11 @@ public final class DaggerAppComponent implements AppComponent {
     return com.ixrezo.bookings.storefront.action.StorefrontActionHandlerImpl_Factory.newInstance(
         new com.ixrezo.bookings.storefront.signin.NavigateToSignInActionHandler() { }, new com.ixrezo.bookings.navigation.GlobalNavActionHandlerImpl(),
         new com.ixrezo.bookings.storefront.merch.MerchActionHandler() { }, new com.ixrezo.bookings.storefront.trips.NavigateToTripsScreenHandler() { },
-        new com.ixrezo.bookings.storefront.action.StorefrontDeeplinkActionHandler() { }, webViewLauncher,
+        com.ixrezo.bookings.storefront.action.StorefrontDeeplinkActionHandlerImpl_Factory.newInstance(new com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactoryImpl(),
+            new com.ixrezo.bookings.notification.util.UriProviderImpl(), new com.ixrezo.bookings.analytics.AnalyticsLogger() { }), webViewLauncher,
         new com.ixrezo.bookings.launch.referral.FriendReferralLauncher() { }, new com.ixrezo.bookings.launch.referral.FriendReferralOmnitureTracking() { },
         new com.ixrezo.bookings.storefront.priceinsight.NavigateToFlightsListingActionHandler() { },
-        new com.ixrezo.bookings.androidcommon.sponsoredcontent.MesoEventCollectorDataSource() {
-          @Override public void fireBeacon(String url) { }
-          @Override public void trackDwellTime(mesotracking.DwellTimeData dwellTimeData) { }
-        },
+        mesoEventCollectorDataSourceProvider.get(),
         new com.ixrezo.bookings.storefront.priceinsight.PriceInsightActionHandler() { }, new com.ixrezo.bookings.storefront.recommendations.OffersRecommendationAnalyticsActionHandler() { },
         new com.ixrezo.bookings.storefront.recommendations.OffersRecommendationInfoActionHandler() { },
         new com.ixrezo.bookings.storefront.collections.PackagesCollectionCarouselAnalyticsActionHandlerImpl(appAnalytics, eventMapper),

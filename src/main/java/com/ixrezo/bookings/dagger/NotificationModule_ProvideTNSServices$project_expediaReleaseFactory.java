@@ -2,10 +2,10 @@ package com.ixrezo.bookings.dagger;
 
 import com.ixrezo.bookings.services.ITNSServices;
 
-import s24.c_2;
-import s24.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NotificationModule_ProvideTNSServices$project_expediaReleaseFactory implements c_2<ITNSServices> {
+public final class NotificationModule_ProvideTNSServices$project_expediaReleaseFactory implements Factory<ITNSServices> {
     private final NotificationModule module;
 
     public NotificationModule_ProvideTNSServices$project_expediaReleaseFactory(NotificationModule module) {
@@ -20,7 +20,7 @@ public final class NotificationModule_ProvideTNSServices$project_expediaReleaseF
      * Static form serves callers holding only a module, without a factory.
      */
     public static ITNSServices provideTNSServices$project_expediaRelease(NotificationModule module) {
-        return f_2.e(module.provideTNSServices$project_expediaRelease());
+        return Preconditions.checkNotNullFromProvides(module.provideTNSServices$project_expediaRelease());
     }
 
     @Override

@@ -121,6 +121,87 @@ class PackageModuleV2 {
     @Provides
     fun provideHotelFilterViewModel(vm: com.ixrezo.hotels.search.sortAndFilter.HotelUniversalSortAndFilterVM): com.ixrezo.bookings.androidcommon.filters.viewmodel.FilterViewModel = vm
 
+    @Provides
+    fun provideExtensionProvider(impl: com.ixrezo.packages.hotels.tracking.PackagesHotelResultsExtensionProviderImpl): ExtensionProvider = impl
+
+    @Provides
+    fun provideHotelSearchManager(
+        featureSource: com.ixrezo.bookings.features.FeatureSource,
+        notificationSpinnerService: com.ixrezo.bookings.services.NotificationSpinnerService,
+        customerNotificationOptionalContextSubject: iu0.a_2<rj.pj0_2>
+    ): com.ixrezo.hotels.utils.HotelSearchManager =
+        com.ixrezo.hotels.utils.HotelSearchManager(featureSource, notificationSpinnerService, customerNotificationOptionalContextSubject)
+
+    /** The search manager keeps the sort and filter state of its search. */
+    @Provides
+    fun provideHotelSortAndFilterManager(hotelSearchManager: com.ixrezo.hotels.utils.HotelSearchManager): com.ixrezo.hotels.utils.HotelSortAndFilterManager = hotelSearchManager
+
+    @Provides
+    fun provideFilterSearchSuggestionViewModel(
+        vm: com.ixrezo.hotels.search.suggestion.HotelNameSuggestionAdapterViewModel,
+        stringSource: StringSource,
+        hotelSearchManager: com.ixrezo.hotels.utils.HotelSearchManager
+    ): com.ixrezo.bookings.androidcommon.filters.viewmodel.FilterSearchSuggestionViewModel =
+        com.ixrezo.hotels.search.sortAndFilter.HotelSearchSuggestionViewModel(vm, hotelSearchManager, stringSource)
+
+    @Provides
+    fun provideSortAndFilterSharedUIViewModel(viewModel: com.ixrezo.hotels.search.sortAndFilter.sharedui.HotelSortAndFilterSharedUIViewModel): com.ixrezo.bookings.androidcommon.filters.viewmodel.SortAndFilterSharedUIViewModel = viewModel
+
+    @Provides
+    @JvmName("provideAnalyticsFactory\$project_expediaRelease")
+    internal fun provideAnalyticsFactory(uisPrimeService: com.ixrezo.analytics.tracking.uisPrime.UISPrimeService): com.ixrezo.analytics.tracking.helpers.AnalyticsFactory =
+        com.ixrezo.analytics.tracking.helpers.AnalyticsFactory(uisPrimeService)
+
+    @Provides
+    @JvmName("provideTrackingBuilder\$project_expediaRelease")
+    internal fun provideTrackingBuilder(analyticsFactory: com.ixrezo.analytics.tracking.helpers.AnalyticsFactory): com.ixrezo.analytics.tracking.helpers.TrackingProviders =
+        com.ixrezo.analytics.tracking.helpers.TrackingProviders(analyticsFactory)
+
+    @Provides
+    @JvmName("providePackagesPrimersNetworkDataSource\$project_expediaRelease")
+    internal fun providePackagesPrimersNetworkDataSource(
+        client: com.apollographql.apollo.ApolloClient,
+        rx3ApolloSource: com.ixrezo.bookings.services.Rx3ApolloSource,
+        contextInputProvider: com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
+    ): com.ixrezo.packages.network.primers.PackagesPrimersNetworkDataSource =
+        com.ixrezo.packages.network.primers.PackagesPrimersNetworkDataSource(xa.c_2(client), contextInputProvider, rx3ApolloSource)
+
+    @Provides
+    @JvmName("provideSelectProductsNetworkDataSource\$project_expediaRelease")
+    internal fun provideSelectProductsNetworkDataSource(
+        client: com.apollographql.apollo.ApolloClient,
+        rx3ApolloSource: com.ixrezo.bookings.services.Rx3ApolloSource,
+        contextInputProvider: com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
+    ): com.ixrezo.packages.network.selectProducts.PackagesSelectProductsNetworkDataSource =
+        com.ixrezo.packages.network.selectProducts.PackagesSelectProductsNetworkDataSource(xa.c_2(client), contextInputProvider, rx3ApolloSource)
+
+    @Provides
+    @JvmName("provideSessionInitiateNetworkDataSource\$project_expediaRelease")
+    internal fun provideSessionInitiateNetworkDataSource(
+        client: com.apollographql.apollo.ApolloClient,
+        rx3ApolloSource: com.ixrezo.bookings.services.Rx3ApolloSource,
+        contextInputProvider: com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
+    ): com.ixrezo.packages.network.initiate.PackagesSessionInitiateNetworkDataSource =
+        com.ixrezo.packages.network.initiate.PackagesSessionInitiateNetworkDataSource(xa.c_2(client), contextInputProvider, rx3ApolloSource)
+
+    @Provides
+    @JvmName("providePkgSelectProductsRepository\$project_expediaRelease")
+    internal fun providePkgSelectProductsRepository(
+        networkDataSource: com.ixrezo.packages.network.selectProducts.PackagesSelectProductsNetworkDataSource
+    ): com.ixrezo.packages.network.selectProducts.PackagesSelectProductsRepository =
+        com.ixrezo.packages.network.selectProducts.PackagesSelectProductsRepositoryImpl(networkDataSource)
+
+    @Provides
+    @JvmName("providePkgSessionInitiateRepository\$project_expediaRelease")
+    internal fun providePkgSessionInitiateRepository(
+        networkDataSource: com.ixrezo.packages.network.initiate.PackagesSessionInitiateNetworkDataSource,
+        hotelCalendarRules: com.ixrezo.bookings.shared.CalendarRules,
+        suggestionsService: com.ixrezo.bookings.services.ISuggestionV4Services,
+        featureConfig: com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig,
+        tnLEvaluator: com.ixrezo.bookings.tnl.TnLEvaluator
+    ): com.ixrezo.packages.network.initiate.PackagesSessionInitiateRepository =
+        com.ixrezo.packages.network.initiate.PackagesSessionInitiateRepositoryImpl(networkDataSource, hotelCalendarRules, suggestionsService, featureConfig, tnLEvaluator)
+
     companion object {
         @Provides
         fun providePageLoadOmnitureTracking(impl: com.ixrezo.packages.psr.common.tracking.PackageSearchResultsPageLoadOmnitureTrackingImpl): com.ixrezo.packages.psr.common.tracking.PackageSearchResultsPageLoadOmnitureTracking = impl

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import com.ixrezo.bookings.androidcommon.calendar.CalendarRules;
+import com.ixrezo.bookings.shared.CalendarRules;
 import com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig;
 import com.ixrezo.bookings.services.ISuggestionV4Services;
 import com.ixrezo.bookings.tnl.TnLEvaluator;

@@ -13,6 +13,14 @@ class ApiError @JvmOverloads constructor(
     @JvmField
     var errorInfo: ErrorInfo? = null
 
+    /** The region of the search that failed, when the error is a search's. */
+    @JvmField
+    var regionId: String? = null
+
+    fun setErrorCode(code: Code) {
+        errorCode = code
+    }
+
     override val message: String?
         get() = errorInfo?.cause ?: errorCode?.name
 

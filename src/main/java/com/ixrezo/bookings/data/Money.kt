@@ -13,6 +13,10 @@ open class Money(val amount: BigDecimal, val currencyCode: String) {
     val formattedPrice: String
         get() = formattedMoney
 
+    /** The amount in its currency, as a price change alert shows it. */
+    val formattedMoneyFromAmountAndCurrencyCode: String
+        get() = formattedMoney
+
     /** The amount without its fraction digits. */
     val formattedWholePrice: String
         get() = getFormattedMoney(F_NO_DECIMAL)

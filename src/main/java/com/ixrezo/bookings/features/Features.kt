@@ -21,6 +21,7 @@ class Features {
     val flightItinFreeCancellation = Feature("flightItinFreeCancellation")
     val lxSummerDeals = Feature("lxSummerDeals")
     val tripFoldersGuestAndShare = Feature("tripFoldersGuestAndShare")
+    val sharingOnLXInfosite = Feature("sharingOnLXInfosite")
 
     companion object {
         val all = Features()

@@ -1,4 +1,16 @@
 package com.ixrezo.bookings.services
 
+import com.apollographql.apollo.api.Response
+import com.ixrezo.bookings.apollographql.AndroidActivityResultsActivitySearchQuery
+import com.ixrezo.bookings.data.lx.LxSearchParams
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.observers.DisposableObserver
+
 /** Calls the activities GraphQL backend. */
-interface IGraphQLLXServices
+interface IGraphQLLXServices {
+    /**
+     * Searches activities for [searchParams]; the response goes to [observer], which serves every
+     * search. The returned handle cancels this search only.
+     */
+    fun search(searchParams: LxSearchParams, observer: DisposableObserver<Response<AndroidActivityResultsActivitySearchQuery.Data>>): Disposable
+}

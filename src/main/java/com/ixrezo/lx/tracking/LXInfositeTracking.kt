@@ -63,4 +63,9 @@ object LXInfositeTracking : LXInfositeTrackingSource {
     override fun trackTicketSectionViewed() {
         Log.i(TAG, "App.LX.Infosite.Offers.Viewed")
     }
+
+    /** An offer row first seen while scrolling: its 1-based position among all offers, and the date shown. */
+    fun trackLXOfferSectionScroll(position: Int, offerCount: Int, selectedDate: org.joda.time.LocalDate?) {
+        Log.i(TAG, "App.LX.Infosite.Offers.Scroll $position/$offerCount ${selectedDate ?: ""}")
+    }
 }

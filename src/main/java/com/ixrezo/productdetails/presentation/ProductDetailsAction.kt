@@ -9,4 +9,10 @@ sealed interface ProductDetailsAction {
 
     /** Scroll the page to the component with this identifier. */
     data class ScrollToComponent(val componentId: String) : ProductDetailsAction
+
+    /** Open the table comparing properties, at this compare link. */
+    data class NavigateToCompareTableScreen(val url: String) : ProductDetailsAction
+
+    /** Open the details page of another property. */
+    data class NavigateToProductDetails(val propertyId: String, val imageUrl: String?) : ProductDetailsAction
 }

@@ -117,6 +117,8 @@ class ProductDetailsViewModel(
         when (action) {
             is ProductDetailsAction.NavigateToLink -> onNavAction(ShoppingNavAction.NavigateToLink(action.url, ""))
             is ProductDetailsAction.ScrollToComponent -> _scrollToComponent.value = action.componentId
+            is ProductDetailsAction.NavigateToCompareTableScreen -> onNavAction(ShoppingNavAction.NavigateToCompareTableScreen(action.url))
+            is ProductDetailsAction.NavigateToProductDetails -> onNavAction(ShoppingNavAction.NavigateToProductDetails(false, action.propertyId, action.imageUrl))
         }
     }
 

@@ -11,7 +11,7 @@ import lx.jo2_2
 import qn.b_2
 import qn.c_2
 
-import sa.q0_2
+import com.apollographql.apollo.api.Operation as q0_2
 
 import gr.a_2
 
@@ -35,14 +35,14 @@ class CruiseSearchResultsKeyComponents : SearchResultsLoBKeyComponents {
      * Builds a new list on each call. The order here (results list, filters pill, search playback)
      * is the order getComponentsIds returns.
      */
-    fun getComponents(): List<ScreenKeyComponent> {
+    fun getComponents(): List<KeyComponent> {
         return listOf(
             KeyComponent(
                 screenId = getScreenId(),
                 componentId = ShoppingComponentId.PROPERTY_RESULTS_LIST,
                 operationName = listOf("PropertySearchQuery"),
                 object : KeyComponentValidator {
-                    override fun <D : q0_2.a_2> isValid(operation: q0_2<D>): Boolean {
+                    override fun <D : q0_2.Data> isValid(operation: q0_2<D>): Boolean {
                         // Only a b_2 operation can mark the results list valid, and only when the
                         // response body and its a().b() are both non-null. Any other operation
                         // type returns false.
@@ -59,7 +59,7 @@ class CruiseSearchResultsKeyComponents : SearchResultsLoBKeyComponents {
                 componentId = ShoppingComponentId.PROPERTY_FILTERS_PILL,
                 operationName = listOf("PropertySearchUniversalFiltersQuery"),
                 object : KeyComponentValidator {
-                    override fun <D : q0_2.a_2> isValid(operation: q0_2<D>): Boolean {
+                    override fun <D : q0_2.Data> isValid(operation: q0_2<D>): Boolean {
                         // Uses the same body check as the results list, but accepts it only from a
                         // c_2 operation.
                         if (operation is c_2) {
@@ -75,7 +75,7 @@ class CruiseSearchResultsKeyComponents : SearchResultsLoBKeyComponents {
                 componentId = ShoppingComponentId.PROPERTY_SEARCH_PLAYBACK,
                 operationName = listOf("CruiseSearchFormQuery"),
                 object : KeyComponentValidator {
-                    override fun <D : q0_2.a_2> isValid(operation: q0_2<D>): Boolean {
+                    override fun <D : q0_2.Data> isValid(operation: q0_2<D>): Boolean {
                         // Playback counts as valid as soon as an a_2 operation arrives. Its
                         // response is never inspected.
                         if (operation is a_2) {

@@ -14,6 +14,7 @@ import com.ixrezo.bookings.data.sdui.SDUIAction;
 import com.ixrezo.bookings.data.sdui.profile.SDUIProfileActions;
 import com.ixrezo.bookings.data.sdui.profile.SDUIProfileSlimCardFactoryImpl;
 import com.ixrezo.bookings.data.sdui.profile.actions.ProfileLinkActionBuilderImpl;
+import com.ixrezo.bookings.data.sdui.profile.actions.ProfileWizardSubmitActionBuilderImpl;
 import com.ixrezo.bookings.data.sdui.profile.actions.SDUIProfileActionFactoryImpl;
 import com.ixrezo.bookings.data.sdui.transformer.ActionHandler;
 import com.ixrezo.bookings.data.sdui.transformer.FragmentsToElementsResolver;
@@ -22,7 +23,11 @@ import com.ixrezo.bookings.data.sdui.transformer.SDUIElementConsumer;
 import com.ixrezo.bookings.dagger.AppComponent;
 import com.ixrezo.bookings.utils.UDSDialogBuilder;
 import com.ixrezo.profile.R;
+import com.ixrezo.profile.action.handlers.AccountDeleteFormActionHandler_Factory;
+import com.ixrezo.profile.action.handlers.FormSubmitActionHandler_Factory;
 import com.ixrezo.profile.action.handlers.LinkActionHandler_Factory;
+import com.ixrezo.profile.action.handlers.PassportFormActionHandler_Factory;
+import com.ixrezo.profile.action.handlers.RewardProgramFormActionHandler_Factory;
 import com.ixrezo.profile.action.resolver.ProfileSDUIActionResolver_Factory;
 import com.ixrezo.profile.action.resolver.SDUIActionResolver;
 import com.ixrezo.profile.analytics.ProfileAnalyticsLogger;
@@ -48,7 +53,11 @@ import com.ixrezo.profile.personalinfo.ProfileActivityViewModelImpl_Factory;
 import com.ixrezo.profile.personalinfo.ProfileErrorScreenBuilder_Factory;
 import com.ixrezo.profile.personalinfo.ProfileEventSubscriber_Factory;
 import com.ixrezo.profile.personalinfo.ProfileNativeActionHandler_Factory;
+import com.ixrezo.profile.repo.ProfileFormStandIn;
 import com.ixrezo.profile.repo.ProfilePageStandIn;
+import com.ixrezo.profile.utils.ActivityFlowProvider;
+import com.ixrezo.profile.utils.AnalyticsHolder;
+import com.ixrezo.profile.utils.InputHolder;
 import com.ixrezo.profile.utils.AnchoredViewsFlowProvider;
 import com.ixrezo.profile.utils.ProfileErrorHandler;
 import com.ixrezo.profile.utils.ScreenLoaderFlowProvider;
@@ -57,7 +66,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import ip3.EgcAdapter;
@@ -139,7 +148,7 @@ public final class DaggerProfileActivityComponent implements ProfileActivityComp
     this.fragmentCollectorProvider = DoubleCheck.provider(GQLFragmentCollectorImpl_Factory.create(
         (Provider) egcItemsFlowProvider,
         () -> new FragmentsToElementsResolverImpl(new SDUIProfileSlimCardFactoryImpl(new SDUIProfileActionFactoryImpl(
-            action -> null, action -> null, new ProfileLinkActionBuilderImpl()))),
+            new ProfileWizardSubmitActionBuilderImpl(), action -> null, new ProfileLinkActionBuilderImpl()))),
         errorHandlerProvider, coroutineHelperProvider, ioCoroutineDispatcherProvider,
         mainCoroutineDispatcherProvider, screenLoaderFlowProvider));
     this.eventHandlerProvider = DoubleCheck.provider((Provider) EventHandlerImpl_Factory.create(eventFlowProvider, coroutineHelperProvider, ioCoroutineDispatcherProvider));
@@ -147,8 +156,22 @@ public final class DaggerProfileActivityComponent implements ProfileActivityComp
         ProfileDeeplinkIntentFactoryImpl::new, activityProvider, UriProviderImpl::new);
     final Provider<ActionHandler> linkActionHandlerProvider = (Provider) LinkActionHandler_Factory.create(
         uriIntentFactoryProvider, activityProvider, coroutineHelperProvider, mainCoroutineDispatcherProvider);
-    Map<Class<? extends SDUIAction>, javax.inject.Provider<ActionHandler>> handlers = Collections.singletonMap(
-        SDUIProfileActions.SDUIProfileLinkAction.class, linkActionHandlerProvider);
+    final ProfileFormStandIn formSource = new ProfileFormStandIn();
+    final ActivityFlowProvider activityFlowProvider = new ActivityFlowProvider();
+    activityFlowProvider.getActivity().setValue(activity);
+    Map<Class<? extends SDUIAction>, javax.inject.Provider<ActionHandler>> handlers = new HashMap<>();
+    handlers.put(SDUIProfileActions.SDUIProfileLinkAction.class, linkActionHandlerProvider);
+    handlers.put(SDUIProfileActions.SDUIProfileFormSubmitAction.class, (Provider) FormSubmitActionHandler_Factory.create(
+        DoubleCheck.provider(InputHolder::new), (Provider) fragmentCollectorProvider, () -> formSource,
+        DoubleCheck.provider(AnalyticsHolder::new), analyticsLoggerProvider));
+    handlers.put(SDUIProfileActions.SDUIProfilePassportFormAction.class, (Provider) PassportFormActionHandler_Factory.create(
+        (Provider) fragmentCollectorProvider, () -> formSource));
+    handlers.put(SDUIProfileActions.SDUIProfileRewardProgramFormAction.class, (Provider) RewardProgramFormActionHandler_Factory.create(
+        (Provider) fragmentCollectorProvider, () -> formSource));
+    handlers.put(SDUIProfileActions.SDUIProfileAccountDeleteFormAction.class, (Provider) AccountDeleteFormActionHandler_Factory.create(
+        InstanceFactory.create(activityFlowProvider), () -> () -> appComponent.accountUserStateManager().isUserAuthenticated(),
+        analyticsLoggerProvider, mainCoroutineDispatcherProvider, coroutineHelperProvider, uriIntentFactoryProvider,
+        appComponent::endpointProvider));
     this.sduiActionResolverProvider = (Provider) ProfileSDUIActionResolver_Factory.create(analyticsLoggerProvider, InstanceFactory.create(handlers));
     this.nativeActionHandlerProvider = (Provider) ProfileNativeActionHandler_Factory.create(
         (Provider) fragmentCollectorProvider, (Provider) snackbarSubjectProvider, (Provider) positionProvider,

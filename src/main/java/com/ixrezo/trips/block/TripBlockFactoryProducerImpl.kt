@@ -9,7 +9,7 @@ import com.ixrezo.trips.block.TripBlockType.TRIP_NOT_AUTHORIZED_VIEW
 import com.ixrezo.trips.block.TripBlockType.TRIP_SINGLE_COLUMN_LAYOUT
 import com.ixrezo.trips.block.TripBlockType.TRIP_STATIC_MAP
 import com.ixrezo.trips.block.TripBlockType.TRIP_WEB_VIEW
-import z.e0_2
+import androidx.compose.foundation.lazy.LazyListState as e0_2
 
 class TripBlockFactoryProducerImpl : TripBlockFactoryProducer {
 

@@ -4,9 +4,9 @@ import com.ixrezo.trips.template.TripTemplateLoadingState
 import com.ixrezo.trips.template.TripsTemplateViewState
 import com.ixrezo.trips.template.toBlockState
 
-import jw0.p_2
+import kotlin.Function3 as p_2
 
-import wv0.e0_2
+import kotlin.Unit as e0_2
 
 class TripItemsBlockFactory : TripBlockFactory {
     override fun create (

@@ -14,4 +14,7 @@ open class TextView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
     /** Keeps the current typeface family and applies the style (Typeface.BOLD, ...). */
     fun setTypefaceByStyle(style: Int) = setTypeface(typeface, style)
+
+    /** The text size in [unit], given as a whole number (a pixel size from resources). */
+    fun setTextSize(unit: Int, size: Int) = setTextSize(unit, size.toFloat())
 }

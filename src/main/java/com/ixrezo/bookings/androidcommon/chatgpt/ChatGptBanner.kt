@@ -18,7 +18,7 @@ import bs0.b_2
 import qp0.d_2
 import qp0.e_2
 
-import z0.Alignment
+import androidx.compose.ui.Alignment
 
 @Composable
 fun ChatGptBannerCard(

@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.androidcommon.composer;
 
+import com.ixrezo.bookings.androidcommon.sponsoredcontent.home.composer.MarqueeBlockComposer;
 import dagger.internal.Factory;
 
 /**

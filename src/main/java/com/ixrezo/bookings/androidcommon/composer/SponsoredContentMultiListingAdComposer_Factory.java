@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.androidcommon.composer;
 
+import com.ixrezo.bookings.androidcommon.sponsoredcontent.home.composer.SponsoredContentMultiListingAdComposer;
 import dagger.internal.Factory;
 
 public final class SponsoredContentMultiListingAdComposer_Factory implements Factory<SponsoredContentMultiListingAdComposer> {

@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.androidcommon.composer;
 
+import com.ixrezo.bookings.androidcommon.sponsoredcontent.home.composer.SponsoredContentPartnerGalleryBlockComposer;
 import dagger.internal.Factory;
 
 /**

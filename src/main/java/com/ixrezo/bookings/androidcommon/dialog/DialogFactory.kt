@@ -7,12 +7,12 @@ import com.ixrezo.bookings.androidcommon.R
 /** Builds the app's standard alert dialogs. */
 object DialogFactory {
 
-    /** Tells that there is no internet connection; Retry runs retryFun, Cancel runs cancelFun. */
-    fun showNoInternetRetryDialog(context: Context, retryFun: () -> Unit, cancelFun: () -> Unit) {
+    /** Tells that there is no internet connection; Retry runs retryFun (if any), Cancel runs cancelFun. */
+    fun showNoInternetRetryDialog(context: Context, retryFun: (() -> Unit)?, cancelFun: () -> Unit) {
         AlertDialog.Builder(context)
             .setMessage(R.string.dialog_no_internet_message)
             .setCancelable(false)
-            .setPositiveButton(R.string.retry) { _, _ -> retryFun() }
+            .setPositiveButton(R.string.retry) { _, _ -> retryFun?.invoke() }
             .setNegativeButton(android.R.string.cancel) { _, _ -> cancelFun() }
             .show()
     }

@@ -3,17 +3,19 @@ package com.ixrezo.bookings.androidcommon.globalnav
 import androidx.compose.foundation.layout.n_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.a_5
 
 import cn0.a_2
 
 import com.ixrezo.bookings.androidcommon.action.EnableLocationAccessAction
 import com.ixrezo.bookings.androidcommon.action.NavigateToLodgingSearchFormAction
 import com.ixrezo.bookings.androidcommon.action.NavigateToSRPAction
+import com.ixrezo.bookings.androidcommon.searchentry.AppGlobalNavItemFactory
 import com.ixrezo.bookings.androidcommon.template.block.composer.AbstractBlockComposer
 import com.ixrezo.bookings.androidcommon.uilistitem.GlobalNavHeaderWithTabsItem
-import com.ixrezo.bookings.platformfeatures.LineOfBusiness
+import com.ixrezo.platformfeatures.LineOfBusiness
 
-import em.oe1
+import schema.ProductType as oe1
 
 import fa.s0_2
 

@@ -2,6 +2,8 @@ package com.ixrezo.bookings.androidcommon.globalnav;
 
 import javax.inject.Provider;
 
+import com.ixrezo.bookings.androidcommon.searchentry.AppGlobalNavItemFactory;
+
 import dagger.internal.Factory;
 
 public final class GlobalNavWithTabsComposer_Factory implements Factory<GlobalNavWithTabsComposer> {

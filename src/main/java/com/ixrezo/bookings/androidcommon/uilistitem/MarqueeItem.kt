@@ -10,7 +10,14 @@ data class MarqueeItem(
     val isClickHandlingFeatureGateOn: Boolean,
     val isVideoMarquee: Boolean = false,
     override val id: String = clickActionId,
-) : StorefrontItem
+    val shouldLazyLoadMarqueeAdView: Boolean = false,
+) : StorefrontItem {
+    val marqueeQueryParams: MarqueeQueryParams
+        get() = queryParams
+
+    val isVideoPlacement: Boolean
+        get() = isVideoMarquee
+}
 
 /**
  * Which sponsored placement the marquee asks for.
@@ -19,4 +26,15 @@ data class MarqueeQueryParams(
     val screenName: String,
     val context: String,
     val privacyTrackingAllowed: Boolean,
-)
+) {
+    /** The page the ad is asked for. */
+    val pageName: String
+        get() = screenName
+
+    /** The placement the ad is asked for. */
+    val sponsoredContentId: String
+        get() = context
+
+    val isPrivacyTrackingEnabled: Boolean
+        get() = privacyTrackingAllowed
+}

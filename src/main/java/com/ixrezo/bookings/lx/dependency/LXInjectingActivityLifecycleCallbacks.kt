@@ -5,6 +5,8 @@ import android.os.Bundle
 import com.ixrezo.bookings.androidcommon.dagger.NoopActivityLifecycleCallbacks
 import com.ixrezo.bookings.lx.search.LXSearchActivity
 import com.ixrezo.bookings.lx.search.LXSearchActivityViewModel
+import com.ixrezo.bookings.lx.searchresults.LXResultsActivity
+import com.ixrezo.bookings.lx.searchresults.viewmodel.LXResultsActivityViewModel
 
 /**
  * Hands each created activities screen its view model, built on the app's one [LXDependencySource],
@@ -15,6 +17,7 @@ class LXInjectingActivityLifecycleCallbacks(private val lxComponent: LXComponent
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         when (activity) {
             is LXSearchActivity -> activity.viewModel = LXSearchActivityViewModel(lxComponent.lxDependencySource)
+            is LXResultsActivity -> activity.viewModel = LXResultsActivityViewModel(lxComponent.lxDependencySource)
         }
     }
 }

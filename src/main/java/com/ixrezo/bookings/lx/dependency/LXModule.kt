@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.ixrezo.bookings.androidcommon.banner.UDSBannerWidgetViewModel
 import com.ixrezo.bookings.androidcommon.calendar.UDSDatePickerFactory
 import com.ixrezo.bookings.androidcommon.location.CurrentLocationObservable
-import com.ixrezo.bookings.androidcommon.utils.AnimationAnimatorSource
+import com.ixrezo.bookings.androidcommon.utils.AnimationAnimatorProvider
 import com.ixrezo.bookings.androidcommon.utils.AppTestingStateSource
 import com.ixrezo.bookings.androidcommon.utils.fetchresource.FetchResources
 import com.ixrezo.bookings.androidcommon.utils.FontProviderImpl
@@ -12,7 +12,7 @@ import com.ixrezo.bookings.androidcommon.utils.NamedDrawableFinder
 import com.ixrezo.bookings.androidcommon.utils.ResourceBrandNameSource
 import com.ixrezo.bookings.androidcommon.utils.ServerXDebugTraceController
 import com.ixrezo.bookings.androidcommon.utils.WebViewViewModelAnalytics
-import com.ixrezo.bookings.androidcommon.itin.ItinFiltersSource
+import com.ixrezo.bookings.androidcommon.itin.ItinFilters
 import com.ixrezo.bookings.androidcommon.utils.suggestion.ISuggestionV4Utils
 import com.ixrezo.bookings.dagger.AppComponent
 import com.ixrezo.bookings.data.pos.PointOfSaleSourceImpl
@@ -24,9 +24,9 @@ import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLoggerImpl
 import com.ixrezo.bookings.platformfeatures.user.INoOpAccountRefresher
 import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangedModel
-import com.ixrezo.bookings.services.CustomerNotificationService
+import com.ixrezo.bookings.services.StandInCustomerNotificationService
 import com.ixrezo.bookings.services.GrowthShareInterface
-import com.ixrezo.bookings.services.IGraphQLLXServices
+import com.ixrezo.bookings.services.StandInGraphQLLXServices
 import com.ixrezo.bookings.services.ILXServices
 import com.ixrezo.bookings.services.StandInSuggestionV4Services
 import com.ixrezo.bookings.utils.DateTimeSourceImpl
@@ -51,7 +51,7 @@ object LXModule {
             abTestEvaluator = AbacusSourceImpl(),
             stringSource = appComponent.stringSource(),
             lxServices = object : ILXServices {},
-            graphQLLXServices = object : IGraphQLLXServices {},
+            graphQLLXServices = StandInGraphQLLXServices(),
             lxState = LXState(),
             endpointProvider = appComponent.endpointProvider(),
             userStateManager = appComponent.accountUserStateManager(),
@@ -74,15 +74,15 @@ object LXModule {
             webViewViewModelAnalytics = object : WebViewViewModelAnalytics {},
             dateTimeSource = DateTimeSourceImpl(),
             namedDrawableFinder = NamedDrawableFinder(context),
-            itinFilters = object : ItinFiltersSource {},
+            itinFilters = ItinFilters(),
             systemEventLogger = SystemEventLoggerImpl(),
             lxResultsMapper = LXResultsMapper(),
             destinationInputHelper = DestinationInputHelper(),
             brandNameSource = ResourceBrandNameSource(context),
-            customerNotificationService = object : CustomerNotificationService {},
+            customerNotificationService = StandInCustomerNotificationService(),
             webViewConfirmationUtils = WebViewConfirmationUtils(),
             userLoginStateChangedModel = UserLoginStateChangedModel(),
-            animationAnimatorSource = object : AnimationAnimatorSource {},
+            animationAnimatorSource = AnimationAnimatorProvider(),
             appTestingStateSource = object : AppTestingStateSource {},
             serverXDebugTraceController = ServerXDebugTraceController(),
             udsBannerWidgetViewModelFactory = { UDSBannerWidgetViewModel() },

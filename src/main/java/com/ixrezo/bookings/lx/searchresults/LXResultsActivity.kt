@@ -83,8 +83,8 @@ class LXResultsActivity : AbstractAppCompatActivity() {
                 lxSearchResultsViewModel.currentLocationSuggestionStream,
                 lxSearchResultsViewModel.selectedLocationSuggestionStream,
                 { lxInfositeParcelableParams: LXInfositeParcelableParams,
-                  suggestedLocation: Optional<SuggestionLocation>,
-                  selectedInfositeLocation: Optional<SuggestionLocation> ->
+                  suggestedLocation: Optional<SuggestionLocation?>,
+                  selectedInfositeLocation: Optional<SuggestionLocation?> ->
                     LXNavUtils.goToLXInfosite(this,
                             suggestedLocation.value,
                             selectedInfositeLocation.value,

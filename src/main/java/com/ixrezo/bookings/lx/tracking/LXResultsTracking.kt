@@ -1,7 +1,14 @@
 package com.ixrezo.bookings.lx.tracking
 
 import android.util.Log
+import com.ixrezo.bookings.androidcommon.filters.viewmodel.FilterAnalytics
+import com.ixrezo.bookings.androidcommon.utils.PageUsableData
+import com.ixrezo.bookings.data.ApiError
 import com.ixrezo.bookings.data.lx.LXSortType
+import com.ixrezo.bookings.data.lx.LxSearchParams
+import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
+import com.ixrezo.lx.common.LXHelperSource
+import com.ixrezo.lx.common.LXSearchResultCard
 
 /**
  * The activities results events. This app has no analytics backend, so each event is written to the log.
@@ -19,5 +26,26 @@ object LXResultsTracking : LXResultsTrackingInterface {
 
     override fun trackLinkLXFilter(categoryKey: String) {
         Log.i(TAG, "App.LX.Results.Filter.$categoryKey")
+    }
+
+    override fun trackLXSearch(lxHelper: LXHelperSource, lxSearchParams: LxSearchParams, resultCards: List<LXSearchResultCard>,
+                               pageUsableData: PageUsableData, abTestEvaluator: ABTestEvaluator, hasShopWithPoints: Boolean) {
+        Log.i(TAG, "App.LX.Search results=${resultCards.size} page=${lxSearchParams.startIndex} swp=$hasShopWithPoints load=${pageUsableData.loadTimeInMillis}")
+    }
+
+    override fun trackCurrentLocationFailure(error: ApiError) {
+        Log.i(TAG, "App.LX.Search.CurrentLocation.Failure.${error.errorCode}")
+    }
+
+    override fun trackLinkQuickFilter(filterAnalytics: FilterAnalytics) {
+        Log.i(TAG, "${filterAnalytics.linkName}.${filterAnalytics.referrerId}")
+    }
+
+    override fun trackLocationSearchBox() {
+        Log.i(TAG, "App.LX.Search.Modify")
+    }
+
+    override fun trackLXActivityClicked(linkName: String) {
+        Log.i(TAG, linkName)
     }
 }

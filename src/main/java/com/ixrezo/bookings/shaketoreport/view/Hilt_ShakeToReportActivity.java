@@ -14,8 +14,8 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * injected fields are set before subclass code that runs after super.onCreate.
  */
 public abstract class Hilt_ShakeToReportActivity extends AbstractAppCompatActivity
-    implements zj4.c_2 {
-	private volatile wj4.a_2 componentManager;
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+	private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
 	private SavedStateHandleHolder savedStateHandleHolder;
 
@@ -38,14 +38,14 @@ public abstract class Hilt_ShakeToReportActivity extends AbstractAppCompatActivi
 	}
 
 	private void initSavedStateHandleHolder() {
-		savedStateHandleHolder = componentManager().b();
-		if (savedStateHandleHolder.b()) {
-			savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+		savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+		if (savedStateHandleHolder.isInvalid()) {
+			savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
 		}
 	}
 
-	public wj4.a_2 createComponentManager() {
-		return new wj4.a_2(this);
+	public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+		return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public abstract class Hilt_ShakeToReportActivity extends AbstractAppCompatActivi
 		// The flag is set before injecting, so a repeated context callback cannot inject twice.
 		if (!injected) {
 			injected = true;
-			((ShakeToReportActivity_GeneratedInjector) generatedComponent()).injectShakeToReportActivity((ShakeToReportActivity) zj4.f_2.a(this));
+			((ShakeToReportActivity_GeneratedInjector) generatedComponent()).injectShakeToReportActivity((ShakeToReportActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -78,12 +78,12 @@ public abstract class Hilt_ShakeToReportActivity extends AbstractAppCompatActivi
 		super.onDestroy();
 		// The holder is set only in onCreate, so it stays null if onCreate never completed.
 		if (savedStateHandleHolder != null) {
-			savedStateHandleHolder.a();
+			savedStateHandleHolder.clear();
 		}
 	}
 
 	@Override
-	public final wj4.a_2 componentManager() {
+	public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
 		// Double-checked locking: the volatile field makes a manager built under the lock visible
 		// to other threads, and each activity gets exactly one.
 		if (componentManager == null) {

@@ -4,7 +4,15 @@ import android.content.Context
 import androidx.navigation.NavController
 import com.ixrezo.account.user.IUserStateManager
 import com.ixrezo.bookings.analytics.AnalyticsLogger
+import com.ixrezo.bookings.androidcommon.action.DeepLinkAction
 import com.ixrezo.bookings.androidcommon.action.LobAction
+import com.ixrezo.bookings.androidcommon.action.LazyMarqueeImpressionAction
+import com.ixrezo.bookings.androidcommon.action.NavigateToActivitiesSRPAction
+import com.ixrezo.bookings.androidcommon.action.NavigateToCarsSRPAction
+import com.ixrezo.bookings.androidcommon.action.NavigateToFlightsSRPAction
+import com.ixrezo.bookings.androidcommon.action.NavigateToLodgingSRPAction
+import com.ixrezo.bookings.androidcommon.action.NavigateToPackagesSRPAction
+import com.ixrezo.bookings.androidcommon.action.NavigateToSRPAction
 import com.ixrezo.bookings.androidcommon.action.SponsoredContentComponentAction
 import com.ixrezo.bookings.androidcommon.action.StorefrontAction
 import com.ixrezo.bookings.androidcommon.action.handler.StorefrontActionHandler
@@ -48,11 +56,13 @@ import com.ixrezo.platformfeatures.firebase.FirebaseCrashlyticsLogger
 import com.ixrezo.search.utils.SearchFormHelper
 import com.ixrezo.search.utils.SearchFormParamsManager
 import n84.CarsDeepLinkParser
+import playback.LodgingPlaybackParams
 
 /**
  * The storefront's action handler: each action goes to the handler of its kind. The line of
- * business buttons open their search; a tapped sponsored ad opens what it links to. Actions of
- * kinds that no handler here carries out are dropped.
+ * business buttons open their search; a search sent from the home search entry opens the line
+ * of business's results; a tapped sponsored ad opens what it links to. Actions of kinds that no
+ * handler here carries out (the flight results prefetch among them) are dropped.
  */
 class StorefrontActionHandlerImpl(
     private val navigateToSignInActionHandler: NavigateToSignInActionHandler,
@@ -105,7 +115,22 @@ class StorefrontActionHandlerImpl(
         when (action) {
             is LobAction -> globalNavActionHandler.handleGlobalNavAction(action, context)
             is SponsoredContentComponentAction -> sponsoredContentClickActionHandler.handleSponsoredAdsClickAction(action, context)
+            // The marquee's impression urls are its beacons.
+            is LazyMarqueeImpressionAction -> action.urls.forEach(mesoEventCollectorDataSource::fireBeacon)
+            is NavigateToLodgingSRPAction -> startLodgingSearch(action.params)
+            is NavigateToSRPAction -> startLodgingSearch(action.searchParams)
+            is NavigateToFlightsSRPAction -> flightNavUtils.goToFlightSearchResults(context, searchFormHelper.createFlightSearchUrl(action.params))
+            is NavigateToCarsSRPAction -> carNavUtils.goToCarSearchResults(context, searchFormHelper.createCarSearchUrl(action.params))
+            is NavigateToPackagesSRPAction -> packageNavUtils.goToPackagesSearchResults(context, searchFormHelper.createPackagesSearchUrl(action.params))
+            is NavigateToActivitiesSRPAction -> lxNavUtils.goToActivitiesSearchResults(context, searchFormHelper.createActivitySearchParams(action.params))
+            is DeepLinkAction -> deepLinkActionHandler.handleDeepLink(action.url, context)
             else -> Unit
         }
+    }
+
+    /** Keeps the lodging form's search for the search forms, then opens its results. */
+    private fun startLodgingSearch(params: LodgingPlaybackParams) {
+        searchFormParamsManager.lodgingSearchFormParams = params
+        hotelLauncher.startHotelSearch(searchFormHelper.createHotelSearchParams(params))
     }
 }

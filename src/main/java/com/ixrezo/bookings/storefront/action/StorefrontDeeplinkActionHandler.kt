@@ -1,4 +1,8 @@
 package com.ixrezo.bookings.storefront.action
 
+import android.content.Context
+
 /** Opens the deep links that storefront elements carry. */
-interface StorefrontDeeplinkActionHandler
+interface StorefrontDeeplinkActionHandler {
+    fun handleDeepLink(deepLink: String, context: Context)
+}

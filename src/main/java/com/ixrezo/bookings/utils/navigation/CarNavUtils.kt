@@ -1,4 +1,12 @@
 package com.ixrezo.bookings.utils.navigation
 
+import android.content.Context
+import com.ixrezo.cars.shared.CarResultsActivity
+
 /** Opens the car screens. */
-interface CarNavUtils
+interface CarNavUtils {
+    /** Opens the car results of the car search page [url]. */
+    fun goToCarSearchResults(context: Context, url: String) {
+        context.startActivity(CarResultsActivity.createIntent(context, url))
+    }
+}

@@ -1,5 +1,6 @@
 package com.ixrezo.hotels.search.sortAndFilter
 
+import com.ixrezo.bookings.androidcommon.filters.viewmodel.FilterSearchSuggestionViewModel
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.hotels.search.suggestion.HotelNameSuggestionAdapterViewModel
 import com.ixrezo.hotels.utils.HotelSortAndFilterManager
@@ -9,4 +10,4 @@ class HotelSearchSuggestionViewModel(
     private val hotelNameSuggestionAdapterViewModel: HotelNameSuggestionAdapterViewModel,
     private val sortAndFilterManager: HotelSortAndFilterManager,
     private val stringSource: StringSource,
-)
+) : FilterSearchSuggestionViewModel

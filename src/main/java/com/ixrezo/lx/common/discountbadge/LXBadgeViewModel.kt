@@ -2,6 +2,7 @@ package com.ixrezo.lx.common.discountbadge
 
 import android.graphics.drawable.Drawable
 import c9.Offer
+import com.ixrezo.bookings.apollographql.fragment.ActivityBadgeObject
 import com.egcomponents.badge.BadgeViewModel
 import com.ixrezo.bookings.androidcommon.utils.NamedDrawableFinder
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -14,6 +15,11 @@ class LXBadgeViewModel(private val namedDrawableFinder: NamedDrawableFinder) : B
     override val hideBadge = PublishSubject.create<Unit>()
 
     fun setDiscountInfo(info: Offer.BadgeInfo) {
+        badgeTextStream.onNext(info.text)
+        namedDrawableFinder.getIconDrawableFromName(info.theme)?.let { badgeBackgroundStream.onNext(it) }
+    }
+
+    fun setDiscountInfo(info: ActivityBadgeObject) {
         badgeTextStream.onNext(info.text)
         namedDrawableFinder.getIconDrawableFromName(info.theme)?.let { badgeBackgroundStream.onNext(it) }
     }

@@ -27,9 +27,11 @@ import java.util.ArrayList
 import java.util.HashSet
 import java.util.WeakHashMap
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 import org.joda.time.LocalDate
 
-import r9.b
+import r9.Redemption
 
 import ud0.n
 
@@ -39,16 +41,16 @@ import ud0.n
  */
 class LXNewOffersAdapter(private val lxDependencySource: LXDependencySource,
                          private val layoutInflater: ViewInflaterSource,
-                         activity: Activity) : RecyclerView.h<RecyclerView.d0>(), LXDateListener {
+                         activity: Activity) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), LXDateListener {
 
     private var lastClickedItemPosition: Int = 0
-    private var activityPresentation: b.y? = null
+    private var activityPresentation: Redemption.Selection? = null
 
     private var mSelectedDate: LocalDate? = null
 
-    val ticketInfoForCheckout: rd0.b<TicketCheckoutInfo> = rd0.b.c()
-    val offerClickedStream: rd0.b<n<Int, o9>> = rd0.b.c()
-    val bookNowButtonInfo: rd0.b<TicketCheckoutInfo> = rd0.b.c()
+    val ticketInfoForCheckout: PublishSubject<TicketCheckoutInfo> = PublishSubject.create()
+    val offerClickedStream: PublishSubject<n<Int, o9>> = PublishSubject.create()
+    val bookNowButtonInfo: PublishSubject<TicketCheckoutInfo> = PublishSubject.create()
     private val compositeDisposable: tc0.b = tc0.b()
     private val adapterItems: MutableList<LXOfferItem> = ArrayList()
     private val mVisibilityTracker: LXVisibilityTracker by lazy { LXVisibilityTracker(activity) }
@@ -94,7 +96,7 @@ class LXNewOffersAdapter(private val lxDependencySource: LXDependencySource,
         return adapterItems[position].key
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.d0 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             1 -> {
                 LXOfferViewHolder(createView(R.layout.section_lx_offer_row, parent))
@@ -106,7 +108,7 @@ class LXNewOffersAdapter(private val lxDependencySource: LXDependencySource,
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.d0, @SuppressLint("RecyclerView") position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, @SuppressLint("RecyclerView") position: Int) {
         if (holder is LXOfferViewHolder) {
             val lxOfferItem = adapterItems[position] as LXOfferItem.Offer
             holder.viewModel = LXOfferViewHolderViewModelImpl(lxDependencySource)
@@ -161,7 +163,7 @@ class LXNewOffersAdapter(private val lxDependencySource: LXDependencySource,
         notifyItemChanged(index)
     }
 
-    fun setOfferItems(offerItems: List<LXOfferItem>, activityPresentation: r9.b.y?) {
+    fun setOfferItems(offerItems: List<LXOfferItem>, activityPresentation: Redemption.Selection?) {
         // Clearing the tracked positions lets the new list report each offer's first appearance
         // again.
         offerTrackArrayList.clear()
@@ -175,7 +177,7 @@ class LXNewOffersAdapter(private val lxDependencySource: LXDependencySource,
         compositeDisposable.e()
     }
 
-    override fun onViewDetachedFromWindow(holder: RecyclerView.d0) {
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         if (holder is LXOfferViewHolder) {
             holder.viewModel.cleanUp()
         } else if (holder is LXTicketViewHolder) {

@@ -42,7 +42,7 @@ import jh0.TokenInput
 import qm3.rememberBrowseFilterSource
 import qm3.rememberSearch
 
-import um3.SearchBatching
+import batching.SearchBatching
 
 import com.apollographql.apollo.api.Optional
 

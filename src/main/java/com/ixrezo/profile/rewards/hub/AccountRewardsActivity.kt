@@ -8,7 +8,14 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import ae2.ProfileCompletenessCardDismissManager
 import com.ixrezo.bookings.activity.ExpediaBookingApp
+import com.ixrezo.bookings.data.pos.PointOfSaleSourceImpl
+import com.ixrezo.bookings.services.graphql.BexApiContextInputProviderImpl
+import com.ixrezo.profile.dashboard.UniversalProfileContextProvider
+import com.ixrezo.profile.rewards.emailcompletenessexperiment.EmailPromptPosition
+import com.ixrezo.profile.rewards.emailcompletenessexperiment.RewardsCompletenessModuleFactory
+import com.ixrezo.profile.utils.RewardsTrackingProviderFactory
 import com.ixrezo.bookings.loyalty.LoyaltyMojoProxyProvider
 import com.ixrezo.profile.rewards.hub.composables.RewardsHubScreen
 import com.ixrezo.profile.rewards.hub.template.RewardsHubComponentManager
@@ -61,8 +68,12 @@ class AccountRewardsActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val showCloseIcon = intent.getBooleanExtra(EXTRA_SHOW_CLOSE_ICON, false)
+        val completeness = RewardsCompletenessModuleFactory(BexApiContextInputProviderImpl(PointOfSaleSourceImpl()),
+            RewardsTrackingProviderFactory(), ProfileCompletenessCardDismissManager(), UniversalProfileContextProvider())
         setContent {
-            RewardsHubScreen(showNavCloseIcon = showCloseIcon, inlineNotificationPosition = InlineNotificationPosition.IN_PAGE, rewardsHubScreenViewModel = viewModel)
+            completeness.Init(EmailPromptPosition.ABOVE_BENEFITS_DROPDOWN)
+            RewardsHubScreen(showNavCloseIcon = showCloseIcon, inlineNotificationPosition = InlineNotificationPosition.IN_PAGE, rewardsHubScreenViewModel = viewModel,
+                emailPromptViewModel = completeness.rewardsEmailPromptViewModel, toolbarNotificationMeSpowContent = { completeness.CompletenessModule() })
         }
     }
 

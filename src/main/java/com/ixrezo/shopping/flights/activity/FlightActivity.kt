@@ -9,6 +9,18 @@ import com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactory
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource
 import com.ixrezo.bookings.services.NonFatalLogger
 import com.ixrezo.flights.hybridNavigation.FlightComposeNavigationProvider
+import com.ixrezo.flights.hybridNavigation.flightBagsSelectionScreen
+import com.ixrezo.flights.hybridNavigation.flightErrorScreen
+import com.ixrezo.flights.hybridNavigation.flightInfoSiteScreen
+import com.ixrezo.flights.hybridNavigation.flightJourneySummaryDetailsScreen
+import com.ixrezo.flights.hybridNavigation.flightPostAncillaryMerchFragment
+import com.ixrezo.flights.hybridNavigation.flightRateDetailsScreen
+import com.ixrezo.flights.hybridNavigation.flightResultDetailsScreen
+import com.ixrezo.flights.hybridNavigation.flightResultsScreen
+import com.ixrezo.flights.hybridNavigation.flightSeatMapScreen
+import com.ixrezo.flights.hybridNavigation.flightSortAndFilterScreen
+import com.ixrezo.flights.hybridNavigation.priceDropProtectionInfoScreen
+import com.ixrezo.flights.hybridNavigation.priceDropProtectionTermsScreen
 import com.ixrezo.flights.hybridNavigation.NavHostControllerProvider
 import com.ixrezo.flights.results.common.FlightsTnLEvaluator
 import com.ixrezo.flights.search.prefetching.di.FlightsSearchPrefetchManager
@@ -52,16 +64,32 @@ class FlightActivity : Hilt_FlightActivity(), NavHostControllerProvider {
             navHostController = navController
             NavHost(navController = navController, startDestination = startRoute) {
                 flightSearchResultsRoute { action -> onNavAction(navController, action) }
+                flightResultsScreen(intent.extras)
+                flightResultDetailsScreen()
+                flightJourneySummaryDetailsScreen()
+                flightSortAndFilterScreen()
+                flightErrorScreen()
+                flightSeatMapScreen()
+                flightBagsSelectionScreen()
+                flightPostAncillaryMerchFragment()
+                flightRateDetailsScreen(intent.extras)
+                priceDropProtectionInfoScreen()
+                priceDropProtectionTermsScreen()
+                flightInfoSiteScreen(intent.extras)
             }
         }
     }
 
-    /** The rate details of a chosen flight are not in the build: choosing one stays on the results. */
-    private fun onNavAction(navController: NavHostController, action: FlightNavAction) {
+    /** A chosen flight opens its information page in the stepped flow, else its rate details, at its leg. */
+    internal fun onNavAction(navController: NavHostController, action: FlightNavAction) {
         when (action) {
             is FlightNavAction.NavigateToSearchResults -> navController.navigateToFlightSearchResults(action.url, action.legNumber)
             FlightNavAction.NavigateBack -> if (!navController.popBackStack()) flightsNavigationSource.finishNavControllerActivity()
-            is FlightNavAction.NavigateToFlightsOverView -> Unit
+            is FlightNavAction.NavigateToFlightsOverView -> {
+                flightsNavigationSource.fragmentArguments = Bundle().apply { putInt("legNumber", action.legNumber) }
+                if (action.steppedExperienceEnabled) flightsNavigationSource.navigateToFlightsInfoSiteFragment()
+                else flightsNavigationSource.navigateFromResultsToRateDetails(null)
+            }
         }
     }
 }

@@ -1,6 +1,12 @@
 package com.ixrezo.profile.rewards.emailcompletenessexperiment
 
+import ae2.ProfileCompletenessUiState
 import ae2.ProfileCompletenessViewModel
+import com.ixrezo.bookings.apollographql.type.ContextInput
+import hz.ProfileCompletenessQuery
+import jh0.ClientInfoInput
+import kotlinx.coroutines.flow.MutableStateFlow
+import zi.em1
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
@@ -18,6 +24,9 @@ class RewardsEmailPromptViewModelImplTest {
         val toasts = MutableSharedFlow<String>()
         val card = object : ProfileCompletenessViewModel {
             override val toastMessages = toasts
+            override val state = MutableStateFlow<ProfileCompletenessUiState?>(null)
+            override fun loadCompleteness(query: ProfileCompletenessQuery) {}
+            override fun onSubmit(submission: String, input: String, upContextInput: em1, clientInfoInput: ClientInfoInput, contextInput: ContextInput) {}
         }
         val viewModel = RewardsEmailPromptViewModelImpl(card, EmailPromptPosition.BELOW_TIER_PROGRESSION)
 

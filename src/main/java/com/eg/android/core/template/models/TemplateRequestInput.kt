@@ -7,4 +7,7 @@ package com.eg.android.core.template.models
 data class TemplateRequestInput(
     val id: String,
     val fallbackTemplate: Int? = null,
-)
+) {
+    /** The same request under the names the search results templates give it. */
+    constructor(templateId: String, staticTemplateResId: Int) : this(id = templateId, fallbackTemplate = staticTemplateResId)
+}

@@ -1,4 +1,4 @@
 package com.ixrezo.bookings.androidcommon.socialshare.utils
 
 /** Takes the screenshots that are shared. */
-class ScreenshotUtil : IScreenshotUtil
+class ScreenshotUtil : com.ixrezo.util.IScreenshotUtil

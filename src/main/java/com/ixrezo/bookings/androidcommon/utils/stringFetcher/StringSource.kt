@@ -9,6 +9,8 @@ interface StringSource {
     fun fetchQuantityString(pluralsResource: Int, quantity: Int, vararg formatArgs: Any): String
     fun template(stringResource: Int): Phrase
     fun template(pluralsResource: Int, quantity: Int): Phrase
+    /** A template given as text (a server's pattern), not as a resource. */
+    fun template(pattern: CharSequence): Phrase = Phrase.from(pattern)
     fun stripHtml(html: String): String
     fun fromHtml(html: String): CharSequence
     fun spannableBuilder(): SpannableStringBuilderProvider

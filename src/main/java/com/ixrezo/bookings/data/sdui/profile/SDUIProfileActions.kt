@@ -10,4 +10,28 @@ sealed class SDUIProfileActions : SDUIAction {
         val linkTarget: SDUIProfileLinkTarget,
         override val analytics: SDUIAnalytics,
     ) : SDUIProfileActions()
+
+    /** Submits the form on screen with the inputs the traveller gave. */
+    data class SDUIProfileFormSubmitAction(
+        val formId: String,
+        override val analytics: SDUIAnalytics?,
+    ) : SDUIProfileActions()
+
+    /** Saves the passport form's fields. */
+    data class SDUIProfilePassportFormAction(
+        val fields: Map<String, String>,
+        override val analytics: SDUIAnalytics?,
+    ) : SDUIProfileActions()
+
+    /** Saves the reward program (frequent-flyer membership) form's fields. */
+    data class SDUIProfileRewardProgramFormAction(
+        val fields: Map<String, String>,
+        override val analytics: SDUIAnalytics?,
+    ) : SDUIProfileActions()
+
+    /** Opens the account deletion page (its path on the app's site) in place of the profile screen. */
+    data class SDUIProfileAccountDeleteFormAction(
+        val path: String,
+        override val analytics: SDUIAnalytics?,
+    ) : SDUIProfileActions()
 }

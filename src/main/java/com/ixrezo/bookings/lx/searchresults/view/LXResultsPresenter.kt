@@ -40,8 +40,8 @@ class LXResultsPresenter(context: Context, attrs: AttributeSet) : Presenter(cont
 
             vm.resultsWidgetVisibilityStream.subscribeVisibility(lxNewSearchResultsWidget)
             vm.errorWidgetVisibilityStream.subscribeVisibility(errorWidget)
-            vm.titleStream.subscribe { toolbar.toolbarTitle = it }
-            vm.subtitleStream.subscribe { toolbar.toolbarSubtitle = it }
+            vm.titleStream.subscribe { toolbar.setToolbarTitle(it) }
+            vm.subtitleStream.subscribe { toolbar.setToolbarSubtitle(it) }
 
             val swpLoaderContainer = findViewById<View>(R.id.swp_loader_container)
             vm.swpToggleStream.subscribe { swpLoaderContainer.visibility = View.VISIBLE }

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import cj.u5_2
 
 import com.ixrezo.bookings.data.flights.FlightSearchParams
+import com.ixrezo.bookings.utils.theme.AppTheme
 import com.ixrezo.bookingservicing.R
 import com.ixrezo.bookingservicing.changeBooking.flight.tracking.ChangeYourFlightTracking
 import com.ixrezo.bookingservicing.changeBooking.flight.utils.toFlightSearchParams

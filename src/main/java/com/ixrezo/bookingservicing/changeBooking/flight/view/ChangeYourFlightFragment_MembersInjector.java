@@ -3,11 +3,11 @@ package com.ixrezo.bookingservicing.changeBooking.flight.view;
 import com.ixrezo.bookingservicing.changeBooking.flight.tracking.ChangeYourFlightTracking;
 import com.ixrezo.flights.search.FlightsSearchHandler;
 
-import so0.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ChangeYourFlightFragment_MembersInjector implements b_2<ChangeYourFlightFragment> {
+public final class ChangeYourFlightFragment_MembersInjector implements MembersInjector<ChangeYourFlightFragment> {
     private final Provider<FlightsSearchHandler> searchHandlerProvider;
     private final Provider<ChangeYourFlightTracking> trackingProvider;
 
@@ -16,7 +16,7 @@ public final class ChangeYourFlightFragment_MembersInjector implements b_2<Chang
         this.trackingProvider = trackingProvider;
     }
 
-    public static b_2<ChangeYourFlightFragment> create(Provider<FlightsSearchHandler> searchHandlerProvider, Provider<ChangeYourFlightTracking> trackingProvider) {
+    public static MembersInjector<ChangeYourFlightFragment> create(Provider<FlightsSearchHandler> searchHandlerProvider, Provider<ChangeYourFlightTracking> trackingProvider) {
         return new ChangeYourFlightFragment_MembersInjector(searchHandlerProvider, trackingProvider);
     }
 

@@ -33,7 +33,7 @@ import tracking.Tracking
 
 import cardfragments.AlternateDestinationCard
 
-import optional.Optional2
+import com.apollographql.apollo.api.Optional as Optional2
 
 /**
  * Always enabled. Shows the recommendations carousel for the current product and routes its

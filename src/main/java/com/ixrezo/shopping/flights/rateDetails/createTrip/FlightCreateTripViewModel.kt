@@ -30,7 +30,7 @@ class FlightCreateTripViewModel(val flightOverviewFragmentDependencySource: Flig
             Pair(tripResponse?.oldPrice?.formattedMoneyFromAmountAndCurrencyCode, tripResponse?.newPrice()?.formattedMoneyFromAmountAndCurrencyCode)
         }
         .distinctUntilChanged()
-        .map { it.c() != null && it.d() != null }
+        .map { it.first != null && it.second != null }
         .subscribe(showPriceChangeAlertObservable)
 
         // Each emission cancels the in-flight create-trip request through the mapper.
@@ -38,11 +38,11 @@ class FlightCreateTripViewModel(val flightOverviewFragmentDependencySource: Flig
             flightOverviewFragmentDependencySource.flightMapper.flightOverviewCreateTripMapper.cancelFlightCreateTrip()
         }
 
-        flightOverviewMapperCompositeDisposable.b(flightOverviewFragmentDependencySource.flightMapper.flightOverviewCreateTripMapper.createTripDataSubject.subscribe {
+        flightOverviewMapperCompositeDisposable.add(flightOverviewFragmentDependencySource.flightMapper.flightOverviewCreateTripMapper.createTripDataSubject.subscribe {
             doOnNext(it)
         })
 
-        flightOverviewMapperCompositeDisposable.b(flightOverviewFragmentDependencySource.flightMapper.flightOverviewCreateTripMapper.createTripErrorSubject.subscribe {
+        flightOverviewMapperCompositeDisposable.add(flightOverviewFragmentDependencySource.flightMapper.flightOverviewCreateTripMapper.createTripErrorSubject.subscribe {
             doOnError(it)
         })
     }

@@ -46,7 +46,7 @@ class MarqueeBlockComposer : AbstractBlockComposer<MarqueeItem>() {
     override fun Content(
         block: MarqueeItem,
         modifier: Modifier,
-        additionalContextArgs: Map<String, Any>,
+        additionalContextArgs: Map<String, Any?>,
         onAction: (Any) -> Unit,
     ) {
         var isFirstCompositionCall by remember {

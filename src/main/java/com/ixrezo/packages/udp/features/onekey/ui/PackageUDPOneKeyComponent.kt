@@ -54,7 +54,7 @@ class PackageUDPOneKeyComponent(
     override val assistedParams: AssistedParams?,
     dataSourceFactory: DataSourceFactory,
     override val scope: ComponentScope
-) : AutoStartQueryComponent<OneKeyOperation>(
+) : AutoStartQueryComponent<OneKeyOperation.Data, Any>(
     dataSourceFactory.create(assistedParams?.id),
     e1_2.b()
 ) {
@@ -73,7 +73,7 @@ class PackageUDPOneKeyComponent(
         a_2.a.a("UDP OneKey: Handling intent - ${intent::class.simpleName}")
         // Start/Refresh run the query; action requests are passed on to the outbound flow
         when (intent) {
-            is ComponentIntents.Start, is ComponentIntents.Refresh -> {
+            is tv1.b_2.b_3, is tv1.b_2.a_2 -> {
                 a_2.a.a("UDP OneKey: Processing Start/Refresh intent")
                 super.handle(intent)
             }
@@ -111,7 +111,7 @@ fun OneKeyContent(
     // Keyed on egResult, so the effect reruns each time the delegated result changes.
     LaunchedEffect(egResult) {
         a_2.a.a(
-            "UDP OneKey: EGResult changed - ${egResult::class.simpleName}, hasData=${(egResult as? EgResult.Success)?.data != null}"
+            "UDP OneKey: EGResult changed - ${egResult::class.simpleName}, hasData=${(egResult as? tm3.i_2.c_2)?.data != null}"
         )
     }
 

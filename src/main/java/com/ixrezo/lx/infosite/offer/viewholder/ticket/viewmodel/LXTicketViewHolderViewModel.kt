@@ -1,6 +1,6 @@
 package com.ixrezo.lx.infosite.offer.viewholder.ticket.viewmodel
 
-import c9.o9_2
+import c9.LxOffer
 
 import com.ixrezo.lx.common.discountbadge.LXBadgeViewModel
 import com.ixrezo.lx.infosite.amenity.viewmodel.LXAmenityWidgetViewModel
@@ -10,6 +10,7 @@ import com.ixrezo.lx.infosite.offer.viewholder.ticket.ticketpicker.LXTicketPicke
 import com.ixrezo.lx.infosite.textinfo.LXTextInfoIconViewModel
 
 import io.reactivex.rxjava3.subjects.PublishSubject
+import r9.ShopWithPoints
 
 import ud0.d0_2
 
@@ -72,7 +73,7 @@ interface LXTicketViewHolderViewModel {
     /**
      * Each row is filled from the ticket, the info and the ticketState flag passed here.
      */
-    fun prepareTicket(ticket: o9_2, info: r9.b_2.y_2, ticketState: Boolean)
+    fun prepareTicket(ticket: LxOffer, info: ShopWithPoints.Selection?, ticketState: Boolean)
 
     fun activityPriceTextSize(): Int
 }

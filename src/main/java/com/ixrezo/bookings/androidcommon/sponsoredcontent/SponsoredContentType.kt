@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.sponsoredcontent
+
+/** Which kind of sponsored content ad an action comes from. */
+enum class SponsoredContentType { Marquee, MultiListingAd, PartnerGallery }

@@ -1,0 +1,14 @@
+package com.ixrezo.bookings.lx.checkout
+
+import com.ixrezo.bookings.data.ApiError
+import com.ixrezo.lx.dependency.LXDependencySource
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+/**
+ * The create-trip state of an activity booking: a lost connection, and an error with the message to
+ * show for it.
+ */
+class LXCreateTripViewModel(val lxDependencySource: LXDependencySource) {
+    val noNetworkObservable = PublishSubject.create<Unit>()
+    val displayErrorAlert = PublishSubject.create<Pair<ApiError, String>>()
+}

@@ -1,0 +1,16 @@
+package com.ixrezo.bookings.lx.checkout
+
+import com.ixrezo.bookings.androidcommon.checkout.WebViewViewModel
+import com.ixrezo.lx.dependency.LXDependencySource
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+/**
+ * The web checkout of an activity booking: closing it, a blank page, a return to the search form,
+ * and the trip id whose itinerary is fetched once booked.
+ */
+class LXWebCheckoutViewViewModel(val lxDependencySource: LXDependencySource, val lxCreateTripViewModel: LXCreateTripViewModel) : WebViewViewModel() {
+    val closeView = PublishSubject.create<Unit>()
+    val blankViewObservable = PublishSubject.create<Unit>()
+    val showNativeSearchObservable = PublishSubject.create<Unit>()
+    val fetchItinObservable = PublishSubject.create<String>()
+}

@@ -1,0 +1,11 @@
+package com.ixrezo.bookings.lx.infosite.offer.viewmodel
+
+import com.ixrezo.lx.infosite.offer.viewholder.ticket.data.TicketCheckoutInfo
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+/** The offers section of the details page: the tickets booked from it go to checkout. */
+interface LXOfferWidgetViewModelInterface {
+    val ticketInfoForCheckout: PublishSubject<TicketCheckoutInfo>
+
+    fun cleanUp()
+}

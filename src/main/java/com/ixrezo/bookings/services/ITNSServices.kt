@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.services
+
+/**
+ * The traveller notification service, where the app registers for push notifications.
+ */
+interface ITNSServices

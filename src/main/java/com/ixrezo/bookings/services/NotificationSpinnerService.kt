@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.services
+
+/** The customer notifications that a search shows while its results load. */
+class NotificationSpinnerService

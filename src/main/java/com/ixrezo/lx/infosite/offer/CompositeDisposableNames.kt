@@ -1,0 +1,9 @@
+package com.ixrezo.lx.infosite.offer
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+
+/** The obfuscated names the offers list calls CompositeDisposable's add and dispose by. */
+internal fun CompositeDisposable.c(disposable: Disposable): Boolean = add(disposable)
+
+internal fun CompositeDisposable.e() = dispose()

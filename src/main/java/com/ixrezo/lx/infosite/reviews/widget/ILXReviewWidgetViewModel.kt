@@ -1,0 +1,6 @@
+package com.ixrezo.lx.infosite.reviews.widget
+
+/** The reviews section of the details page. */
+interface ILXReviewWidgetViewModel {
+    fun cleanUp()
+}

@@ -1,0 +1,12 @@
+package com.ixrezo.packages.network.initiate
+
+import com.ixrezo.bookings.services.Rx3ApolloSource
+import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
+import xa.c_2
+
+/** Starts a package shopping session on Apollo. */
+class PackagesSessionInitiateNetworkDataSource(
+    private val apolloClient: c_2,
+    private val bexApiContextInputProvider: BexApiContextInputProvider,
+    private val rx3ApolloSource: Rx3ApolloSource,
+)

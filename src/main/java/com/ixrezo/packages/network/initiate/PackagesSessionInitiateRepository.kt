@@ -1,0 +1,4 @@
+package com.ixrezo.packages.network.initiate
+
+/** Starts a package shopping session. */
+interface PackagesSessionInitiateRepository

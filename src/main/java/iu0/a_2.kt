@@ -1,0 +1,4 @@
+package iu0
+
+/** The subject that holds the latest value of an optional search context. */
+class a_2<T>

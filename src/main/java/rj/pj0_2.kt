@@ -1,0 +1,4 @@
+package rj
+
+/** The optional customer notification context of a search. */
+class pj0_2
