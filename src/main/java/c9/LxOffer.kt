@@ -35,6 +35,10 @@ class LxOffer(
     fun amenities(): MutableList<Amenity> = amenities
     fun pricing(): Pricing = pricing
 
+    /** The time the offer is available at, as its date line shows it. */
+    val availableTime: AvailableTime
+        get() = AvailableTime(b().a())
+
     class Badge(private val detail: Detail?) {
         fun detail(): Detail? = detail
 

@@ -20,4 +20,41 @@ class fw5(
     fun e(): Any? = e
     fun f(): Any? = f
     fun g(): Any? = g
+
+    /**
+     * The airline's hygiene presentation: the categorized practices (a), the widget (b) and its
+     * title (c().a()).
+     */
+    class k_2(private val a: List<a_2>, private val b: Any? = null, private val c: c_2? = null) {
+        fun a(): List<a_2> = a
+        fun b(): Any? = b
+        fun c(): c_2? = c
+    }
+
+    class c_2(private val a: String?) {
+        fun a(): String? = a
+    }
+
+    /** One categorized practice: a() is its category. */
+    class a_2(private val a: Category) {
+        fun a(): Category = a
+    }
+
+    /** A category: its name (b) and practices (a). */
+    class Category(private val b: String, private val a: List<Practice>?) {
+        fun a(): List<Practice>? = a
+        fun b(): String = b
+    }
+
+    /** One practice: label (c), lookup (b().a()), state (d), suffix (a). */
+    class Practice(private val c: String, private val b: Lookup, private val d: String?, private val a: String?) {
+        fun a(): String? = a
+        fun b(): Lookup = b
+        fun c(): String = c
+        fun d(): String? = d
+    }
+
+    class Lookup(private val a: String?) {
+        fun a(): String? = a
+    }
 }

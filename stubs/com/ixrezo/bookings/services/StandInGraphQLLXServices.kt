@@ -1,9 +1,12 @@
 // Stand-in for the activities GraphQL backend, which this machine can't reach: a search is answered
 // from its own params with three activities in the searched region, and later pages with none. Like a
-// backend it answers later, on the main thread, not within the call.
+// backend it answers later, on the main thread, not within the call. A details request is answered
+// for the asked activity: one offer, a lead ticket, and one availability per day of the asked dates.
 package com.ixrezo.bookings.services
 
 import com.apollographql.apollo.api.Response
+import com.ixrezo.bookings.apollographql.AndroidActivityDetailsActivityInfoQuery
+import com.ixrezo.bookings.apollographql.AndroidActivityDetailsActivityInfoQuery as Q
 import com.ixrezo.bookings.apollographql.AndroidActivityResultsActivitySearchQuery
 import com.ixrezo.bookings.apollographql.fragment.ActivitySearchCard
 import com.ixrezo.bookings.data.lx.LxSearchParams
@@ -24,6 +27,22 @@ class StandInGraphQLLXServices : IGraphQLLXServices {
                 AndroidActivityResultsActivitySearchQuery.SearchSummary(3, null, AndroidActivityResultsActivitySearchQuery.ResolvedRegion(regionId, regionName)),
                 listOf(AndroidActivityResultsActivitySearchQuery.ActivityGroup(tiles)))
         return Observable.just(Response(AndroidActivityResultsActivitySearchQuery.Data(search))).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ observer.onNext(it) }, { observer.onError(it) })
+    }
+
+    override fun activityInfo(query: AndroidActivityDetailsActivityInfoQuery, observer: DisposableObserver<Response<AndroidActivityDetailsActivityInfoQuery.Data>>): Disposable {
+        val regionId = query.activityId.substringBeforeLast('-')
+        val days = generateSequence(query.startDate) { it.plusDays(1) }.takeWhile { !it.isAfter(query.endDate) }
+                .map { Q.Availability(Q.Date(it.toString())) }.toList()
+        val info = Q.ActivityInfo(
+                Q.Activity(query.activityId, Q.Features(false)),
+                Q.Presentation("Activity ${query.activityId}"),
+                Q.Gallery(listOf(Q.Media(Q.AsImage("https://localhost/lx/${query.activityId}.jpg")))),
+                Q.Location(Q.Event(Q.Region(regionId, null)), listOf(Q.Redemption(null, 0.0, 0.0))),
+                days,
+                listOf(Q.Offer("Admission")),
+                Q.OffersSummary(Q.LeadTicketView(Q.Ticket("Adult", "$25"))))
+        return Observable.just(Response(Q.Data(info))).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ observer.onNext(it) }, { observer.onError(it) })
     }
 }

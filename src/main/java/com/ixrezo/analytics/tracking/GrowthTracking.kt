@@ -1,4 +1,4 @@
 package com.ixrezo.analytics.tracking
 
 /** Tracking of the growth (sharing and referral) features. */
-interface GrowthTracking
+open class GrowthTracking

@@ -22,4 +22,10 @@ class FlightsDetailsFragmentDataHandler {
 
     /** The chosen flights' identifiers in leg order. */
     fun getSelectedFlightDetails(): Array<String> = flightResultIdentifiers.values.toTypedArray()
+
+    /** The airline hygiene presentation of the leg's flight, held at e() of its details. */
+    fun getCovidHygieneData(legNumber: Int): fw5.k_2? = flightDetailsData[legNumber]?.e() as? fw5.k_2
+
+    /** The chosen flights' identifiers as the journey details the rate details read. */
+    fun getJourneyDetails(): List<String>? = flightResultIdentifiers.values.toList().ifEmpty { null }
 }

@@ -31,6 +31,7 @@ import com.ixrezo.flights.shared.telemetry.FlightsTelemetryLogger
 import ew.ue1_2
 import ew.ur0_2
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.Subject
 import io.reactivex.rxjava3.core.Observable
 
@@ -92,7 +93,7 @@ class FlightsDetailsFragmentViewModelImpl(
     private fun getChooseFareAction(fareType: e35.n_2?): po4? {
         var flightChooseFareAction: po4? = null
 
-        if (priceDropProtectionSelectedSubject.f() == PdrpSelectedState.NOT_SELECTED) {
+        if ((priceDropProtectionSelectedSubject as BehaviorSubject).value == PdrpSelectedState.NOT_SELECTED) {
             flightChooseFareAction = fareType?.h()?.a()
         } else {
             flightChooseFareAction = fareType?.m()?.c()?.a()
@@ -365,7 +366,7 @@ class FlightsDetailsFragmentViewModelImpl(
      * getChooseFareAction.
      */
     private fun priceDropProtectionEnabled():Boolean {
-        return priceDropProtectionSelectedSubject.f() != PdrpSelectedState.NOT_SELECTED
+        return (priceDropProtectionSelectedSubject as BehaviorSubject).value != PdrpSelectedState.NOT_SELECTED
     }
 
     override fun getSignInMessagingData(legNumber: Int): lm3? {

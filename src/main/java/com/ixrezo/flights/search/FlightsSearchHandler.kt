@@ -1,5 +1,6 @@
 package com.ixrezo.flights.search
 
+import ew.ue1_2
 import com.ixrezo.bookings.data.flights.FlightSearchParams
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
 import com.ixrezo.flights.search.params.FlightSearchQueryParams
@@ -44,6 +45,22 @@ interface FlightsSearchHandler {
         nearbyOptions: List<String>? = null,
         obid: String? = null
     )
+
+    /**
+     * Searches the next leg of the journey a chosen fare continues with: its lead id is the jcid of
+     * the search. The secondary fare, itinerary group and insurance criteria are not sent.
+     */
+    fun doFlightSearch(
+        legNumber: Int,
+        leadId: String?,
+        secondaryFare: String?,
+        itineraryGroup: String?,
+        flightSearchTriggerSource: FlightSearchTriggerSource,
+        minimumTimeToWait: Long?,
+        insuranceCriteria: ue1_2?,
+        obid: String?
+    ) = doFlightSearch(legNumber = legNumber, jcid = leadId, flightSearchTriggerSource = flightSearchTriggerSource,
+        minimumTimeToWait = minimumTimeToWait, obid = obid)
 
     fun doFlightSearch(
         legNumber: Int,

@@ -14,7 +14,11 @@ object Idle : FlightsSearchHandlerState()
 data class Loading(val legNumber: Int) : FlightsSearchHandlerState()
 
 /** The search of this leg gave its results. */
-data class LoadedComplete(val legNumber: Int, val response: FlightSearchQuery.Data) : FlightsSearchHandlerState()
+data class LoadedComplete(
+    val legNumber: Int,
+    val response: FlightSearchQuery.Data,
+    val slicesHolder: SlicesHolder? = null
+) : FlightsSearchHandlerState()
 
 /** The search of this leg failed. */
 data class SearchFailed(val legNumber: Int, val error: Throwable) : FlightsSearchHandlerState()

@@ -11,6 +11,8 @@ import com.ixrezo.bookings.data.lx.LocationType
 import com.mobiata.android.maps.MapUtils
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.lx.infosite.textinfo.vbp.VbpPriceBreakdownInfo
+import com.ixrezo.bookings.utils.LocaleBasedDateFormatUtils
+import org.joda.time.LocalDate
 
 class LXHelperProvider(private val stringSource: StringSource) : LXHelperSource {
     override fun getVbpPrices(entries: List<Pricing.Entry>): List<VbpPriceBreakdownInfo> =
@@ -46,4 +48,10 @@ class LXHelperProvider(private val stringSource: StringSource) : LXHelperSource 
 
     override fun getPriceText(money: MoneyObject): String =
         com.ixrezo.bookings.lx.utils.LXUtils.getCeilPrice(BigDecimal.valueOf(money.amount()), money.currencyInfo().code())
+
+    override fun getToolbarSearchDateText(stringSource: StringSource, startDate: LocalDate, endDate: LocalDate, isContentDescription: Boolean): String {
+        val start = LocaleBasedDateFormatUtils.localDateToMMMd(startDate)
+        val end = LocaleBasedDateFormatUtils.localDateToMMMd(endDate)
+        return if (startDate == endDate) start else if (isContentDescription) "$start to $end" else "$start - $end"
+    }
 }

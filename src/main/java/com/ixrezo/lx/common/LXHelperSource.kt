@@ -6,6 +6,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.ixrezo.bookings.apollographql.AndroidActivityResultsActivitySearchQuery
 import com.ixrezo.bookings.data.lx.LocationType
 import com.ixrezo.lx.infosite.textinfo.vbp.VbpPriceBreakdownInfo
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
+import org.joda.time.LocalDate
 
 /** The texts and values that the activities screens derive from their search results and offers. */
 interface LXHelperSource {
@@ -27,4 +29,7 @@ interface LXHelperSource {
 
     /** The amount in its currency, rounded up to a whole unit. */
     fun getPriceText(money: MoneyObject): String
+
+    /** The searched dates as the toolbar shows them ("Mar 3 - Mar 5"); spelled out with "to" for a content description. */
+    fun getToolbarSearchDateText(stringSource: StringSource, startDate: LocalDate, endDate: LocalDate, isContentDescription: Boolean): String
 }

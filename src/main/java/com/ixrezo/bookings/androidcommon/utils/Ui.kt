@@ -24,6 +24,12 @@ object Ui {
         }
     }
 
+    /** Lays the screen out under a transparent status bar. */
+    @JvmStatic
+    fun showTransparentStatusBar(activity: Activity) {
+        activity.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+    }
+
     /** The height of the system status bar in pixels, 0 when the system has none. */
     @JvmStatic
     fun getStatusBarHeight(context: Context?): Int {

@@ -46,6 +46,9 @@ class FlightSearchParams(
                 returnDate?.takeIf { isRoundTrip }?.let { FlightsJourneyCriteriaInput(it.toDateInput(), departureAirport.airportCode.orEmpty(), arrivalAirport.airportCode.orEmpty()) },
             )
 
+    /** How many legs the search books: one per journey criterion. */
+    fun getNumberOfLegs(): Int = journeyCriteria.size
+
     /** The cabin class as the flights queries take it; null when none was chosen. */
     val searchPreferences: FlightsSearchPreferencesInput?
         get() = flightCabinClass?.let { FlightsSearchPreferencesInput(FlightCabinClass.safeValueOf(it.uppercase())) }

@@ -13,4 +13,21 @@ class LXWebCheckoutViewViewModel(val lxDependencySource: LXDependencySource, val
     val blankViewObservable = PublishSubject.create<Unit>()
     val showNativeSearchObservable = PublishSubject.create<Unit>()
     val fetchItinObservable = PublishSubject.create<String>()
+    val confirmationTripIdObservable = PublishSubject.create<String>()
+    val webViewConfirmationUtils = lxDependencySource.webViewConfirmationUtils
+
+    /** A booked trip's confirmation is shown once: the first confirmed trip id marks it shown. */
+    fun setup() {
+        compositeDisposable.add(confirmationTripIdObservable.subscribe {
+            webViewConfirmationUtils.webConfirmationShown = true
+        })
+    }
+
+    /** Sends the latest create-trip request; the created trip's id goes to the create-trip model. */
+    fun doCreateTrip() {
+        val params = lxCreateTripViewModel.createTripRequestStream.value ?: return
+        compositeDisposable.add(lxDependencySource.lxServices.createTrip(params).subscribe(
+                { lxCreateTripViewModel.createTripIdStream.onNext(it) },
+                { lxCreateTripViewModel.noNetworkObservable.onNext(Unit) }))
+    }
 }

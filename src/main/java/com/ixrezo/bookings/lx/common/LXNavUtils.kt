@@ -13,7 +13,7 @@ import com.ixrezo.shopping.filter.ShoppingResultsFilterActivity
 
 /** Opens the activities screens from the results screen, each for its result. */
 object LXNavUtils {
-    private const val INFOSITE_ACTIVITY = "com.ixrezo.lx.infosite.view.NewLXInfositeActivity"
+    private const val INFOSITE_ACTIVITY = "com.ixrezo.bookings.lx.infosite.LXInfositeActivity"
 
     /** The search form, filled with [searchParamsInfo] and the search-form tracking flags. */
     fun goToSearch(activity: Activity, searchParamsInfo: SearchParamsInfo,

@@ -3,6 +3,8 @@ package com.ixrezo.bookings.lx.dependency
 import android.app.Activity
 import android.os.Bundle
 import com.ixrezo.bookings.androidcommon.dagger.NoopActivityLifecycleCallbacks
+import com.ixrezo.bookings.lx.infosite.LXInfositeActivity
+import com.ixrezo.bookings.lx.infosite.LXInfositeActivityViewModelProvider
 import com.ixrezo.bookings.lx.search.LXSearchActivity
 import com.ixrezo.bookings.lx.search.LXSearchActivityViewModel
 import com.ixrezo.bookings.lx.searchresults.LXResultsActivity
@@ -18,6 +20,7 @@ class LXInjectingActivityLifecycleCallbacks(private val lxComponent: LXComponent
         when (activity) {
             is LXSearchActivity -> activity.viewModel = LXSearchActivityViewModel(lxComponent.lxDependencySource)
             is LXResultsActivity -> activity.viewModel = LXResultsActivityViewModel(lxComponent.lxDependencySource)
+            is LXInfositeActivity -> activity.viewModel = LXInfositeActivityViewModelProvider(lxComponent.lxDependencySource).getViewModel()
         }
     }
 }

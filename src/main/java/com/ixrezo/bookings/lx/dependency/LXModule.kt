@@ -27,7 +27,7 @@ import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangedModel
 import com.ixrezo.bookings.services.StandInCustomerNotificationService
 import com.ixrezo.bookings.services.GrowthShareInterface
 import com.ixrezo.bookings.services.StandInGraphQLLXServices
-import com.ixrezo.bookings.services.ILXServices
+import com.ixrezo.bookings.services.StandInLXServices
 import com.ixrezo.bookings.services.StandInSuggestionV4Services
 import com.ixrezo.bookings.utils.DateTimeSourceImpl
 import com.ixrezo.lx.common.DestinationInputHelper
@@ -50,7 +50,7 @@ object LXModule {
         return LXDependencySource(
             abTestEvaluator = AbacusSourceImpl(),
             stringSource = appComponent.stringSource(),
-            lxServices = object : ILXServices {},
+            lxServices = StandInLXServices(),
             graphQLLXServices = StandInGraphQLLXServices(),
             lxState = LXState(),
             endpointProvider = appComponent.endpointProvider(),

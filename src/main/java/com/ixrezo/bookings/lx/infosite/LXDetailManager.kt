@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.lx.infosite
 
+import com.ixrezo.bookings.apollographql.AndroidActivityDetailsActivityInfoQuery
 import com.ixrezo.bookings.data.ApiError
 import com.ixrezo.lx.common.SuggestionLocation
 import com.ixrezo.lx.infosite.data.LXInfositeParcelableParams
@@ -15,6 +16,7 @@ class LXDetailManager {
     val currentLocationSuggestionStream = PublishSubject.create<Optional<SuggestionLocation>>()
     val selectedLocationSuggestionStream = PublishSubject.create<Optional<SuggestionLocation>>()
     val searchParamsStream = PublishSubject.create<LXInfositeParcelableParams>()
+    val redemptionLocationsStream = PublishSubject.create<List<AndroidActivityDetailsActivityInfoQuery.Redemption>>()
     val createTripLoadingVisibilityStream = PublishSubject.create<Boolean>()
     val showWebCheckoutView = PublishSubject.create<Unit>()
     val displayErrorAlertDialog = PublishSubject.create<Pair<ApiError, String>>()

@@ -15,6 +15,7 @@ import com.ixrezo.bookings.lx.infosite.viewmodel.LXInfositeActivityViewModel
 import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.bookings.widget.UDSAlertDialogBuilder
 import com.ixrezo.util.Optional
+import com.ixrezo.lx.infosite.data.LXInfositeParcelableParams
 import com.google.android.gms.maps.MapView
 import kotlin.properties.Delegates
 
@@ -39,14 +40,14 @@ class LXInfositeActivity : AbstractAppCompatActivity() {
      */
     private fun setup() {
         viewModel.trackAppBucketing()
-        lxInfositePresenter.viewModel = viewModel.getInfositePresenterViewModel()
+        lxInfositePresenter.viewModel = viewModel.infositePresenterViewModel
         viewModel.currentLocationSuggestionStream.onNext(Optional(intent.getParcelableExtra(ARG_CURRENT_LOCATION_SUGGESTION)))
         viewModel.selectedLocationSuggestionStream.onNext(Optional(intent.getParcelableExtra(ARG_SELECTED_LOCATION_SUGGESTION)))
 
         viewModel.errorMessageStream.subscribe { showActivityFetchErrorDialog(it) }
         viewModel.setupFullscreenMapStream.subscribe { setupFullScreenMapView() }
 
-        viewModel.getInfositePresenterViewModel().showSearchFormStream.subscribe {
+        viewModel.infositePresenterViewModel.showSearchFormStream.subscribe {
             // Code 202 tells the caller the search form was requested. It differs from 303, used
             // for plain back.
             setResult(202)
@@ -69,7 +70,7 @@ class LXInfositeActivity : AbstractAppCompatActivity() {
 
     fun fetchActivityDetails() {
         // Throws if the launching intent lacks search params.
-        viewModel.searchParamsStream.onNext(intent.getParcelableExtra<Parcelable>(ARG_ACTIVITY_SEARCH_PARAMS)!!)
+        viewModel.searchParamsStream.onNext(intent.getParcelableExtra<LXInfositeParcelableParams>(ARG_ACTIVITY_SEARCH_PARAMS)!!)
         viewModel.fetchActivityDetailsStream.onNext(Unit)
     }
 

@@ -7,6 +7,6 @@ interface FlightsFareChoiceData {
     /**
      * Overrides inherit this default of 0 and cannot declare their own.
      */
-    fun getFlightsFareChoiceInformation(legNumber: Int = 0): e35
-    fun getSignInMessagingData(legNumber: Int): lm3
+    fun getFlightsFareChoiceInformation(legNumber: Int = 0): e35?
+    fun getSignInMessagingData(legNumber: Int): lm3?
 }

@@ -46,6 +46,18 @@ class FlightsRateDetailsFragmentDataHandler {
         selectedFares[legNumber] = selectedFare
     }
 
+    val packageOfferIds = sortedMapOf<Int, Int>()
+
+    /** The offer of the package the fare chosen for the leg belongs to. */
+    fun setPackageOfferId(legNumber: Int, selectedFare: Int) {
+        packageOfferIds[legNumber] = selectedFare
+    }
+
+    /** The booking a change of flight starts from; null for a new booking. */
+    fun setOriginalBookingId(obid: String?) {
+        selectedObId = obid
+    }
+
     fun setFlightsSearchParams(description: String?, flightsSearchParams: FlightSearchParams?) {
         searchParamsDescription = description
         this.flightsSearchParams = flightsSearchParams

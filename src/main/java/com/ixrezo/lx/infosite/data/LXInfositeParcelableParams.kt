@@ -2,6 +2,7 @@ package com.ixrezo.lx.infosite.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.ixrezo.bookings.apollographql.AndroidActivityDetailsActivityInfoQuery
 import org.joda.time.LocalDate
 
 /**
@@ -29,6 +30,10 @@ data class LXInfositeParcelableParams(
         parcel.writeString(startDate.toString())
         parcel.writeString(endDate.toString())
     }
+
+    /** The details query that these params ask for: the chosen activity on the searched dates. */
+    val searchParams: AndroidActivityDetailsActivityInfoQuery
+        get() = AndroidActivityDetailsActivityInfoQuery(activityId, startDate, endDate)
 
     override fun describeContents(): Int = 0
 

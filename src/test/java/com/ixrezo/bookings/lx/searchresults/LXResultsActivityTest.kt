@@ -68,7 +68,7 @@ class LXResultsActivityTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val details = shadowOf(activity).nextStartedActivityForResult
-        assertEquals("com.ixrezo.lx.infosite.view.NewLXInfositeActivity", details.intent.component!!.className)
+        assertEquals("com.ixrezo.bookings.lx.infosite.LXInfositeActivity", details.intent.component!!.className)
         assertEquals(LXResultsActivity.LAUNCH_REQ_CODE_INFOSITE, details.requestCode)
         val params = details.intent.getParcelableExtra<LXInfositeParcelableParams>(LXActivity.ARG_SEARCH_PARAMS)!!
         assertEquals("2734-1", params.activityId)

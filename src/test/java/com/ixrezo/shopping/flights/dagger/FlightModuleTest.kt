@@ -19,7 +19,7 @@ class FlightModuleTest {
         val logger = FlightModule_ProvideFlightsTelemetryLoggerFactory.create(FlightModule()) { FlightsTelemetryLoggerImpl(systemEventLogger) }.get()
 
         logger.logNodeNotSupported("UPSELL_SEAT")
-        logger.logNodeNotSupported(null)
+        logger.logNodeNotSupported(null as String?)
 
         assertEquals(listOf("FlightsNodeNotSupported" to mapOf("actionKey" to "UPSELL_SEAT"), "FlightsNodeNotSupported" to mapOf("actionKey" to "null")), logged)
     }

@@ -13,7 +13,7 @@ import com.ixrezo.lx.dependency.LXDependencySource
 import com.ixrezo.lx.infosite.data.LXInfositeParcelableParams
 import com.ixrezo.lx.tracking.LXInfositeTrackingSource
 import com.ixrezo.util.Optional
-import d.d.a.h.p
+import com.apollographql.apollo.api.Response as p
 import io.reactivex.rxjava3.observers.DisposableObserver
 import io.reactivex.rxjava3.subjects.PublishSubject
 

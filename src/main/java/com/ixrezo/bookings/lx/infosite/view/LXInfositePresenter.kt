@@ -1,0 +1,41 @@
+package com.ixrezo.bookings.lx.infosite.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.TextView
+import com.ixrezo.bookings.R
+import com.ixrezo.bookings.androidcommon.presenter.Presenter
+import com.ixrezo.bookings.lx.infosite.map.view.LXMapView
+import com.ixrezo.bookings.lx.infosite.viewmodel.LXInfositePresenterViewModel
+import com.ixrezo.bookings.utils.bindView
+import com.ixrezo.util.notNullAndObservable
+
+/**
+ * The activity details screen: a loading view until the details arrive, then the content with the
+ * activity's title and searched dates; the full-screen map is shown over it and back returns.
+ */
+class LXInfositePresenter(context: Context, attrs: AttributeSet?) : Presenter(context, attrs) {
+    val loadingView: View by bindView(R.id.lx_infosite_loading)
+    val infositeContent: View by bindView(R.id.lx_infosite_content)
+    val titleText: TextView by bindView(R.id.lx_infosite_title)
+    val datesText: TextView by bindView(R.id.lx_infosite_dates)
+    val fullScreenMap: LXMapView by bindView(R.id.lx_infosite_full_screen_map)
+
+    var viewModel: LXInfositePresenterViewModel by notNullAndObservable { vm ->
+        vm.compositeDisposable.add(vm.activityTitleStream.subscribe { titleText.text = it })
+        vm.compositeDisposable.add(vm.fullScreenGalleryViewModel.subTitleStream.subscribe { datesText.text = it })
+        vm.compositeDisposable.add(vm.showInfositeContentStream.subscribe {
+            loadingView.visibility = View.GONE
+            show(infositeContent)
+        })
+        vm.compositeDisposable.add(vm.showFullScreenMapStream.subscribe {
+            show(fullScreenMap)
+            vm.trackLXFullScreenMapDisplayed()
+        })
+    }
+
+    fun cleanUp() {
+        viewModel.cleanUp()
+    }
+}
