@@ -1,15 +1,12 @@
 // Points the mangled kotlinx.coroutines names the code imports at the real library:
-// g0_2 = CoroutineDispatcher, i_2.g = withContext, i_2.d = launch.
+// i_2.g = withContext, i_2.d = launch.
 package iv2
 
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
-
-typealias g0_2 = CoroutineDispatcher
 
 object i_2 {
     suspend fun <T> g(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)

@@ -1,14 +1,11 @@
 // Points the mangled kotlinx.coroutines names the code imports at the real library:
-// k0_2 = CoroutineDispatcher, p0_2.a = CoroutineScope(context), i_2.d = launch.
+// p0_2.a = CoroutineScope(context), i_2.d = launch.
 package po3
 
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
-
-typealias k0_2 = CoroutineDispatcher
 
 object p0_2 {
     fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)

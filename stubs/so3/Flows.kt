@@ -1,13 +1,10 @@
 // Points the mangled kotlinx.coroutines.flow names the code imports at the real library:
-// e0_2 = MutableStateFlow, s0_2 = StateFlow, u0_2.a = MutableStateFlow(value), k_2.b = asStateFlow().
+// u0_2.a = MutableStateFlow(value), k_2.b = asStateFlow().
 package so3
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-
-typealias e0_2<T> = MutableStateFlow<T>
-typealias s0_2<T> = StateFlow<T>
 
 object u0_2 {
     fun <T> a(value: T): MutableStateFlow<T> = MutableStateFlow(value)

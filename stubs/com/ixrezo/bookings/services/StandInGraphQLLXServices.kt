@@ -1,9 +1,16 @@
 // Stand-in for the activities GraphQL backend, which this machine can't reach: a search is answered
 // from its own params with three activities in the searched region, and later pages with none. Like a
 // backend it answers later, on the main thread, not within the call. A details request is answered
-// for the asked activity: one offer, a lead ticket, and one availability per day of the asked dates.
+// for the asked activity: one offer with an adult ticket at $25, that lead ticket, and one availability
+// per day of the asked dates.
 package com.ixrezo.bookings.services
 
+import c9.Currency
+import c9.LxOffer
+import c9.LxTicket
+import c9.Money
+import c9.PriceObject
+import c9.Pricing
 import com.apollographql.apollo.api.Response
 import com.ixrezo.bookings.apollographql.AndroidActivityDetailsActivityInfoQuery
 import com.ixrezo.bookings.apollographql.AndroidActivityDetailsActivityInfoQuery as Q
@@ -34,13 +41,17 @@ class StandInGraphQLLXServices : IGraphQLLXServices {
         val regionId = query.activityId.substringBeforeLast('-')
         val days = generateSequence(query.startDate) { it.plusDays(1) }.takeWhile { !it.isAfter(query.endDate) }
                 .map { Q.Availability(Q.Date(it.toString())) }.toList()
+        val lead = Pricing.Entry.Content(Pricing.Entry.Price(PriceObject(PriceObject.Line(null, PriceObject.Line.Amount(Money(25.0, "USD", "$25"))), null)))
+        val fare = LxTicket.Price(LxTicket.Breakdown(LxTicket.Details(LxTicket.Base(LxTicket.Fare(25.0, LxTicket.Tax(25.0, Currency.Pair("USD", "$")))), null)))
+        val adult = LxTicket("Adult", "{count} adults", 1, listOf(LxTicket.Count(lead, 1, fare)))
         val info = Q.ActivityInfo(
                 Q.Activity(query.activityId, Q.Features(false)),
                 Q.Presentation("Activity ${query.activityId}"),
                 Q.Gallery(listOf(Q.Media(Q.AsImage("https://localhost/lx/${query.activityId}.jpg")))),
                 Q.Location(Q.Event(Q.Region(regionId, null)), listOf(Q.Redemption(null, 0.0, 0.0))),
                 days,
-                listOf(Q.Offer("Admission")),
+                listOf(LxOffer("Admission", null, null, mutableListOf(LxOffer.TicketPick(LxOffer.TicketPick.Content(adult))), null, null, 8, false,
+                        mutableListOf(), LxOffer.Pricing(null))),
                 Q.OffersSummary(Q.LeadTicketView(Q.Ticket("Adult", "$25"))))
         return Observable.just(Response(Q.Data(info))).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ observer.onNext(it) }, { observer.onError(it) })

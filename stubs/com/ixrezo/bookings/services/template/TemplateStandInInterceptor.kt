@@ -2,7 +2,7 @@
 // GET .../api/templates/home on this machine with a home template of the header, the Aerofoil hero, a Mojo section and the search
 // entry, for signed-in and signed-out travellers alike, and GET .../api/templates/trips with a trips
 // template: the page title and, as the request's "authenticated" asks, the traveller's trips or
-// the word that only a signed-in traveller sees them.
+// the word that only a signed-in traveller sees them followed by the trips stored on this device (the legacy trip list).
 package com.ixrezo.bookings.services.template
 
 import okhttp3.Interceptor
@@ -33,6 +33,6 @@ class TemplateStandInInterceptor : Interceptor {
         const val HOME = """[{"type":"GLOBAL_NAVIGATION_HEADER"},{"type":"AEROFOIL_MERCH_HERO"},{"type":"MOJO_PROMOTIONS"},{"type":"SEARCH_ENTRY"}]"""
         const val TRIPS_PAGE = """{"type":"TRIP_SINGLE_COLUMN_LAYOUT_BLOCK","children":[{"type":"TRIPS_PAGE_HEADER_TITLE_BLOCK","config":{"title":"Trips"}},{"type":"TRIP_VERTICAL_SCROLLABLE_SECTION","children":[%s]}]}"""
         val TRIPS_SIGNED_IN = TRIPS_PAGE.format("""{"type":"TRIP_LIST_BLOCK","config":{"trips":"[\"Weekend in Lisbon\",\"Family trip to Denver\"]"}}""")
-        val TRIPS_SIGNED_OUT = TRIPS_PAGE.format("""{"type":"TRIP_NOT_AUTHORIZED_BLOCK","config":{"heading":"Your trips","message":"Sign in to see your trips."}}""")
+        val TRIPS_SIGNED_OUT = TRIPS_PAGE.format("""{"type":"TRIP_NOT_AUTHORIZED_BLOCK","config":{"heading":"Your trips","message":"Sign in to see your trips."}},{"type":"LEGACY_TRIP_LIST_SEGMENTS_BLOCK"}""")
     }
 }

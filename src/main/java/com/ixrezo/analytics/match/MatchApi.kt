@@ -1,6 +1,6 @@
 package com.ixrezo.analytics.match
 
-import ol3.z_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -32,7 +32,7 @@ interface MatchApi {
     @GET("/cgp/simple/pev")
     fun appOpensViaLauncherIcon(@Query(APP_OPEN_TYPE) appOpenType: String = AppOpenType.MANUAL.value,
                                 @Header(BRING_TO_FOCUS) bringToFocus: Boolean,
-                                @Header(FIRST_APP_OPEN) firstAppOpen: Boolean): z_2<Response<Unit>>
+                                @Header(FIRST_APP_OPEN) firstAppOpen: Boolean): Single<Response<Unit>>
 
     /**
      * Retrofit omits a header whose value is null, so a null destinationUrl sends no
@@ -46,7 +46,7 @@ interface MatchApi {
                             @Header(DESTINATION_URL) destinationUrl: String? = null,
                             @Header(REFERER) referer: String = "",
                             @Header(BRING_TO_FOCUS) bringToFocus: Boolean,
-                            @Header(FIRST_APP_OPEN) firstAppOpen: Boolean): z_2<Response<Unit>>
+                            @Header(FIRST_APP_OPEN) firstAppOpen: Boolean): Single<Response<Unit>>
 
     /**
      * Boolean and Long header values are sent in their string form. With the defaults, that means
@@ -63,7 +63,7 @@ interface MatchApi {
                                   @Header(BRANCH_REFERRER) referrer: String = "",
                                   @Header(REFERER) referer: String = "",
                                   @Header(BRING_TO_FOCUS) bringToFocus: Boolean,
-                                  @Header(FIRST_APP_OPEN) firstAppOpen: Boolean): z_2<Response<Unit>>
+                                  @Header(FIRST_APP_OPEN) firstAppOpen: Boolean): Single<Response<Unit>>
 
     @GET("cgp/simple/pev")
     fun appOpensViaButtonDeeplink(@Query(APP_OPEN_TYPE) appOpenType: String = AppOpenType.BUTTON_DEEPLINK.value,
@@ -72,7 +72,7 @@ interface MatchApi {
                                   @Header(DESTINATION_URL) destinationUrl: String? = null,
                                   @Header(REFERER) referer: String = "",
                                   @Header(BRING_TO_FOCUS) bringToFocus: Boolean,
-                                  @Header(FIRST_APP_OPEN) firstAppOpen: Boolean): z_2<Response<Unit>>
+                                  @Header(FIRST_APP_OPEN) firstAppOpen: Boolean): Single<Response<Unit>>
     @GET("cgp/simple/pev")
     fun appOpensViaFacebookDeeplink(@Query(APP_OPEN_TYPE) appOpenType: String = AppOpenType.FACEBOOK_DEEPLINK.value,
                                   @Query(SERVICE) service: String = "facebook",
@@ -80,7 +80,7 @@ interface MatchApi {
                                   @Header(DESTINATION_URL) destinationUrl: String? = null,
                                   @Header(REFERER) referer: String = "",
                                   @Header(BRING_TO_FOCUS) bringToFocus: Boolean,
-                                  @Header(FIRST_APP_OPEN) firstAppOpen: Boolean): z_2<Response<Unit>>
+                                  @Header(FIRST_APP_OPEN) firstAppOpen: Boolean): Single<Response<Unit>>
 
     /**
      * mktCodeDetail defaults to "", which still sends mkt_code_detail with an empty value. Passing
@@ -92,6 +92,6 @@ interface MatchApi {
                                 @Query(MKT_CODE_DETAIL) mktCodeDetail: String? = "",
                                 @Header(INCOMING_URL) incomingUrl: String = "",
                                 @Header(BRING_TO_FOCUS) bringToFocus: Boolean,
-                                @Header(FIRST_APP_OPEN) firstAppOpen: Boolean): z_2<Response<Unit>>
+                                @Header(FIRST_APP_OPEN) firstAppOpen: Boolean): Single<Response<Unit>>
 
 }

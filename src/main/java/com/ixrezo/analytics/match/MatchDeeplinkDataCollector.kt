@@ -1,15 +1,15 @@
 package com.ixrezo.analytics.match
 
 import nq3.a_2
-import so3.e0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import so3.k_2
-import so3.s0_2
 import so3.u0_2
 
 class MatchDeeplinkDataCollector {
-    private val internalData: e0_2<MatchDeeplinkData?> = u0_2.a(null)
+    private val internalData: MutableStateFlow<MatchDeeplinkData?> = u0_2.a(null)
     private var matchDeeplinkData = MatchDeeplinkData()
-    val data: s0_2<MatchDeeplinkData?> = k_2.b(internalData)
+    val data: StateFlow<MatchDeeplinkData?> = k_2.b(internalData)
 
     fun dataCollectionFinished() {
         a_2.a.a("MATCH LOG Setting process finished")

@@ -1,21 +1,21 @@
 package com.ixrezo.analytics.match
 
 import android.annotation.SuppressLint
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 import nq3.a_2
-import ol3.y_2
-import ol3.z_2
 
 /**
  * The value returned by the chain in executeApiCall is discarded, which this suppression allows.
  */
 @SuppressLint("CheckResult")
-class MatchService(private val matchApi: MatchApi, private val matchGlobalValuesProvider: MatchGlobalValuesProvider, private val observeOn: y_2, private val subscribeOn: y_2) {
+class MatchService(private val matchApi: MatchApi, private val matchGlobalValuesProvider: MatchGlobalValuesProvider, private val observeOn: Scheduler, private val subscribeOn: Scheduler) {
 
     /**
      * The flags in every request are read while its arguments are built, before setAppOpened is
      * attached here, so the first request still reports a first open.
      */
-    private fun executeApiCall(single: z_2<*>) {
+    private fun executeApiCall(single: Single<*>) {
         single.observeOn(observeOn)
             .subscribeOn(subscribeOn)
             .doOnSuccess { matchGlobalValuesProvider.setAppOpened() }

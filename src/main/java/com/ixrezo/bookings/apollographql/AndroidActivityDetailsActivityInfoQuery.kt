@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.apollographql
 
+import c9.o9
 import org.joda.time.LocalDate
 
 /**
@@ -16,7 +17,7 @@ class AndroidActivityDetailsActivityInfoQuery(val activityId: String, val startD
             val gallery: Gallery,
             val location: Location,
             val availabilities: List<Availability>,
-            val offers: List<Offer>,
+            val offers: List<o9>,
             val offersSummary: OffersSummary)
 
     data class Activity(val id: String, val features: Features)
@@ -42,8 +43,6 @@ class AndroidActivityDetailsActivityInfoQuery(val activityId: String, val startD
     data class Availability(val date: Date)
 
     data class Date(val isoFormat: String)
-
-    data class Offer(val title: String)
 
     data class OffersSummary(val leadTicketView: LeadTicketView)
 

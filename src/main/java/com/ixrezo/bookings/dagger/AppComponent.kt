@@ -102,4 +102,7 @@ interface AppComponent {
 
     /** Times a cold start through an external deep link. */
     fun appStartupDeeplinkTrace(): com.ixrezo.platformfeatures.startup.AppStartupDeeplinkTrace
+
+    /** Told of each launch of the router's splash screen; one for the whole app. */
+    fun splashScreenLaunchListener(): com.ixrezo.bookings.androidcommon.splashscreen.SplashScreenLaunchListenerImpl
 }

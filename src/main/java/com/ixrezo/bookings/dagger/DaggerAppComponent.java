@@ -550,6 +550,14 @@ public final class DaggerAppComponent implements AppComponent {
     return appStartupDeeplinkTraceProvider.get();
   }
 
+  private final Provider<com.ixrezo.bookings.androidcommon.splashscreen.SplashScreenLaunchListenerImpl> splashScreenLaunchListenerProvider =
+      DoubleCheck.provider(com.ixrezo.bookings.androidcommon.splashscreen.SplashScreenLaunchListenerImpl_Factory.create(Dispatchers::getDefault));
+
+  @Override
+  public com.ixrezo.bookings.androidcommon.splashscreen.SplashScreenLaunchListenerImpl splashScreenLaunchListener() {
+    return splashScreenLaunchListenerProvider.get();
+  }
+
   @Override
   public com.ixrezo.vm.launch.AppsFlyerDeeplinkHandler appsFlyerDeeplinkHandler() {
     return com.ixrezo.vm.launch.AppsFlyerDeeplinkHandler_Factory.newInstance(AppsFlyerInitializer_Factory.newInstance(AppsFlyerModule_ProvidesAppsFlyerFactory.providesAppsFlyer(), contextProvider.get(),

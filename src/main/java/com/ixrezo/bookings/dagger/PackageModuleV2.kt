@@ -128,7 +128,7 @@ class PackageModuleV2 {
     fun provideHotelSearchManager(
         featureSource: com.ixrezo.bookings.features.FeatureSource,
         notificationSpinnerService: com.ixrezo.bookings.services.NotificationSpinnerService,
-        customerNotificationOptionalContextSubject: iu0.a_2<rj.pj0_2>
+        customerNotificationOptionalContextSubject: io.reactivex.rxjava3.subjects.Subject<rj.pj0_2>
     ): com.ixrezo.hotels.utils.HotelSearchManager =
         com.ixrezo.hotels.utils.HotelSearchManager(featureSource, notificationSpinnerService, customerNotificationOptionalContextSubject)
 

@@ -10,6 +10,7 @@ class HomeScreenBottomNavHelper(
         HomeScreenBottomNavItem.HOME,
         HomeScreenBottomNavItem.SEARCH,
         HomeScreenBottomNavItem.TRIPS,
+        HomeScreenBottomNavItem.INBOX,
         HomeScreenBottomNavItem.PROFILE,
     ),
 )

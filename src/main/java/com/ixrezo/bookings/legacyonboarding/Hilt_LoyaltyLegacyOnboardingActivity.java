@@ -5,18 +5,18 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-
-import jz0.c_2;
-import jz0.f_2;
 
 /**
  * Base activity that injects its members once a context is available and builds its component
  * manager lazily.
  */
-public abstract class Hilt_LoyaltyLegacyOnboardingActivity extends AppCompatActivity implements c_2 {
+public abstract class Hilt_LoyaltyLegacyOnboardingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -68,7 +68,7 @@ public abstract class Hilt_LoyaltyLegacyOnboardingActivity extends AppCompatActi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return gz0.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_LoyaltyLegacyOnboardingActivity extends AppCompatActi
     if (!injected) {
       injected = true;
       ((LoyaltyLegacyOnboardingActivity_GeneratedInjector) generatedComponent())
-          .injectLoyaltyLegacyOnboardingActivity(((LoyaltyLegacyOnboardingActivity) f_2.a(this)));
+          .injectLoyaltyLegacyOnboardingActivity(UnsafeCasts.<LoyaltyLegacyOnboardingActivity>unsafeCast(this));
     }
   }
 }

@@ -9,7 +9,7 @@ import com.ixrezo.analytics.match.MatchDeeplinkType
 import com.ixrezo.analytics.match.MatchService
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import nq3.a_2
-import po3.k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import po3.p0_2
 import so3.k_2
 import so3.u0_2
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.filter as s
 import kotlinx.coroutines.flow.filterNotNull as C
 
 class MatchLifecycleObserver(
-    dispatcher: k0_2,
+    dispatcher: CoroutineDispatcher,
     private val matchDeeplinkDataCollector: MatchDeeplinkDataCollector,
     private val matchService: MatchService
 ) : Application.ActivityLifecycleCallbacks {

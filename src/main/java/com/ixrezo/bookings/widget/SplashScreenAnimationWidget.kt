@@ -65,6 +65,7 @@ class SplashScreenAnimationWidget(context: Context) : ConstraintLayout(context) 
 
     private val splashAnimationsSetupObserver: DisposableObserver<LottieComposition> = object : DisposableObserver<LottieComposition>() {
         override fun onNext(splashAnimations: LottieComposition) {
+            initStartAnimation(splashAnimations)
             staticLogo.visibility = View.VISIBLE
             // Only the first composition is used; disposing stops further callbacks.
             dispose()

@@ -1,7 +1,7 @@
 package com.ixrezo.cars.carfeedback
 
 import android.net.Uri
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.v0_2
 import com.ixrezo.analytics.tracking.uisPrime.Component
@@ -22,12 +22,12 @@ import com.ixrezo.cars.shared.CarSearchResultsSharedViewModel
 import kb.dw_2
 import kb.jw_2
 import kotlinx.coroutines.flow.FlowCollector
-import n0.e1_2
+import androidx.compose.runtime.MutableState
 import n0.t2_2
 import s41.h_2
 
 class CarFeedBackDialogViewModel(
-    private val savedStateHandle: m0_2,
+    private val savedStateHandle: SavedStateHandle,
     private val userStateManager: UserState,
     private val deviceUserAgentIdProvider: DeviceUserAgentIdProvider,
     private val carApiUseCase: CarApiUseCase,
@@ -38,12 +38,12 @@ class CarFeedBackDialogViewModel(
     @JvmField val carSearchResultsSharedViewModel: CarSearchResultsSharedViewModel
 ) : ViewModel() {
 
-    val loading: e1_2<Boolean> = t2_2.k(false)
+    val loading: MutableState<Boolean> = t2_2.k(false)
     /**
      * Read once at construction, so later changes to the shared results state do not reach it. The
      * cast throws if the shared state holds another type.
      */
-    val feedBack: e1_2<FeedbackResponseStatus> =
+    val feedBack: MutableState<FeedbackResponseStatus> =
         t2_2.k((carSearchResultsSharedViewModel.viewState.value as CarSearchResultsSharedState).feedBackResponseState)
 
     private val extensions by lazy {

@@ -2,11 +2,11 @@ package com.ixrezo.communications.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import om0.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class CommunicationCenterConversationDetailsActivity_MembersInjector implements b_2<CommunicationCenterConversationDetailsActivity> {
+public final class CommunicationCenterConversationDetailsActivity_MembersInjector implements MembersInjector<CommunicationCenterConversationDetailsActivity> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CommunicationCenterConversationDetailsActivity_MembersInjector(
@@ -14,7 +14,7 @@ public final class CommunicationCenterConversationDetailsActivity_MembersInjecto
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b_2<CommunicationCenterConversationDetailsActivity> create(
+  public static MembersInjector<CommunicationCenterConversationDetailsActivity> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CommunicationCenterConversationDetailsActivity_MembersInjector(viewModelFactoryProvider);
   }

@@ -1,7 +1,7 @@
 package com.ixrezo.flights.details
 
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.j0_2
 
 import com.ixrezo.bookings.data.flights.CleanlinessLabel
@@ -34,8 +34,9 @@ import ew.ur0_2
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.Subject
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-import ma.s0_2
+import com.apollographql.apollo.api.Optional
 
 import xc.e35
 import xc.fw5
@@ -69,7 +70,7 @@ class FlightsDetailsFragmentViewModelImpl(
      * One-shot guard so completion events fire once even if LOADED or ERROR arrives repeatedly.
      */
     private var upsellsLoadedComplete = false
-    private val compositeDisposable = ho2.b_2()
+    private val compositeDisposable = CompositeDisposable()
     override val upsellSliceStateLiveData = j0_2<UpsellUiEvent>()
     override val floatingLoaderSubject = floatingLoader
 
@@ -233,10 +234,10 @@ class FlightsDetailsFragmentViewModelImpl(
      */
     private fun getInsuranceCriteria(selectedFare: Int): ue1_2? {
         flightsSharedViewModel.getFlightsDetailsFragmentDataHandler().getFlightDetailsData(legProvider.getLegNumber())?.b()
-        val insuranceCriteria = ue1_2(s0_2.c(null),
-                s0_2.c(null),
-                s0_2.c(null),
-                s0_2.c(null))
+        val insuranceCriteria = ue1_2(Optional.absent(),
+                Optional.absent(),
+                Optional.absent(),
+                Optional.absent())
         flightsSharedViewModel.getFlightsRateDetailsFragmentDataHandler().setPreviousInsuranceCriteria(insuranceCriteria)
         priceDropProtectionEnabled()
         return null
@@ -281,7 +282,7 @@ class FlightsDetailsFragmentViewModelImpl(
      * asLiveData builds a new LiveData on every read, so an observer should read this once and
      * keep the instance.
      */
-    override val searchHandlerLiveData: e0_2<FlightsSearchHandlerState>
+    override val searchHandlerLiveData: LiveData<FlightsSearchHandlerState>
         get() = flightsSharedViewModel.getSearchHandler().searchHandlerStateFlow.asLiveData()
 
     override val tripType: String

@@ -1,6 +1,6 @@
 package com.ixrezo.hotels.abs
 
-import c2.a0_2
+import androidx.compose.ui.text.font.FontWeight
 import c2.m_2
 import c2.q_2
 
@@ -79,7 +79,7 @@ fun Badge(data: ke_2?) {
                     text = it,
                     color = badgeColor.textColor,
                     fontSize = s_2.e(u1.f_2.a(R.dimen.badge__large__font_size).value),
-                    fontWeight = a0_2(u1.f_2.c(R.integer.badge__large__font_weight)),
+                    fontWeight = FontWeight(u1.f_2.c(R.integer.badge__large__font_weight)),
                     fontFamily = m_2.a(q_2.d(R.font.regular)),
                     textAlign = j_2.b.f(),
                     maxLines = 1,

@@ -2,7 +2,7 @@ package com.ixrezo.hotels.utils
 
 import com.ixrezo.bookings.features.FeatureSource
 import com.ixrezo.bookings.services.NotificationSpinnerService
-import iu0.a_2
+import io.reactivex.rxjava3.subjects.Subject
 import rj.pj0_2
 
 /**
@@ -12,5 +12,5 @@ import rj.pj0_2
 class HotelSearchManager(
     private val featureSource: FeatureSource,
     private val notificationSpinnerService: NotificationSpinnerService,
-    private val customerNotificationOptionalContextSubject: a_2<pj0_2>,
+    private val customerNotificationOptionalContextSubject: Subject<pj0_2>,
 ) : HotelSortAndFilterManager

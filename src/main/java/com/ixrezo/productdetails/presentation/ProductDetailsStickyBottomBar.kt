@@ -18,7 +18,7 @@ import com.ixrezo.productdetails.template.ProductDetailsComponentId
 import d91.a_2
 import d91.b_2
 import d91.g0_2
-import oa.s0_2
+import com.apollographql.apollo.api.Optional
 import to1.p_2
 import vo1.n_2
 import wo1.f_2
@@ -89,7 +89,7 @@ private fun LodgingStickyBottomBar(
                 propertySearchCriteriaInput = getPropertySearchCriteriaInput(
                     detailParamsState.value
                 ),
-                shoppingContext = s0_2.a.a(),
+                shoppingContext = Optional.absent(),
                 isRoomAndRateEnabled = !isUnitRatePlanEnabled(experimentProvider),
                 isThrottleEnabled = true,
                 isFetchMoreActionResultEnabled = true,

@@ -2,19 +2,19 @@ package com.ixrezo.profile.avatar;
 
 import com.ixrezo.bookings.utils.PersistentCookieManager;
 
-import nr2.b_2;
+import dagger.MembersInjector;
 
-import zt2.a_2;
+import javax.inject.Provider;
 
-public final class UploadProfileViewModel_MembersInjector implements b_2<UploadProfileViewModel> {
-  private final a_2<PersistentCookieManager> cookieManagerProvider;
+public final class UploadProfileViewModel_MembersInjector implements MembersInjector<UploadProfileViewModel> {
+  private final Provider<PersistentCookieManager> cookieManagerProvider;
 
-  public UploadProfileViewModel_MembersInjector(a_2<PersistentCookieManager> cookieManagerProvider) {
+  public UploadProfileViewModel_MembersInjector(Provider<PersistentCookieManager> cookieManagerProvider) {
     this.cookieManagerProvider = cookieManagerProvider;
   }
 
-  public static b_2<UploadProfileViewModel> create(
-      a_2<PersistentCookieManager> cookieManagerProvider) {
+  public static MembersInjector<UploadProfileViewModel> create(
+      Provider<PersistentCookieManager> cookieManagerProvider) {
     return new UploadProfileViewModel_MembersInjector(cookieManagerProvider);
   }
 

@@ -13,7 +13,7 @@ import com.ixrezo.bookings.extensions.toCoordinatesInput
 import com.ixrezo.bookings.platformfeatures.firebase.FirebaseCrashlyticsLogger
 import com.ixrezo.bookings.utils.nullIfBlank
 
-import db.s0_2
+import com.apollographql.apollo.api.Optional
 
 import iu1.r_2
 
@@ -36,7 +36,7 @@ fun CarSearchParams?.toSearchCriteriaInput(pattern: String, firebaseCrashlyticsL
     return if (rentalLocationInput == null || rentalStartTimeInput == null || rentalEndTimeInput == null) {
         null
     } else {
-        val dropOffLocationInput = s0_2.c(convertSuggestion2CarRentalLocationInput(dropOffLocation))
+        val dropOffLocationInput = Optional.presentIfNotNull(convertSuggestion2CarRentalLocationInput(dropOffLocation))
         sk_2(
             rentalTime = gr1_2(
                 endTime = rentalEndTimeInput,
@@ -44,12 +44,12 @@ fun CarSearchParams?.toSearchCriteriaInput(pattern: String, firebaseCrashlyticsL
                 startTime = rentalStartTimeInput,
                 pickUpLocation = rentalLocationInput
             ),
-            driverAge = s0_2.c(
+            driverAge = Optional.presentIfNotNull(
                 driverAge?.let {
                     // The age is sent as the string value under the key "age" inside the driverDOB
                     // field.
                     a52(
-                        driverDOB = s0_2.c(r_2.e(t12("age", it.toString()))),
+                        driverDOB = Optional.presentIfNotNull(r_2.e(t12("age", it.toString()))),
                     )
                 }
             )
@@ -61,9 +61,9 @@ private fun convertSuggestion2CarRentalLocationInput(location: SuggestionV4?): k
     return if (location == null) null
     else
         kk_2(
-            address = s0_2.c((location.regionNames?.anyAvailableName ?: "").nullIfBlank()),
-            gaiaId = s0_2.c(location.gaiaId),
-            coordinates = s0_2.c(location.toCoordinatesInput())
+            address = Optional.presentIfNotNull((location.regionNames?.anyAvailableName ?: "").nullIfBlank()),
+            gaiaId = Optional.presentIfNotNull(location.gaiaId),
+            coordinates = Optional.presentIfNotNull(location.toCoordinatesInput())
         )
 }
 

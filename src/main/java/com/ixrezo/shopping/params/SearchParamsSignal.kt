@@ -1,6 +1,6 @@
 package com.ixrezo.shopping.params
 
-import nu0.o_2
+import kotlin.Pair
 
 import rj.m31
 
@@ -14,5 +14,5 @@ const val SEARCH_PARAMS_SIGNAL_ID = "Search Params Signal"
 class SearchParamsSignal(
     override val id: String = SEARCH_PARAMS_SIGNAL_ID,
     override val subscriberId: String? = null,
-    override val payload: o_2<ShoppingSearchParams, m31?>,
+    override val payload: Pair<ShoppingSearchParams, m31?>,
 ) : c_2

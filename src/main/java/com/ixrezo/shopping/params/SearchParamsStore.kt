@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.ixrezo.shopping.store.ShoppingStoreFactory
 import com.ixrezo.shopping.utils.FallbackSearchParams
 
-import nu0.o_2
+import kotlin.Pair
 
 import rj.m31
 
@@ -29,7 +29,7 @@ class SearchParamsStore : ViewModel() {
             _searchParams = searchParams
             ShoppingStoreFactory.signalProvider.b(
                 SearchParamsSignal(
-                    payload = o_2(_searchParams, _shoppingSearchCriteriaInput)
+                    payload = Pair(_searchParams, _shoppingSearchCriteriaInput)
                 )
             )
         }
@@ -44,7 +44,7 @@ class SearchParamsStore : ViewModel() {
             _shoppingSearchCriteriaInput = criteria
             ShoppingStoreFactory.signalProvider.b(
                 SearchParamsSignal(
-                    payload = o_2(_searchParams, _shoppingSearchCriteriaInput)
+                    payload = Pair(_searchParams, _shoppingSearchCriteriaInput)
                 )
             )
         }

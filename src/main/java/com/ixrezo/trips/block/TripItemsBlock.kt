@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
+import com.apollographql.apollo.api.Optional
 import com.ixrezo.trips.common.navigation.getTripId as getTripID
 import com.ixrezo.trips.template.TripTemplateLoadingState
 
@@ -42,7 +43,7 @@ class TripItemsBlock(
         }
         // All groups go into a single request for this trip, so one failure fails every group
         // together.
-        p90.d_2.a(null, tripId, xv0.r_2.e(af1(list)), fb0.a_2.IN_MEMORY_AND_DISK, db0.f_2.CACHE_AND_NETWORK, null) {
+        p90.d_2.a(null, tripId, Optional.present(af1(list)), fb0.a_2.IN_MEMORY_AND_DISK, db0.f_2.CACHE_AND_NETWORK, null) {
                         // The error is reported under this block's id, together with the required
                         // flag from the block state.
                         onLoadingStateChanged.invoke(blockId, TripTemplateLoadingState.ERROR, state.required)

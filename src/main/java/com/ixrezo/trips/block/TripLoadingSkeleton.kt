@@ -3,9 +3,10 @@ package com.ixrezo.trips.block
 import androidx.compose.ui.platform.r3_2
 import androidx.compose.ui.platform.z3_2
 
-import jw0.a_2
-import jw0.o_2
-
+import kotlin.Unit as e0_2
+import kotlin.jvm.functions.Function0 as a_2
+import kotlin.jvm.functions.Function2 as o_2
+import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 import l0.e_2
@@ -23,8 +24,6 @@ import p1.f0_2
 import p1.w_2
 
 import s0.c_2
-
-import wv0.e0_2
 
 import x0.g_2
 
@@ -171,7 +170,7 @@ fun TripLoadingSkeleton(boxCount: Int, composer: j_2, changed: Int) {
             boxContent.invoke(o1_2.a(o1_2.b(startRestartGroup)), startRestartGroup, 0)
             startRestartGroup.x(2058660585)
             m_2.a(i1_2.o(i1_2.n(rowModifier, 0.0f, 1, null), blockHeight), null, false,
-                c_2.b(startRestartGroup, 394385350, true, object : Lambda(3), jw0.p_2<n_2, j_2, Int, e0_2> {
+                c_2.b(startRestartGroup, 394385350, true, object : Lambda(3), Function3<n_2, j_2, Int, e0_2> {
                     override fun invoke(boxScope: n_2, boxComposer: j_2, boxChanged: Int): e0_2 {
                         // This lambda has its own skip check, mask 0x51 equal to 16. It is
                         // separate from the outer dirty check, so the box content can skip while
@@ -191,7 +190,7 @@ fun TripLoadingSkeleton(boxCount: Int, composer: j_2, changed: Int) {
                         }
                         return e0_2.a
                     }
-                }) as jw0.p_2<n_2, j_2, Int, e0_2>, startRestartGroup, 3072, 6)
+                }) as Function3<n_2, j_2, Int, e0_2>, startRestartGroup, 3072, 6)
             startRestartGroup.R()
             startRestartGroup.s()
             startRestartGroup.R()

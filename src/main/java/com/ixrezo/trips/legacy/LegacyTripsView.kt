@@ -1,5 +1,6 @@
 package com.ixrezo.trips.legacy
 
+import android.content.ContextWrapper
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -25,7 +26,9 @@ fun LegacyTripsView(
         factory = { context ->
             FragmentContainerView(context).apply {
                 id = containerId
-                val fragmentManager = (context as FragmentActivity).supportFragmentManager
+                // A Hilt fragment's views get its activity wrapped in a context wrapper.
+                val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<FragmentActivity>().first()
+                val fragmentManager = activity.supportFragmentManager
                 if (fragmentManager.findFragmentById(containerId) == null) {
                     fragmentManager.beginTransaction().apply { addFragments(containerId) }.commit()
                 }

@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.fragment
 
 import android.app.Application
+import android.content.Intent
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -25,7 +26,7 @@ class AccountSettingsFragmentTest {
     @Test
     fun accountTabShowsTheSignInStateFromTheUserStateManager() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        ActivityScenario.launch<PhoneLaunchActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use { scenario ->
+        ActivityScenario.launch<PhoneLaunchActivity>(Intent(app, PhoneLaunchActivity::class.java)).use { scenario ->
             compose.onNodeWithText("Account").performClick()
             compose.waitForIdle()
             ShadowLooper.idleMainLooper()

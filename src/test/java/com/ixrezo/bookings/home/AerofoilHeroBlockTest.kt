@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.home
 
 import android.app.Application
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
@@ -24,7 +25,7 @@ class AerofoilHeroBlockTest {
     @Test
     fun homeTabShowsTheAerofoilHeroLoadedThroughItsComponent() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        ActivityScenario.launch<PhoneLaunchActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use {
+        ActivityScenario.launch<PhoneLaunchActivity>(Intent(app, PhoneLaunchActivity::class.java)).use {
             compose.waitUntil(5_000) { compose.onAllNodesWithTextCount("See today's deals") > 0 }
             compose.onNodeWithText("See today's deals").assertExists()
         }

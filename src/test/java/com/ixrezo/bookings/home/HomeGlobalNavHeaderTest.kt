@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.home
 
 import android.app.Application
+import android.content.Intent
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -23,7 +24,7 @@ class HomeGlobalNavHeaderTest {
     @Test
     fun homeTabShowsTheGlobalNavHeaderWithTheStorefrontProducts() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        ActivityScenario.launch<PhoneLaunchActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use {
+        ActivityScenario.launch<PhoneLaunchActivity>(Intent(app, PhoneLaunchActivity::class.java)).use {
             compose.waitUntilAtLeastOneExists(hasText("Flights"), 10_000)
             compose.onNodeWithText("Wayfarer").assertExists()
             // The search entry block below the header shows the same products.

@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.home
 
 import android.app.Application
+import android.content.Intent
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
@@ -26,7 +27,7 @@ class HomeSearchEntryTest {
     @Test
     fun homeTabShowsTheSearchEntryProductSelectorAfterTheHeader() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        ActivityScenario.launch<PhoneLaunchActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use {
+        ActivityScenario.launch<PhoneLaunchActivity>(Intent(app, PhoneLaunchActivity::class.java)).use {
             compose.waitUntilAtLeastOneExists(hasText("Flights"), 10_000)
             compose.waitUntil(10_000) {
                 compose.onNodeWithTag(HomeScreenFragment.LIST_TAG).performScrollToIndex(3)

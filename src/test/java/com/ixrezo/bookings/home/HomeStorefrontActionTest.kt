@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.home
 
 import android.app.Application
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.lifecycle.ViewModelProvider
@@ -27,7 +28,7 @@ class HomeStorefrontActionTest {
     @Test
     fun aSponsoredAdTappedOnTheHomeTabOpensItsPageThroughTheHomeContainer() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        ActivityScenario.launch<PhoneLaunchActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use { scenario ->
+        ActivityScenario.launch<PhoneLaunchActivity>(Intent(app, PhoneLaunchActivity::class.java)).use { scenario ->
             compose.onNodeWithTag(HomeScreenFragment.LIST_TAG).assertExists()
             scenario.onActivity { activity ->
                 val home = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }

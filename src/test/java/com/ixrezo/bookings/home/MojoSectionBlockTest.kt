@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.home
 
 import android.app.Application
+import android.content.Intent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -20,7 +21,7 @@ class MojoSectionBlockTest {
     @Test
     fun homeTabShowsTheMojoSectionOfItsPlacementLoadedThroughItsComponent() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        ActivityScenario.launch<PhoneLaunchActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use {
+        ActivityScenario.launch<PhoneLaunchActivity>(Intent(app, PhoneLaunchActivity::class.java)).use {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("MOJO_PROMOTIONS")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("MOJO_PROMOTIONS").assertExists()
         }

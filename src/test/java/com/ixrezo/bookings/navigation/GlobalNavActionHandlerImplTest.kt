@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.navigation
 
 import android.app.Application
+import android.content.Intent
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -35,7 +36,7 @@ class GlobalNavActionHandlerImplTest {
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun tappingAProductOnHomeOpensTheSearchTab() {
-        ActivityScenario.launch<PhoneLaunchActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use { scenario ->
+        ActivityScenario.launch<PhoneLaunchActivity>(Intent(app, PhoneLaunchActivity::class.java)).use { scenario ->
             compose.waitUntilAtLeastOneExists(hasText("Flights"), 10_000)
             scenario.onActivity { assertEquals(0, it.findViewById<ViewPager2>(R.id.launch_view_pager).currentItem) }
             compose.onAllNodesWithText("Flights").onFirst().performClick()

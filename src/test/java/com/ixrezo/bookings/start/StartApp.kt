@@ -27,10 +27,11 @@ import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
- * Starts the app under Robolectric from its manifest: the Application, then the launcher activity
- * (or, given -Dstart.activity=<class> and -Dstart.extras=key=value,..., that activity with those
- * intent extras), writes a screenshot of its window to -Dstart.screenshot (target/start.png) and
- * prints the texts on screen. An extra is a string; key:int=, key:long=, key:bool= give other types.
+ * Starts the app under Robolectric from its manifest: the Application, then the launcher activity,
+ * followed to the screen it hands the start on to (or, given -Dstart.activity=<class> and
+ * -Dstart.extras=key=value,..., that activity with those intent extras), writes a screenshot of its
+ * window to -Dstart.screenshot (target/start.png) and prints the texts on screen. An extra is a
+ * string; key:int=, key:long=, key:bool= give other types.
  */
 object StartApp {
     @JvmStatic
@@ -79,6 +80,16 @@ class StartAppRun {
                 Intent().setClassName(app, activityClass)
             }
             extras?.split(',')?.filter { it.isNotBlank() }?.forEach { putExtra(intent, it) }
+            var activity = start(intent)
+            // An activity that hands the start on and closes (the launcher, the router) is followed
+            // to the activity it started, as the device would show it.
+            while (activity.isFinishing) {
+                activity = start(shadowOf(activity).nextStartedActivity ?: break)
+            }
+            return activity
+        }
+
+        private fun start(intent: Intent): Activity {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()

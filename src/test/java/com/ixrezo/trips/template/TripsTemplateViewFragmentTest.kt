@@ -1,6 +1,7 @@
 package com.ixrezo.trips.template
 
 import android.app.Application
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -30,7 +31,7 @@ class TripsTemplateViewFragmentTest {
     @Test
     fun tripsTabShowsTheTripsTemplateOfTheTemplateService() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        ActivityScenario.launch<PhoneLaunchActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use {
+        ActivityScenario.launch<PhoneLaunchActivity>(Intent(app, PhoneLaunchActivity::class.java)).use {
             compose.onNodeWithText("Trips").performClick()
             compose.waitUntil(5_000) { compose.onAllNodesWithText("Sign in to see your trips.").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Your trips").assertExists()

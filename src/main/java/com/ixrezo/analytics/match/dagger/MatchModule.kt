@@ -6,7 +6,7 @@ import com.ixrezo.analytics.match.MatchDeeplinkDataCollector
 import com.ixrezo.analytics.match.MatchGlobalValuesProvider
 import com.ixrezo.analytics.match.MatchService
 import com.ixrezo.bookings.server.EndpointProviderInterface
-import mm3.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import nl3.b_2
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -34,7 +34,7 @@ class MatchModule {
         MatchService(matchApi,
             matchGlobalValuesProvider,
             b_2.b(),
-            a_2.d())
+            Schedulers.io())
 
     /**
      * Uses a copy of the shared client, so the interceptor applies only to match API calls.

@@ -4,9 +4,9 @@ import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
 
 import javax.inject.Provider;
 
-import zm0.c_2;
+import dagger.internal.Factory;
 
-public final class CruiseNavUtils_Factory implements c_2<CruiseNavUtils> {
+public final class CruiseNavUtils_Factory implements Factory<CruiseNavUtils> {
   private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
   public CruiseNavUtils_Factory(Provider<PointOfSaleSource> pointOfSaleSourceProvider) {

@@ -18,10 +18,10 @@ import androidx.compose.ui.node.g_2
 import i0.h_2
 import i0.w2_2
 import i0.z1_2
-import on2.o_2
-import on2.p_2
+import kotlin.jvm.functions.Function2 as o_2
+import kotlin.jvm.functions.Function3 as p_2
 import q0.c_2 as composableLambdaKt
-import zm2.e0_2
+import kotlin.Unit as e0_2
 
 internal object `ComposableSingletons$ProfileCompletenessSheetKt` {
     /**

@@ -43,7 +43,7 @@ import javax.inject.Inject
 
 import yc.aj3
 
-import zm2.o_2
+import kotlin.Pair
 
 class FlightsFareChoiceWidget(context: Context, val attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
@@ -75,7 +75,7 @@ class FlightsFareChoiceWidget(context: Context, val attrs: AttributeSet?) : Cons
 
 
     @Inject
-    lateinit var expandCollapseAmenitySubject: um2.b_2<o_2<Boolean, Int>>
+    lateinit var expandCollapseAmenitySubject: um2.b_2<Pair<Boolean, Int>>
 
     @Inject
     lateinit var signInLauncher: SignInLauncher

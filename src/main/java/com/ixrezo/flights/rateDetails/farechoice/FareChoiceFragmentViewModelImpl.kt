@@ -10,19 +10,21 @@ import com.ixrezo.flights.pricedrop.utils.toInsuranceCriteria
 import com.ixrezo.flights.rateDetails.tracking.FlightsRateDetailsTracking
 import com.ixrezo.flights.shared.navigation.FlightsNavigationSource
 import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModel
-import cu1.a_2
-import db.s0_2
+import com.apollographql.apollo.api.Optional
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import nd.b_2
 import uc.dc3
 import uc.y72
 import uc.z03
 
 open class FareChoiceFragmentViewModelImpl(
-    private val dataObserver: a_2<b_2.b_3>,
-    private val fareChoiceIdentifier: a_2<Pair<Int, String>>,
-    val selectedFareSubject: a_2<Int>,
-    val selectedFareButtonSubject: cu1.b_2<Int>,
-    val priceDropProtectionSelectedSubject: a_2<PdrpSelectedState>,
+    private val dataObserver: BehaviorSubject<b_2.b_3>,
+    private val fareChoiceIdentifier: BehaviorSubject<Pair<Int, String>>,
+    val selectedFareSubject: BehaviorSubject<Int>,
+    val selectedFareButtonSubject: PublishSubject<Int>,
+    val priceDropProtectionSelectedSubject: BehaviorSubject<PdrpSelectedState>,
     private val flightsSharedViewModel: FlightsSharedViewModel,
     private val rateDetailsTracking: FlightsRateDetailsTracking,
     private val navigationSource: FlightsNavigationSource,
@@ -34,9 +36,9 @@ open class FareChoiceFragmentViewModelImpl(
     private lateinit var flightsJourneyHeaders: z03.h_2
     private lateinit var fareTypes: List<dc3.n_2>
 
-    private val compositeDisposable = et1.b_2()
+    private val compositeDisposable = CompositeDisposable()
     final override fun getCompositeDisposable() = compositeDisposable
-    override val updatedFareChoiceData: cu1.b_2<Pair<Int, String>> = cu1.b_2.c()
+    override val updatedFareChoiceData: PublishSubject<Pair<Int, String>> = PublishSubject.create()
 
     /**
      * Apply clicks use the leg stored by setup, which is 0 until setup runs.
@@ -86,8 +88,8 @@ open class FareChoiceFragmentViewModelImpl(
         if (priceDropProtectionEnabled() && selectedFare != null) {
             selectedFare.toInsuranceCriteria()?.let {
                 val insuranceCriteria = su0_2(
-                    s0_2.c(it.a()),
-                    b_2 = s0_2.c(it.b())
+                    Optional.presentIfNotNull(it.a()),
+                    b_2 = Optional.presentIfNotNull(it.b())
                 )
                 // The same criteria are saved as both current and previous.
                 flightsSharedViewModel.getFlightsRateDetailsFragmentDataHandler().setInsuranceCriteria(insuranceCriteria)

@@ -14,7 +14,7 @@ import com.ixrezo.flights.shared.tracking.FlightsPageIdentityProvider;
 import com.ixrezo.platformfeatures.user.UserLoginStateChangeListener;
 import com.ixrezo.platformfeatures.user.UserState;
 
-import fm4.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Supplies the FlightsResultsAdapterManager through the module's
@@ -37,9 +37,9 @@ public final class FlightsResultModule_ProvideFlightsResultsAdapterViewModelFact
   private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
   /**
-   * The provider yields an a_2 of Boolean, which is handed to the module unchanged.
+   * The provider yields a BehaviorSubject of Boolean, which is handed to the module unchanged.
    */
-  private final Provider<a_2<Boolean>> upsellSliceMonitorProvider;
+  private final Provider<BehaviorSubject<Boolean>> upsellSliceMonitorProvider;
 
   private final Provider<FlightsPageIdentityProvider> pageIdentityProvider;
 
@@ -56,7 +56,7 @@ public final class FlightsResultModule_ProvideFlightsResultsAdapterViewModelFact
       Provider<FlightsSharedViewModel> sharedViewModelProvider,
       Provider<FlightsPriceAlertTracking> priceAlertTrackingProvider,
       Provider<UserState> userStateProvider, Provider<TnLEvaluator> tnLEvaluatorProvider,
-      Provider<a_2<Boolean>> upsellSliceMonitorProvider,
+      Provider<BehaviorSubject<Boolean>> upsellSliceMonitorProvider,
       Provider<FlightsPageIdentityProvider> pageIdentityProvider,
       Provider<UserLoginStateChangeListener> userLoginStateChangeListenerProvider) {
     this.module = module;
@@ -87,7 +87,7 @@ public final class FlightsResultModule_ProvideFlightsResultsAdapterViewModelFact
       Provider<FlightsSharedViewModel> sharedViewModelProvider,
       Provider<FlightsPriceAlertTracking> priceAlertTrackingProvider,
       Provider<UserState> userStateProvider, Provider<TnLEvaluator> tnLEvaluatorProvider,
-      Provider<a_2<Boolean>> upsellSliceMonitorProvider,
+      Provider<BehaviorSubject<Boolean>> upsellSliceMonitorProvider,
       Provider<FlightsPageIdentityProvider> pageIdentityProvider,
       Provider<UserLoginStateChangeListener> userLoginStateChangeListenerProvider) {
     return new FlightsResultModule_ProvideFlightsResultsAdapterViewModelFactory(module, flightsResultsTrackingProvider, customerNotificationTrackingProvider, sharedViewModelProvider, priceAlertTrackingProvider, userStateProvider, tnLEvaluatorProvider, upsellSliceMonitorProvider, pageIdentityProvider, userLoginStateChangeListenerProvider);
@@ -102,7 +102,7 @@ public final class FlightsResultModule_ProvideFlightsResultsAdapterViewModelFact
       CustomerNotificationTracking customerNotificationTracking,
       FlightsSharedViewModel sharedViewModel,
       FlightsPriceAlertTracking priceAlertTracking, UserState userState,
-      TnLEvaluator tnLEvaluator, a_2<Boolean> upsellSliceMonitor,
+      TnLEvaluator tnLEvaluator, BehaviorSubject<Boolean> upsellSliceMonitor,
       FlightsPageIdentityProvider pageIdentityProvider,
       UserLoginStateChangeListener userLoginStateChangeListener) {
     return Preconditions.checkNotNullFromProvides(instance.provideFlightsResultsAdapterViewModel(flightsResultsTrackingProvider, customerNotificationTracking, sharedViewModel, priceAlertTracking, userState, tnLEvaluator, upsellSliceMonitor, pageIdentityProvider, userLoginStateChangeListener));

@@ -27,8 +27,8 @@ import com.ixrezo.util.Optional
 import d.d.a.h.j_2 as Input
 import d.d.a.h.p as Response
 import io.reactivex.rxjava3.disposables.CompositeDisposable as CompositeDisposable
-import f.b.e0.l.a as Subject
-import f.b.e0.l.b_2 as BehaviorSubject
+import io.reactivex.rxjava3.subjects.Subject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 @ShoppingTemplateScope
 class HotelResultsManager(

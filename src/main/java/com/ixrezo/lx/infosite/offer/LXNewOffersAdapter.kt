@@ -27,13 +27,14 @@ import java.util.ArrayList
 import java.util.HashSet
 import java.util.WeakHashMap
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 import org.joda.time.LocalDate
 
 import r9.Redemption
 
-import ud0.n
+import kotlin.Pair
 
 /**
  * Shows each offer as a collapsed row (view type 1) or an expanded ticket (view type 2). Clicking
@@ -49,9 +50,9 @@ class LXNewOffersAdapter(private val lxDependencySource: LXDependencySource,
     private var mSelectedDate: LocalDate? = null
 
     val ticketInfoForCheckout: PublishSubject<TicketCheckoutInfo> = PublishSubject.create()
-    val offerClickedStream: PublishSubject<n<Int, o9>> = PublishSubject.create()
+    val offerClickedStream: PublishSubject<Pair<Int, o9>> = PublishSubject.create()
     val bookNowButtonInfo: PublishSubject<TicketCheckoutInfo> = PublishSubject.create()
-    private val compositeDisposable: tc0.b = tc0.b()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     private val adapterItems: MutableList<LXOfferItem> = ArrayList()
     private val mVisibilityTracker: LXVisibilityTracker by lazy { LXVisibilityTracker(activity) }
     /**
@@ -147,7 +148,7 @@ class LXNewOffersAdapter(private val lxDependencySource: LXDependencySource,
     private fun expandSelectedOffer(index: Int) {
         val offerItem = adapterItems[index] as LXOfferItem.Offer
         // Emits the 1-based position with the offer before the row becomes a ticket.
-        offerClickedStream.onNext(n(index + 1, offerItem.offer))
+        offerClickedStream.onNext(Pair(index + 1, offerItem.offer))
         adapterItems[index] = LXOfferItem.Ticket(offerItem.offer)
         lastClickedItemPosition = index
         internallyNotifyItemChanged(index)

@@ -12,7 +12,7 @@ import com.renvarix.egds.components.core.composables.z_2
 
 import dp0.h_2
 
-import ff2.p_2
+import kotlin.jvm.functions.Function3 as p_2
 
 import i1.f_2
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics
 
 import q1.a0_2
 
-import qe2.e0_2
+import kotlin.Unit as e0_2
 
 import q0.c_2
 

@@ -15,7 +15,7 @@ import rg.PackagesPriceDetailsQuery
 import xa.a_2
 import xa.c_2
 import com.apollographql.apollo.api.ApolloResponse
-import za.g_2
+import com.apollographql.apollo.api.http.HttpHeader
 
 /**
  * Every method reports failures as EGResult.Error values instead of onError, because onErrorReturn
@@ -47,7 +47,7 @@ class PackagesDetailNetworkDataSource(
         } ?: return Observable.just(EGResult.Error(null, Throwable("Incorrect Params")))
 
         // All three requests send the same x-page-id header value.
-        val headers = listOf(g_2(PAGE_ID_HEADER_KEY, PACKAGE_DETAILS_PAGE_ID))
+        val headers = listOf(HttpHeader(PAGE_ID_HEADER_KEY, PACKAGE_DETAILS_PAGE_ID))
         val request = apolloClient
             .C(oneKeyBannerQuery)
             .i(headers)
@@ -87,7 +87,7 @@ class PackagesDetailNetworkDataSource(
             )
         } ?: return Observable.just(EGResult.Error(null, Throwable("Incorrect Params")))
 
-        val headers = listOf(g_2(PAGE_ID_HEADER_KEY, PACKAGE_DETAILS_PAGE_ID))
+        val headers = listOf(HttpHeader(PAGE_ID_HEADER_KEY, PACKAGE_DETAILS_PAGE_ID))
         val request = apolloClient
             .C(packageDetailsQuery)
             .i(headers)
@@ -124,7 +124,7 @@ class PackagesDetailNetworkDataSource(
             )
         } ?: return Observable.just(EGResult.Error(null, Throwable("Incorrect Params")))
 
-        val headers = listOf(g_2(PAGE_ID_HEADER_KEY, PACKAGE_DETAILS_PAGE_ID))
+        val headers = listOf(HttpHeader(PAGE_ID_HEADER_KEY, PACKAGE_DETAILS_PAGE_ID))
         val request = apolloClient
             .C(packagePriceDetailsQuery)
             .i(headers)

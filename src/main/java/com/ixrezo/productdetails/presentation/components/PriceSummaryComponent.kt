@@ -14,11 +14,11 @@ import com.ixrezo.productdetails.presentation.ProductDetailsAction
 import ea1.b2_2
 import ea1.v_2
 
-import hg2.e0_2
+import kotlin.Unit
 
 import i32.c_2
 
-import oa.s0_2
+import com.apollographql.apollo.api.Optional
 
 import to1.p_2
 
@@ -28,8 +28,8 @@ import zu.ug2_2
 private fun PropertyPriceSummary(
     modifier: Modifier = Modifier,
     propertyId: String,
-    searchCriteria: s0_2<ug2_2>,
-    onAction: (ProductDetailsAction) -> e0_2,
+    searchCriteria: Optional<ug2_2>,
+    onAction: (ProductDetailsAction) -> Unit,
 ) {
     // Captured during composition because the string lookups below run inside a callback, outside
     // composition, where LocalContext cannot be read.
@@ -44,9 +44,9 @@ private fun PropertyPriceSummary(
         b2_2.b(
             propertyId = propertyId,
             result = searchCriteria,
-            isLoginTrackingEnabled = s0_2.a.b(false),
-            isBexApiEnabled = s0_2.a.b(true),
-            isRatingTrackingEnabled = s0_2.a.b(true),
+            isLoginTrackingEnabled = Optional.present(false),
+            isBexApiEnabled = Optional.present(true),
+            isRatingTrackingEnabled = Optional.present(true),
             modifier = Modifier.padding(horizontal = c_2.a.f5()),
             isSupportLinkEnabled = true,
             onAction = { action ->

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.testTag
 import com.ixrezo.data.UniversalDetailParams
 import com.ixrezo.productdetails.presentation.ProductDetailsAction
 
-import hg2.e0_2
+import kotlin.Unit
 
 import i0.r2_2
 
@@ -16,7 +16,7 @@ import i32.c_2
 
 import la1.v3_2
 
-import oa.s0_2
+import com.apollographql.apollo.api.Optional
 
 import to1.d0_2
 
@@ -24,10 +24,10 @@ import zu.ug2_2
 
 @Composable
 fun ReviewsOverlay(
-    searchCriteria: r2_2<s0_2<ug2_2>>,
+    searchCriteria: r2_2<Optional<ug2_2>>,
     detailParams: UniversalDetailParams,
     url: String? = null,
-    onAction: (ProductDetailsAction) -> e0_2,
+    onAction: (ProductDetailsAction) -> Unit,
 ) {
     // With no criteria value nothing is emitted, so the overlay appears only once search criteria
     // are available.

@@ -11,11 +11,14 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.activity.RouterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneLaunchActivityTest {
@@ -25,7 +28,9 @@ class PhoneLaunchActivityTest {
     @Test
     fun launcherFromManifestShowsTabsAndSwitchesPages() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        // The launcher, the router, hands the start on to this screen.
+        val router = Robolectric.buildActivity(RouterActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup().get()
+        val intent = shadowOf(router).nextStartedActivity
         assertEquals(PhoneLaunchActivity::class.java.name, intent.component!!.className)
 
         ActivityScenario.launch<PhoneLaunchActivity>(intent).use { scenario ->

@@ -1,16 +1,23 @@
 package com.ixrezo.bookings.lx.infosite
 
-import android.app.Application
-import android.os.Bundle
+import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.lx.common.LXNavUtils
+import com.ixrezo.bookings.lx.main.LXActivity
+import com.ixrezo.bookings.lx.searchresults.LXResultsActivity
+import com.ixrezo.lx.R as LxR
+import com.ixrezo.lx.common.SearchParamsInfo
 import com.ixrezo.lx.infosite.data.LXInfositeParcelableParams
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.joda.time.LocalDate
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,13 +30,6 @@ class LXInfositeActivityTest {
 
     @Test
     fun aResultOpensTheDetailsScreenWhichShowsTheActivityFromTheBackend() {
-        // The Play services version that the maps library's own manifest gives the app on a device
-        // (no manifest merging here).
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
-                Bundle().apply { putInt("com.google.android.gms.version", 12451000) }
-        // Play services reads that version once per process: an earlier test may have read none.
-        Class.forName("com.google.android.gms.common.internal.zzah").getDeclaredField("zzb").apply { isAccessible = true }.setBoolean(null, false)
         val results = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val start = LocalDate.now().plusDays(5)
         LXNavUtils.goToLXInfosite(results, null, null,
@@ -45,5 +45,34 @@ class LXInfositeActivityTest {
 
         infosite.onBackPressed()
         assertEquals(303, shadowOf(infosite).resultCode)
+    }
+
+    @Test
+    fun theActivitysOfferShowsWithItsPriceAndATapOpensItsTicket() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        val start = LocalDate.now().plusDays(5)
+        val results = Robolectric.buildActivity(LXResultsActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), LXResultsActivity::class.java)
+                .putExtra(LXActivity.ARG_SEARCH_PARAMS, SearchParamsInfo("2734", "Lisbon", start, start.plusDays(1)))).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val list = results.findViewById<RecyclerView>(R.id.lx_search_results_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val infosite = Robolectric.buildActivity(LXInfositeActivity::class.java, shadowOf(results).nextStartedActivityForResult.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val offers = infosite.lxInfositePresenter.contentWidget.offersList
+        fun text(id: Int) = offers.getChildAt(0).findViewById<TextView>(id).text.toString()
+        assertEquals(listOf("Admission", "$25 per Adult"), listOf(text(LxR.id.offer_title), text(LxR.id.traveler_price)))
+
+        offers.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Admission", "Adult", "$25"), listOf(text(LxR.id.ticket_offer_title), text(LxR.id.selected_ticket_summary), text(LxR.id.actual_price)))
+    }
+
+    @After
+    fun reset() {
+        RxJavaPlugins.reset()
     }
 }

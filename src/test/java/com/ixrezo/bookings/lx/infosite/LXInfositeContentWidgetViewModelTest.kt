@@ -33,11 +33,13 @@ class LXInfositeContentWidgetViewModelTest {
         val dateRange = LXDateRangeWidgetViewModel()
         val dateSubscription = Disposable.empty().also { dateRange.compositeDisposable.add(it) }
         val own = CompositeDisposable()
+        val ownSubscription = Disposable.empty().also { own.add(it) }
         val parts = mapOf<String, Any>(
                 "getReviewWidgetViewModel" to object : ILXReviewWidgetViewModel { override fun cleanUp() { cleaned += "reviews" } },
                 "getMapWidgetViewModel" to LXMapContainerViewModel(LXModule.provideLXDependencySource(app.appComponent())),
                 "getDateRangeWidgetViewModel" to dateRange,
                 "getOffersWidgetViewModel" to object : LXOfferWidgetViewModelInterface {
+                    override val offersStream = PublishSubject.create<List<c9.o9>>()
                     override val ticketInfoForCheckout = PublishSubject.create<TicketCheckoutInfo>()
                     override fun cleanUp() { cleaned += "offers" }
                 },
@@ -52,6 +54,6 @@ class LXInfositeContentWidgetViewModelTest {
         viewModel.cleanUp()
 
         assertEquals(listOf("reviews", "offers"), cleaned)
-        assertTrue(dateSubscription.isDisposed && managerSubscription.isDisposed && own.isDisposed)
+        assertTrue(dateSubscription.isDisposed && managerSubscription.isDisposed && ownSubscription.isDisposed)
     }
 }

@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.sdui.navigation
 
 import android.app.Application
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -32,7 +33,7 @@ class TripsRouterImplTest {
     @Test
     fun flightChangeFromTheTripsTabOpensBookingServicingOnItsUrl() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        ActivityScenario.launch<PhoneLaunchActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use { scenario ->
+        ActivityScenario.launch<PhoneLaunchActivity>(Intent(app, PhoneLaunchActivity::class.java)).use { scenario ->
             compose.onNodeWithText("Trips").performClick()
             compose.waitUntil(5_000) {
                 var found = false

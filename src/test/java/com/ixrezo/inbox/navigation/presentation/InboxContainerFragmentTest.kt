@@ -25,7 +25,7 @@ class InboxContainerFragmentTest {
 
     @Test
     fun inboxScreenGetsItsViewModelThroughHiltAndShowsTheOfflineInbox() {
-        ActivityScenario.launch<PhoneLaunchActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use { scenario ->
+        ActivityScenario.launch<PhoneLaunchActivity>(Intent(app, PhoneLaunchActivity::class.java)).use { scenario ->
             scenario.onActivity { activity ->
                 val fragment = InboxContainerFragment()
                 activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -43,7 +43,7 @@ class InboxContainerFragmentTest {
 
     @Test
     fun navigationActionsGoToTheRouter() {
-        ActivityScenario.launch<PhoneLaunchActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use { scenario ->
+        ActivityScenario.launch<PhoneLaunchActivity>(Intent(app, PhoneLaunchActivity::class.java)).use { scenario ->
             scenario.onActivity { activity ->
                 val fragment = InboxContainerFragment()
                 activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

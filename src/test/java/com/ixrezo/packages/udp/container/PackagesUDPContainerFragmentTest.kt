@@ -1,6 +1,7 @@
 package com.ixrezo.packages.udp.container
 
 import android.app.Application
+import android.content.Intent
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
@@ -16,7 +17,7 @@ class PackagesUDPContainerFragmentTest {
 
     @Test
     fun redirectUrlOpensTheInjectedUDPContainerInTheLauncher() {
-        val scenario = ActivityScenario.launch<PhoneLaunchActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val scenario = ActivityScenario.launch<PhoneLaunchActivity>(Intent(app, PhoneLaunchActivity::class.java))
         lateinit var host: PhoneLaunchActivity
         lateinit var fragment: PackagesUDPContainerFragment
         scenario.onActivity { activity ->

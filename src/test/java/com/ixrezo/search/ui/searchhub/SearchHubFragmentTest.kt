@@ -26,7 +26,7 @@ class SearchHubFragmentTest {
     @Test
     fun searchTabShowsTheStaysFormAndSearchesThroughTheHotelLauncher() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        ActivityScenario.launch<PhoneLaunchActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use { scenario ->
+        ActivityScenario.launch<PhoneLaunchActivity>(Intent(app, PhoneLaunchActivity::class.java)).use { scenario ->
             compose.onNodeWithText("Search").performClick()
             compose.onNodeWithText(app.getString(com.ixrezo.search.R.string.hotel_search_toolbar_title_stays)).assertExists()
             compose.onNodeWithTag("SearchHubWhere").performTextInput("Lisbon")

@@ -4,7 +4,7 @@ import com.ixrezo.platformfeatures.result.EGResult
 
 import jd.ci8
 
-import lv2.a0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 interface LoyaltyLegacyOnboardingRepository {
 
@@ -13,5 +13,5 @@ interface LoyaltyLegacyOnboardingRepository {
     /**
      * Results of fetchLegacyOnboardingData arrive here, because the fetch itself returns nothing.
      */
-    fun getResponseStateFlow(): a0_2<EGResult<ci8>>
+    fun getResponseStateFlow(): MutableStateFlow<EGResult<ci8>>
 }

@@ -6,27 +6,27 @@ import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClient
 
 import dc.k0_2
 
-import iv2.g0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import iv2.i_2
 
 import jd.ci8
 
-import lv2.a0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import lv2.q0_2
 
-import sa.g_2
+import com.apollographql.apollo.api.ApolloResponse
 
 class LoyaltyLegacyOnboardingRepositoryImpl(
     private val client: GraphQLCoroutinesClient,
     private val contextInputProvider: BexApiContextInputProvider,
-    private val iODispatcher: g0_2
+    private val iODispatcher: CoroutineDispatcher
 ) : LoyaltyLegacyOnboardingRepository {
     /**
      * Holds Loading(null) until a fetch emits Success or Error.
      */
-    private val responseStateFlow: a0_2<EGResult<ci8>> = q0_2.a(EGResult.Loading(null))
+    private val responseStateFlow: MutableStateFlow<EGResult<ci8>> = q0_2.a(EGResult.Loading(null))
 
-    private suspend fun getLegacyOnboardingDataFromApi(): g_2<k0_2.b_2> {
+    private suspend fun getLegacyOnboardingDataFromApi(): ApolloResponse<k0_2.b_2> {
         val query = k0_2(contextInputProvider.getContextInput())
         return client.query(query)
     }
@@ -55,5 +55,5 @@ class LoyaltyLegacyOnboardingRepositoryImpl(
         }
     }
 
-    override fun getResponseStateFlow(): a0_2<EGResult<ci8>> = responseStateFlow
+    override fun getResponseStateFlow(): MutableStateFlow<EGResult<ci8>> = responseStateFlow
 }

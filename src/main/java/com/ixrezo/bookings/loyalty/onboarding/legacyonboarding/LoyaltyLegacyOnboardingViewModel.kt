@@ -4,10 +4,10 @@ import com.ixrezo.platformfeatures.result.EGResult
 
 import jd.ci8
 
-import lv2.a0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 interface LoyaltyLegacyOnboardingViewModel {
-    fun getLoyaltyLegacyOnboardingGettingStartedObservable(): a0_2<EGResult<ci8>>
+    fun getLoyaltyLegacyOnboardingGettingStartedObservable(): MutableStateFlow<EGResult<ci8>>
     fun shouldRouteToShortJourneySignInClosed(): Boolean
     fun shouldRouteToShortJourney(): Boolean
     /**

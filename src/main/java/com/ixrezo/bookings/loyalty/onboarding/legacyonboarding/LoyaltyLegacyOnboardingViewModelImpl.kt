@@ -10,7 +10,7 @@ import iv2.i_2
 
 import jd.ci8
 
-import lv2.a0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import lv2.q0_2
 
 class LoyaltyLegacyOnboardingViewModelImpl(
@@ -21,10 +21,10 @@ class LoyaltyLegacyOnboardingViewModelImpl(
     /**
      * Starts as Loading(null), then mirrors whatever the repository emits via the init block.
      */
-    private val loyaltyLegacyOnboardingGettingStartedObservable: a0_2<EGResult<ci8>> =
+    private val loyaltyLegacyOnboardingGettingStartedObservable: MutableStateFlow<EGResult<ci8>> =
         q0_2.a(EGResult.Loading(null))
 
-    override fun getLoyaltyLegacyOnboardingGettingStartedObservable(): a0_2<EGResult<ci8>> =
+    override fun getLoyaltyLegacyOnboardingGettingStartedObservable(): MutableStateFlow<EGResult<ci8>> =
         loyaltyLegacyOnboardingGettingStartedObservable
 
     init {

@@ -3,17 +3,20 @@ package com.ixrezo.bookings.lx.infosite.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.presenter.Presenter
 import com.ixrezo.bookings.lx.infosite.map.view.LXMapView
 import com.ixrezo.bookings.lx.infosite.viewmodel.LXInfositePresenterViewModel
 import com.ixrezo.bookings.utils.bindView
+import com.ixrezo.lx.infosite.view.LXInfositeContentWidget
 import com.ixrezo.util.notNullAndObservable
 
 /**
  * The activity details screen: a loading view until the details arrive, then the content with the
- * activity's title and searched dates; the full-screen map is shown over it and back returns.
+ * activity's title and searched dates above the content widget (its offers); the full-screen map is
+ * shown over it and back returns.
  */
 class LXInfositePresenter(context: Context, attrs: AttributeSet?) : Presenter(context, attrs) {
     val loadingView: View by bindView(R.id.lx_infosite_loading)
@@ -21,8 +24,10 @@ class LXInfositePresenter(context: Context, attrs: AttributeSet?) : Presenter(co
     val titleText: TextView by bindView(R.id.lx_infosite_title)
     val datesText: TextView by bindView(R.id.lx_infosite_dates)
     val fullScreenMap: LXMapView by bindView(R.id.lx_infosite_full_screen_map)
+    val contentWidget = LXInfositeContentWidget(context)
 
     var viewModel: LXInfositePresenterViewModel by notNullAndObservable { vm ->
+        contentWidget.viewModel = vm.infositeContentViewModel
         vm.compositeDisposable.add(vm.activityTitleStream.subscribe { titleText.text = it })
         vm.compositeDisposable.add(vm.fullScreenGalleryViewModel.subTitleStream.subscribe { datesText.text = it })
         vm.compositeDisposable.add(vm.showInfositeContentStream.subscribe {
@@ -33,6 +38,11 @@ class LXInfositePresenter(context: Context, attrs: AttributeSet?) : Presenter(co
             show(fullScreenMap)
             vm.trackLXFullScreenMapDisplayed()
         })
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        (infositeContent as ViewGroup).addView(contentWidget)
     }
 
     fun cleanUp() {

@@ -27,8 +27,8 @@ import org.joda.time.LocalDate
 
 /**
  * The content of the details page: each details answer hides the loading view, names the
- * "about" section and shows the offers and map sections; a prohibition message becomes the header
- * banner.
+ * "about" section, hands the offers to the offers section and shows it and the map section; a
+ * prohibition message becomes the header banner.
  */
 class LXInfositeContentWidgetViewModelImpl(override val lxDependencySource: LXDependencySource,
                                            private val lxHelper: LXHelperSource) : LXInfositeContentWidgetViewModel {
@@ -88,6 +88,7 @@ class LXInfositeContentWidgetViewModelImpl(override val lxDependencySource: LXDe
             hideLoadingStream.onNext(Unit)
             aboutActivityWidgetViewModel.infoTitleStream.onNext(it.presentation.title)
             showAboutActivityStream.onNext(Unit)
+            offersWidgetViewModel.offersStream.onNext(it.offers)
             if (it.offers.isNotEmpty()) showOffersWidgetStream.onNext(Unit)
             showMapWidgetStream.onNext(Unit)
         })

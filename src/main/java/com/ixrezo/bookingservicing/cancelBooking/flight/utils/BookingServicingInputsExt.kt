@@ -10,7 +10,6 @@ import ks.bj_2
 import ks.sj_2
 import ks.sk_2
 import ks.zj_2
-import qa.s0_2
 import type.Criteria
 import type.CriteriaInput
 
@@ -42,16 +41,16 @@ fun BookingServicingInputs?.toAcceptInputs(): HeadsUpCriteriaInput? = this?.para
 fun BookingServicingInputs.toHeadsUpInputs(): sj_2 = params.toHeadsUpInputs()
 
 fun HeadsUpUrlParams.toHeadsUpInputs(): sj_2 = sj_2(
-    tripKey = s0_2.a.c(
+    tripKey = Optional.present(
         bj_2(
-            s0_2.a.c(airRecordLocator.orEmpty()),
-            s0_2.a.c(obid.orEmpty()),
-            s0_2.a.c(tripId.orEmpty()),
-            s0_2.a.c(tripItemId.orEmpty()),
-            s0_2.a.c(tripViewId.orEmpty())
+            Optional.present(airRecordLocator.orEmpty()),
+            Optional.present(obid.orEmpty()),
+            Optional.present(tripId.orEmpty()),
+            Optional.present(tripItemId.orEmpty()),
+            Optional.present(tripViewId.orEmpty())
         )
     ),
-    orderLineKey = s0_2.a.c(
+    orderLineKey = Optional.present(
         zj_2(
             orderLineGuid = orderLineGuid.orEmpty(),
             orderNumber = orderNumber.orEmpty(),

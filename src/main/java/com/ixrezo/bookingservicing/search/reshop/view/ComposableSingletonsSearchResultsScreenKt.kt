@@ -17,8 +17,8 @@ import com.renvarix.egds.components.core.composables.k_2
 import androidx.compose.foundation.lazy.d_2
 import androidx.compose.ui.platform.v1_2
 
-import ff2.p_2
-import ff2.q_2
+import kotlin.jvm.functions.Function3 as p_2
+import kotlin.jvm.functions.Function4 as q_2
 
 import i0.h_2
 import i0.w2_2
@@ -26,7 +26,7 @@ import i0.z1_2
 
 import kotlin.jvm.internal.Intrinsics
 
-import qe2.e0_2
+import kotlin.Unit as e0_2
 
 import qz1.f_2
 

@@ -4,9 +4,9 @@ import com.ixrezo.android.design.component.carousel.ViewBuilder
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
 import com.ixrezo.flights.details.fareChoiceDetails.vm.FlightsFareChoiceCarouselParentManager
 import com.ixrezo.flights.details.fareChoiceDetails.vm.FlightsFareChoiceCarouselViewHolderViewModelFactory
-import kp2.e0_2
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
 import xc.e35
-import zp2.a_2
 
 class FlightsFareChoiceExpandedCarouselManager(
     items: List<e35.n_2>,
@@ -39,5 +39,5 @@ class FlightsFareChoiceExpandedCarouselManager(
      * Must be assigned before the view builder fires its callback. Reading a lateinit property
      * before that throws UninitializedPropertyAccessException.
      */
-    lateinit var toPdrpDialog: a_2<e0_2>
+    lateinit var toPdrpDialog: Function0<Unit>
 }

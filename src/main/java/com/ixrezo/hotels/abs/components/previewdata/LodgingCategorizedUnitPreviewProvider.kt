@@ -2,9 +2,9 @@ package com.ixrezo.hotels.abs.components.previewdata
 
 import c9.pm1
 
-import k2.a_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider as a_2
 
-import pe0.h_2
+import kotlin.sequences.Sequence as h_2
 import pe0.m_2
 
 internal class LodgingCategorizedUnitPreviewProvider : a_2<pm1> {

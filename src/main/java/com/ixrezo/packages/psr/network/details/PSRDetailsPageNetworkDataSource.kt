@@ -13,7 +13,7 @@ import query.PackageDetailsQuery
 import result.ApiResult
 import xa.a_2
 import xa.c_2
-import za.g_2
+import com.apollographql.apollo.api.http.HttpHeader
 
 class PSRDetailsPageNetworkDataSource(
     private val apolloClient: c_2,
@@ -39,7 +39,7 @@ class PSRDetailsPageNetworkDataSource(
 
         rqlQueryData?.let {
             // The header's name and value are the same literal.
-            val httpHeaders = listOf(g_2("x-page-id", "x-page-id"))
+            val httpHeaders = listOf(HttpHeader("x-page-id", "x-page-id"))
             val rqlRequest = apolloClient.C(rqlQueryData).i(httpHeaders)
             // The NetworkOnly policy is requested for this call.
             val apiCall: a_2<PackageDetailsQuery.Data> = o_2.f(rqlRequest, j_2.NetworkOnly)

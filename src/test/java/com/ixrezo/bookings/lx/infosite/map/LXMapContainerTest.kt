@@ -34,7 +34,6 @@ class LXMapContainerTest {
 
     @Test
     fun aLocationShowsTheMiniMapAndTheEventAddressAndSeveralPointsOpenTheList() {
-        declarePlayServicesVersion()
         val activity = Robolectric.buildActivity(Host::class.java).setup().get()
         val container = LXMapContainer(activity, Robolectric.buildAttributeSet().build())
         val viewModel = LXMapContainerViewModel(lxTestDependencies(StringProvider(activity), resultsTracking).copy(lxInfositeTracking = infositeTracking))

@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 class LXMapLiteWidgetTest {
     @Test
     fun theMiniMapHoldsTheLocationAtStreetZoomUntilReset() {
-        declarePlayServicesVersion()
         val widget = LXMapLiteWidget(ApplicationProvider.getApplicationContext(), null)
         assertTrue(widget.getChildAt(0) is MapView)
         assertEquals(15f, widget.getZoomLevel())

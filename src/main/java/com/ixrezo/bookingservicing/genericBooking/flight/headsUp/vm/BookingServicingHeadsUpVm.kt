@@ -21,7 +21,7 @@ import ks.zj_2
 
 import oc.hm0_2
 
-import qa.s0_2
+import com.apollographql.apollo.api.Optional
 
 class BookingServicingHeadsUpVm(
     private val actionFactory: BookingServicingActionFactory,
@@ -45,16 +45,16 @@ class BookingServicingHeadsUpVm(
             criteriaInput = url?.let {
                 val data = getParamsFromHeadsUpUrl(it)
                 sj_2(
-                    tripKey = s0_2.a.c(
+                    tripKey = Optional.present(
                         bj_2(
-                            s0_2.a.c(data.airRecordLocator.orEmpty()),
-                            s0_2.a.c(data.obid.orEmpty()),
-                            s0_2.a.c(data.tripId.orEmpty()),
-                            s0_2.a.c(data.tripItemId.orEmpty()),
-                            s0_2.a.c(data.tripViewId.orEmpty())
+                            Optional.present(data.airRecordLocator.orEmpty()),
+                            Optional.present(data.obid.orEmpty()),
+                            Optional.present(data.tripId.orEmpty()),
+                            Optional.present(data.tripItemId.orEmpty()),
+                            Optional.present(data.tripViewId.orEmpty())
                         )
                     ),
-                    orderLineKey = s0_2.a.c(
+                    orderLineKey = Optional.present(
                         zj_2(
                             orderLineGuid = data.orderLineGuid.orEmpty(),
                             orderNumber = data.orderNumber.orEmpty(),

@@ -22,7 +22,7 @@ import com.ixrezo.flights.searchresults.domain.mapper.InputMappers
 import com.ixrezo.flights.searchresults.presentation.LocalComponentRegistry
 import com.ixrezo.flights.searchresults.utils.ComponentFactory
 
-import optionals.OptionalInput
+import com.apollographql.apollo.api.Optional
 
 import searchformactions.SearchFormAction
 
@@ -146,7 +146,7 @@ class SearchPlaybackViewFactory : ComponentFactory() {
             val config = FlightSearchFormInput(
                 FlightSearchCriteriaInput(
                     journeyCriteria = InputMappers.toFlightsJourneyCriteriaInput(flightSearchParams),
-                    searchPreferences = OptionalInput.present(InputMappers.toFlightsSearchPreferencesInput(flightSearchParams)),
+                    searchPreferences = Optional.present(InputMappers.toFlightsSearchPreferencesInput(flightSearchParams)),
                     travelerCriteria = InputMappers.toTravelersDetailInput(flightSearchParams.travelerDetails),
                     tripType = flightSearchParams.flightTripType
                 )

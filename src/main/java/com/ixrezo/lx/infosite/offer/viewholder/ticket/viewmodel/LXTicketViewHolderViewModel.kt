@@ -9,10 +9,11 @@ import com.ixrezo.lx.infosite.offer.viewholder.ticket.data.TicketCheckoutInfo
 import com.ixrezo.lx.infosite.offer.viewholder.ticket.ticketpicker.LXTicketPickerViewModel
 import com.ixrezo.lx.infosite.textinfo.LXTextInfoIconViewModel
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import r9.ShopWithPoints
 
-import ud0.d0_2
+import kotlin.Unit
 
 /**
  * Everything the ticket row shows arrives through these streams, except the plain Int values the
@@ -20,14 +21,14 @@ import ud0.d0_2
  */
 interface LXTicketViewHolderViewModel {
 
-    val compositeDisposable: tc0.b_2
+    val compositeDisposable: CompositeDisposable
 
     val titleStream: PublishSubject<String>
     val descriptionStream: PublishSubject<String>
 
-    val focusOnTitleStream: PublishSubject<d0_2>
+    val focusOnTitleStream: PublishSubject<Unit>
     val bookNowButtonInfo: PublishSubject<TicketCheckoutInfo>
-    val bookNowButtonStream: PublishSubject<d0_2>
+    val bookNowButtonStream: PublishSubject<Unit>
 
     val priceTextStream: PublishSubject<String>
     val priceContentDescriptionStream: PublishSubject<String>
@@ -36,7 +37,7 @@ interface LXTicketViewHolderViewModel {
 
     val amenityWidgetViewModel: LXAmenityWidgetViewModel
 
-    val showAmenitiesStream: PublishSubject<d0_2>
+    val showAmenitiesStream: PublishSubject<Unit>
 
     val showTicketAlertDialog : PublishSubject<TicketAlertDialogInfo>
 
@@ -51,7 +52,7 @@ interface LXTicketViewHolderViewModel {
     val ticketSummaryContentDescriptionStream: PublishSubject<String>
 
     val ticketInfoForCheckout: PublishSubject<TicketCheckoutInfo>
-    val showPointsAppliedStream: PublishSubject<d0_2>
+    val showPointsAppliedStream: PublishSubject<Unit>
 
     val volumePricingViewModel: LXTextInfoIconViewModel
 
