@@ -5,6 +5,7 @@
 
 package eb
 
+import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Operation
 
-fun <D : Operation.Data> xa.a_2<D>.f(fetchPolicy: j_2): xa.a_2<D> = o_2.f(this, fetchPolicy)
+fun <D : Operation.Data> ApolloCall<D>.f(fetchPolicy: j_2): ApolloCall<D> = o_2.f(this, fetchPolicy)

@@ -3,8 +3,9 @@
 // network: the call is returned as it is.
 package eb
 
+import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Operation
 
 object o_2 {
-    fun <D : Operation.Data> f(call: xa.a_2<D>, fetchPolicy: j_2): xa.a_2<D> = call
+    fun <D : Operation.Data> f(call: ApolloCall<D>, fetchPolicy: j_2): ApolloCall<D> = call
 }

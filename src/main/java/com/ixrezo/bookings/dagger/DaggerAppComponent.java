@@ -429,7 +429,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.hotelLauncherProvider = () -> new HotelLauncherImpl(contextProvider.get());
     this.templateRepoProvider = DoubleCheck.provider(() -> new TemplateRepoImpl(httpClient.newBuilder().addInterceptor(new TemplateStandInInterceptor()).build(), endpointProvider.get(), new Gson()));
     // RepoModule's destination, geo-location and collections queries go to the GraphQL endpoint of this machine, where their stand-in answers.
-    this.repoGraphQLClientProvider = DoubleCheck.provider(() -> new GraphQLCoroutinesClientImpl(graphQLClient(httpClient, new com.ixrezo.bookings.services.repo.RepoGraphQLStandInInterceptor()).getClient()));
+    this.repoGraphQLClientProvider = DoubleCheck.provider(() -> new GraphQLCoroutinesClientImpl(graphQLClient(httpClient, new com.ixrezo.bookings.services.repo.RepoGraphQLStandInInterceptor())));
     this.psrPrimersRepositoryProvider = DoubleCheck.provider(() -> newPsrPrimersRepository(httpClient));
     this.mojoSectionBlockSourceProvider = DoubleCheck.provider(() -> mojoSectionBlockSource(httpClient));
     this.homeScreenViewModelProvider = HomeScreenViewModelImpl_Factory.create(templateRepoProvider, (Provider) userStateManagerProvider, () -> java.util.Map.<BlockType, BlockSource<?>>of(BlockType.GLOBAL_NAVIGATION_HEADER,
@@ -567,9 +567,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /** The app's GraphQL client on the component's one OkHttp client, with the backend stand-in's interceptor when given. */
-  private xa.c_2 graphQLClient(okhttp3.OkHttpClient httpClient, okhttp3.Interceptor standIn) {
+  private ApolloClient graphQLClient(okhttp3.OkHttpClient httpClient, okhttp3.Interceptor standIn) {
     okhttp3.OkHttpClient client = standIn == null ? httpClient : httpClient.newBuilder().addInterceptor(standIn).build();
-    return new xa.c_2(OkHttpExtensionsKt.okHttpClient(new ApolloClient.Builder().serverUrl(endpointProvider.get().getE3EndpointUrl() + "graphql"), client).build());
+    return OkHttpExtensionsKt.okHttpClient(new ApolloClient.Builder().serverUrl(endpointProvider.get().getE3EndpointUrl() + "graphql"), client).build();
   }
 
   /** The launcher tabs' view models, the inbox tabs backed by the communication center (its backend a stand-in here). */
@@ -588,7 +588,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private com.ixrezo.packages.psr.network.primers.PSRPrimersRepository newPsrPrimersRepository(okhttp3.OkHttpClient httpClient) {
-    xa.c_2 apolloClient = graphQLClient(httpClient, new com.ixrezo.packages.network.PackagesGraphQLStandInInterceptor());
+    ApolloClient apolloClient = graphQLClient(httpClient, new com.ixrezo.packages.network.PackagesGraphQLStandInInterceptor());
     return new com.ixrezo.packages.psr.network.primers.PSRPrimersRepositoryImpl(new com.ixrezo.packages.psr.network.primers.PSRPrimersNetworkDataSource(apolloClient,
         new BexApiContextInputProviderImpl(new PointOfSaleSourceImpl())));
   }
@@ -866,7 +866,7 @@ public final class DaggerAppComponent implements AppComponent {
   /** The home's Mojo sections: their components share one scope and load through the Mojo stand-in. */
   private com.ixrezo.bookings.home.MojoSectionBlockSource mojoSectionBlockSource(okhttp3.OkHttpClient httpClient) {
     uu1.a_2 scope = new uu1.a_2();
-    xa.c_2 apolloClient = graphQLClient(httpClient, new com.ixrezo.homecontainer.mojo.MojoStandInInterceptor());
+    ApolloClient apolloClient = graphQLClient(httpClient, new com.ixrezo.homecontainer.mojo.MojoStandInInterceptor());
     return new com.ixrezo.bookings.home.MojoSectionBlockSource(
         (assistedParams, dataSourceFactory) -> new com.ixrezo.homecontainer.mojo.controller.MojoComponent(assistedParams, dataSourceFactory, scope, new com.ixrezo.bookings.androidcommon.action.handler.MojoActionHandler() {}),
         com.ixrezo.homecontainer.di.HomeContainerDI.INSTANCE.provideMojoComponentDataSourceFactory(apolloClient,

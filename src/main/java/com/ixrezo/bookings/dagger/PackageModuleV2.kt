@@ -164,7 +164,7 @@ class PackageModuleV2 {
         rx3ApolloSource: com.ixrezo.bookings.services.Rx3ApolloSource,
         contextInputProvider: com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
     ): com.ixrezo.packages.network.primers.PackagesPrimersNetworkDataSource =
-        com.ixrezo.packages.network.primers.PackagesPrimersNetworkDataSource(xa.c_2(client), contextInputProvider, rx3ApolloSource)
+        com.ixrezo.packages.network.primers.PackagesPrimersNetworkDataSource(client, contextInputProvider, rx3ApolloSource)
 
     @Provides
     @JvmName("provideSelectProductsNetworkDataSource\$project_expediaRelease")
@@ -173,7 +173,7 @@ class PackageModuleV2 {
         rx3ApolloSource: com.ixrezo.bookings.services.Rx3ApolloSource,
         contextInputProvider: com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
     ): com.ixrezo.packages.network.selectProducts.PackagesSelectProductsNetworkDataSource =
-        com.ixrezo.packages.network.selectProducts.PackagesSelectProductsNetworkDataSource(xa.c_2(client), contextInputProvider, rx3ApolloSource)
+        com.ixrezo.packages.network.selectProducts.PackagesSelectProductsNetworkDataSource(client, contextInputProvider, rx3ApolloSource)
 
     @Provides
     @JvmName("provideSessionInitiateNetworkDataSource\$project_expediaRelease")
@@ -182,7 +182,7 @@ class PackageModuleV2 {
         rx3ApolloSource: com.ixrezo.bookings.services.Rx3ApolloSource,
         contextInputProvider: com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
     ): com.ixrezo.packages.network.initiate.PackagesSessionInitiateNetworkDataSource =
-        com.ixrezo.packages.network.initiate.PackagesSessionInitiateNetworkDataSource(xa.c_2(client), contextInputProvider, rx3ApolloSource)
+        com.ixrezo.packages.network.initiate.PackagesSessionInitiateNetworkDataSource(client, contextInputProvider, rx3ApolloSource)
 
     @Provides
     @JvmName("providePkgSelectProductsRepository\$project_expediaRelease")

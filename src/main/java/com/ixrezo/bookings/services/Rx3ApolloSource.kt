@@ -9,6 +9,4 @@ import kotlinx.coroutines.rx3.asObservable
 /** Runs Apollo calls as RxJava 3 observables of their responses. */
 class Rx3ApolloSource {
     fun <D : Operation.Data> from(call: ApolloCall<D>): Observable<ApolloResponse<D>> = call.toFlow().asObservable()
-
-    fun <D : Operation.Data> from(call: xa.a_2<D>): Observable<ApolloResponse<D>> = from(call.call)
 }

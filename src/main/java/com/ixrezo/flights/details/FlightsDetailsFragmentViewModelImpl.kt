@@ -2,7 +2,8 @@ package com.ixrezo.flights.details
 
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.q
 
 import com.ixrezo.bookings.data.flights.CleanlinessLabel
 import com.ixrezo.bookings.data.flights.CleanlinessPractices
@@ -71,7 +72,7 @@ class FlightsDetailsFragmentViewModelImpl(
      */
     private var upsellsLoadedComplete = false
     private val compositeDisposable = CompositeDisposable()
-    override val upsellSliceStateLiveData = j0_2<UpsellUiEvent>()
+    override val upsellSliceStateLiveData = MutableLiveData<UpsellUiEvent>()
     override val floatingLoaderSubject = floatingLoader
 
     /**

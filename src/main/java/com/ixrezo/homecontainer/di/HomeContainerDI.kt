@@ -13,7 +13,7 @@ import components.ComponentRepository
 import components.ComponentRepositoryImpl
 import components.ComponentsStore
 import components.DataSourceFactory
-import xa.c_2
+import com.apollographql.apollo.ApolloClient
 import observer.ComponentsState
 import observer.ComponentsStateObserver
 import defaults.DefaultComponentsStateObserver
@@ -51,7 +51,7 @@ object HomeContainerDI {
     }
 
     fun provideMojoComponentDataSourceFactory(
-        apolloClient: c_2,
+        apolloClient: ApolloClient,
         inputStore: HomeInputStore,
         scope: ComponentScope
     ): DataSourceFactory {

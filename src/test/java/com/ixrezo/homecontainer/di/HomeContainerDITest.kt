@@ -34,7 +34,7 @@ class HomeContainerDITest {
         val apollo = ApolloClient.Builder().serverUrl("http://localhost/graphql")
             .okHttpClient(OkHttpClient.Builder().addInterceptor(MojoStandInInterceptor()).build()).build()
         val store = HomeContainerDI.provideHomeInputStore(HomeContainerDI.provideHomeOrchestrator())
-        val factory = HomeContainerDI.provideMojoComponentDataSourceFactory(xa.c_2(apollo), store, scope)
+        val factory = HomeContainerDI.provideMojoComponentDataSourceFactory(apollo, store, scope)
 
         val component = MojoComponent(MojoAssistedParams(id = "HOME_TOP", isPrimary = true), factory, scope, object : MojoActionHandler {})
 

@@ -32,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import result.ApiResult
 import uv1.PackageSearchCardAction
-import xa.c_2
 
 @RunWith(RobolectricTestRunner::class)
 class PackagesNetworkTest {
@@ -43,7 +42,7 @@ class PackagesNetworkTest {
         .serverUrl(StandInEndpointProvider().getE3EndpointUrl() + "graphql")
         .okHttpClient(OkHttpClient.Builder().addInterceptor(standIn).build())
         .build()
-    private val apolloClient = c_2(ApolloClient.Builder().networkTransport(transport).subscriptionNetworkTransport(transport).build())
+    private val apolloClient = ApolloClient.Builder().networkTransport(transport).subscriptionNetworkTransport(transport).build()
     private val contextProvider = BexApiContextInputProvider {
         ContextInput(device = DeviceInput(DeviceType.UNKNOWN__), locale = "en_US", siteId = 1)
     }

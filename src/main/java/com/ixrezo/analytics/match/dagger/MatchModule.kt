@@ -6,8 +6,8 @@ import com.ixrezo.analytics.match.MatchDeeplinkDataCollector
 import com.ixrezo.analytics.match.MatchGlobalValuesProvider
 import com.ixrezo.analytics.match.MatchService
 import com.ixrezo.bookings.server.EndpointProviderInterface
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import nl3.b_2
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -33,7 +33,7 @@ class MatchModule {
     fun provideMatchService(matchApi: MatchApi, matchGlobalValuesProvider: MatchGlobalValuesProvider): MatchService =
         MatchService(matchApi,
             matchGlobalValuesProvider,
-            b_2.b(),
+            AndroidSchedulers.mainThread(),
             Schedulers.io())
 
     /**

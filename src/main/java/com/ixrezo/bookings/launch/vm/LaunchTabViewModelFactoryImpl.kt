@@ -14,7 +14,7 @@ import com.ixrezo.platformfeatures.systemevent.SystemEventLogger
 import kotlin.coroutines.CoroutineContext
 import signal.SharedUiSignalProvider
 import tracking.LaunchTabTracking
-import xa.c_2
+import com.apollographql.apollo.ApolloClient
 
 /**
  * Creates the launcher tabs' view models: each tab shows its icon and label; the inbox and
@@ -26,7 +26,7 @@ class LaunchTabViewModelFactoryImpl(
     private val communicationCenterBucketingUtil: CommunicationCenterBucketingUtil,
     private val userStateManager: IUserStateManager,
     private val tnLEvaluator: TnLEvaluator,
-    private val apolloClient: c_2,
+    private val apolloClient: ApolloClient,
     private val communicationCenterRepo: CommunicationCenterRepo,
     private val communicationCenterTracking: CommunicationCenterTracking,
     private val contextProvider: BexApiContextInputProvider,

@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import tracking.LaunchTabTracking;
 
-import xa.c_2;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Holds fourteen providers and resolves none of them until get() is called; building this factory
@@ -35,7 +35,7 @@ public final class LaunchTabViewModelFactoryImpl_Factory implements Factory<Laun
 
   private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private final Provider<c_2> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<CommunicationCenterRepo> communicationCenterRepoProvider;
 
@@ -62,7 +62,7 @@ public final class LaunchTabViewModelFactoryImpl_Factory implements Factory<Laun
       Provider<CommunicationCenterBucketingUtil> communicationCenterBucketingUtilProvider,
       Provider<IUserStateManager> userStateManagerProvider,
       Provider<TnLEvaluator> tnLEvaluatorProvider,
-      Provider<c_2> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<CommunicationCenterRepo> communicationCenterRepoProvider,
       Provider<CommunicationCenterTracking> communicationCenterTrackingProvider,
       Provider<BexApiContextInputProvider> contextProvider,
@@ -107,7 +107,7 @@ public final class LaunchTabViewModelFactoryImpl_Factory implements Factory<Laun
       Provider<CommunicationCenterBucketingUtil> communicationCenterBucketingUtilProvider,
       Provider<IUserStateManager> userStateManagerProvider,
       Provider<TnLEvaluator> tnLEvaluatorProvider,
-      Provider<c_2> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<CommunicationCenterRepo> communicationCenterRepoProvider,
       Provider<CommunicationCenterTracking> communicationCenterTrackingProvider,
       Provider<BexApiContextInputProvider> contextProvider,
@@ -126,7 +126,7 @@ public final class LaunchTabViewModelFactoryImpl_Factory implements Factory<Laun
    */
   public static LaunchTabViewModelFactoryImpl newInstance(StringSource stringSource,
       CommunicationCenterBucketingUtil communicationCenterBucketingUtil,
-      IUserStateManager userStateManager, TnLEvaluator tnLEvaluator, c_2 apolloClient,
+      IUserStateManager userStateManager, TnLEvaluator tnLEvaluator, ApolloClient apolloClient,
       CommunicationCenterRepo communicationCenterRepo,
       CommunicationCenterTracking communicationCenterTracking,
       BexApiContextInputProvider contextProvider, BrandNameSource brandNameProvider,

@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.tripplanning.searchhistory
 
 import com.ixrezo.bookings.services.Rx3ApolloSource
-import xa.c_2
+import com.apollographql.apollo.ApolloClient
 
 /**
  * The backend side of the search history, beside SearchHistoryOfflineDataSourceImpl: it holds the
  * Apollo client and its RxJava 3 source. No code reads the remote history yet.
  */
 class SearchHistoryRemoteDataSourceImpl(
-    private val apolloClient: c_2,
+    private val apolloClient: ApolloClient,
     private val rxApolloSource: Rx3ApolloSource
 )

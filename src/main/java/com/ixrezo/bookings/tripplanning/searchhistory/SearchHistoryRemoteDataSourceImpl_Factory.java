@@ -1,20 +1,21 @@
 /*
- * Builds SearchHistoryRemoteDataSourceImpl objects from an xa.c_2 value and an Rx3ApolloSource,
- * each pulled from its own g_2 when get() runs.
+ * Builds SearchHistoryRemoteDataSourceImpl objects from an ApolloClient value and an Rx3ApolloSource,
+ * each pulled from its own Provider when get() runs.
  */
 package com.ixrezo.bookings.tripplanning.searchhistory;
 
+import com.apollographql.apollo.ApolloClient;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import com.ixrezo.bookings.services.Rx3ApolloSource;
 
 public final class SearchHistoryRemoteDataSourceImpl_Factory implements Factory<SearchHistoryRemoteDataSourceImpl> {
-  private final Provider<xa.c_2> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<Rx3ApolloSource> rxApolloSourceProvider;
 
-  private SearchHistoryRemoteDataSourceImpl_Factory(Provider<xa.c_2> apolloClientProvider,
+  private SearchHistoryRemoteDataSourceImpl_Factory(Provider<ApolloClient> apolloClientProvider,
       Provider<Rx3ApolloSource> rxApolloSourceProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.rxApolloSourceProvider = rxApolloSourceProvider;
@@ -28,11 +29,11 @@ public final class SearchHistoryRemoteDataSourceImpl_Factory implements Factory<
   }
 
   public static SearchHistoryRemoteDataSourceImpl_Factory create(
-      Provider<xa.c_2> apolloClientProvider, Provider<Rx3ApolloSource> rxApolloSourceProvider) {
+      Provider<ApolloClient> apolloClientProvider, Provider<Rx3ApolloSource> rxApolloSourceProvider) {
     return new SearchHistoryRemoteDataSourceImpl_Factory(apolloClientProvider, rxApolloSourceProvider);
   }
 
-  public static SearchHistoryRemoteDataSourceImpl newInstance(xa.c_2 apolloClient,
+  public static SearchHistoryRemoteDataSourceImpl newInstance(ApolloClient apolloClient,
       Rx3ApolloSource rxApolloSource) {
     return new SearchHistoryRemoteDataSourceImpl(apolloClient, rxApolloSource);
   }

@@ -5,14 +5,16 @@ import kotlinx.coroutines.flow.StateFlow
 import okhttp3.ResponseBody.Companion.toResponseBody
 import queries.MojoSectionQuery
 import retrofit2.Response
-import xa.c_2
+import com.apollographql.apollo.ApolloClient
+import xa.C
+import xa.g
 
 /**
  * Runs the Mojo section query it is given through Apollo; an answer without data (GraphQL errors or
  * a failed call) comes back as an error response carrying the reason.
  */
 class MojoDataSource(
-    private val apolloClient: c_2,
+    private val apolloClient: ApolloClient,
     queries: StateFlow<MojoSectionQuery>,
 ) : BaseDataSource<MojoSectionQuery.Data, MojoSectionQuery>(queries) {
     override suspend fun execute(inputs: MojoSectionQuery): Response<MojoSectionQuery.Data> {

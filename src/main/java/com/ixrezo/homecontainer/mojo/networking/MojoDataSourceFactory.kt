@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import queries.MojoSectionQuery
 import scope.ComponentScope
-import xa.c_2
+import com.apollographql.apollo.ApolloClient
 
 /**
  * Makes the Mojo data source of a home component: its query is rebuilt from the store's context
  * and the Mojo context of the component's placement.
  */
 class MojoDataSourceFactory(
-    val apolloClient: c_2,
+    val apolloClient: ApolloClient,
     val store: HomeInputStore,
     val scope: ComponentScope,
 ) : DataSourceFactory {

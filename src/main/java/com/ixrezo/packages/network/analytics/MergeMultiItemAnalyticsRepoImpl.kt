@@ -5,10 +5,12 @@ import com.ixrezo.packages.utils.NetworkResult
 import com.ixrezo.packages.utils.performNetworkCall
 import kc.MergeMultiItemAnalyticsMutation
 import kotlinx.coroutines.flow.Flow
-import xa.c_2
+import com.apollographql.apollo.ApolloClient
+import xa.A
+import xa.f
 
 class MergeMultiItemAnalyticsRepoImpl(
-    private val apolloClient: c_2,
+    private val apolloClient: ApolloClient,
     private val contextInputProvider: BexApiContextInputProvider,
 ) : MergeMultiItemAnalyticsRepo {
     override suspend fun track(messageType: String, traceIDs: List<String>): Flow<NetworkResult<MergeMultiItemAnalyticsMutation.Data>> {

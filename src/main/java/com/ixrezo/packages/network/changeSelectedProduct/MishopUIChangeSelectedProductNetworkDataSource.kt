@@ -9,11 +9,13 @@ import jh0.FlightInput
 import jh0.PropertyInput
 import kc.ChangeSelectedProductMutation
 import kotlinx.coroutines.flow.Flow
-import xa.c_2
+import com.apollographql.apollo.ApolloClient
+import xa.A
+import xa.g
 import com.apollographql.apollo.api.Optional
 
 class MishopUIChangeSelectedProductNetworkDataSource(
-    private val apolloClient: c_2,
+    private val apolloClient: ApolloClient,
     private val bexApiContextInputProvider: BexApiContextInputProvider,
 ) {
     /**

@@ -12,8 +12,10 @@ import io.reactivex.rxjava3.core.Scheduler
 import kc.OneKeyBannerQuery
 import rg.PackageDetailsQuery
 import rg.PackagesPriceDetailsQuery
-import xa.a_2
-import xa.c_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
+import xa.C
+import xa.i
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.http.HttpHeader
 
@@ -22,7 +24,7 @@ import com.apollographql.apollo.api.http.HttpHeader
  * turns any upstream error into an Error item.
  */
 class PackagesDetailNetworkDataSource(
-    private val apolloClient: c_2,
+    private val apolloClient: ApolloClient,
     private val observeOn: Scheduler,
     private val subscribeOn: Scheduler,
     private val contextInputProvider: BexApiContextInputProvider,
@@ -52,7 +54,7 @@ class PackagesDetailNetworkDataSource(
             .C(oneKeyBannerQuery)
             .i(headers)
             .f(j_2.NetworkOnly)
-        val apolloCall: a_2<OneKeyBannerQuery.Data> = request
+        val apolloCall: ApolloCall<OneKeyBannerQuery.Data> = request
 
         // subscribeOn applies upstream wherever it sits, while observeOn here makes map and
         // onErrorReturn run on the observeOn scheduler.
@@ -92,7 +94,7 @@ class PackagesDetailNetworkDataSource(
             .C(packageDetailsQuery)
             .i(headers)
             .f(j_2.NetworkOnly)
-        val apolloCall: a_2<PackageDetailsQuery.Data> = request
+        val apolloCall: ApolloCall<PackageDetailsQuery.Data> = request
 
         return rx3ApolloSource
             .from(apolloCall)
@@ -129,7 +131,7 @@ class PackagesDetailNetworkDataSource(
             .C(packagePriceDetailsQuery)
             .i(headers)
             .f(j_2.NetworkOnly)
-        val apolloCall: a_2<PackagesPriceDetailsQuery.Data> = request
+        val apolloCall: ApolloCall<PackagesPriceDetailsQuery.Data> = request
 
         return rx3ApolloSource
             .from(apolloCall)

@@ -2,11 +2,11 @@ package com.ixrezo.packages.network.initiate
 
 import com.ixrezo.bookings.services.Rx3ApolloSource
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
-import xa.c_2
+import com.apollographql.apollo.ApolloClient
 
 /** Starts a package shopping session on Apollo. */
 class PackagesSessionInitiateNetworkDataSource(
-    private val apolloClient: c_2,
+    private val apolloClient: ApolloClient,
     private val bexApiContextInputProvider: BexApiContextInputProvider,
     private val rx3ApolloSource: Rx3ApolloSource,
 )

@@ -6,11 +6,12 @@ import com.ixrezo.bookings.services.Rx3ApolloSource
 import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
 import io.reactivex.rxjava3.core.Observable
 import queries.PrimersQuery
-import xa.c_2
+import com.apollographql.apollo.ApolloClient
+import xa.C
 
 /** Fetches the package's primers on Apollo, as an RxJava 3 observable of the response. */
 class PackagesPrimersNetworkDataSource(
-    private val apolloClient: c_2,
+    private val apolloClient: ApolloClient,
     private val bexApiContextInputProvider: BexApiContextInputProvider,
     private val rx3ApolloSource: Rx3ApolloSource,
 ) {

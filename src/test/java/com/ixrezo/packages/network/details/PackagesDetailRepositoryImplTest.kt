@@ -34,7 +34,7 @@ class PackagesDetailRepositoryImplTest {
     }
     private val repository = PackagesDetailRepositoryImpl(
         PackagesDetailNetworkDataSource(
-            xa.c_2(ApolloClient.Builder().serverUrl("http://127.0.0.1:${server.address.port}/graphql").build()),
+            ApolloClient.Builder().serverUrl("http://127.0.0.1:${server.address.port}/graphql").build(),
             Schedulers.trampoline(),
             Schedulers.trampoline(),
             BexApiContextInputProvider { ContextInput(device = DeviceInput(DeviceType.UNKNOWN__), locale = "en_US", siteId = 1) },

@@ -18,7 +18,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import xa.c_2
 
 @RunWith(RobolectricTestRunner::class)
 class PackagesPrimersRepositoryTest {
@@ -27,7 +26,7 @@ class PackagesPrimersRepositoryTest {
         .serverUrl(StandInEndpointProvider().getE3EndpointUrl() + "graphql")
         .okHttpClient(OkHttpClient.Builder().addInterceptor(standIn).build())
         .build()
-    private val apolloClient = c_2(ApolloClient.Builder().networkTransport(transport).subscriptionNetworkTransport(transport).build())
+    private val apolloClient = ApolloClient.Builder().networkTransport(transport).subscriptionNetworkTransport(transport).build()
     private val contextProvider = BexApiContextInputProvider {
         ContextInput(device = DeviceInput(DeviceType.UNKNOWN__), locale = "en_US", siteId = 1)
     }

@@ -8,8 +8,10 @@ import type.CarInput
 import type.GroundTransferInput
 import operation.AddProductQuery
 import kotlinx.coroutines.flow.Flow
-import xa.c_2
-import xa.a_2
+import com.apollographql.apollo.ApolloClient
+import xa.A
+import xa.g
+import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Optional
 
 /**
@@ -17,7 +19,7 @@ import com.apollographql.apollo.api.Optional
  * makes.
  */
 class PackagesAddProductNetworkDataSource(
-    private val apolloClient: c_2,
+    private val apolloClient: ApolloClient,
     private val bexApiContextInputProvider: BexApiContextInputProvider
 ) {
     suspend fun addProduct(
@@ -36,7 +38,7 @@ class PackagesAddProductNetworkDataSource(
             activities = Optional.presentIfNotNull(activities),
             groundTransfers = Optional.presentIfNotNull(groundTransfers)
         )
-        val apiCallToExecute: a_2<AddProductQuery.Data> = apolloClient.A(addProductQuery)
+        val apiCallToExecute: ApolloCall<AddProductQuery.Data> = apolloClient.A(addProductQuery)
         return performNetworkCall(withCookie = true, 1) {
             // The prepared call runs inside the performNetworkCall block, with the cookie flag
             // set.

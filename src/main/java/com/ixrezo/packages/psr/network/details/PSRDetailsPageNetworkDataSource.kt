@@ -11,12 +11,15 @@ import kotlinx.coroutines.flow.Flow
 import oo4.k_2
 import query.PackageDetailsQuery
 import result.ApiResult
-import xa.a_2
-import xa.c_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
+import xa.C
+import xa.i
+import xa.g
 import com.apollographql.apollo.api.http.HttpHeader
 
 class PSRDetailsPageNetworkDataSource(
-    private val apolloClient: c_2,
+    private val apolloClient: ApolloClient,
     private val bexApiContextInputProvider: BexApiContextInputProvider
 ) {
 
@@ -42,7 +45,7 @@ class PSRDetailsPageNetworkDataSource(
             val httpHeaders = listOf(HttpHeader("x-page-id", "x-page-id"))
             val rqlRequest = apolloClient.C(rqlQueryData).i(httpHeaders)
             // The NetworkOnly policy is requested for this call.
-            val apiCall: a_2<PackageDetailsQuery.Data> = o_2.f(rqlRequest, j_2.NetworkOnly)
+            val apiCall: ApolloCall<PackageDetailsQuery.Data> = o_2.f(rqlRequest, j_2.NetworkOnly)
             return performNetworkCall(withCookie = true, 2) {
                 apiCall.g()
             }

@@ -8,11 +8,14 @@ import kotlinx.coroutines.flow.Flow
 
 import queries.PrimersQuery
 
-import xa.c_2
+import com.apollographql.apollo.ApolloClient
+import xa.C
+import xa.d
+import xa.g
 
 import com.apollographql.apollo.api.Optional
 
-class PSRPrimersNetworkDataSource(private val apolloClient: c_2, private val bexApiContextInputProvider: BexApiContextInputProvider) {
+class PSRPrimersNetworkDataSource(private val apolloClient: ApolloClient, private val bexApiContextInputProvider: BexApiContextInputProvider) {
 
 
         /**

@@ -8,11 +8,13 @@ import inputs.CarInput
 import inputs.GroundTransferInput
 import operations.RemoveProductMutation
 import kotlinx.coroutines.flow.Flow
-import xa.c_2
+import com.apollographql.apollo.ApolloClient
+import xa.A
+import xa.g
 import com.apollographql.apollo.api.Optional
 
 class PackagesRemoveProductNetworkDataSource(
-    private val apolloClient: c_2,
+    private val apolloClient: ApolloClient,
     private val bexApiContextInputProvider: BexApiContextInputProvider
 ) {
     suspend fun removeProduct(

@@ -7,11 +7,13 @@ import inputs.FlightInput
 import inputs.MishopActivityInput
 import operations.UpdateProductMutation
 import kotlinx.coroutines.flow.Flow
-import xa.c_2
+import com.apollographql.apollo.ApolloClient
+import xa.A
+import xa.g
 import com.apollographql.apollo.api.Optional
 
 class PSRMishopUIUpdateProductNetworkDataSource(
-    private val apolloClient: c_2,
+    private val apolloClient: ApolloClient,
     private val bexApiContextInputProvider: BexApiContextInputProvider
 ) {
     suspend fun updateProduct(

@@ -6,10 +6,12 @@ import com.ixrezo.packages.utils.performNetworkCall
 import kc.SelectPackagesMutation
 import kotlinx.coroutines.flow.Flow
 import uv1.PackageSearchCardAction
-import xa.c_2
+import com.apollographql.apollo.ApolloClient
+import xa.A
+import xa.g
 
 class PSRSelectPackagesNetworkDataSource(
-    private val apolloClient: c_2,
+    private val apolloClient: ApolloClient,
     private val bexApiContextInputProvider: BexApiContextInputProvider
 ) {
 

@@ -6,10 +6,12 @@ import com.ixrezo.packages.utils.performNetworkCall
 import jh0.MultiItemSearchContextInput
 import kc.SortAndFilterQuery
 import kotlinx.coroutines.flow.Flow
-import xa.c_2
+import com.apollographql.apollo.ApolloClient
+import xa.C
+import xa.g
 
 class PSRSortAndFilterNetworkDataSource(
-    private val apolloClient: c_2,
+    private val apolloClient: ApolloClient,
     private val bexApiContextInputProvider: BexApiContextInputProvider
 ) {
 

@@ -33,7 +33,7 @@ class PSRDetailsPageRepositoryImplTest {
     }
     private val apolloClient = ApolloClient.Builder().serverUrl("http://127.0.0.1:${server.address.port}/graphql").build()
     private val contextProvider = BexApiContextInputProvider { ContextInput(device = DeviceInput(DeviceType.UNKNOWN__), locale = "en_US", siteId = 1) }
-    private val repository = PSRDetailsPageRepositoryImpl(PSRDetailsPageNetworkDataSource(xa.c_2(apolloClient), contextProvider))
+    private val repository = PSRDetailsPageRepositoryImpl(PSRDetailsPageNetworkDataSource(apolloClient, contextProvider))
 
     @After
     fun stop() = server.stop(0)

@@ -51,7 +51,7 @@ class PackageUDPScreenProviderTest {
             .build()
         val primers = PSRPrimersRepositoryImpl(
             PSRPrimersNetworkDataSource(
-                xa.c_2(ApolloClient.Builder().networkTransport(transport).build()),
+                ApolloClient.Builder().networkTransport(transport).build(),
                 BexApiContextInputProvider { ContextInput(device = DeviceInput(DeviceType.UNKNOWN__), locale = "en_US", siteId = 1) },
             )
         )

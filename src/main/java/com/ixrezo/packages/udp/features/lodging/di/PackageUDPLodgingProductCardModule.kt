@@ -8,7 +8,7 @@ import datasource.ComponentDataSourceFactory
 
 import scope.ComponentScope
 
-import xa.c_2
+import com.apollographql.apollo.ApolloClient
 
 /**
  * Builds the lodging product card data source factory. Each call returns a new factory wired to
@@ -17,7 +17,7 @@ import xa.c_2
 object PackageUDPLodgingProductCardModule {
 
     fun providePackageUDPLodgingProductCardComponentDataSourceFactory(
-        apolloClient: c_2,
+        apolloClient: ApolloClient,
         inputStore: PackageUDPInputStore,
         scope: ComponentScope,
         mapper: PackageUDPLodgingProductCardMapper

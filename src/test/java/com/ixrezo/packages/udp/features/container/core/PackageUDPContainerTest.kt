@@ -57,7 +57,7 @@ class PackageUDPContainerTest {
         .build()
     private val standInPrimers = PSRPrimersRepositoryImpl(
         PSRPrimersNetworkDataSource(
-            xa.c_2(ApolloClient.Builder().networkTransport(transport).build()),
+            ApolloClient.Builder().networkTransport(transport).build(),
             BexApiContextInputProvider { ContextInput(device = DeviceInput(DeviceType.UNKNOWN__), locale = "en_US", siteId = 1) },
         )
     )
