@@ -1,13 +1,12 @@
 package com.ixrezo.trips.legacy
 
-import android.content.ContextWrapper
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentTransaction
 import com.ixrezo.trips.block.TripTemplateBlockState
+import j72.getActivity
 
 /**
  * Hosts a legacy trips fragment in a trip template block: a fragment container with the given
@@ -27,8 +26,7 @@ fun LegacyTripsView(
             FragmentContainerView(context).apply {
                 id = containerId
                 // A Hilt fragment's views get its activity wrapped in a context wrapper.
-                val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<FragmentActivity>().first()
-                val fragmentManager = activity.supportFragmentManager
+                val fragmentManager = context.getActivity()!!.supportFragmentManager
                 if (fragmentManager.findFragmentById(containerId) == null) {
                     fragmentManager.beginTransaction().apply { addFragments(containerId) }.commit()
                 }
