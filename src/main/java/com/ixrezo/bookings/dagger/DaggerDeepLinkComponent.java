@@ -2,6 +2,9 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector;
+import com.ixrezo.bookings.androidcommon.utils.WebViewLauncher;
+import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper;
+import com.ixrezo.communications.deeplink.CommunicationCenterDeeplinkHandlerImpl;
 import com.ixrezo.bookings.deeplink.CustomDeepLinkParser;
 import com.ixrezo.bookings.deeplink.DeepLinkIntentExtra;
 import com.ixrezo.bookings.deeplink.DeepLinkLoggerImpl;
@@ -48,7 +51,8 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Builds the view model and deep-link handler of DeepLinkRouterActivity (written by hand in the style of the
  * generated components): the root parser with its custom-scheme and universal-link parsers, and the
- * router with the lines of business that route their own links. The app component gives the brand
+ * router with the lines of business that route their own links and the communication center's
+ * handler of inbox links. The app component gives the brand
  * settings and the user state.
  */
 public final class DaggerDeepLinkComponent {
@@ -77,7 +81,23 @@ public final class DaggerDeepLinkComponent {
   }
 
   private DeepLinkRouter deepLinkRouter() {
-    return new DeepLinkRouter(context, Collections.singletonList(new LodgingDeepLinkHandlerImp()), appComponent.accountUserStateManager(), appComponent.userLoginStateChangeListener(), deepLinkIntentExtra);
+    return new DeepLinkRouter(context, Collections.singletonList(new LodgingDeepLinkHandlerImp()), appComponent.accountUserStateManager(), appComponent.userLoginStateChangeListener(), deepLinkIntentExtra, communicationCenterDeeplinkHandler());
+  }
+
+  private CommunicationCenterDeeplinkHandlerImpl communicationCenterDeeplinkHandler() {
+    WebViewLauncher webViewLauncher = new WebViewLauncher() {
+      @Override
+      public void launchWebViewActivityWithStringTitle(String title, String url, String tripId, boolean useDefaultTitle, boolean isGuest) {
+        appComponent.egWebViewLauncher().launchWebViewActivityWithStringTitle(context, title, url, tripId);
+      }
+
+      @Override
+      public void launchWebViewActivity(int navTitleStringResId, String url, Boolean enableZoom, boolean enableScrollToBottom, boolean enableBrandScheme) {
+        launchWebViewActivityWithStringTitle(context.getString(navTitleStringResId), url, null, false, false);
+      }
+    };
+    return new CommunicationCenterDeeplinkHandlerImpl(new NavUtilsWrapper(), context, appComponent.tnLEvaluator(), webViewLauncher,
+        () -> appComponent.accountUserStateManager().isUserAuthenticated(), appComponent.endpointProvider());
   }
 
   public DeepLinkRouterViewModelImpl deepLinkRouterViewModel() {

@@ -11,6 +11,7 @@ class CustomDeepLinkParser(private val hotelDeepLinkParser: HotelDeepLinkParser)
         "hotelsearch" -> hotelDeepLinkParser.parseCustomDeepLink(uri)
         "rewards" -> RewardsDeepLink()
         "flightdelaybenefit" -> FlightDelayBenefitDeepLink()
+        "inbox" -> InboxDeepLink()
         else -> null
     }
 }

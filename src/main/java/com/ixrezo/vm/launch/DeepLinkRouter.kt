@@ -7,9 +7,11 @@ import com.ixrezo.account.user.IUserStateManager
 import com.ixrezo.bookings.deeplink.DeepLink
 import com.ixrezo.bookings.deeplink.DeepLinkIntentExtra
 import com.ixrezo.bookings.deeplink.FlightDelayBenefitDeepLink
+import com.ixrezo.bookings.deeplink.InboxGenericDeepLink
 import com.ixrezo.bookings.deeplink.RewardsDeepLink
 import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
 import com.ixrezo.bookings.utils.navigation.NavUtils
+import com.ixrezo.communications.deeplink.CommunicationCenterDeeplinkHandler
 import com.ixrezo.deeplink.handler.LobDeepLinkHandler
 import com.ixrezo.deeplink.handler.ShoppingDeepLinkRoute
 import com.ixrezo.platformfeatures.user.UserLoginStateChangeListener
@@ -22,7 +24,8 @@ import kotlin.jvm.internal.Ref
 /**
  * Routes a parsed deep link: the line of business that owns it names its shopping page. Pages of
  * no screen the program holds, and links no parser or line of business took, open the launch
- * screen with the link. Rewards and flight delay benefit links open the rewards hub.
+ * screen with the link. Rewards and flight delay benefit links open the rewards hub; inbox links go
+ * to the communication center's deep link handler.
  */
 class DeepLinkRouter(
     val context: Context,
@@ -30,6 +33,7 @@ class DeepLinkRouter(
     private val userStateManager: IUserStateManager,
     private val userLoginStateChangeListener: UserLoginStateChangeListener,
     private val deepLinkIntentExtra: DeepLinkIntentExtra,
+    private val inboxDeeplinkHandler: CommunicationCenterDeeplinkHandler,
 ) : IDeepLinkRouter {
     val navUtils = NavUtils()
 
@@ -43,6 +47,7 @@ class DeepLinkRouter(
             is FlightDelayBenefitDeepLink -> routeSignedIn(uri, buildNewTask, { navigateFDBWithBackStack(deepLink, this, isExternalDeeplink) }) {
                 FlightDelayBenefitLoginConsumer(it, deepLink, this, isExternalDeeplink)
             }
+            is InboxGenericDeepLink -> inboxDeeplinkHandler.handle(deepLink)
             else -> {
                 val route = deepLink?.let { link -> lobDeepLinkHandlers.firstOrNull { it.isAppropriateHandler(link) }?.extractRoute(link) }
                 start(intentFor(route), uri, buildNewTask)

@@ -28,7 +28,7 @@ class RewardsActivityLoginConsumerTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val users = UserStateManager()
-    private val router = DeepLinkRouter(app, emptyList(), users, users, DeepLinkIntentExtra())
+    private val router = DeepLinkRouter(app, emptyList(), users, users, DeepLinkIntentExtra(), object : com.ixrezo.communications.deeplink.CommunicationCenterDeeplinkHandler { override fun handle(deeplink: com.ixrezo.bookings.deeplink.InboxGenericDeepLink) = Unit })
 
     @Test
     fun signedInOpensTheRewardsHubWithTheCloseIcon() {

@@ -14,6 +14,7 @@ import com.ixrezo.bookings.itin.common.ItinPageUsableTracking
 import com.ixrezo.bookings.itin.triplist.tripfolderlistitems.TripFolderItemViewModel
 import com.ixrezo.bookings.itin.triplist.tripfoldertab.CancelledTabProductItemViewModel
 import com.ixrezo.bookings.itin.triplist.tripfoldertab.ITripFolderListTabViewModel
+import com.ixrezo.bookings.itin.triplist.tripfolderwidgets.TripFolderFindTripWidget
 import com.ixrezo.bookings.itin.tripstore.utils.ITripSyncManager
 import com.ixrezo.bookings.itin.tripstore.utils.TripSyncStateModel
 import com.ixrezo.bookings.itin.utils.ITripFoldersLastUpdatedTimeUtil
@@ -37,6 +38,7 @@ class TripListFragment : Fragment() {
     private lateinit var viewModel: TripListFragmentViewModel
     private var itemsDisposable: Disposable? = null
     private val rowsAdapter = RowsAdapter()
+    private lateinit var findTripWidget: TripFolderFindTripWidget
 
     fun setViewModel(viewModel: TripListFragmentViewModel) {
         this.viewModel = viewModel
@@ -50,6 +52,7 @@ class TripListFragment : Fragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = rowsAdapter
         }
+        findTripWidget = view.findViewById(R.id.trip_list_find_trip_widget)
         val tabs = view.findViewById<TabLayout>(R.id.trip_list_tabs)
         listOf(adapterViewModel.upcomingTabTitle, adapterViewModel.pastTabTitle, adapterViewModel.cancelledTabTitle).forEach { tabs.addTab(tabs.newTab().setText(it)) }
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -62,6 +65,7 @@ class TripListFragment : Fragment() {
     }
 
     private fun showTab(tabViewModel: ITripFolderListTabViewModel) {
+        findTripWidget.viewModel = tabViewModel.findTripWidgetViewModel
         itemsDisposable?.dispose()
         itemsDisposable = tabViewModel.recyclerViewItemsSubject.subscribe { rowsAdapter.rows = it; rowsAdapter.notifyDataSetChanged() }
     }

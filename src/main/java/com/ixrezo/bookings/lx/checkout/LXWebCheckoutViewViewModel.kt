@@ -16,8 +16,14 @@ class LXWebCheckoutViewViewModel(val lxDependencySource: LXDependencySource, val
     val confirmationTripIdObservable = PublishSubject.create<String>()
     val webViewConfirmationUtils = lxDependencySource.webViewConfirmationUtils
 
-    /** A booked trip's confirmation is shown once: the first confirmed trip id marks it shown. */
+    /**
+     * A booked trip's confirmation is shown once: the first confirmed trip id marks it shown. Each
+     * created trip's checkout page is posted for the web view.
+     */
     fun setup() {
+        compositeDisposable.add(lxCreateTripViewModel.createTripIdStream.subscribe {
+            postUrl(lxDependencySource.endpointProvider.getE3EndpointUrl() + "MultiItemCheckout?tripid=" + it)
+        })
         compositeDisposable.add(confirmationTripIdObservable.subscribe {
             webViewConfirmationUtils.webConfirmationShown = true
         })

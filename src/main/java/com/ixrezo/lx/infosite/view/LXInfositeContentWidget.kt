@@ -41,6 +41,7 @@ class LXInfositeContentWidget(context: Context, attrs: AttributeSet? = null) : L
     var viewModel: LXInfositeContentWidgetViewModel by notNullAndObservable { vm ->
         offersAdapter = LXNewOffersAdapter(vm.lxDependencySource, ViewInflaterProvider(context), context as Activity)
         offersList.adapter = offersAdapter
+        vm.compositeDisposable.add(offersAdapter.ticketInfoForCheckout.subscribe(vm.offersWidgetViewModel.ticketInfoForCheckout::onNext))
         vm.compositeDisposable.add(vm.offersWidgetViewModel.offersStream.subscribe { offers -> offersAdapter.setOfferItems(offers.map { LXOfferItem.Offer(it) }, null) })
         vm.compositeDisposable.add(vm.showOffersWidgetStream.subscribe { offersList.visibility = View.VISIBLE })
     }

@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,6 +70,32 @@ class LXInfositeActivityTest {
         offers.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Admission", "Adult", "$25"), listOf(text(LxR.id.ticket_offer_title), text(LxR.id.selected_ticket_summary), text(LxR.id.actual_price)))
+    }
+
+    @Test
+    fun bookNowOnATicketCreatesTheTripAndShowsItsWebCheckout() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        val start = LocalDate.now().plusDays(5)
+        val results = Robolectric.buildActivity(LXResultsActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), LXResultsActivity::class.java)
+                .putExtra(LXActivity.ARG_SEARCH_PARAMS, SearchParamsInfo("2734", "Lisbon", start, start.plusDays(1)))).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val list = results.findViewById<RecyclerView>(R.id.lx_search_results_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val infosite = Robolectric.buildActivity(LXInfositeActivity::class.java, shadowOf(results).nextStartedActivityForResult.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val offers = infosite.lxInfositePresenter.contentWidget.offersList
+        offers.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        offers.getChildAt(0).findViewById<View>(LxR.id.lx_book_now).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val checkout = infosite.lxInfositePresenter.webCheckoutView
+        assertEquals(View.VISIBLE, checkout.visibility)
+        assertEquals(View.GONE, infosite.findViewById<View>(R.id.lx_infosite_content).visibility)
+        assertTrue(shadowOf(checkout.webView).lastLoadedUrl.contains("MultiItemCheckout?tripid="))
     }
 
     @After

@@ -3,6 +3,8 @@ package com.ixrezo.bookings.itin.triplist.tripfoldertab
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.data.user.IUserStateManager
 import com.ixrezo.bookings.itin.triplist.TripListTabs
+import com.ixrezo.bookings.itin.triplist.tripfolderwidgets.ITripFolderFindTripWidgetViewModel
+import com.ixrezo.bookings.itin.triplist.tripfolderwidgets.TripFolderFindTripWidgetViewModel
 import com.ixrezo.bookings.itin.tripstore.utils.ITripSyncStateModel
 import com.ixrezo.bookings.itin.utils.IDialogLauncher
 import com.ixrezo.bookings.itin.utils.ITripFoldersLastUpdatedTimeUtil
@@ -20,7 +22,7 @@ import com.ixrezo.util.FeatureSource
 import io.reactivex.Scheduler
 import io.reactivex.subjects.BehaviorSubject
 
-/** One tab of the trip list; the empty-state overlay shows until the tab gets rows. */
+/** One tab of the trip list; the empty-state overlay shows until the tab gets rows. Its find-trip button finds a trip by itinerary number. */
 class TripFolderListTabViewModel(override val tab: TripListTabs,
                                  stringProvider: StringSource,
                                  userLoginStateProvider: IUserLoginStateProvider,
@@ -41,4 +43,6 @@ class TripFolderListTabViewModel(override val tab: TripListTabs,
                                  tripsTracking: ITripsTracking) : ITripFolderListTabViewModel {
     override val recyclerViewItemsSubject = BehaviorSubject.create<List<Any>>()
     override val overlayVisibilitySubject = BehaviorSubject.createDefault(true)
+    override val findTripWidgetViewModel: ITripFolderFindTripWidgetViewModel = TripFolderFindTripWidgetViewModel(posInfoProvider, tripsTracking,
+            webViewLauncher, activityLauncher, featureProvider, abacusProvider, userLoginStateProvider)
 }

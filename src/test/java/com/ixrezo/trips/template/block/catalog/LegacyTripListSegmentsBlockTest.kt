@@ -12,6 +12,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.ixrezo.bookings.activity.ExpediaBookingApp
+import com.ixrezo.bookings.data.pos.PointOfSale
 import com.ixrezo.bookings.itin.hotel.details.HotelItinDetailsActivity
 import com.ixrezo.bookings.itin.tripstore.TripsStandInInterceptor
 import com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil
@@ -56,6 +57,19 @@ class LegacyTripListSegmentsBlockTest {
             val details = Robolectric.buildActivity(HotelItinDetailsActivity::class.java, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals("Harbour View Hotel", details.hotelImageView.hotelName.text.toString())
+        }
+    }
+
+    @Test
+    fun theTripsTabsFindTripButtonOpensTheFindItineraryPageWhenSignedOut() {
+        val app = ApplicationProvider.getApplicationContext<ExpediaBookingApp>()
+        ActivityScenario.launch<PhoneLaunchActivity>(Intent(app, PhoneLaunchActivity::class.java)).use { scenario ->
+            compose.onNodeWithText("Trips").performClick()
+            compose.waitUntil(5_000) { scenario.withActivity { window.decorView.findText("Find trip") != null } }
+            scenario.withActivity { window.decorView.findText("Find trip")!!.performClick() }
+            val intent = scenario.withActivity { shadowOf(this).nextStartedActivity }
+            assertEquals(Intent.ACTION_VIEW, intent.action)
+            assertEquals("https://${PointOfSale.getPointOfSale().url}/trips", intent.dataString)
         }
     }
 
