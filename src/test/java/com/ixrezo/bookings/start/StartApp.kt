@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -49,6 +50,9 @@ object StartApp {
 class StartAppRun {
     @Test
     fun start() {
+        // Frames come only as the main looper's clock moves (settle), so a screen with an endless
+        // animation, such as a loading spinner, still settles.
+        ShadowChoreographer.setPaused(true)
         val activity = startActivity(System.getProperty("start.activity"), System.getProperty("start.extras"))
         val path = System.getProperty("start.screenshot")?.takeIf { it.isNotBlank() } ?: "target/start.png"
         writeScreenshot(activity.window.decorView, File(path))

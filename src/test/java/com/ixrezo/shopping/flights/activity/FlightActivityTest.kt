@@ -10,6 +10,16 @@ import com.ixrezo.flights.searchresults.domain.FlightSearchResultsScreenStates
 import com.ixrezo.flights.searchresults.domain.action.FlightSearchResultsAction
 import com.ixrezo.flights.searchresults.utils.ComponentFactory
 import com.ixrezo.flights.searchresults.utils.FlightsSearchResultsComponentRegistryProvider
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -18,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class FlightActivityTest {
@@ -30,6 +41,7 @@ class FlightActivityTest {
     @After
     fun putBackTheScreensFactories() {
         ownFactories.forEach { (id, factory) -> registry.register(id, factory) }
+        RxJavaPlugins.reset()
     }
 
     @Before
@@ -76,6 +88,36 @@ class FlightActivityTest {
         // template's filters; the signed-out traveller gets no OneKey banner.
         assertTrue(asked.toString(), asked.containsAll(listOf("FLEX_GRID", "PRICE_INSIGHTS", "CUSTOMER_NOTIFICATION")))
         assertFalse(asked.toString(), "ONE_KEY_BANNER" in asked)
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        return nodes(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    @Test
+    fun theResultsListShowsTheOffersOfTheSearchAndATapOpensItsDetailsAndFares() {
+        // The flights API's answer is handed on in the same thread, so the list draws at once.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        registry.register(FlightSearchComponentIdentifier.RESULT_CONTAINER, ownFactories.getValue(FlightSearchComponentIdentifier.RESULT_CONTAINER))
+
+        val activity = start()
+
+        // Three flights out and two back: each offer pairs one of each, its legs above its price.
+        val texts = nodes(activity.window.decorView).mapNotNull { it.text() }
+        val first = "XA 109 · LHR 09:00 → CDG\nXA 113 · CDG 13:00 → LHR"
+        assertEquals(texts.toString(), listOf(first, "$329.00", "XA 109 · LHR 09:00 → CDG\nXA 117 · CDG 17:00 → LHR", "$354.00"), texts.take(4))
+
+        nodes(activity.window.decorView).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { it.text() == first } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        StartAppRun.settle()
+
+        assertTrue(nodes(ShadowDialog.getLatestDialog().window!!.decorView).any { it.text() == first })
     }
 
     @Test
