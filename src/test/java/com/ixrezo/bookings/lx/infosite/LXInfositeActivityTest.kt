@@ -48,8 +48,8 @@ class LXInfositeActivityTest {
         assertEquals(303, shadowOf(infosite).resultCode)
     }
 
-    @Test
-    fun theActivitysOfferShowsWithItsPriceAndATapOpensItsTicket() {
+    /** Searches Lisbon's activities, taps the first result row and opens the infosite it starts. */
+    private fun infositeFromTheResults(): LXInfositeActivity {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         val start = LocalDate.now().plusDays(5)
         val results = Robolectric.buildActivity(LXResultsActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), LXResultsActivity::class.java)
@@ -60,9 +60,14 @@ class LXInfositeActivityTest {
         list.layout(0, 0, 1080, 4000)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-
         val infosite = Robolectric.buildActivity(LXInfositeActivity::class.java, shadowOf(results).nextStartedActivityForResult.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return infosite
+    }
+
+    @Test
+    fun theActivitysOfferShowsWithItsPriceAndATapOpensItsTicket() {
+        val infosite = infositeFromTheResults()
         val offers = infosite.lxInfositePresenter.contentWidget.offersList
         fun text(id: Int) = offers.getChildAt(0).findViewById<TextView>(id).text.toString()
         assertEquals(listOf("Admission", "$25 per Adult"), listOf(text(LxR.id.offer_title), text(LxR.id.traveler_price)))
@@ -74,18 +79,7 @@ class LXInfositeActivityTest {
 
     @Test
     fun bookNowOnATicketCreatesTheTripAndShowsItsWebCheckout() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        val start = LocalDate.now().plusDays(5)
-        val results = Robolectric.buildActivity(LXResultsActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), LXResultsActivity::class.java)
-                .putExtra(LXActivity.ARG_SEARCH_PARAMS, SearchParamsInfo("2734", "Lisbon", start, start.plusDays(1)))).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        val list = results.findViewById<RecyclerView>(R.id.lx_search_results_list)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val infosite = Robolectric.buildActivity(LXInfositeActivity::class.java, shadowOf(results).nextStartedActivityForResult.intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val infosite = infositeFromTheResults()
         val offers = infosite.lxInfositePresenter.contentWidget.offersList
         offers.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
