@@ -11,3 +11,5 @@ fun getTracking(provider: Tracking?): Tracking = provider ?: LogTracking
 fun Tracking.trackEvent(linkName: String, referrerId: String, eventType: String) {
     Log.d("SharedTracking", "$eventType $referrerId $linkName")
 }
+
+fun Tracking.trackEvent(event: ClientSideAnalytics) = trackEvent(event.linkName, event.referrerId, event.eventType?.name.orEmpty())

@@ -1,4 +1,5 @@
 // Stand-in for the shared UI library's GraphQL error (not served): one error a query answered with.
 package graphqlerrors
 
-class GraphqlError
+/** data: the error's JSON fields (message, extensions, ...). */
+class GraphqlError(val data: Map<String, Any?> = emptyMap())

@@ -4,6 +4,7 @@ package mapinteractions
 
 import com.ixrezo.android.maps.api.Bounds
 import com.ixrezo.android.maps.api.EGLatLng
+import graphqltypes.ServerFilterCriteria
 import propertylisting.PropertyCardInteraction
 
 interface MapInteraction {
@@ -14,6 +15,11 @@ interface MapInteraction {
     object PaddingReset : MapInteraction
 
     object SortReset : MapInteraction
+
+    /** The server sent new filter criteria with the map's results (value may be missing). */
+    class FilterCriteria(val criteria: Criteria) : MapInteraction {
+        class Criteria(val value: ServerFilterCriteria?)
+    }
 
     /** An interaction with a property card shown on the map. */
     data class ListAction(val interaction: PropertyCardInteraction) : MapInteraction

@@ -26,6 +26,8 @@ class ExperimentProvider(private val experiment: Experiment?) {
 /** The bucket the traveller is in; bucket 0 is control. */
 class ResolvedExperiment(val bucketValue: Int) {
     fun isControl(): Boolean = bucketValue == 0
+
+    fun isVariant1(): Boolean = bucketValue == 1
 }
 
 open class SharedUiTracking {

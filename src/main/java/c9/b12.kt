@@ -31,14 +31,19 @@ class b12(
     private val field22: Any?,
     private val field23: Any?,
     private val field24: Any?,
+    val details: Details? = null,
 ) {
+    fun a(): b_2? = availability
+    fun m(): String? = loyaltyMessage
     fun n(): n_2? = priceLockup
     fun p(): p_2? = priceBreakDown
     fun q(): q_2? = pricePresentation
     fun r(): r_2? = pricePresentationDialog
 
     /** Whether the rate is available, how many rooms are left and the text that says so. */
-    class b_2(private val available: Boolean, private val roomsLeft: Int?, private val text: String?)
+    class b_2(private val available: Boolean, private val roomsLeft: Int?, private val text: String?) {
+        fun c(): String? = text
+    }
 
     /** The price lockup of the rate. */
     class n_2(private val typename: String, private val fragments: a_2) {
@@ -79,5 +84,17 @@ class b12(
         class a_2(private val upsell: cp1) {
             fun a(): cp1 = upsell
         }
+    }
+
+    /** The rate's price details as the price summary reads them: display lines of price lines and notes. */
+    class Details(val breakdown: Breakdown?) {
+        class Breakdown(val group: Group?)
+        class Group(val items: List<DisplayLine>)
+        class DisplayLine(val cell: Cell)
+        class Cell(val content: Content)
+        class Content(val entries: List<Entry>)
+        class Entry(val info: Info)
+        class Info(val priceLine: sq.PriceSummary.Line?, val note: Note?)
+        class Note(val text: String?)
     }
 }

@@ -2,8 +2,8 @@ package c9
 
 /**
  * A categorized lodging unit (twelve positional fields, as the preview data builds it): its header
- * (f()), its features (d()), its highlighted messages (g()), the headers of its cancellation and extras
- * choices, and its primary selections (l_2), each with its refund groups and rate plans.
+ * (f()), its features (d()), its highlighted messages (g()), the headers of its primary (h()), cancellation (j()) and extras
+ * (k()) choices, and its primary selections (l_2), each with its refund groups and rate plans.
  */
 class pm1(
     private val typename: String,
@@ -14,7 +14,7 @@ class pm1(
     private val messages: List<i_2>?,
     private val field7: Any?,
     private val field8: Any?,
-    private val field9: Any?,
+    private val primaryHeader: n_2?,
     private val cancellationHeader: n_2?,
     private val extrasHeader: q_2?,
     private val primarySelections: List<l_2>?,
@@ -23,6 +23,9 @@ class pm1(
     fun f(): h_2? = header
     fun g(): List<i_2>? = messages
     fun categories(): List<l_2>? = primarySelections
+    fun h(): n_2? = primaryHeader
+    fun j(): n_2? = cancellationHeader
+    fun k(): q_2? = extrasHeader
 
     /** The unit's header. */
     class h_2(private val typename: String, private val fragments: a_2) {
@@ -44,12 +47,20 @@ class pm1(
 
     /** The header of the cancellation choice. */
     class n_2(private val typename: String, private val fragments: a_2) {
-        class a_2(private val header: aq1)
+        fun a(): a_2 = fragments
+
+        class a_2(private val header: aq1) {
+            fun a(): aq1 = header
+        }
     }
 
     /** The header of the extras choice. */
     class q_2(private val typename: String, private val fragments: a_2) {
-        class a_2(private val header: aq1)
+        fun a(): a_2 = fragments
+
+        class a_2(private val header: aq1) {
+            fun a(): aq1 = header
+        }
     }
 
     /** A primary selection (e.g. a view): its option, its refund groups and its unit content. */

@@ -2,20 +2,20 @@ package c9
 
 /**
  * A rate plan of a lodging unit, as the preview data builds it (fourteen positional fields, in the
- * order of RoomRateDetail's): its id (b()), the rates that price it (l()), its forms (k()), its
+ * order of RoomRateDetail's): its id (id()), its badge (b()), its enriched message (i()), the rates that price it (l()), its forms (k()), its
  * reserve action (m()) and its footer (n()). The fields no caller reads are kept as the preview
  * passes them.
  */
 class tz2(
     private val typename: String,
     private val id: String,
-    private val field3: Any?,
+    private val badge: BadgeSection?,
     private val field4: Any?,
     private val field5: Any?,
     private val field6: List<Any?>,
     private val field7: Any?,
     private val priceDetails: List<j_2>,
-    private val field9: Any?,
+    private val enrichedMessage: MessageSection?,
     private val field10: Any?,
     private val field11: List<Any?>,
     private val forms: g_2?,
@@ -23,7 +23,8 @@ class tz2(
     private val footer: e_2?,
 ) {
     fun k(): g_2? = forms
-    fun b(): String = id
+    fun b(): BadgeSection? = badge
+    fun i(): MessageSection? = enrichedMessage
     fun id(): String = id
     fun l(): List<j_2> = priceDetails
     fun m(): h_2? = reserveAction
@@ -70,5 +71,23 @@ class tz2(
     class k_2(private val accessibility: String?, private val text: String?) {
         fun a(): String? = accessibility
         fun b(): String? = text
+    }
+
+    /** The plan's badge (b().a().a()). */
+    class BadgeSection(private val fragments: Fragments) {
+        fun a(): Fragments = fragments
+
+        class Fragments(private val badge: ke_2?) {
+            fun a(): ke_2? = badge
+        }
+    }
+
+    /** The plan's enriched message (i().a().a()). */
+    class MessageSection(private val fragments: Fragments) {
+        fun a(): Fragments = fragments
+
+        class Fragments(private val message: LodgingEnrichedMessageData) {
+            fun a(): LodgingEnrichedMessageData = message
+        }
     }
 }

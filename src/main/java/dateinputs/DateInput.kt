@@ -5,4 +5,4 @@ data class DateInput(
     val day: Int,
     val month: Int,
     val year: Int,
-)
+) : java.io.Serializable

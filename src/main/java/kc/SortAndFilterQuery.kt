@@ -13,6 +13,8 @@ import com.ixrezo.bookings.apollographql.type.ContextInput
 import com.ixrezo.bookings.apollographql.type.adapter.ContextInput_InputAdapter
 import jh0.MultiItemSearchContextInput
 import jh0.MultiItemSearchContextInput_InputAdapter
+import pk.o5_2
+import pk.wc_2
 
 /** The sort and filter options of a packages search. */
 class SortAndFilterQuery(
@@ -37,7 +39,23 @@ class SortAndFilterQuery(
     override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     /** The response's data as it came. */
-    data class Data(val multiItemSortAndFilter: Any?) : Query.Data
+    data class Data(val multiItemSortAndFilter: Any?) : Query.Data {
+        fun payload(): Payload = Payload(multiItemSortAndFilter as? Map<*, *>)
+    }
+
+    /** The answer's search section, if it has one. */
+    class Payload(private val json: Map<*, *>?) {
+        fun search(): Search? = (json?.get("search") as? Map<*, *>)?.let(::Search)
+    }
+
+    /** The search's sort and filter options, with their quick filter items. */
+    class Search(private val json: Map<*, *>) {
+        fun sortAndFilters(): wc_2? = (json["sortAndFilters"] as? Map<*, *>)?.let { sortAndFilters ->
+            wc_2((sortAndFilters["quickFilters"] as? Map<*, *>)?.let { quickFilters ->
+                o5_2((quickFilters["items"] as? List<*>).orEmpty().map { o5_2.d_2() })
+            })
+        }
+    }
 
     private object Data_ResponseAdapter : Adapter<Data> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {

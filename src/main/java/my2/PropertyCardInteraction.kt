@@ -1,6 +1,14 @@
 package my2
 
 import android.net.Uri
+import analytics.Tracker
+import com.eg.clickstream.Event
+import com.eg.shareduicomponents.lodging.srp.PropertyListingPrefetchIncompleteException
+import graphqlerrors.GraphqlError
+import graphqltypes.PointsToggle
+import graphqltypes.ServerFilterCriteria
+import images.HotelImage
+import sponsoredads.SponsoredAdData
 import compare.CompareSavedInput
 import discovery.DiscoveryCard
 import java.time.LocalDate
@@ -86,5 +94,68 @@ interface PropertyCardInteraction {
             val originSearchSource: Any?,
             val itineraryItems: List<Any>?,
         )
+    }
+
+    /** A query of the listing failed. */
+    class ErrorInteraction(val throwable: Throwable, val errors: List<GraphqlError>? = null) : PropertyCardInteraction
+
+    class PrefetchIncomplete(val exception: PropertyListingPrefetchIncompleteException) : PropertyCardInteraction
+
+    /** The listing's key components are ready. */
+    object Usable : PropertyCardInteraction
+
+    /** The trace ids of the listing's queries. */
+    class TraceIdInteraction(val traceIds: List<String>) : PropertyCardInteraction
+
+    /** A property card: its images, the link it opens and the beacons the link fires. */
+    class PropertyCard(
+        val deeplinkUrl: String? = null,
+        val linkContainer: CardLinkContainer? = null,
+        val images: List<HotelImage>? = null,
+    )
+
+    class CardLinkContainer(val link: Link?, val beacons: List<String>?)
+
+    /** Sends event to the clickstream when its ad is tapped. */
+    class ClickTracker(val event: Event, val payload: String? = null) {
+        fun trackClick(tracker: Tracker) = tracker.track(event, payload)
+    }
+
+    class CardClick(val card: PropertyCard) : PropertyCardInteraction
+
+    /** A travel ad's card was tapped; the ad is told it was selected, then dismissed. */
+    class PropertyCardTravelAdInteraction(
+        val propertyCard: PropertyCard,
+        val clickTracker: ClickTracker? = null,
+        val onSelected: ((Boolean) -> Unit)? = null,
+        val onDismissed: (() -> Unit)? = null,
+    ) : PropertyCardInteraction
+
+    class SurveyInteraction(val eligibility: SurveyType) : PropertyCardInteraction
+
+    class ShopWithPointsToggle(val toggle: PointsToggle) : PropertyCardInteraction
+
+    object FiltersNav : PropertyCardInteraction
+
+    /** The "how we determine sort order" link. */
+    class SortOrderLink(val info: LinkInfo) : PropertyCardInteraction {
+        class LinkInfo(val link: Link)
+    }
+
+    /** A function a card asks the screen to run, with the filter selections it applies. */
+    class InvokeFunction(val name: String, val options: List<Option>? = null) : PropertyCardInteraction {
+        class Option(val selection: Selection)
+        class Selection(val key: String, val value: String)
+    }
+
+    class SponsoredAd(val adData: SponsoredAdData) : PropertyCardInteraction
+
+    object DatePicker : PropertyCardInteraction
+
+    object SortReset : PropertyCardInteraction
+
+    /** The server sent new filter criteria (value may be missing). */
+    class FilterCriteriaUpdate(val criteria: Criteria) : PropertyCardInteraction {
+        class Criteria(val value: ServerFilterCriteria?)
     }
 }

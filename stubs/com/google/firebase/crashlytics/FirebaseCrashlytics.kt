@@ -12,6 +12,12 @@ class FirebaseCrashlytics private constructor() {
         isCrashlyticsCollectionEnabled = enabled
     }
 
+    val customKeys = mutableMapOf<String, String>()
+
+    fun setCustomKey(key: String, value: String) {
+        customKeys[key] = value
+    }
+
     fun log(message: String) {
         logs += message
     }

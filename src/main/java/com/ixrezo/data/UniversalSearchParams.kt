@@ -11,4 +11,4 @@ open class UniversalSearchParams(
     val endDate: LocalDate? = null,
     val destination: List<String> = emptyList(),
     val filterParams: UniversalFilterParams = UniversalFilterParams(),
-)
+) : java.io.Serializable

@@ -28,6 +28,9 @@ interface AppComponent {
 
     fun tnLEvaluator(): TnLEvaluator
 
+    /** The clickstream tracker that the shared UI of the screens tracks with. */
+    fun clickstreamTracker(): com.eg.clickstream.Tracker
+
     fun productFlavourFeatureConfig(): ProductFlavourFeatureConfig
 
     fun hotelLauncher(): HotelLauncher

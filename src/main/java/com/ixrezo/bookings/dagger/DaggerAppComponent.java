@@ -675,6 +675,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public com.eg.clickstream.Tracker clickstreamTracker() {
+    return clickstreamTrackerProvider.get();
+  }
+
+  @Override
   public TnLEvaluator tnLEvaluator() {
     return tnLEvaluatorProvider.get();
   }

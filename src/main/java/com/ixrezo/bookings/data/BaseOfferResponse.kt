@@ -1,6 +1,11 @@
 package com.ixrezo.bookings.data
 
-/**
- * What every answer of the offer services shares; the merchandising pages load one of its kinds.
- */
-open class BaseOfferResponse
+import com.ixrezo.bookings.data.sos.DealsDestination
+
+/** An offer service answer: its offer info (currency) and the offered hotels. */
+open class BaseOfferResponse {
+    var offerInfo: OfferInfo? = null
+    var offers: DealsDestination = DealsDestination()
+
+    class OfferInfo(val currency: String?)
+}

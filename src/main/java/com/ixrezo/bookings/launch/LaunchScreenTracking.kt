@@ -1,4 +1,6 @@
 package com.ixrezo.bookings.launch
 
 /** Tracking of the launch screen. */
-interface LaunchScreenTracking
+interface LaunchScreenTracking {
+    fun trackMerchandisingTileClick(tileIndex: Int, mcicid: String)
+}

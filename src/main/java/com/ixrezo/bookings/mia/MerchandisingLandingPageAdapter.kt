@@ -2,7 +2,7 @@ package com.ixrezo.bookings.mia
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,9 +15,9 @@ import com.ixrezo.bookings.mia.vm.LastMinuteDealsCardViewModel
 import com.ixrezo.bookings.shared.CalendarRules
 import com.ixrezo.bookings.utils.AnimUtils
 import com.ixrezo.bookings.utils.navigation.HotelNavUtils
-import com.ixrezo.bookings.widget.LoadingViewHolder
+import com.ixrezo.bookings.androidcommon.loading.LoadingViewHolder
 import com.ixrezo.util.IHotelSWPAvailabilityProvider
-import com.ixrezo.util.StringProvider
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringProvider
 
 class MerchandisingLandingPageAdapter(internal val context: Context, private val merchandisingHeaderViewModel: MerchandisingHeaderViewModel,
                                       internal val tracking: MerchandisingScreenTracking, private val hotelCalendarRules: CalendarRules,
@@ -56,7 +56,7 @@ class MerchandisingLandingPageAdapter(internal val context: Context, private val
         } else if (holder is LoadingViewHolder) {
             // The header sits at 0, so tiles at 1 and 3 get true and the tile at 2 gets false,
             // which alternates the animation.
-            holder.setAnimator(AnimUtils.setupLoadingAnimation(holder.backgroundImageView, (i - 1) % 2 == 0))
+            holder.animator = AnimUtils.setupLoadingAnimation(holder.backgroundImageView, (i - 1) % 2 == 0)
         } else if (holder is DealsCardViewHolder) {
             // Only card items reach this branch, so the cast assumes every card-type item is a
             // ProductCard.

@@ -9,6 +9,8 @@ import com.ixrezo.mobile.egtnl.bucket.EvaluationData
 interface TnLEvaluator {
     fun getEvaluationData(tnl: TnLMVTValue, logExposure: Boolean): EvaluationData
 
+    fun getEvaluationData(tnl: TnLMVTValue): EvaluationData = getEvaluationData(tnl, false)
+
     fun evaluateAndLog(experimentId: Int): EvaluationData
 
     fun evaluateAndLog(tnl: TnLMVTValue): EvaluationData = getEvaluationData(tnl, true)

@@ -6,6 +6,6 @@ import androidx.appcompat.widget.AppCompatImageButton
 import com.ixrezo.util.IScreenshotUtil
 
 /** The button that shares the current screen; its screenshot util is injected. */
-class GrowthShareButton(context: Context, attrs: AttributeSet?) : AppCompatImageButton(context, attrs) {
+open class GrowthShareButton(context: Context, attrs: AttributeSet?) : AppCompatImageButton(context, attrs) {
     lateinit var screenshotUtil: IScreenshotUtil
 }

@@ -8,4 +8,4 @@ data class LodgingFlexibleSearchData(
     val selectedFlexibleValue: String? = null,
     val mustIncludeWeekend: Boolean? = null,
     val searchRanges: List<String>? = null,
-)
+) : java.io.Serializable

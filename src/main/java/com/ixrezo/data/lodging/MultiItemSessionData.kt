@@ -4,7 +4,7 @@ import com.ixrezo.packages.core.model.PackageType
 import jh0.PackageType2
 
 /** The package session a lodging search belongs to: which kind of package is being built. */
-data class MultiItemSessionData(val packageType: PackageType? = null)
+data class MultiItemSessionData(val packageType: PackageType? = null) : java.io.Serializable
 
 /** The package kind as the search API names it. */
 fun PackageType.toPackageType(): PackageType2 = when (this) {
@@ -12,4 +12,4 @@ fun PackageType.toPackageType(): PackageType2 = when (this) {
 }
 
 /** A point of a lodging search (a searched place or map centre). */
-data class Coordinates(val lat: Double, val long: Double)
+data class Coordinates(val lat: Double, val long: Double) : java.io.Serializable

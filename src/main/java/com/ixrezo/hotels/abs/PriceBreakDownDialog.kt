@@ -127,24 +127,24 @@ fun PriceBreakDownDialogContent(
     var details: b12? = detail?.l()?.getOrNull(0)?.a()?.a()
     var breakDown: b12.p_2? = details?.p()
 
-    // With no link text, the close label ends in a trailing space and the toolbar has no action.
+    // With no link text, the close label ends in a trailing space and the toolbar has no title.
     LodgingFullScreenDialog(
-        title = {
+        toolbar = {
             var linkText = breakDown?.a()?.a()?.d()?.a()?.a()?.f()
             val closeDialogLabel =
                 "${stringResource(id = R.string.close_dialog)} ${linkText ?: ""}"
             val toolbarModel = c_2(
                 type = n_2.STANDARD,
-                dismissButton = l_2(
-                    icon = z20.k_2.CLOSE,
-                    contentDescription = closeDialogLabel,
-                    action = dismissDialog
+                navigation = l_2(
+                    navigationIcon = z20.k_2.CLOSE,
+                    navigationIconContentDescription = closeDialogLabel,
+                    onNavigationIconClick = dismissDialog
                 ),
-                _action = linkText?.let { m_2(text = it) }
+                title = linkText?.let { m_2(text = it) }
             )
             z00.c_2.c(toolbarModel)
         },
-        onDismissDialog = dismissDialog,
+        dismissDialog = dismissDialog,
         content = {
             jq.a_2.a(
                 priceDetails = breakDown
@@ -157,8 +157,7 @@ fun PriceBreakDownDialogContent(
             ) {
                 PropertyReserveButton(
                     roomRateDetail = detail,
-                    allowFiltering = true,
-                    onReserve = {
+                    dismissDialog = {
                         onReserve()
                     }
                 )

@@ -31,18 +31,18 @@ fun PriceDetailsDialogContent(viewModel: RatePlanViewModel, dismissDialog: () ->
         j_2.i(it, product.r())
     }
     LodgingFullScreenDialog(
-        header = {
+        toolbar = {
             z00.c_2.c(
                 c_2(
                     n_2.STANDARD, l_2(
                         k_2.CLOSE,
-                        contentDescription = product?.r()?.a()?.a()?.a()?.a()?.a()?.b()?.a()?.a()?.a()?: (stringResource(R.string.close_dialog)+" ${breakDown?.e() ?: ""}"),
-                        onClick = dismissDialog
+                        navigationIconContentDescription = product?.r()?.a()?.a()?.a()?.a()?.a()?.b()?.a()?.a()?.a()?: (stringResource(R.string.close_dialog)+" ${breakDown?.e() ?: ""}"),
+                        onNavigationIconClick = dismissDialog
                     ), breakDown?.e()?.let { m_2(it) }
                 )
             )
         },
-        onDismiss = dismissDialog,
+        dismissDialog = dismissDialog,
         content = {
                 breakDown?.let {
                     // With no breakdown the dialog body stays empty, including the reserve button.
@@ -54,7 +54,7 @@ fun PriceDetailsDialogContent(viewModel: RatePlanViewModel, dismissDialog: () ->
                             horizontalAlignment = b_2.a.g()
                         ) {
                             // The button is always enabled here.
-                            PropertyReserveButton(offer = offer, isEnabled = true, reserveRoom = { onReserve() })
+                            PropertyReserveButton(roomRateDetail = offer, dismissDialog = { onReserve() })
                         }
                     }
                 }

@@ -123,7 +123,7 @@ fun PropertyUnitCategorization(
                                         // section and passes nulls through.
                                         PropertyOffersHeader(
                                             roomOfferSelected.value.data?.f()?.a()?.a(),
-                                            y20.e.f
+                                            y20.e_2.f_2
                                         )
                                         PropertyFeatures(
                                             roomOfferSelected.value.data?.d(),
@@ -182,7 +182,7 @@ fun PropertyUnitCategorization(
             abstracking.trackABSLink(analytics.e(), analytics.d())
         }
         // The close link is tracked only when present, but the dialog closes either way.
-        UnitPropertyOffersDetailsDialog(roomOfferSelected.value, onClose = {
+        UnitPropertyOffersDetailsDialog(roomOfferSelected.value, dismissDialog = {
             val link = roomOfferSelected.value.roomOfferSelected?.c()?.a()?.a()?.b()?.a()?.a()?.a()?.a()?.a()
             if (link != null) {
                 abstracking.trackABSLink(link.e(), link.d())

@@ -63,3 +63,12 @@ fun EGDSTypographyExtension(
 fun Resources.convertToSp(
     id: Int,
 ) = (getDimension(id) / displayMetrics.scaledDensity)
+
+@Composable
+fun EGDSTypographyExtension(
+    text: com.renvarix.egds.components.core.composables.EGDSTypographyItem,
+    style: EGDSTypographyStyleExtension,
+    modifier: Modifier = Modifier,
+) {
+    EGDSTypographyExtension(modifier = modifier, attributes = text, style = style)
+}

@@ -43,10 +43,10 @@ fun UnitCategorization(
         if (viewModel.shouldShowPrimary()) {
             val primaryOption = viewModel.data?.h()?.a()?.a()
             LodgingOfferOptionGroup(
-                offerOption = primaryOption,
-                isPrimary = viewModel.primarySelected,
-                currentSelected = viewModel.selectedPrimaryOptions,
-                onSelect = onPrimarySelect
+                lodgingOfferSelectionHeader = primaryOption,
+                selectedOptionIndex = viewModel.primarySelected,
+                lodgingOfferOptions = viewModel.selectedPrimaryOptions,
+                onRadioButtonSelect = onPrimarySelect
             )
             // A separator follows the primary group only when a later group is visible, so no
             // separator trails the last group.
@@ -59,10 +59,10 @@ fun UnitCategorization(
         if (viewModel.shouldShowSecondary()) {
             val secondaryOption = viewModel.data?.j()?.a()?.a()
             LodgingOfferOptionGroup(
-                offerOption = secondaryOption,
-                isPrimary = viewModel.secondarySelected,
-                currentSelected = viewModel.selectedSecondaryOptions,
-                onSelect = onSecondarySelect
+                lodgingOfferSelectionHeader = secondaryOption,
+                selectedOptionIndex = viewModel.secondarySelected,
+                lodgingOfferOptions = viewModel.selectedSecondaryOptions,
+                onRadioButtonSelect = onSecondarySelect
             )
             // A separator after the secondary group appears only when the tertiary group follows.
             if (viewModel.shouldShowTertiary()) {
@@ -74,10 +74,10 @@ fun UnitCategorization(
         if (viewModel.shouldShowTertiary()) {
             val tertiaryOption = viewModel.data?.k()?.a()?.a()
             LodgingOfferOptionGroup(
-                offerOption = tertiaryOption,
-                isPrimary = viewModel.tertiarySelected,
-                currentSelected = viewModel.selectedTertiaryOptions,
-                onSelect = onTertiarySelect
+                lodgingOfferSelectionHeader = tertiaryOption,
+                selectedOptionIndex = viewModel.tertiarySelected,
+                lodgingOfferOptions = viewModel.selectedTertiaryOptions,
+                onRadioButtonSelect = onTertiarySelect
             )
         }
         // The rate plan goes after the option groups and before the trailing spacer, and only in
@@ -86,7 +86,7 @@ fun UnitCategorization(
             UnitCategorizationRatePlan(
                 viewModel,
                 isWithinRoomInformationDialog = isWithinRoomInformationDialog,
-                dismissUnitPropertyOffersDetailsDialog = dismissUnitPropertyOffersDetailsDialog,
+                dismissDialog = dismissUnitPropertyOffersDetailsDialog,
             )
         }
         // Bottom spacing is added only when at least one option group is shown, so an empty

@@ -44,14 +44,14 @@ fun PropertyRoomRate(
             // variants.
             if (LocalPriceSummaryTestEnabled.current) {
                 PropertyPriceSummary(
-                    priceInfo = priceInfo,
+                    roomRate = priceInfo,
                     isWithinRoomInformationDialog = isWithinRoomInformationDialog,
                 )
             } else {
                 // Both price variants are called even when priceInfo is null, so they must accept
                 // a null price.
                 PropertyPriceLockup(
-                    priceInfo = priceInfo,
+                    roomRate = priceInfo,
                     isWithinRoomInformationDialog = isWithinRoomInformationDialog,
                 )
             }
@@ -76,11 +76,10 @@ fun PropertyRoomRate(
         Column(modifier = Modifier.weight(1f), horizontalAlignment = Alignment.End) {
             val value = priceInfo?.a()?.c()
             // Scarcity receives null whenever priceInfo or a later link is missing.
-            PropertyOffersRateViewScarcity(scarcityMessage = value)
+            PropertyOffersRateViewScarcity(text = value)
             Spacer(Modifier.height(spacing2x))
             PropertyReserveButton(
-                offer = ratePlanSelected?.a()?.a(),
-                isWithinRoomInformationDialog = false,
+                roomRateDetail = ratePlanSelected?.a()?.a(),
                 dismissDialog = dismissDialog
             )
         }
@@ -101,12 +100,12 @@ fun UnitCategorizationRatePlan(
         // The spacer sits inside the let, so there is no gap when there is no badge message.
         badge?.let {
             LodgingEnrichedMessage(
-                message = it.a().a(),
+                data = it.a().a(),
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacing__4x)))
         }
         // Always called, even when the chain gives null.
-        PropertyRatePlanBadge(badge = ratePlanSelected?.a()?.a()?.b()?.a()?.a())
+        PropertyRatePlanBadge(data = ratePlanSelected?.a()?.a()?.b()?.a()?.a())
         PropertyRoomRate(viewModel, isWithinRoomInformationDialog, dismissDialog)
     }
 }

@@ -57,7 +57,7 @@ internal fun UnitPropertyOffersDetailsDialog(
     viewModel: RatePlanViewModel,
     dismissDialog: () -> Unit,
 ) {
-    val amenitiesWithCodes = viewModel.getRoomOfferSelected()
+    val amenitiesWithCodes = viewModel.roomOfferSelected
     // If the selected offer or any link in this chain is null, the toolbar receives null.
     val corp = amenitiesWithCodes?.c()?.a()?.a()?.b()?.a()?.a()
 
@@ -126,7 +126,7 @@ private fun UnitPropertyOffersDetailsDialogDialogContent(
 
         // The image is null when there is no selected offer or any step of the chain is null.
         PropertyImageGallery(
-            image = model.getRoomOfferSelected()?.j()?.a()?.a(),
+            imageGallery = model.roomOfferSelected?.j()?.a()?.a(),
             pagerState = pagerState,
             onPrev = onPrev,
             onNext = onNext,
@@ -141,8 +141,8 @@ private fun UnitPropertyOffersDetailsDialogDialogContent(
         ) {
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacing__three)))
             PropertyOffersHeader(
-                data = model.getData()?.f()?.a()?.a(),
-                device = MainPhone(),
+                header = model.data?.f()?.a()?.a(),
+                style = y20.e_2.f_2,
             )
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacing__six)))
             Column(
@@ -150,23 +150,23 @@ private fun UnitPropertyOffersDetailsDialogDialogContent(
                 verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing__four)),
             ) {
                 PropertyFeatures(
-                    uis = model.getData()?.d(),
-                    padding = dimensionResource(R.dimen.spacing__four),
-                    listStyle = EGDSTypographyStyleExtension.List2Alternate,
+                    features = model.data?.d(),
+                    spacing = dimensionResource(R.dimen.spacing__four),
+                    style = EGDSTypographyStyleExtension.List2Alternate,
                 )
                 HighlightedMessages(
-                    uis = model.getData()?.g(),
+                    highlightedMessages = model.data?.g(),
                 )
                 SpaceDetails(
-                    spaceDetails = model.getRoomOfferSelected()?.i(),
+                    spaceDetails = model.roomOfferSelected?.i(),
                 )
-                RoomAmenities(model.getRoomOfferSelected()?.h())
+                RoomAmenities(model.roomOfferSelected?.h())
                 // Gets the same dismissDialog, so closing from the categorization section also
                 // ends this dialog.
                 UnitCategorization(
-                    vm = model,
-                    isFullDialog = true,
-                    dismissDialog = dismissDialog,
+                    viewModel = model,
+                    isWithinRoomInformationDialog = true,
+                    dismissUnitPropertyOffersDetailsDialog = dismissDialog,
                 )
             }
         }

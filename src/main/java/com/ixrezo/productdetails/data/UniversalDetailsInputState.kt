@@ -1,5 +1,9 @@
 package com.ixrezo.productdetails.data
 
+import com.ixrezo.data.UniversalDetailParams
+import com.ixrezo.data.UniversalFilterParams
+import com.ixrezo.data.UniversalSearchParams
+
 import jh0.ProductIdentifierInput
 
 /**
@@ -7,4 +11,7 @@ import jh0.ProductIdentifierInput
  */
 class UniversalDetailsInputState(
     val productIdentifier: ProductIdentifierInput = ProductIdentifierInput(),
+    val detailParams: UniversalDetailParams = UniversalDetailParams(),
+    val searchParams: UniversalSearchParams = UniversalSearchParams(),
+    val filterParams: UniversalFilterParams = searchParams.filterParams,
 )

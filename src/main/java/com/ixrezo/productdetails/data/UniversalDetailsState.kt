@@ -1,6 +1,11 @@
 package com.ixrezo.productdetails.data
 
+import com.ixrezo.data.UniversalStateError
+
 /**
- * What a product details page has loaded, as its components draw it.
+ * What a product details page has loaded, as its components draw it: productDetailsError is set
+ * while the page is in an error.
  */
-class UniversalDetailsState
+class UniversalDetailsState(
+    val productDetailsError: UniversalStateError? = null,
+)

@@ -1,5 +1,10 @@
 package com.ixrezo.productdetails.presentation
 
+import com.ixrezo.data.SnackbarModel
+import com.ixrezo.productdetails.data.PrepareCheckoutInteractionState
+import graphql.PropertyDateRangeInput
+import le1.LodgingCheckoutData
+
 /**
  * What a product details component asks its page to do.
  */
@@ -15,4 +20,35 @@ sealed interface ProductDetailsAction {
 
     /** Open the details page of another property. */
     data class NavigateToProductDetails(val propertyId: String, val imageUrl: String?) : ProductDetailsAction
+
+    /** The travelers changed: adult count, child ages, and the occupancy-restriction (or pets) flag. */
+    data class UpdateTravelers(
+        val adultTravelers: Int,
+        val childTravelersAge: List<Int>,
+        val isOccupancyRestrictionEnabled: Boolean,
+    ) : ProductDetailsAction
+
+    /** The stay dates changed. */
+    data class UpdateDates(val dates: PropertyDateRangeInput) : ProductDetailsAction
+
+    /** Show this snackbar. */
+    data class ShowSnackbar(val model: SnackbarModel) : ProductDetailsAction
+
+    /** Scroll the page to the component at this position. */
+    data class Scroll(val position: Int) : ProductDetailsAction
+
+    /** A component ran into this error. */
+    data class ErrorEvent(val error: Throwable) : ProductDetailsAction
+
+    /** Open the date picker. */
+    object ShowCalendar : ProductDetailsAction
+
+    /** Go on to the checkout prepared for this property. */
+    data class NavigateToCheckout(val checkoutData: LodgingCheckoutData) : ProductDetailsAction
+
+    /** Preparing the checkout started or stopped. */
+    data class UpdatePrepareCheckoutLoadingState(val isLoading: Boolean) : ProductDetailsAction
+
+    /** Preparing the checkout failed. */
+    data class UpdatePrepareCheckoutErrorState(val state: PrepareCheckoutInteractionState.Error) : ProductDetailsAction
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.apollographql.apollo3.api.Optional
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
-import com.ixrezo.bookings.platformfeatures.LineOfBusiness
+import com.ixrezo.platformfeatures.LineOfBusiness
 import com.ixrezo.data.LocalLobProvider
 import com.ixrezo.data.toStateError
 import com.ixrezo.productdetails.data.LocalComponentPositionProvider

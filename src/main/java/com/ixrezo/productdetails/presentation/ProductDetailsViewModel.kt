@@ -119,6 +119,12 @@ class ProductDetailsViewModel(
             is ProductDetailsAction.ScrollToComponent -> _scrollToComponent.value = action.componentId
             is ProductDetailsAction.NavigateToCompareTableScreen -> onNavAction(ShoppingNavAction.NavigateToCompareTableScreen(action.url))
             is ProductDetailsAction.NavigateToProductDetails -> onNavAction(ShoppingNavAction.NavigateToProductDetails(false, action.propertyId, action.imageUrl))
+            is ProductDetailsAction.Scroll -> _scrollToComponent.value = _components.value.getOrNull(action.position)?.identifier?.identifier
+            is ProductDetailsAction.NavigateToCheckout -> onNavAction(ShoppingNavAction.NavigateToLink(action.checkoutData.checkoutUrl, ""))
+            // The page keeps no dates, travelers, calendar, checkout progress or snackbar host of its own: nothing to update.
+            is ProductDetailsAction.UpdateTravelers, is ProductDetailsAction.UpdateDates, is ProductDetailsAction.ShowSnackbar,
+            is ProductDetailsAction.ErrorEvent, ProductDetailsAction.ShowCalendar,
+            is ProductDetailsAction.UpdatePrepareCheckoutLoadingState, is ProductDetailsAction.UpdatePrepareCheckoutErrorState -> Unit
         }
     }
 

@@ -20,6 +20,10 @@ abstract class ProductDetailsComponent {
     /** The config of the template node this component draws; set when the page resolves its template. */
     var templateConfig: Map<String, Any>? = emptyMap()
 
+    /** The template config, for the components that read it through a call. */
+    @JvmName("templateConfigOf")
+    fun getTemplateConfig(): Map<String, Any>? = templateConfig
+
     @Composable
     abstract fun ComponentView(
         modifier: Modifier,

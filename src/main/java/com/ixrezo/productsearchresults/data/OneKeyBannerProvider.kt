@@ -103,3 +103,8 @@ private fun provideUseLoyaltyCurrency(searchParams: UniversalSearchParams): Bool
         else -> false
     }
 }
+
+/** The one key banner's input for searchParams on lineOfBusiness's results. */
+@JvmName("provideOneKeyBannerInputFor")
+fun provideOneKeyBannerInput(searchParams: UniversalSearchParams, lineOfBusiness: LineOfBusiness): OneKeyInputConfig =
+    searchParams.provideOneKeyBannerInput(lineOfBusiness)

@@ -1,6 +1,7 @@
 package com.ixrezo.productsearchresults.domain
 
 import com.ixrezo.bookings.tnl.TnLEvaluator
+import com.ixrezo.data.UniversalSearchParams
 import com.ixrezo.platformfeatures.user.IBaseUserStateManager
 
 /**
@@ -9,4 +10,7 @@ import com.ixrezo.platformfeatures.user.IBaseUserStateManager
 class DefaultUniversalSearchParamsApplier(
     private val tnlEvaluator: TnLEvaluator,
     private val userStateManager: IBaseUserStateManager,
-)
+) {
+    /** searchParams with the screen's defaults; this build knows no default to add, so they are kept as they are. */
+    fun apply(searchParams: UniversalSearchParams): UniversalSearchParams = searchParams
+}

@@ -110,7 +110,7 @@ private fun SearchResultRoute(
     backStackEntry: NavBackStackEntry,
     isInternalDeepLink: Boolean = false,
     onNavAction: (ShoppingNavAction) -> Unit = {},
-    productDetailsIntentFactory: (Context, String, String) -> Intent
+    productDetailsIntentFactory: (Context, String, String?) -> Intent
 ) {
     val productSearchResultsViewModel = hiltViewModel<ProductSearchResultsViewModel>()
     // NavController.getBackStackEntry throws if "product_graph_shopping" is not on the back stack,
@@ -122,7 +122,7 @@ private fun SearchResultRoute(
     val shoppingStore = hiltViewModel<ShoppingStore>(parentEntry)
 
     productSearchResultsViewModel.init(
-        lobProvider = LocalLobProvider.current,
+        lineOfBusiness = LocalLobProvider.current,
         shoppingStore = shoppingStore,
         isInternalDeepLink = isInternalDeepLink
     )
@@ -191,7 +191,7 @@ fun rememberPdpLauncher(
 @Composable
 fun rememberProductDetailsNavInterceptor(
     pdpLauncher: ActivityResultLauncher<Intent>,
-    intentFactory: (Context, String, String) -> Intent,
+    intentFactory: (Context, String, String?) -> Intent,
     fallbackNavAction: (ShoppingNavAction) -> Unit,
 ): (ShoppingNavAction) -> Unit {
     val context = LocalContext.current

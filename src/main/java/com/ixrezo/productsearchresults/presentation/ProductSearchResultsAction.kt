@@ -90,5 +90,14 @@ sealed class ProductSearchResultsAction {
         val checkOutDate: LocalDate,
         val originSearchSource: String,
         val itineraryItems: List<Any>,
-    ) : ProductSearchResultsAction()
+        val city: String? = null,
+        val stateProvinceCode: String? = null,
+        val countryCode: String? = null,
+        val hotels: List<BranchHotel>? = null,
+    ) : ProductSearchResultsAction() {
+        val checkoutDate: LocalDate get() = checkOutDate
+
+        /** A hotel of the results page. */
+        data class BranchHotel(val hotelId: String, val localizedName: String?, val starRating: Float?)
+    }
 }

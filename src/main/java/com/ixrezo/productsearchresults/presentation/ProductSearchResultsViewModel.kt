@@ -92,7 +92,7 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import onekeybanner.OneKeyInputConfig
 import org.joda.time.LocalDate
-import propertylisting.PropertyCardInteraction
+import my2.PropertyCardInteraction
 import rumtracking.RumEvent.RumAttributes.FIREBASE_ATTRIBUTES
 import rumtracking.RumEvent.RumAttributes.GENERIC_ATTRIBUTES
 import rumtracking.RumTrackerProvider
@@ -154,8 +154,8 @@ class ProductSearchResultsViewModel(
     private val _inputParams =
         MutableStateFlow(
             UniversalPropertiesInputState(
-                inputParams = UniversalSearchParams(),
-                searchBatching = SearchBatching.UnbatchedSearch
+                searchParams = UniversalSearchParams(),
+                batching = SearchBatching.UnbatchedSearch
             )
         )
     val inputParams: StateFlow<UniversalPropertiesInputState> = _inputParams
@@ -224,7 +224,7 @@ class ProductSearchResultsViewModel(
         // Only changes into the signed-in state restart the search. distinct drops repeated
         // values, so a repeated true does not restart again. Sign-out leaves the flag as it was.
         // This relies on init having set shoppingStore before the first emission.
-        userLoginStateChangeListener.getUserLoginStateChanged()
+        userLoginStateChangeListener.userLoginStateChanged
             .distinct()
             .filter { isSignedIn -> isSignedIn }
             .subscribe {
@@ -245,7 +245,7 @@ class ProductSearchResultsViewModel(
     // Only lodging params carry map bounds, so other search types ignore area searches.
     private fun doSearchArea(
         mapCenter: EGLatLng,
-        mapBounds: Bounds,
+        mapBounds: Bounds?,
         filterParams: UniversalFilterParams? = null,
     ) {
         val currentParams = getCurrentSearchParams()
@@ -261,7 +261,7 @@ class ProductSearchResultsViewModel(
         fetchTemplate(currentParams)
     }
 
-    // Only Success states are forwarded, so loading and error states leave _templateState
+    // Only Loaded states are forwarded, so loading and error states leave _templateState
     // unchanged. Each call launches another collector, which lives until viewModelScope is
     // cancelled.
     private fun fetchTemplate(searchParams: UniversalSearchParams) {
@@ -276,8 +276,8 @@ class ProductSearchResultsViewModel(
                     ),
                     ""
                 )
-                .filterIsInstance<TemplateState.Success>()
-                .map { ShoppingScreenTemplateState.SearchResultsTemplateState(it, componentManager) }
+                .filterIsInstance<TemplateState.Loaded>()
+                .map { templateProvider.getScreenTemplateState(it.response) }
                 .collect(_templateState)
         }
     }
@@ -422,7 +422,7 @@ class ProductSearchResultsViewModel(
     // Tracking needs both the experiment variant and the provider's permission.
     private fun initPrivacyTrackingState() {
         _propertiesState.value = _propertiesState.value.copy(
-            isPrivacyTrackingEnabled = tnlEvaluator.isVariantOne(
+            isPrivacyTrackingEnable = tnlEvaluator.isVariantOne(
                 TnLMVTValue.MESO_CONSENT_TRACKING_VARIANT1
             ) && privacyTrackingAllowedProvider.privacyTrackingAllowed()
         )
@@ -652,12 +652,12 @@ class ProductSearchResultsViewModel(
     }
 
     private fun setEmptySearchResults(isEmpty: Boolean) {
-        _propertiesState.value = _propertiesState.value.copy(isEmpty = isEmpty)
+        _propertiesState.value = _propertiesState.value.copy(isEmptySearchResults = isEmpty)
     }
 
     private fun setLodgingPlaybackMode(isCollapse: Boolean) {
         _propertiesState.value = _propertiesState.value.copy(
-            lodgingPlaybackMode = if (isCollapse) LodgingPlaybackMode.Collapsed() else LodgingPlaybackMode.Expanded()
+            lodgingPlaybackModel = if (isCollapse) LodgingPlaybackMode.Collapsed() else LodgingPlaybackMode.Expanded()
         )
     }
 
@@ -725,8 +725,8 @@ class ProductSearchResultsViewModel(
     // re-evaluated from lineOfBusiness and the experiment on every call.
     private fun updateInputParams() {
         val newState = UniversalPropertiesInputState(
-            inputParams = getCurrentSearchParams(),
-            searchBatching = getSearchBatching(lineOfBusiness, tnlEvaluator)
+            searchParams = getCurrentSearchParams(),
+            batching = getSearchBatching(lineOfBusiness, tnlEvaluator)
         )
 
         if (_inputParams.value != newState) {
@@ -748,7 +748,7 @@ class ProductSearchResultsViewModel(
     // The flag is true if any one of the three checks holds.
     private fun updateShowUSFTCLoadingScreenState() {
         _propertiesState.value = _propertiesState.value.copy(
-            isShowingUsftcLoadingScreen = searchIsNotDatelessVrbo() ||
+            showUSFTCLoadingScreen = searchIsNotDatelessVrbo() ||
                 searchIsNotRegionBlocked() ||
                 searchIsNotFromRecentSearches()
         )

@@ -29,11 +29,11 @@ import com.ixrezo.template.ShoppingComponentManager;
 import com.ixrezo.template.ShoppingScreenTemplateState;
 import com.ixrezo.template.ShoppingTemplateProvider;
 
-import rumtracking.RumTracker;
+import dp0.RumTracker;
 
-import sharedui.SharedUiSignalProvider;
+import signal.SharedUiSignalProvider;
 
-import tracking.Tracker;
+import com.eg.clickstream.Tracker;
 
 /**
  * Supplies ProductSearchResultsViewModel with its 25 dependencies. Each is held as a provider, so

@@ -53,7 +53,7 @@ import types.AuthScenario
 import types.AuthStepIdentifier
 import types.ConfirmEmailContextInput
 import types.ConfirmPasswordContextInput
-import types.ContextInput
+import com.ixrezo.bookings.apollographql.type.ContextInput
 import types.IdentityClientContext
 import types.IdentityClientContextInput
 import types.IdentityClientInfoInput

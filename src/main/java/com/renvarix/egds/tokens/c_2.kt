@@ -14,6 +14,9 @@ object c_2 {
     @Composable
     fun x5(): Dp = EGDSSpacing.four
 
+    @Composable
+    fun f5(): Dp = EGDSSpacing.four
+
     /** This object, and the changed flags, as decompiled code reads the tokens below. */
     val a: c_2 get() = this
     const val b = 0

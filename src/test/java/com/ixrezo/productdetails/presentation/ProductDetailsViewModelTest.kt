@@ -24,7 +24,10 @@ import com.ixrezo.template.ShoppingTemplateProvider
 import dagger.internal.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import le1.BottomBarExternalLaunch
+import le1.LodgingCheckoutData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -126,5 +129,22 @@ class ProductDetailsViewModelTest {
         assertEquals("PRODUCT_HEADLINE", viewModel.scrollToComponent.value)
         viewModel.onScrolledToComponent()
         assertEquals(null, viewModel.scrollToComponent.value)
+    }
+
+    @Test
+    fun bottomBarLaunchesScrollToTheRoomsAndGoOnToCheckout() {
+        val viewModel = viewModel()
+        val navActions = mutableListOf<ShoppingNavAction>()
+        val onAction: (ProductDetailsAction) -> Unit = { viewModel.onAction(it, navActions::add) }
+
+        handleActionToLaunchExternalComponent(BottomBarExternalLaunch.ScrollToUnitCategorization, onAction)
+        assertEquals("UNIT_CATEGORIZATION", viewModel.scrollToComponent.value)
+        handleActionToLaunchExternalComponent(
+            BottomBarExternalLaunch.NavigateToLodgingCheckoutAction(LodgingCheckoutData("https://example.test/checkout")), onAction
+        )
+        assertEquals(listOf(ShoppingNavAction.NavigateToLink("https://example.test/checkout", "")), navActions)
+        assertThrows(IllegalStateException::class.java) {
+            handleActionToLaunchExternalComponent(BottomBarExternalLaunch.CheckoutButtonHandler, onAction)
+        }
     }
 }

@@ -10,3 +10,14 @@ tailrec fun Context.findActivity(): AppCompatActivity? = when (this) {
     is ContextWrapper -> baseContext.findActivity()
     else -> null
 }
+
+/** The activity of type T this context belongs to, unwrapping context wrappers; null when there is none. */
+@JvmName("findActivityOfType")
+inline fun <reified T : android.app.Activity> Context.findActivity(): T? {
+    var context: Context? = this
+    while (context != null) {
+        if (context is T) return context
+        context = (context as? ContextWrapper)?.baseContext
+    }
+    return null
+}

@@ -16,7 +16,8 @@ data class ContextInput(
   val locale: String,
   val privacyTrackingState: Optional<PrivacyTrackingState?> = Optional.Absent,
   val siteId: Int,
-  val tpid: Optional<Int?> = Optional.Absent
+  val tpid: Optional<Int?> = Optional.Absent,
+  val appInfo: Optional<AppInfoInput?> = Optional.Absent
 ) {
   /**
    * Writes the context for the operations built on the older Apollo runtime (ActivitySearchQuery);

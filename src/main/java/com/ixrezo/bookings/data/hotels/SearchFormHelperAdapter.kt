@@ -33,4 +33,18 @@ interface SearchFormHelperAdapter {
     /** The icon of the toolbar's trips button. */
     @DrawableRes
     fun tripsIconId(): Int = R.drawable.ic_launch_tab_trips
+
+    /**
+     * Reports a hotel search (place, dates and the hotels shown) to the attribution tracker. The
+     * Branch SDK is not served here (see BranchTrackingImpl), so nothing is sent.
+     */
+    fun trackHotelSearch(
+        city: String,
+        stateProvinceCode: String,
+        countryCode: String,
+        checkInDate: org.joda.time.LocalDate,
+        checkOutDate: org.joda.time.LocalDate,
+        searchRegionId: String,
+        hotels: List<Hotel>,
+    ) = Unit
 }

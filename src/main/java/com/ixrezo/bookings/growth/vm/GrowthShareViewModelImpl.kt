@@ -24,6 +24,7 @@ class GrowthShareViewModelImpl(
         private val abTestEvaluator: ABTestEvaluator,
         private val stringSource: StringSource) : GrowthShareViewModel {
     override val shareButtonDescriptionObservable = BehaviorSubject.create<String>()
+    override var propertyId: String? = null
     val deepLinkParams = HashMap<String, String>()
     var imageUrlPath: String? = null
         private set

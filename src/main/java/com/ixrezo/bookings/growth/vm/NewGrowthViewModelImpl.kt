@@ -3,6 +3,7 @@ package com.ixrezo.bookings.growth.vm
 import com.ixrezo.analytics.tracking.GrowthTracking
 import com.ixrezo.bookings.androidcommon.growth.ShareLogHelper
 import com.ixrezo.bookings.androidcommon.socialshare.NewGrowthViewModel
+import com.ixrezo.bookings.androidcommon.socialshare.data.ShareData
 import com.ixrezo.bookings.androidcommon.socialshare.utils.IShareUtils
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.growth.utils.ShareLinkResolver
@@ -22,4 +23,15 @@ class NewGrowthViewModelImpl(
     private val shareLogHelper: ShareLogHelper,
     private val tnLEvaluator: TnLEvaluator,
     private val endpointProvider: EndpointProviderInterface
-) : NewGrowthViewModel
+) : NewGrowthViewModel {
+    override var sharedData: ShareData? = null
+        private set
+
+    override fun shareData(shareData: ShareData) {
+        sharedData = shareData
+    }
+
+    override fun clearShare() {
+        sharedData = null
+    }
+}

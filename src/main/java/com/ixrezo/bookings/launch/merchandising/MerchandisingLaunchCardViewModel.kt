@@ -6,6 +6,8 @@ import com.ixrezo.bookings.data.MerchandisingCampaign
 import com.ixrezo.bookings.launch.LaunchScreenTracking
 import com.ixrezo.bookings.mia.CampaignDetails
 import com.ixrezo.bookings.mia.activity.MerchandisingLandingPageActivity
+import com.ixrezo.bookings.navigation.ActivityLauncher
+import com.ixrezo.bookings.utils.intent.IntentFactory
 
 class MerchandisingLaunchCardViewModel(val campaign: MerchandisingCampaign, private val activityLauncher: ActivityLauncher,
           private val intentFactory: IntentFactory, private val tracking: LaunchScreenTracking) {

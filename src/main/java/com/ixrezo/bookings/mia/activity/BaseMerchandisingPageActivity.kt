@@ -10,14 +10,14 @@ import com.ixrezo.bookings.R
 import com.ixrezo.bookings.data.os.OfferServiceRequest
 import com.ixrezo.bookings.data.pos.PointOfSaleSource
 import com.ixrezo.bookings.data.user.IUserStateManager
-import com.ixrezo.bookings.launch.merchandising.IntentFactoryImpl
+import com.ixrezo.bookings.utils.intent.IntentFactoryImpl
 import com.ixrezo.bookings.mia.CampaignDetails
 import com.ixrezo.bookings.mia.MerchandisingHeaderViewModel
 import com.ixrezo.bookings.mia.MerchandisingScreenTracking
 import com.ixrezo.bookings.navigation.ActivityLauncher
 import com.ixrezo.bookings.androidcommon.navigation.HotelLauncher
 import com.ixrezo.bookings.shared.CalendarRules
-import com.ixrezo.util.FetchResources
+import com.ixrezo.bookings.androidcommon.utils.fetchresource.FetchResources
 
 abstract class BaseMerchandisingPageActivity : AppCompatActivity() {
 
@@ -133,10 +133,10 @@ abstract class BaseMerchandisingPageActivity : AppCompatActivity() {
             // Worked example: with a limit of 100 and 25 scrolled, alpha is 0.25 and elevation is
             // a quarter of maxElevation.
             if (scrolledDistance < scrollOffsetLimit) {
-                toolbar.getToolbarTitle().alpha = scrolledDistance / scrollOffsetLimit.toFloat()
+                toolbar.toolbarTitle.alpha = scrolledDistance / scrollOffsetLimit.toFloat()
                 toolbar.elevation = maxElevation * (scrolledDistance / scrollOffsetLimit)
             } else {
-                toolbar.getToolbarTitle().alpha = 1f
+                toolbar.toolbarTitle.alpha = 1f
                 toolbar.elevation = maxElevation
             }
         }

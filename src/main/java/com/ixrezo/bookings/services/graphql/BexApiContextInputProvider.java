@@ -16,6 +16,6 @@ public interface BexApiContextInputProvider {
     return new ContextInput(context.getClientInfo(), context.getCurrency(),
         Optional.present(new DebugContextInput(abacusOverrides, Optional.Absent.INSTANCE)), context.getDevice(),
         context.getEapid(), context.getIdentity(), context.getLocale(), context.getPrivacyTrackingState(),
-        context.getSiteId(), context.getTpid());
+        context.getSiteId(), context.getTpid(), context.getAppInfo());
   }
 }

@@ -16,8 +16,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.transition.e_2
-import androidx.transition.h_2
+import androidx.transition.AutoTransition
+import androidx.transition.ChangeBounds
+import androidx.transition.TransitionManager
 
 import com.eg.android.ui.components.TextView
 import com.ixrezo.android.design.extensions.setTextAndVisibility
@@ -47,10 +48,10 @@ import kotlin.Pair
 
 class FlightsFareChoiceWidget(context: Context, val attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-    private val compositeDisposable: wl2.b_2 = wl2.b_2()
+    private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     @Inject
-    lateinit var selectedFareSubject: um2.a_2<Int>
+    lateinit var selectedFareSubject: io.reactivex.rxjava3.subjects.Subject<Int>
 
     @Inject
     lateinit var flightsFareChoiceWidgetManager: FlightsFareChoiceWidgetManager
@@ -68,14 +69,14 @@ class FlightsFareChoiceWidget(context: Context, val attrs: AttributeSet?) : Cons
     lateinit var linkMovementMethod: MovementMethod
 
     @Inject
-    lateinit var upsellSliceMonitor: um2.a_2<Boolean>
+    lateinit var upsellSliceMonitor: io.reactivex.rxjava3.subjects.Subject<Boolean>
 
     @Inject
     lateinit var abTestEvaluator: ABTestEvaluator
 
 
     @Inject
-    lateinit var expandCollapseAmenitySubject: um2.b_2<Pair<Boolean, Int>>
+    lateinit var expandCollapseAmenitySubject: io.reactivex.rxjava3.core.Observable<Pair<Boolean, Int>>
 
     @Inject
     lateinit var signInLauncher: SignInLauncher
@@ -116,7 +117,7 @@ class FlightsFareChoiceWidget(context: Context, val attrs: AttributeSet?) : Cons
             flightsFareChoiceWidgetManager.onScrollVisited(legNumber,0)
 
             flightsFareInfoCarousel.setScrollListener(
-                object : RecyclerView.u_2() {
+                object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
 
@@ -185,7 +186,7 @@ class FlightsFareChoiceWidget(context: Context, val attrs: AttributeSet?) : Cons
         setSelectedItemInCarousel(lastSelectedPos)
 
         expandCollapseAmenitySubject.filter {
-            it.e()
+            it.first
         }.subscribe { (_, selectedIndex) ->
 
             val scrollX = flightsFareInfoCarousel.computeHorizontalScrollX()
@@ -200,7 +201,7 @@ class FlightsFareChoiceWidget(context: Context, val attrs: AttributeSet?) : Cons
 
             currentSelectedItemPosition?.let { setSelectedItemInCarousel(it) }
 
-            h_2.a(flightsFareInfoCarousel, androidx.transition.a_2().apply { X(500L) })
+            TransitionManager.beginDelayedTransition(flightsFareInfoCarousel, AutoTransition().apply { setDuration(500L) })
 
             flightsFareInfoCarousel.scrollTo(scrollX)
 
@@ -210,7 +211,7 @@ class FlightsFareChoiceWidget(context: Context, val attrs: AttributeSet?) : Cons
         }.addTo(compositeDisposable)
 
         expandCollapseAmenitySubject.filter {
-            !it.e()
+            !it.first
         }.subscribe { (_, selectedIndex) ->
 
             val scrollX = flightsFareInfoCarousel.computeHorizontalScrollX()
@@ -222,7 +223,7 @@ class FlightsFareChoiceWidget(context: Context, val attrs: AttributeSet?) : Cons
 
             currentSelectedItemPosition?.let { setSelectedItemInCarousel(it) }
 
-            h_2.a(flightsFareInfoCarousel, e_2().apply { X(300L) })
+            TransitionManager.beginDelayedTransition(flightsFareInfoCarousel, ChangeBounds().apply { setDuration(300L) })
 
             flightsFareInfoCarousel.scrollTo(scrollX)
 

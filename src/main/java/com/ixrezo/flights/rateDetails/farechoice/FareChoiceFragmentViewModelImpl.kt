@@ -51,7 +51,7 @@ open class FareChoiceFragmentViewModelImpl(
     }
 
     private fun getSelectedJourneyAvailableFaresInformation(legNumber: Int): z03.i_2? {
-        return dataObserver.e()?.a()?.a()?.a()?.e()?.get(legNumber)?.a()?.b()?.e()?.a()?.a()?.c()?.a()?.a()?.e()
+        return dataObserver.value?.a()?.a()?.a()?.e()?.get(legNumber)?.a()?.b()?.e()?.a()?.a()?.c()?.a()?.a()?.e()
     }
 
     override fun getFlightsFareChoiceInformation(legNumber: Int): dc3? = getSelectedJourneyAvailableFaresInformation(legNumber)?.a()?.a()?.a()
@@ -78,7 +78,7 @@ open class FareChoiceFragmentViewModelImpl(
     /**
      * A null state also counts as enabled, since only NOT_SELECTED disables it.
      */
-    private fun priceDropProtectionEnabled(): Boolean = (priceDropProtectionSelectedSubject.e() != PdrpSelectedState.NOT_SELECTED)
+    private fun priceDropProtectionEnabled(): Boolean = (priceDropProtectionSelectedSubject.value != PdrpSelectedState.NOT_SELECTED)
 
     private fun setInsuranceCriteria(legNumber: Int, selectedFareIndex: Int) {
         val selectedJourney = getSelectedJourneyAvailableFaresInformation(legNumber)
@@ -147,11 +147,11 @@ open class FareChoiceFragmentViewModelImpl(
      * insurance criteria and upsell token are updated for the same index.
      */
     override fun onApplyButtonClick(legNumber: Int) {
-        rateDetailsTracking.trackFareSelection(legNumber, selectedFareSubject.e() ?: 0)
-        rateDetailsTracking.trackFareUpdate(selectedFareSubject.e() ?: 0)
-        setSelectedFareChoice(legNumber, selectedFareSubject.e() ?: 0)
-        setInsuranceCriteria(legNumber, selectedFareSubject.e() ?: 0)
-        setUpsellOfferToken(legNumber, selectedFareSubject.e() ?: 0)
+        rateDetailsTracking.trackFareSelection(legNumber, selectedFareSubject.value ?: 0)
+        rateDetailsTracking.trackFareUpdate(selectedFareSubject.value ?: 0)
+        setSelectedFareChoice(legNumber, selectedFareSubject.value ?: 0)
+        setInsuranceCriteria(legNumber, selectedFareSubject.value ?: 0)
+        setUpsellOfferToken(legNumber, selectedFareSubject.value ?: 0)
     }
 
     /**

@@ -11,8 +11,9 @@ import com.ixrezo.flights.shared.tracking.FlightsPageIdentityProvider
 import com.ixrezo.flights.shared.tracking.FlightsPageLoadOmnitureTracking
 
 /**
- * Sends the rate details page's fare choices to UIS Prime as clicks, under the rate details page
- * identity and the parent view of its results extension.
+ * Sends the rate details page's fare choices to UIS Prime as clicks, and the fare choice's own
+ * impressions and clicks, under the rate details page identity and the parent view of its results
+ * extension.
  */
 class FlightsRateDetailsTrackingImpl(
     private val uisPrimeTracking: UISPrimeTracking,
@@ -34,6 +35,14 @@ class FlightsRateDetailsTrackingImpl(
 
     override fun trackFareUpdate(selectedFare: Int) {
         uisPrimeTracking.trackReferrer(listOf(FARE_UPDATE to "Fare$selectedFare"), pageIdentity, parentView, EventType.Click)
+    }
+
+    override fun trackImpressionEvent(analytics: List<Pair<String, String>>) {
+        uisPrimeTracking.trackReferrer(analytics, pageIdentity, parentView, EventType.Impression)
+    }
+
+    override fun trackClickEvent(analytics: List<Pair<String, String>>) {
+        uisPrimeTracking.trackReferrer(analytics, pageIdentity, parentView, EventType.Click)
     }
 
     companion object {

@@ -73,6 +73,15 @@ class FlightsRateDetailsFragmentDataHandler {
         previousInsuranceCriteria = criteria
     }
 
+    /** The upsell offer of the fare chosen on the fare choice sheet; null without one. */
+    var upsellOfferToken: String? = null
+        private set
+
+    @JvmName("storeUpsellOfferToken")
+    fun setUpsellOfferToken(token: String?) {
+        upsellOfferToken = token
+    }
+
     /** Drops the current criteria; the previous ones stay. */
     fun clearInsuranceCriteria() {
         insuranceCriteria = null

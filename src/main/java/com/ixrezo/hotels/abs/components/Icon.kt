@@ -177,3 +177,8 @@ private fun getSizeIdFromIcon(icon: oe1): Int {
         else -> R.dimen.icon__xs__sizing
     }
 }
+
+@Composable
+fun Icon(icon: oe1, size: Dp?, testTag: String) {
+    Icon(icon = icon, size = size, iconTestTag = testTag)
+}

@@ -1,7 +1,10 @@
 package com.ixrezo.packages.network.extensions
 
+import com.apollographql.apollo.api.Optional
 import com.ixrezo.bookings.apollographql.type.ContextInput
 import com.ixrezo.packages.shared.data.ShoppingPathPrimers
+import fragments.PlacardNotification
+import inputs.PriceDetailsInput
 import kc.OneKeyBannerQuery
 import query.PackageDetailsQuery
 import rg.PackagesPriceDetailsQuery
@@ -46,4 +49,11 @@ object PackagesUdpExtensions {
         bexApiContextInput: ContextInput,
         priceToken: String,
     ): PackagesPriceDetailsQuery? = sessionId?.let { PackagesPriceDetailsQuery(bexApiContextInput, priceToken, it) }
+
+    /** The shopped products the primers' pricing details carry; null when they carry none. */
+    fun getShoppedProducts(primers: ShoppingPathPrimers): List<ShoppingPathPrimers.ShoppedProducts>? = primers.pricingDetailsPrimers
+
+    /** The placard's price as a price details input; null without one. */
+    fun getPriceDetailsInput(priceDetails: PlacardNotification.PriceDetails?): PriceDetailsInput? =
+        priceDetails?.let { PriceDetailsInput(productPrice = it.productPrice, baseRate = Optional.presentIfNotNull(it.baseRate)) }
 }

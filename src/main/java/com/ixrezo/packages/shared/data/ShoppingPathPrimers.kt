@@ -20,6 +20,8 @@ class ShoppingPathPrimers {
         var propertyNaturalKey: PropertyNaturalKey? = null
         var changeProperty: MultiItemSessionInfo? = null
         var changeRoom: MultiItemSessionInfo? = null
+        var changeRooomLink: String? = null
+        var changePropertyLink: String? = null
     }
 
     /** The chosen flight: its heading, search criteria and key. */

@@ -59,8 +59,8 @@ class LocationRedesignComponent(private val tnLEvaluator: TnLEvaluator, private 
     @Composable
     override fun ComponentView(
         modifier: Modifier,
-        detailsState: State<UniversalDetailsState?>,
-        detailsParamState: State<UniversalDetailsInputState?>,
+        detailsState: State<UniversalDetailsState>,
+        detailsParamState: State<UniversalDetailsInputState>,
         choreographyConfig: ChoreographyConfig,
         onAction: (ProductDetailsAction) -> Unit
     ) {
@@ -108,7 +108,7 @@ class LocationRedesignComponent(private val tnLEvaluator: TnLEvaluator, private 
         productIdentifierInput: ProductIdentifierInput,
         choreographyConfig: ChoreographyConfig,
         onAction: (ProductDetailsAction) -> Unit,
-        templateConfig: Map<String, Any>,
+        templateConfig: Map<String, Any>?,
         modifier: Modifier = Modifier
     ) {
         // Each wrapper remembers its own adapter, so switching branches discards the other
@@ -151,7 +151,7 @@ class LocationRedesignComponent(private val tnLEvaluator: TnLEvaluator, private 
         productIdentifierInput: ProductIdentifierInput,
         choreographyConfig: ChoreographyConfig,
         onAction: (ProductDetailsAction) -> Unit,
-        templateConfig: Map<String, Any>,
+        templateConfig: Map<String, Any>?,
         modifier: Modifier = Modifier
     ) {
         val adapter = remember { b_2.c(LocationAdapter, true) }
@@ -190,7 +190,7 @@ class LocationRedesignComponent(private val tnLEvaluator: TnLEvaluator, private 
      * Shown only for the TOP_OF_PDP_REDESIGN variant and never on tablets; the decoupled-map flag
      * picks a path only after this passes.
      */
-    override fun isEnabled() = tnLEvaluator.isVariant(TnLMVTValue.TOP_OF_PDP_REDESIGN, false) && !deviceTypeProvider.isTablet()
+    override val isEnabled get() = tnLEvaluator.isVariant(TnLMVTValue.TOP_OF_PDP_REDESIGN, false) && !deviceTypeProvider.isTablet()
 }
 
 @Composable

@@ -10,6 +10,8 @@ import com.ixrezo.productdetails.presentation.ProductDetailsAction
 
 import kotlin.Unit
 
+import com.ixrezo.bookings.tnl.TnLEvaluator
+
 import i0.r2_2
 
 import i32.c_2
@@ -45,3 +47,10 @@ fun ReviewsOverlay(
         url = url,
     )
 }
+
+/**
+ * The reviews overview component of a product details page; built by ReviewsOverviewComponent_Factory.
+ */
+class ReviewsOverviewComponent(
+    private val tnLEvaluator: TnLEvaluator,
+)

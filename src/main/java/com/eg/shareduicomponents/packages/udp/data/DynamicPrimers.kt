@@ -6,4 +6,6 @@ package com.eg.shareduicomponents.packages.udp.data
  */
 class DynamicPrimers(private val title: String? = null, val contentPrimers: List<ContentPrimer>? = null) {
     fun d(): String? = title
+
+    fun h(): List<ContentPrimer>? = contentPrimers
 }

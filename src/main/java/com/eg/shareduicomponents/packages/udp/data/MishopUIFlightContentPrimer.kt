@@ -24,8 +24,8 @@ data class FlightDetailsCriteria(
 /** The natural key of a flight offer. */
 data class FlightNaturalKey(val id: String?)
 
-/** The package session a product is shopped in. */
-data class MultiItemShoppingContext(val contextId: String?, val contextType: String?)
+/** The package session a product is shopped in, and the kind of package. */
+data class MultiItemShoppingContext(val contextId: String?, val contextType: String?, val packageType: graphql.PackageType? = null)
 
 /** One leg of a package's flight: its date, place and airport; any may be missing. */
 data class JourneyCriteria(val date: DateInput?, val locationId: String?, val airportCode: String?)
@@ -33,5 +33,8 @@ data class JourneyCriteria(val date: DateInput?, val locationId: String?, val ai
 /** How many travellers of one kind a package's flight is for. */
 data class TravelerDetails(val travelerId: String?, val count: Int, val type: TravelerType?)
 
-/** One content primer of a package details screen: the primer of one of its cards, if any. */
-data class ContentPrimer(val primer: MishopUIFlightContentPrimer?)
+/** One content primer of a package details screen: the primer of one of its cards (flight or property), if any. */
+data class ContentPrimer(val primer: MishopUIFlightContentPrimer?, val propertyPrimer: MishopUIPropertyContentPrimer? = null) {
+    /** The primer of the property (lodging) card, if this is one. */
+    fun b(): MishopUIPropertyContentPrimer? = propertyPrimer
+}

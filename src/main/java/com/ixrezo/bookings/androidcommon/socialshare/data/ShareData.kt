@@ -17,4 +17,12 @@ sealed class ShareData {
         val isScreenshotSharing: Boolean,
         val productId: String,
     ) : ShareData()
+
+    /** A flight, shared from its info site: the message and the data that reopens the journey. */
+    data class FlightInfo(
+        val messageName: String?,
+        val messageText: String?,
+        val journeyContinuationData: Map<String, String>,
+        val regionId: String?,
+    ) : ShareData()
 }

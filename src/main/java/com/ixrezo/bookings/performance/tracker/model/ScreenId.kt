@@ -77,5 +77,8 @@ enum class ScreenId(val id: String) {
     UNIVERSAL_LODGING_SRP("universal_lodging_srp"),
     UNIVERSAL_WEBVIEW("universal_webview"),
     VRBO_INBOX("vrbo_inbox"),
-    VRBO_INBOX_CONVERSATION_DETAIL("vrbo_inbox_conversation_detail"),
+    VRBO_INBOX_CONVERSATION_DETAIL("vrbo_inbox_conversation_detail");
+
+    /** The id a page's view metadata names its content by: the screen id. */
+    val contentId: String get() = id
 }

@@ -37,7 +37,7 @@ object PSRPrimersGraphQLExtensions {
      */
     fun PrimersQuery.Data.toPrimersData(): ShoppingPathPrimers {
         val primers = ShoppingPathPrimers()
-        val savedProductPrimers = multiItemShopping.sessionData.sessionPrimers
+        val savedProductPrimers = multiItemShopping?.sessionData?.sessionPrimers
         // Pages are visited in order, and a later page with property or flight content replaces
         // what an earlier page set. A page without that content keeps the earlier value.
         savedProductPrimers?.primersInfo?.pages?.forEach { pagePrimersInfo ->
@@ -69,7 +69,7 @@ object PSRPrimersGraphQLExtensions {
         return primers
     }
     fun PrimersQuery.Data.toToolbarData():String?{
-        return multiItemShopping.sessionData.sessionPrimers?.toolbar?.toolbarInfo?.title
+        return multiItemShopping?.sessionData?.sessionPrimers?.toolbar?.toolbarInfo?.title
     }
     /**
      * Rebuilds the primers on every call. The sessionId argument is used as given, not the session
@@ -95,7 +95,7 @@ object PSRPrimersGraphQLExtensions {
     private fun PrimersQuery.Data.getMishopUIPlacardNotification(): PlacardNotification? {
         // Only the first item with this typename is used. Other notification types are ignored,
         // and no match gives null.
-        return multiItemShopping.sessionData.sessionPrimers?.primersInfo?.notifications?.items?.firstOrNull { it.__typename == "MishopUIPlacardNotification" }?.placardNotification
+        return multiItemShopping?.sessionData?.sessionPrimers?.primersInfo?.notifications?.items?.firstOrNull { it.__typename == "MishopUIPlacardNotification" }?.placardNotification
     }
     private fun PrimersQuery.PropertyContent.toPropertyContentPrimers(): ShoppingPathPrimers.PropertyPrimers {
         val propertyPrimers = ShoppingPathPrimers.PropertyPrimers()

@@ -5,6 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import com.renvarix.egds.tokens.fonts.egdsFontFamily
@@ -30,4 +31,11 @@ fun EGDSText(data: EGDSTextData, style: TextStyle, modifier: Modifier = Modifier
             .semantics { data.contentDescription?.let { contentDescription = it } },
         style = style.merge(TextStyle(fontFamily = egdsFontFamily)),
     )
+}
+
+/** The text of the attributes in a named typography style; a heading is marked as one for screen readers. */
+@Composable
+fun EGDSText(attributes: TextAttributes, style: com.renvarix.egds.tokens.EGDSTypographyStyle, modifier: Modifier = Modifier) {
+    EGDSText(EGDSTextData(attributes.text, attributes.contentDescription), style.textStyle,
+        modifier.semantics { if (attributes.isHeading) heading() })
 }

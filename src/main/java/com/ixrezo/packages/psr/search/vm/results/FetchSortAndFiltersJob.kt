@@ -1,6 +1,6 @@
 package com.ixrezo.packages.psr.search.vm.results
 
-import inputs.ShoppingSearchCriteriaInput
+import jh0.cr3_2 as ShoppingSearchCriteriaInput
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.cancellable

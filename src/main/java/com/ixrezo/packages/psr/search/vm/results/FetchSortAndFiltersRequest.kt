@@ -3,7 +3,7 @@ package com.ixrezo.packages.psr.search.vm.results
 import com.ixrezo.packages.utils.NetworkResult
 import com.ixrezo.packages.utils.multiItemSearchContextInput
 import kotlinx.coroutines.flow.Flow
-import queries.FetchSortAndFiltersQuery
+import kc.SortAndFilterQuery as FetchSortAndFiltersQuery
 
 internal suspend fun PackagesSearchResultsFragmentViewModelImpl.fetchSortAndFiltersRequest(): Flow<NetworkResult<FetchSortAndFiltersQuery.Data>> {
     // The input is rebuilt from the current search params and calendar rules on every call.

@@ -3,9 +3,9 @@ package com.ixrezo.packages.psr.search.vm.results
 import com.ixrezo.analytics.tracking.uisPrime.Component
 import com.ixrezo.packages.psr.common.tracking.telemetry.PackagesSearchSortAndFilterAPIError
 import com.ixrezo.packages.utils.NetworkResult
-import inputs.ShoppingSearchCriteriaInput
-import queries.FetchSortAndFiltersQuery
-import responses.ResponseData
+import jh0.cr3_2 as ShoppingSearchCriteriaInput
+import kc.SortAndFilterQuery as FetchSortAndFiltersQuery
+import result.ApiResult as ResponseData
 
 internal suspend fun PackagesSearchResultsFragmentViewModelImpl.fetchSortAndFiltersResult(
     response: NetworkResult<FetchSortAndFiltersQuery.Data>,
@@ -28,7 +28,7 @@ internal suspend fun PackagesSearchResultsFragmentViewModelImpl.fetchSortAndFilt
                 setState {
                     copy(
                         sortAndFilters = sortAndFilters,
-                        quickFilterItems = quickFilters
+                        quickFilters = quickFilters
                     )
                 }
             }
@@ -38,9 +38,9 @@ internal suspend fun PackagesSearchResultsFragmentViewModelImpl.fetchSortAndFilt
                 // Error messages are joined with commas; a null error list passes null.
                 logPSRFailedAPICalls(
                     PackagesSearchSortAndFilterAPIError(),
-                    exception,
+                    cause,
                     errors?.joinToString(",") { error ->
-                        error.message()
+                        error.message
                     }
                 )
             }

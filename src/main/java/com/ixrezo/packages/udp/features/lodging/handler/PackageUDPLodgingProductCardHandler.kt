@@ -3,9 +3,9 @@ package com.ixrezo.packages.udp.features.lodging.handler
 import android.content.Context
 import android.content.Intent
 
-import androidx.compose.foundation.layout.g1_2
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.core.content.ContextCompat
 import androidx.compose.ui.Modifier
 
 import analytics.AnalyticsData
@@ -24,8 +24,6 @@ import dialog.DialogData
 
 import dialogtype.DialogType
 
-import e3.a_2
-
 import graphql.DestinationInput
 import graphql.EventType
 import graphql.PackageContextInput
@@ -35,15 +33,13 @@ import graphql.PropertySearchCriteriaInput
 import graphql.SearchOfferInput
 import graphql.ShoppingContextInput
 
-import reviews.PropertyReviewsKt
+import reviews.PropertyReviews
 
-import roomdetails.RoomDetailsKt
+import roomdetails.RoomDetails
 
 import tracking.trackEvent
 
 import x1.h_2
-
-import y0.d_2
 
 import com.apollographql.apollo.api.Optional
 
@@ -64,9 +60,9 @@ class PackageUDPLodgingProductCardHandler {
     /**
      * Overwritten on every reviews click.
      */
-    var reviewsDialogLauncher: Function2<Composer, Int, Unit> = `ComposableSingletons$PackageUDPLodgingProductCardHandlerKt`.`lambda$_1916471859`
+    var reviewsDialogLauncher: @Composable () -> Unit = {}
 
-    var roomDetailsDialogLauncher: Function2<Composer, Int, Unit> = `ComposableSingletons$PackageUDPLodgingProductCardHandlerKt`.`lambda$_2103811047`
+    var roomDetailsDialogLauncher: @Composable () -> Unit = {}
 
     fun getAnalyticsData(
         linkName: String,
@@ -80,63 +76,42 @@ class PackageUDPLodgingProductCardHandler {
     internal fun handleReviewsLinkInteraction(intent: PackageUDPLodgingProductCardComponent.LodgingProductCardIntents.ReviewsLinkClicked) {
         // The content captures this intent, so the dialog shows the property from the click that
         // opened it.
-        reviewsDialogLauncher = d_2.c(
-            -1354041612, true) { composer: Composer, changed: Int ->
-            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                if (ComposerKt.M()) {
-                    ComposerKt.traceEventStart(
-                        -1354041612,
-                        changed,
-                        -1,
-                        "com.ixrezo.packages.udp.features.lodging.handler.PackageUDPLodgingProductCardHandler.handleReviewsLinkInteraction.<anonymous> (PackageUDPLodgingProductCardHandler.kt:49)"
+        reviewsDialogLauncher = {
+            val boundary = ContextInputProvider.rememberContextInput()
+            // Without a natural key, the property id falls back to an empty string and the
+            // rooms to an empty list.
+            val reviewsPropertyNameId = intent.primer.propertyNaturalKey?.propertyId ?: ""
+            // The second argument is the fallback region id. It is empty when the key has no
+            // region.
+            val searchCriteriaInput = helper.createModifiedSearchCriteria(
+                PropertySearchCriteriaInput(
+                    searchCriteria =
+                        PrimaryPropertyCriteriaInput(
+                            dateRange = intent.primer.propertyNaturalKey?.let { key ->
+                                with(PackageUDPLodgingExt) { key.toDateRange() }
+                            } ?: Optional.absent(),
+                            destination = DestinationInput(),
+                            rooms = intent.primer.propertyNaturalKey?.rooms?.map { with(PackageUDPLodgingExt) { it.toRoomInput() } } ?: emptyList()
+                        )
+                ),
+                intent.primer.propertyNaturalKey?.region?.id ?: ""
+            )
+
+            // Links tapped inside the reviews are opened through launchURL, using the context
+            // of the click.
+            PropertyReviews(
+                boundary,
+                reviewsPropertyNameId,
+                searchCriteriaInput,
+                Modifier.padding(horizontal = SpacingTokens.spacing),
+                { url: String ->
+                    launchURL(
+                        context = intent.context,
+                        url = url
                     )
                 }
-
-                val boundary = ContextInputProvider.rememberContextInput(composer, 0)
-                // Without a natural key, the property id falls back to an empty string and the
-                // rooms to an empty list.
-                val reviewsPropertyNameId = intent.primer.propertyNaturalKey?.propertyId ?: ""
-                // The second argument is the fallback region id. It is empty when the key has no
-                // region.
-                val searchCriteriaInput = helper.createModifiedSearchCriteria(
-                    PropertySearchCriteriaInput(
-                        searchCriteria =
-                            PrimaryPropertyCriteriaInput(
-                                dateRange = intent.primer.propertyNaturalKey?.let { key ->
-                                    with(PackageUDPLodgingExt) { key.toDateRange() }
-                                } ?: Optional.absent(),
-                                destination = DestinationInput(),
-                                rooms = intent.primer.propertyNaturalKey?.rooms?.map { with(PackageUDPLodgingExt) { it.toRoomInput() } } ?: emptyList()
-                            )
-                    ),
-                    intent.primer.propertyNaturalKey?.region?.id ?: ""
-                )
-
-                // Links tapped inside the reviews are opened through launchURL, using the context
-                // of the click.
-                PropertyReviewsKt.PropertyReviews(
-                    boundary,
-                    reviewsPropertyNameId,
-                    searchCriteriaInput,
-                    g1_2.m(Modifier.e0_3, SpacingTokens.INSTANCE.spacing(composer, SpacingTokens.STABLE), 0f, 2, null),
-                    { url: String ->
-                        launchURL(
-                            context = intent.context,
-                            url = url
-                        )
-                    },
-                    null,
-                    composer,
-                    0,
-                    32
-                )
-                if (ComposerKt.M()) {
-                    ComposerKt.T()
-                }
-            } else {
-                composer.n()
-            }
-        } as Function2<Composer, Int, Unit>
+            )
+        }
 
         // The launcher is assigned above before showDialog, so the dialog receives this click's
         // content rather than the previous one.
@@ -223,7 +198,7 @@ class PackageUDPLodgingProductCardHandler {
         intent.setClassName(context, "com.ixrezo.bookings.activity.DeepLinkWebViewActivity")
         intent.putExtra("ARG_USE_WEB_VIEW_TITLE", true)
         intent.putExtra("ARG_URL", url)
-        a_2.startActivity(context, intent, null)
+        ContextCompat.startActivity(context, intent, null)
     }
 
     /**
@@ -236,77 +211,40 @@ class PackageUDPLodgingProductCardHandler {
         searchOfferInput: SearchOfferInput,
         context: Context
     ) {
-        roomDetailsDialogLauncher = d_2.c(
-            -1467064952, true) { composer: Composer, changed: Int ->
-            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                if (ComposerKt.M()) {
-                    ComposerKt.traceEventStart(
-                        -1467064952,
-                        changed,
-                        -1,
-                        "com.ixrezo.packages.udp.features.lodging.handler.PackageUDPLodgingProductCardHandler.updateRoomDetailsDialogLauncher.<anonymous> (PackageUDPLodgingProductCardHandler.kt:146)"
+        roomDetailsDialogLauncher = {
+            // A missing key gives an empty id and title instead of skipping the dialog.
+            val propertyId = propertyNaturalKey?.propertyId ?: ""
+            val propertyTitle = propertyNaturalKey?.propertyName ?: ""
+
+            // The tablet check reads the captured context each time the content composes.
+            val isTabletForDialog = DeviceUtils.isTablet(context)
+
+            // The reserve button label comes from the shared components strings. Both trailing
+            // callbacks do nothing.
+            RoomDetails(
+                propertyId = propertyId,
+                searchCriteria = Optional.present(
+                    helper.createModifiedSearchCriteria(
+                        searchCriteria = PropertySearchCriteriaInput(
+                            PrimaryPropertyCriteriaInput(
+                                dateRange = propertyNaturalKey?.let { key ->
+                                    with(PackageUDPLodgingExt) { key.toDateRange() }
+                                } ?: Optional.absent(),
+                                destination = DestinationInput(),
+                                rooms = propertyNaturalKey?.rooms?.map { with(PackageUDPLodgingExt) { it.toRoomInput() } } ?: emptyList()
+                            )
+                        ),
+                        defaultRegionId = propertyNaturalKey?.region?.id ?: ""
                     )
-                }
-
-                // A missing key gives an empty id and title instead of skipping the dialog.
-                val propertyId = propertyNaturalKey?.propertyId ?: ""
-                val propertyTitle = propertyNaturalKey?.propertyName ?: ""
-
-                // The tablet check reads the captured context each time the content composes.
-                val isTabletForDialog = DeviceUtils.isTablet(context)
-
-                // The reserve button label comes from the shared components strings. Both trailing
-                // callbacks do nothing.
-                RoomDetailsKt.RoomDetails(
-                    null,
-                    null,
-                    null,
-                    propertyId,
-                    null,
-                    Optional.present(
-                        helper.createModifiedSearchCriteria(
-                            searchCriteria = PropertySearchCriteriaInput(
-                                PrimaryPropertyCriteriaInput(
-                                    dateRange = propertyNaturalKey?.let { key ->
-                                        with(PackageUDPLodgingExt) { key.toDateRange() }
-                                    } ?: Optional.absent(),
-                                    destination = DestinationInput(),
-                                    rooms = propertyNaturalKey?.rooms?.map { with(PackageUDPLodgingExt) { it.toRoomInput() } } ?: emptyList()
-                                )
-                            ),
-                            defaultRegionId = propertyNaturalKey?.region?.id ?: ""
-                        )
-                    ),
-                    Optional.present(searchOfferInput),
-                    Optional.present(shoppingContextInput),
-                    null,
-                    true,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    false,
-                    null,
-                    null,
-                    null,
-                    propertyTitle,
-                    isTabletForDialog,
-                    h_2.b(R.string.reserve_button, composer, 0),
-                    { _ -> },
-                    {},
-                    composer,
-                    805306368,
-                    0,
-                    3456,
-                    523543
-                )
-                if (ComposerKt.M()) {
-                    ComposerKt.T()
-                }
-            } else {
-                composer.n()
-            }
-        } as Function2<Composer, Int, Unit>
+                ),
+                searchOffer = Optional.present(searchOfferInput),
+                shoppingContext = Optional.present(shoppingContextInput),
+                propertyName = propertyTitle,
+                isTablet = isTabletForDialog,
+                reserveButtonText = h_2.b(R.string.reserve_button),
+                onReserve = { _ -> },
+                onClose = {}
+            )
+        }
     }
 }

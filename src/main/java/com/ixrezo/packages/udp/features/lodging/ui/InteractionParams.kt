@@ -9,9 +9,9 @@ import com.eg.shareduicomponents.packages.udp.data.MishopUIPropertyContentPrimer
 import sm3.a0_2
 
 /**
- * Private to this file, so no other file can construct or read it.
+ * Internal, so the card content in PackageUDPLodgingProductCardComponent.kt can build it.
  */
-private data class InteractionParams(
+internal data class InteractionParams(
     val propertyContentPrimer: MishopUIPropertyContentPrimer?,
     val dialogHelper: d0_2,
     val misId: String,

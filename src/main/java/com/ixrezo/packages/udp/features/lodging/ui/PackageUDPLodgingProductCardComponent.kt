@@ -20,20 +20,20 @@ import tv1.d_2
 import vu1.b_2
 
 import wu1.i_2
-import androidx.compose.foundation.layout.g1_2
-import androidx.compose.foundation.layout.v1_2
-import androidx.compose.material3.e2_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import com.eg.shareduicomponents.packages.udp.data.FallbackError
 import com.ixrezo.packages.udp.core.util.toEGResultState
 import com.ixrezo.packages.udp.features.container.core.PackageUDPViewArgs
 import com.ixrezo.packages.udp.shared.ui.data.PackageUDPSharedExt
 import kotlinx.coroutines.flow.MutableSharedFlow
-import oo4.u0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import qm3.r_2
 import tv1.a_2
 import wu1.k_2
@@ -45,7 +45,7 @@ class PackageUDPLodgingProductCardComponent(
     override val assistedParams: wu1.a_2?,
     dataSourceFactory: i_2,
     override val scope: uu1.a_2
-) : AutoStartQueryComponent<Unit, d_2>(
+) : AutoStartQueryComponent<cl.a_2, Any>(
     dataSourceFactory.create(assistedParams?.id),
     e1_2.b()
 ) {
@@ -54,7 +54,7 @@ class PackageUDPLodgingProductCardComponent(
     }
 
     override val operation = cl.a_2::class.java
-    override val stateManager = b_2<tv1.a_2<d_2>>(stateHolder)
+    override val stateManager: b_2<tv1.a_2<*>> = b_2(stateHolder)
 
     val interactionHandler = PackageUDPLodgingProductCardHandler()
 
@@ -105,7 +105,7 @@ class PackageUDPLodgingProductCardComponent(
 
 @Composable
 fun LodgingProductCardContent(
-    state: a_2<d_2>,
+    state: a_2<d_2<cl.a_2, Any>>,
     inboundFlow: MutableSharedFlow<c_2>,
     modifier: k_2?
 ) {
@@ -118,7 +118,7 @@ fun LodgingProductCardContent(
 
     // Keyed on args so the null fallback flow is built once, not on each recomposition.
     val primersFlow = remember(args) {
-        args?.primersFlow ?: u0_2.a(null)
+        args?.primersFlow ?: MutableStateFlow(null)
     }
 
     val dynamicPrimers = a5.a_2.c(primersFlow).value
@@ -131,7 +131,7 @@ fun LodgingProductCardContent(
     val dialogHelper = b72.d0_2()
     dialogHelper.d()
 
-    val context = AndroidCompositionLocals_androidKt.g().current
+    val context = LocalContext.current
     val tracking = r_2.Y().current.tracking
 
     val handler = rememberInteractionHandler(
@@ -139,12 +139,11 @@ fun LodgingProductCardContent(
         InteractionParams(propertyContentPrimer, dialogHelper, misId, context, tracking)
     )
 
-    e2_2.a(
-        modifier = g1_2.m(
-            v1_2.h(Modifier),
-            com.renvarix.egds.tokens.c_2.a.x5()
-        ),
-        color = Color.a.g()
+    Surface(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = com.renvarix.egds.tokens.c_2.x5()),
+        color = Color.White
     ) {
         when (val result = stateResult.value) {
             is tm3.i_2.a_2 -> {
@@ -198,22 +197,22 @@ private fun rememberInteractionHandler(inboundFlow: MutableSharedFlow<c_2>, para
         { interaction ->
             when (interaction) {
                 is b03.n_2.g_2 -> {
-                    inboundFlow.i(PackageUDPLodgingProductCardComponent.LodgingProductCardIntents.ChangeStayButtonClicked)
+                    inboundFlow.tryEmit(PackageUDPLodgingProductCardComponent.LodgingProductCardIntents.ChangeStayButtonClicked)
                 }
 
                 is b03.n_2.a_2 -> {
-                    inboundFlow.i(PackageUDPLodgingProductCardComponent.LodgingProductCardIntents.ChangeRoomButtonClicked)
+                    inboundFlow.tryEmit(PackageUDPLodgingProductCardComponent.LodgingProductCardIntents.ChangeRoomButtonClicked)
                 }
 
                 is b03.n_2.c_2 -> {
                     // Without a loaded primer, review link clicks are dropped and no intent is
                     // sent.
                     params.propertyContentPrimer?.let { property ->
-                        inboundFlow.i(
+                        inboundFlow.tryEmit(
                             PackageUDPLodgingProductCardComponent.LodgingProductCardIntents.ReviewsLinkClicked(
                                 interaction = interaction,
                                 dialogHelper = params.dialogHelper,
-                                propertyContentPrimer = property,
+                                primer = property,
                                 misId = params.misId,
                                 context = params.context,
                                 tracking = params.tracking
@@ -225,11 +224,11 @@ private fun rememberInteractionHandler(inboundFlow: MutableSharedFlow<c_2>, para
                 is b03.n_2.e_2 -> {
                     // As with reviews, no intent is sent without a primer.
                     params.propertyContentPrimer?.let { property ->
-                        inboundFlow.i(
+                        inboundFlow.tryEmit(
                             PackageUDPLodgingProductCardComponent.LodgingProductCardIntents.RoomDetailsLinkClicked(
                                 interaction = interaction,
                                 dialogHelper = params.dialogHelper,
-                                propertyContentPrimer = property,
+                                primer = property,
                                 context = params.context,
                                 misId = params.misId,
                                 tracking = params.tracking

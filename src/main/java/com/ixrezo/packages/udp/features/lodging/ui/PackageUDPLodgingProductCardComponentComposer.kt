@@ -15,9 +15,9 @@ import wu1.k_2
  * Rendering is fully delegated to LodgingProductCardContent; state, inbound flow and nullable
  * modifier pass through as received.
  */
-object PackageUDPLodgingProductCardComponentComposer : a_2<d_2> {
+object PackageUDPLodgingProductCardComponentComposer : a_2<tv1.a_2<d_2<cl.a_2, Any>>> {
     @Composable
-    override fun Compose(state: tv1.a_2<d_2>, inboundFlow: MutableSharedFlow<c_2>, modifier: k_2?) {
+    override fun Compose(state: tv1.a_2<d_2<cl.a_2, Any>>, inboundFlow: MutableSharedFlow<c_2>, modifier: k_2?) {
         LodgingProductCardContent(
             state = state,
             inboundFlow = inboundFlow,

@@ -1,0 +1,16 @@
+package com.ixrezo.bookings.androidcommon.socialshare
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import com.renvarix.egds.tokens.EgdsColors
+
+/** The social share button at the given size, on the share button background when withBackground. */
+@Composable
+fun ShareButtonComposable(growthViewModel: NewGrowthViewModel, withBackground: Boolean, size: Dp) {
+    val modifier = Modifier.size(size)
+    SocialShareButtonComponent(growthViewModel, if (withBackground) modifier.background(EgdsColors.shareButtonBackground, CircleShape) else modifier)
+}

@@ -1,0 +1,3 @@
+package com.ixrezo.bookings.mia
+
+class Header : MerchandisingItemType(1)

@@ -1,0 +1,3 @@
+package com.ixrezo.bookings.mia
+
+class LoadingCard : MerchandisingItemType(0)

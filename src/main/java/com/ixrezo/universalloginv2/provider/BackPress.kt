@@ -1,0 +1,4 @@
+package com.ixrezo.universalloginv2.provider
+
+/** Back out of the current login screen. */
+object BackPress : NavigationScreen()

@@ -1,0 +1,3 @@
+package com.ixrezo.universalloginv2.provider
+
+data class ConfirmPhoneScreen(val email: String?, val phone: String?) : NavigationScreen()

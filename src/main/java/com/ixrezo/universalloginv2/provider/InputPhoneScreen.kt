@@ -1,0 +1,3 @@
+package com.ixrezo.universalloginv2.provider
+
+data class InputPhoneScreen(val loginScenarioType: String) : NavigationScreen()

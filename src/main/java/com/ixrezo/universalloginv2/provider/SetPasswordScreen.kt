@@ -1,0 +1,6 @@
+package com.ixrezo.universalloginv2.provider
+
+data class SetPasswordScreen(
+    val migrationContext: String,
+    val migrationStepIdentifier: String,
+) : NavigationScreen()

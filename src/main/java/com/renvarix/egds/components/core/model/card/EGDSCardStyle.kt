@@ -1,0 +1,4 @@
+package com.renvarix.egds.components.core.model.card
+
+/** The look of a card. */
+enum class EGDSCardStyle { PRIMARY }

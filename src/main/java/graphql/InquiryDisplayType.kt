@@ -1,0 +1,6 @@
+package graphql
+
+/** GraphQL enum: how an inquiry entry is drawn. */
+enum class InquiryDisplayType {
+    PRIMARY,
+}

@@ -1,0 +1,6 @@
+package graphql
+
+/** GraphQL enum: where on a page an inquiry entry stands. */
+enum class InquiryPlacement {
+    BOTTOM_RAIL,
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Android Support Library name (not served; its successor AndroidX is): the AndroidX class.
+package android.support.design.widget
+
+// The mangled name of AppBarLayout.OnOffsetChangedListener.
+typealias g = com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener

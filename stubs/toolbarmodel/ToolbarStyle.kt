@@ -1,0 +1,4 @@
+// Stand-in for the shared UI library's toolbar model (not served).
+package toolbarmodel
+
+enum class ToolbarStyle { STANDARD }
