@@ -19,6 +19,7 @@ import com.ixrezo.bookings.data.BaseHotelFilterOptions
 import com.ixrezo.bookings.extensions.addTo
 import com.ixrezo.data.mappers.getPropertySearchCriteriaInput
 import com.ixrezo.platformfeatures.user.UserLoginClosedListener
+import com.ixrezo.platformfeatures.user.closed
 import com.ixrezo.platformfeatures.user.UserLoginStateChangeListener
 import com.ixrezo.productdetails.data.UniversalDetailsInputState
 import com.ixrezo.productdetails.data.UniversalDetailsState

@@ -32,7 +32,7 @@ class AboutTheHostComponentTest {
         val component = AboutTheHostComponent(
             none(TripsViewDataHandler::class.java),
             none(UserLoginStateChangeListener::class.java),
-            object : UserLoginClosedListener { override val closed: Observable<Unit> = Observable.never() },
+            object : UserLoginClosedListener { override fun getClosed(): Observable<Unit> = Observable.never() },
             SignalProvider(),
         )
         val input = mutableStateOf(
