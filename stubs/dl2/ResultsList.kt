@@ -2,9 +2,10 @@
 // the screen's leading items first. It searches flights for the criteria it is given on the app's
 // flights API (FlightServices at the app's endpoint, answered on this machine by the flight search
 // stand-in), draws one row per offer (each leg's airline, flight, airports and departure time, and
-// the price), and reports loading, the cheapest price, the status (LOADED, or NO_RESULTS when no
-// offer came back) or a failed search; a tapped row opens its details and fares. It reports the
-// items on screen as the traveller scrolls.
+// the price; on a later leg only the legs that continue the journey chosen before), and reports
+// loading, the cheapest price, the status (LOADED, or NO_RESULTS when no offer came back) or a
+// failed search; a tapped row opens its details and fares. It reports the items on screen as the
+// traveller scrolls.
 package dl2
 
 import al2.d_2
@@ -77,13 +78,16 @@ fun G(
         try {
             val response = search(services, searchParams(searchCriteria))
             val legs = response.legs.associateBy { it.legId }
+            val chosen = searchCriteria.shoppingDetail.jcId.getOrNull()
             listings.value = response.offers.map { offer ->
-                val title = offer.legIds.mapNotNull { legs[it] }.joinToString("\n") { leg ->
+                // On a later leg a row is the legs that continue the journey chosen before.
+                val legIds = offer.legIds.drop(offer.legIds.indexOf(chosen) + 1)
+                val title = legIds.mapNotNull { legs[it] }.joinToString("\n") { leg ->
                     leg.segments.joinToString(", ") {
                         "${it.airlineCode} ${it.flightNumber} · ${it.departureAirportCode} ${it.departureTime.substringAfter('T').take(5)} → ${it.arrivalAirportCode}"
                     }
                 }
-                Listing(title, offer.totalPrice.formattedMoney, wk2.b_2(offer.legIds.first(), title))
+                Listing(title, offer.totalPrice.formattedMoney, wk2.b_2(legIds.first(), title))
             }
             response.offers.minByOrNull { it.totalPrice.amount }?.let { onAction(e_2.k_2(it.totalPrice)) }
             onAction(e_2.n_2(if (response.offers.isEmpty()) fd1_2.NO_RESULTS else fd1_2.LOADED))

@@ -7,3 +7,8 @@ import com.ixrezo.bookings.androidcommon.compose.theme.AppTheme as AppComposeThe
 
 @Composable
 fun AppTheme(content: @Composable () -> Unit) = AppComposeTheme(rememberAppThemeConfig(), content)
+
+object AppTheme {
+    @Composable
+    fun Provide(content: @Composable () -> Unit) = AppTheme(content)
+}

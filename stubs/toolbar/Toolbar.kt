@@ -5,6 +5,10 @@ enum class IconSize { SMALL, MEDIUM }
 
 sealed class NavigationIcon {
     data class Back(val size: IconSize) : NavigationIcon()
+
+    companion object {
+        val BACK: NavigationIcon = Back(IconSize.MEDIUM)
+    }
 }
 
 enum class ToolbarSize { SMALL, LARGE }

@@ -7,5 +7,9 @@ enum class PackageType(val rawValue: String) {
 
     companion object {
         fun fromRawValue(rawValue: String): PackageType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
+        fun safeValueOf(rawValue: String): PackageType = fromRawValue(rawValue)
+
+        fun from(rawValue: String): PackageType = fromRawValue(rawValue)
     }
 }

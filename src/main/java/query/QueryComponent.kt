@@ -11,7 +11,8 @@ import kotlinx.coroutines.launch
  * A component that loads its data through a query: a Start (tv1.b_2.b_3) or Refresh (tv1.b_2.a_2)
  * intent loads it from dataSource on dispatcher. While loading the state is loading (tv1.a_2.b_2);
  * each response makes it loaded (tv1.a_2.d_2) with the response's data, or failed (tv1.a_2.a_3)
- * when the response or the source carries an error.
+ * when the response or the source carries an error. Its type is its class's name, which each
+ * component's TYPE names.
  */
 abstract class QueryComponent<GraphQLData : Query.Data, CustomData : Any>(
     private val dataSource: DataSource<ApolloResponse<GraphQLData>>,
@@ -19,7 +20,7 @@ abstract class QueryComponent<GraphQLData : Query.Data, CustomData : Any>(
 ) : ru1.b_2() {
     abstract val operation: Class<*>
 
-    override val type: String get() = operation.simpleName
+    override val type: String get() = javaClass.simpleName
 
     override val initialState: tv1.a_2<*> = tv1.a_2(tv1.a_2.c_2)
 

@@ -28,9 +28,14 @@ abstract class b_2 : c_2 {
 
     /**
      * Called once the component is built: from then on each intent its views send on inboundFlow
-     * is handed to handle, in the component's scope.
+     * is handed to handle, in the component's scope. A second call (a component that starts itself
+     * is started by its container too) changes nothing.
      */
+    private var created = false
+
     open fun onCreated() {
+        if (created) return
+        created = true
         scope.launch { inboundFlow.collect { handle(it) } }
     }
 }

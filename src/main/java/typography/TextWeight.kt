@@ -3,4 +3,5 @@ package typography
 /** The weight of a text style. */
 enum class TextWeight {
     NORMAL,
+    MEDIUM,
 }

@@ -443,7 +443,9 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
           new com.ixrezo.packages.udp.features.primers.data.repository.PackageUDPPrimersRepository(singletonC.appComponent.psrPrimersRepository()));
       fragment.featureFlags = featureFlags;
       fragment.containerHelper = new com.ixrezo.packages.udp.container.PackagesUDPContainerHelper(fragment, sharedViewModel, navigationSource, featureFlags,
-          new com.ixrezo.packages.udp.container.bridge.PackageUDPScreenProvider(context, capabilities));
+          new com.ixrezo.packages.udp.container.bridge.PackageUDPScreenProvider(context, capabilities, com.apollographql.apollo.network.OkHttpExtensionsKt.okHttpClient(
+              new com.apollographql.apollo.ApolloClient.Builder().serverUrl(singletonC.appComponent.endpointProvider().getE3EndpointUrl() + "graphql"),
+              new okhttp3.OkHttpClient.Builder().addInterceptor(new com.ixrezo.packages.network.PackagesGraphQLStandInInterceptor()).build()).build()));
       fragment.deeplinkConverter = new com.ixrezo.packages.udp.container.bridge.UDPDeeplinkConverter();
       fragment.navigationSource = navigationSource;
       fragment.sharedViewModel = sharedViewModel;

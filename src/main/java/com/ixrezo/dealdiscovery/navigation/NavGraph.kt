@@ -355,7 +355,7 @@ private fun CollapsedHeader(
     // When collapsed, the bar animates to a fully transparent color so the list shows through.
     // Only the circular back button keeps its background.
     val toolbarBackgroundColor = animateColorAsState(
-        targetValue = if (isExpanded) ColorTokens.headerBackground() else Color.g().copy(alpha = 0f)
+        targetValue = if (isExpanded) ColorTokens.headerBackground() else Color.White.copy(alpha = 0f)
     )
     Box(
         modifier = modifier
@@ -363,17 +363,17 @@ private fun CollapsedHeader(
             .fillMaxWidth()
             .padding(top = headerTopPadding())
             .height(SpacingTokens.toolbarHeight()),
-        contentAlignment = Alignment.e()
+        contentAlignment = Alignment.CenterStart
     ) {
         Row(
             modifier = Modifier
-                .align(Alignment.h())
+                .align(Alignment.CenterStart)
                 .padding(
                     start = SpacingTokens.toolbarStartPadding(),
                     top = SpacingTokens.toolbarTopPadding()
                 ),
-            horizontalArrangement = Arrangement.g(),
-            verticalAlignment = Alignment.i()
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // The back button keeps its own header background, so it stays visible over content
             // while the bar is transparent.
@@ -388,10 +388,10 @@ private fun CollapsedHeader(
                         onClick()
                     }
                     .semantics {
-                        role = Role.a()
+                        role = Role.Button
                         this.contentDescription = contentDescription
                     },
-                contentAlignment = Alignment.o()
+                contentAlignment = Alignment.Center
             ) {
                 StyledIcon(IconTokens.backArrow(), IconSize.M)
             }
@@ -403,7 +403,7 @@ private fun CollapsedHeader(
                         text = title,
                         style = TypographyStyle.Body(TypographyWeight.MEDIUM),
                         modifier = Modifier
-                            .align(Alignment.i())
+                            .align(Alignment.CenterVertically)
                             .padding(vertical = SpacingTokens.smallPadding())
                     )
                 }

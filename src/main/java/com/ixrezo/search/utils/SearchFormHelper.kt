@@ -45,6 +45,9 @@ class SearchFormHelper(
         return HotelSearchParams(suggestion, checkIn, params.endDate ?: checkIn.plusDays(1), 1, emptyList(), false)
     }
 
+    /** The lodging search form's criteria for a hotel search. */
+    fun hotelSearchParams2SearchCriteriaInput(params: HotelSearchParams) = SearchFormUtils().hotelSearchParams2SearchCriteriaInput(params)
+
     /** The flight results link of the flight form's search: one way, departing today, economy. */
     fun createFlightSearchUrl(params: FlightSrpParams): String {
         val pos = pointOfSaleSource.getPointOfSale()

@@ -3,7 +3,7 @@ package com.ixrezo.bookings.packages.vm;
 import dagger.MembersInjector;
 
 import com.ixrezo.bookings.data.user.IUserStateManager;
-import com.ixrezo.bookings.services.FlightRichContentService;
+import com.ixrezo.bookings.services.flights.FlightRichContentService;
 
 import javax.inject.Provider;
 

@@ -121,6 +121,28 @@ class FlightActivityTest {
     }
 
     @Test
+    fun theNextLegListsTheReturnFlightsOfTheChosenOutboundAndATapOpensTheReturn() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        registry.register(FlightSearchComponentIdentifier.RESULT_CONTAINER, ownFactories.getValue(FlightSearchComponentIdentifier.RESULT_CONTAINER))
+        val activity = start()
+
+        // The first offer's outbound (the stand-in's OUT-1, XA 109) is chosen: leg 2 lists its two returns.
+        onAction(FlightSearchResultsAction.NavigateToNextLeg("OUT-1"))
+        StartAppRun.settle()
+
+        val texts = nodes(activity.window.decorView).mapNotNull { it.text() }
+        val back = "XA 113 · CDG 13:00 → LHR"
+        assertEquals(texts.toString(), listOf(back, "$329.00", "XA 117 · CDG 17:00 → LHR", "$354.00"), texts.filter { "→" in it || "$" in it }.take(4))
+        assertFalse(texts.toString(), texts.any { "LHR 09:00 → CDG" in it })
+
+        nodes(activity.window.decorView).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { it.text() == back } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        StartAppRun.settle()
+
+        assertTrue(nodes(ShadowDialog.getLatestDialog().window!!.decorView).any { it.text() == back })
+    }
+
+    @Test
     fun aChosenJourneyOpensTheNextLegAndBackFromTheFirstLegCloses() {
         val activity = start()
 

@@ -21,6 +21,7 @@ import com.ixrezo.bookings.data.SuggestionV4
 import com.ixrezo.flights.searchresults.store.data.FlightSearchParamState
 import com.ixrezo.flights.searchresults.store.data.createSearchCriteriaInput
 import usecase.FlightResultsCriteriaInput
+import usecase.ShoppingDetailInput
 import com.ixrezo.bookings.data.flights.FlightSearchParams as LegacyFlightSearchParams
 
 /** Maps the results screen's search state to the search API's inputs. */
@@ -93,7 +94,8 @@ object InputMappers {
             if (tripType == LegacyFlightSearchParams.TripType.MULTI_DEST) legs else null)
     }
 
-    /** The results request of a search state: its legs, travellers and filters in the given context. */
+    /** The results request of a search state: its legs, travellers and filters in the given context, continuing the journey chosen on the earlier leg. */
     fun toSearchCriteriaInput(state: FlightSearchParamState, context: BexApiContextInput): FlightResultsCriteriaInput =
-        FlightResultsCriteriaInput(context = context, searchCriteria = createSearchCriteriaInput(state.flightSearchParams, state.flightFilterParams))
+        FlightResultsCriteriaInput(context = context, searchCriteria = createSearchCriteriaInput(state.flightSearchParams, state.flightFilterParams),
+            shoppingDetail = ShoppingDetailInput(Optional.presentIfNotNull(state.flightSearchParams.flightsSearchContext?.journeysContinuationId)))
 }

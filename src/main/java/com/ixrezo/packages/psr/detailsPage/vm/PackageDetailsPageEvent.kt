@@ -8,6 +8,7 @@ import jh0.FlightsInput
 import jh0.ShoppingContextInput
 import k33.ResultData
 import kc.CheckoutButtonData
+import lodgingcard.ToolTipDialogParams
 import sz.SummaryDetails
 
 /**
@@ -33,5 +34,5 @@ sealed class PackageDetailsPageEvent : ViewEvent {
      * flightsInput may be null; handlers must cope without it.
      */
     class FareSheetButtonAction(val sessionId: String, val flightsInput: FlightsInput?) : PackageDetailsPageEvent()
-  class SummaryFooterViewButtonAction(val actionId: String, val misId: String) : PackageDetailsPageEvent()
+  class SummaryFooterViewButtonAction(val actionId: String = "", val misId: String = "", val insightType: String? = null, val toolTipDialogParams: ToolTipDialogParams? = null) : PackageDetailsPageEvent()
 }

@@ -1,7 +1,9 @@
 package com.ixrezo.packages.udp.container.bridge
 
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -49,9 +51,10 @@ class PackageUDPScreenProviderTest {
             .serverUrl(StandInEndpointProvider().getE3EndpointUrl() + "graphql")
             .okHttpClient(OkHttpClient.Builder().addInterceptor(standIn).build())
             .build()
+        val client = ApolloClient.Builder().networkTransport(transport).build()
         val primers = PSRPrimersRepositoryImpl(
             PSRPrimersNetworkDataSource(
-                ApolloClient.Builder().networkTransport(transport).build(),
+                client,
                 BexApiContextInputProvider { ContextInput(device = DeviceInput(DeviceType.UNKNOWN__), locale = "en_US", siteId = 1) },
             )
         )
@@ -67,7 +70,7 @@ class PackageUDPScreenProviderTest {
             }),
             PackageUDPPrimersRepository(primers),
         )
-        return PackageUDPScreenProvider(ApplicationProvider.getApplicationContext(), capabilities)
+        return PackageUDPScreenProvider(ApplicationProvider.getApplicationContext(), capabilities, client)
     }
 
     @Test
@@ -89,5 +92,19 @@ class PackageUDPScreenProviderTest {
 
         assertEquals("session-9", standIn.requests.first().getJSONObject("variables").getString("sessionId"))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun loadedPageDrawsTheTemplatesHeaderAndTheFlightsCardItLoaded() {
+        val provider = provider()
+        compose.setContent { provider.UDPContainerScreen("https://www.example.com/multiitem?misId=session-3&mipt=token-3") {} }
+
+        // The card starts its query 50 ms after it is built, on the main looper's clock.
+        compose.waitUntil(10_000) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            compose.onAllNodesWithText("Change flights").fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithText("Review your package").assertExists()
+        assertTrue(standIn.requests.any { it.getString("query").contains("FlightsProductCard") })
     }
 }

@@ -5,6 +5,8 @@ import com.ixrezo.packages.udp.features.container.orchestration.PackageUDPInputS
 import com.ixrezo.packages.udp.features.container.orchestration.PackageUDPOrchestrator
 import dagger.Module
 import dagger.Provides
+import containerstate.ContainerState
+import templatecore.StateHolder
 import wu1.ComponentAssistedFactoryAdapter
 import wu1.ComponentRepository
 import wu1.ComponentsStore
@@ -42,4 +44,8 @@ class PackageUDPContainerProvidesModule {
         componentFactory: ComponentAssistedFactoryAdapter,
         componentsStore: ComponentsStore
     ) = ComponentRepository(componentFactory, componentsStore)
+
+    /** The container's state manager, over the container's own state holder. */
+    @Provides
+    fun provideContainerInlineStateManager(stateHolder: StateHolder<ContainerState>) = vu1.b_2(stateHolder)
 }

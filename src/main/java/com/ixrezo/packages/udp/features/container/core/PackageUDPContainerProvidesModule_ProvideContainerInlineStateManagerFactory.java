@@ -11,29 +11,24 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import fu1.ContainerState;
-
-import it1.StateHolder;
-import it1.StateManager;
-
-public final class PackageUDPContainerProvidesModule_ProvideContainerInlineStateManagerFactory implements Factory<StateManager<ContainerState>> {
+public final class PackageUDPContainerProvidesModule_ProvideContainerInlineStateManagerFactory implements Factory<vu1.b_2<sv1.d_2>> {
   /**
    * The module instance is kept so that its provide method runs with the module's own
    * configuration rather than a fresh object.
    */
   private final PackageUDPContainerProvidesModule module;
 
-  private final Provider<StateHolder<ContainerState>> stateHolderProvider;
+  private final Provider<vu1.d_2<sv1.d_2>> stateHolderProvider;
 
   private PackageUDPContainerProvidesModule_ProvideContainerInlineStateManagerFactory(
       PackageUDPContainerProvidesModule module,
-      Provider<StateHolder<ContainerState>> stateHolderProvider) {
+      Provider<vu1.d_2<sv1.d_2>> stateHolderProvider) {
     this.module = module;
     this.stateHolderProvider = stateHolderProvider;
   }
 
   @Override
-  public StateManager<ContainerState> get() {
+  public vu1.b_2<sv1.d_2> get() {
     // The holder is fetched again on every get, so whether several managers share one holder
     // depends on how the holder's provider is scoped.
     return provideContainerInlineStateManager(module, stateHolderProvider.get());
@@ -41,12 +36,12 @@ public final class PackageUDPContainerProvidesModule_ProvideContainerInlineState
 
   public static PackageUDPContainerProvidesModule_ProvideContainerInlineStateManagerFactory create(
       PackageUDPContainerProvidesModule module,
-      Provider<StateHolder<ContainerState>> stateHolderProvider) {
+      Provider<vu1.d_2<sv1.d_2>> stateHolderProvider) {
     return new PackageUDPContainerProvidesModule_ProvideContainerInlineStateManagerFactory(module, stateHolderProvider);
   }
 
-  public static StateManager<ContainerState> provideContainerInlineStateManager(
-      PackageUDPContainerProvidesModule instance, StateHolder<ContainerState> stateHolder) {
+  public static vu1.b_2<sv1.d_2> provideContainerInlineStateManager(
+      PackageUDPContainerProvidesModule instance, vu1.d_2<sv1.d_2> stateHolder) {
     // checkNotNullFromProvides throws a NullPointerException when the module returns null, so a
     // caller never receives a null manager.
     return Preconditions.checkNotNullFromProvides(instance.provideContainerInlineStateManager(stateHolder));
