@@ -66,8 +66,16 @@ class FlightActivityTest {
             .putExtra("legNumber", 0)
         StartAppRun.installProviders()
         val activity = Robolectric.buildActivity(FlightActivity::class.java, intent).setup().get()
-        StartAppRun.settle()
+        settleUntilTheLegIsDrawn()
         return activity
+    }
+
+    /** The leg's template comes from the search API on a background thread: the main looper runs until the leg is drawn. */
+    private fun settleUntilTheLegIsDrawn() {
+        val end = System.currentTimeMillis() + 20_000
+        StartAppRun.settle()
+        while ("TOOLBAR" !in asked && System.currentTimeMillis() < end) { Thread.sleep(20); StartAppRun.settle() }
+        StartAppRun.settle()
     }
 
     @Test
@@ -127,8 +135,9 @@ class FlightActivityTest {
         val activity = start()
 
         // The first offer's outbound (the stand-in's OUT-1, XA 109) is chosen: leg 2 lists its two returns.
+        asked.clear()
         onAction(FlightSearchResultsAction.NavigateToNextLeg("OUT-1"))
-        StartAppRun.settle()
+        settleUntilTheLegIsDrawn()
 
         val texts = nodes(activity.window.decorView).mapNotNull { it.text() }
         val back = "XA 113 · CDG 13:00 → LHR"
@@ -148,7 +157,7 @@ class FlightActivityTest {
 
         asked.clear()
         onAction(FlightSearchResultsAction.NavigateToNextLeg("jc-7"))
-        StartAppRun.settle()
+        settleUntilTheLegIsDrawn()
         assertTrue(asked.toString(), "TOOLBAR" in asked)
 
         onAction(FlightSearchResultsAction.NavigateBack)
