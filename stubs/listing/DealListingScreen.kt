@@ -52,7 +52,7 @@ private fun DealList(
         when (val s = state) {
             is ListingState.Loading -> item { Text("Loading", Modifier.padding(16.dp)) }
             is ListingState.Error -> item { Text(s.message ?: "Error", Modifier.padding(16.dp)) }
-            is ListingState.Success -> items(s.deals, key = { it.url }) { deal ->
+            is ListingState.Success -> items(s.deals) { deal ->
                 Column(Modifier.fillMaxWidth().clickable { onAction(ListingAction.OpenDeal(deal.url)) }.padding(16.dp)) {
                     Text(deal.title)
                     deal.price?.let { Text(it) }

@@ -210,7 +210,8 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
       com.ixrezo.bookings.loyalty.onekeyonboarding.OneKeyOnboardingActivity_GeneratedInjector,
       com.ixrezo.cars.shared.CarResultsActivity_GeneratedInjector,
       com.ixrezo.bookings.creditcard.presentation.application.CreditCardApplicationActivity_GeneratedInjector,
-      com.ixrezo.bookings.shaketoreport.view.ShakeToReportActivity_GeneratedInjector {
+      com.ixrezo.bookings.shaketoreport.view.ShakeToReportActivity_GeneratedInjector,
+      com.ixrezo.dealdiscovery.DealDiscoveryActivity_GeneratedInjector {
     private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -257,6 +258,10 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
 
     @Override
     public void injectShakeToReportActivity(com.ixrezo.bookings.shaketoreport.view.ShakeToReportActivity activity) {
+    }
+
+    @Override
+    public void injectDealDiscoveryActivity(com.ixrezo.dealdiscovery.DealDiscoveryActivity activity) {
     }
 
     @Override
@@ -443,9 +448,7 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
           new com.ixrezo.packages.udp.features.primers.data.repository.PackageUDPPrimersRepository(singletonC.appComponent.psrPrimersRepository()));
       fragment.featureFlags = featureFlags;
       fragment.containerHelper = new com.ixrezo.packages.udp.container.PackagesUDPContainerHelper(fragment, sharedViewModel, navigationSource, featureFlags,
-          new com.ixrezo.packages.udp.container.bridge.PackageUDPScreenProvider(context, capabilities, com.apollographql.apollo.network.OkHttpExtensionsKt.okHttpClient(
-              new com.apollographql.apollo.ApolloClient.Builder().serverUrl(singletonC.appComponent.endpointProvider().getE3EndpointUrl() + "graphql"),
-              new okhttp3.OkHttpClient.Builder().addInterceptor(new com.ixrezo.packages.network.PackagesGraphQLStandInInterceptor()).build()).build()));
+          new com.ixrezo.packages.udp.container.bridge.PackageUDPScreenProvider(context, capabilities, singletonC.appComponent.packagesGraphQLClient()));
       fragment.deeplinkConverter = new com.ixrezo.packages.udp.container.bridge.UDPDeeplinkConverter();
       fragment.navigationSource = navigationSource;
       fragment.sharedViewModel = sharedViewModel;
@@ -561,6 +564,9 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
                   singletonC.appComponent.endpointProvider(),
                   new okhttp3.OkHttpClient.Builder().addInterceptor(new com.ixrezo.cars.network.search.CarSearchStandInInterceptor()).build(),
                   new com.google.gson.Gson()))))
+          .put(com.ixrezo.dealdiscovery.presentation.viewmodel.DealDestinationViewModel.class, (Provider) () -> new com.ixrezo.dealdiscovery.presentation.viewmodel.DealDestinationViewModel(
+              singletonC.appComponent.context(), singletonC.appComponent.smartOfferService(), singletonC.appComponent.userStateManager(),
+              new shared.TrackingProvider(new analytics.Tracking() { }), savedStateHandle))
           .build();
     }
 
@@ -653,6 +659,7 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
         .put(com.ixrezo.flights.searchresults.presentation.flightDetailsSheet.FlightDetailsSheetViewModel.class, true)
         .put(com.ixrezo.cars.search.CarSearchResultsViewModelImpl.class, true)
         .put(com.ixrezo.bookings.creditcard.presentation.application.CreditCardApplicationViewModel.class, true)
+        .put(com.ixrezo.dealdiscovery.presentation.viewmodel.DealDestinationViewModel.class, true)
         .build();
   }
 }

@@ -97,8 +97,14 @@ interface AppComponent {
     /** The signed-in state of the traveller. */
     fun accountUserStateManager(): com.ixrezo.account.user.IUserStateManager
 
+    /** The same signed-in state, as the booking screens ask for it. */
+    fun userStateManager(): com.ixrezo.bookings.data.user.IUserStateManager
+
     /** The packages primers (package session details), through the packages GraphQL stand-in. */
     fun psrPrimersRepository(): com.ixrezo.packages.psr.network.primers.PSRPrimersRepository
+
+    /** The packages GraphQL client (answered by the packages backend's stand-in), shared by the primers and the UDP container. */
+    fun packagesGraphQLClient(): com.apollographql.apollo.ApolloClient
 
     /** Waits for the link AppsFlyer resolves a onelink address to (the deep-link router's). */
     fun appsFlyerDeeplinkHandler(): com.ixrezo.vm.launch.AppsFlyerDeeplinkHandler
@@ -108,4 +114,10 @@ interface AppComponent {
 
     /** Told of each launch of the router's splash screen; one for the whole app. */
     fun splashScreenLaunchListener(): com.ixrezo.bookings.androidcommon.splashscreen.SplashScreenLaunchListenerImpl
+
+    /** The offer service of the merchandising landing page and product listings (their hotel offers). */
+    fun offerServiceV2(): com.ixrezo.bookings.services.os.IOfferServiceV2
+
+    /** The smart offer service: destination deals and deal discovery. */
+    fun smartOfferService(): com.ixrezo.bookings.services.os.IOfferService<com.ixrezo.bookings.data.sos.SmartOfferServiceResponse>
 }

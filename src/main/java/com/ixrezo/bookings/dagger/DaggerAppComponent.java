@@ -312,7 +312,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.ixrezo.packages.psr.network.primers.PSRPrimersRepository> psrPrimersRepositoryProvider;
 
+  private Provider<ApolloClient> packagesGraphQLClientProvider;
+
   private Provider<HomeScreenViewModelImpl> homeScreenViewModelProvider;
+
+  private Provider<com.ixrezo.bookings.services.os.IOfferServiceV2> offerServiceV2Provider;
+
+  private Provider<com.ixrezo.bookings.services.os.IOfferService<com.ixrezo.bookings.data.sos.SmartOfferServiceResponse>> smartOfferServiceProvider;
 
   private final TnLModule tnLModule;
 
@@ -430,7 +436,15 @@ public final class DaggerAppComponent implements AppComponent {
     this.templateRepoProvider = DoubleCheck.provider(() -> new TemplateRepoImpl(httpClient.newBuilder().addInterceptor(new TemplateStandInInterceptor()).build(), endpointProvider.get(), new Gson()));
     // RepoModule's destination, geo-location and collections queries go to the GraphQL endpoint of this machine, where their stand-in answers.
     this.repoGraphQLClientProvider = DoubleCheck.provider(() -> new GraphQLCoroutinesClientImpl(graphQLClient(httpClient, new com.ixrezo.bookings.services.repo.RepoGraphQLStandInInterceptor())));
-    this.psrPrimersRepositoryProvider = DoubleCheck.provider(() -> newPsrPrimersRepository(httpClient));
+    this.packagesGraphQLClientProvider = DoubleCheck.provider(() -> graphQLClient(httpClient, new com.ixrezo.packages.network.PackagesGraphQLStandInInterceptor()));
+    this.psrPrimersRepositoryProvider = DoubleCheck.provider(() -> newPsrPrimersRepository());
+    // The offer services call the offers endpoint of this machine, where the offer service stand-in answers.
+    okhttp3.OkHttpClient offersClient = httpClient.newBuilder().addInterceptor(new com.ixrezo.bookings.services.os.OfferServiceStandInInterceptor()).build();
+    this.offerServiceV2Provider = DoubleCheck.provider(() -> new com.ixrezo.bookings.services.os.OfferServiceV2(offersClient, endpointProvider.get(), new Gson(),
+        io.reactivex.schedulers.Schedulers.io(), io.reactivex.schedulers.Schedulers.from(androidx.core.content.ContextCompat.getMainExecutor(contextProvider.get()))));
+    this.smartOfferServiceProvider = DoubleCheck.provider(() -> new com.ixrezo.bookings.services.os.OfferService<>(offersClient, endpointProvider.get(), new Gson(),
+        com.ixrezo.bookings.data.sos.SmartOfferServiceResponse.class,
+        io.reactivex.schedulers.Schedulers.io(), io.reactivex.schedulers.Schedulers.from(androidx.core.content.ContextCompat.getMainExecutor(contextProvider.get()))));
     this.mojoSectionBlockSourceProvider = DoubleCheck.provider(() -> mojoSectionBlockSource(httpClient));
     this.homeScreenViewModelProvider = HomeScreenViewModelImpl_Factory.create(templateRepoProvider, (Provider) userStateManagerProvider, () -> java.util.Map.<BlockType, BlockSource<?>>of(BlockType.GLOBAL_NAVIGATION_HEADER,
         new GlobalNavHeaderBlockSource(new GlobalNavHeaderFactoryImpl(contextProvider.get().getString(com.ixrezo.bookings.R.string.app_name)), (UserState) userStateManagerProvider.get()),
@@ -541,8 +555,28 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public IUserStateManager userStateManager() {
+    return userStateManagerProvider.get();
+  }
+
+  @Override
   public com.ixrezo.packages.psr.network.primers.PSRPrimersRepository psrPrimersRepository() {
     return psrPrimersRepositoryProvider.get();
+  }
+
+  @Override
+  public ApolloClient packagesGraphQLClient() {
+    return packagesGraphQLClientProvider.get();
+  }
+
+  @Override
+  public com.ixrezo.bookings.services.os.IOfferServiceV2 offerServiceV2() {
+    return offerServiceV2Provider.get();
+  }
+
+  @Override
+  public com.ixrezo.bookings.services.os.IOfferService<com.ixrezo.bookings.data.sos.SmartOfferServiceResponse> smartOfferService() {
+    return smartOfferServiceProvider.get();
   }
 
   @Override
@@ -587,9 +621,8 @@ public final class DaggerAppComponent implements AppComponent {
         new SystemEventLoggerImpl(), new signal.SharedUiSignalProvider(), new tracking.LaunchTabTracking() {}, Dispatchers.getIO());
   }
 
-  private com.ixrezo.packages.psr.network.primers.PSRPrimersRepository newPsrPrimersRepository(okhttp3.OkHttpClient httpClient) {
-    ApolloClient apolloClient = graphQLClient(httpClient, new com.ixrezo.packages.network.PackagesGraphQLStandInInterceptor());
-    return new com.ixrezo.packages.psr.network.primers.PSRPrimersRepositoryImpl(new com.ixrezo.packages.psr.network.primers.PSRPrimersNetworkDataSource(apolloClient,
+  private com.ixrezo.packages.psr.network.primers.PSRPrimersRepository newPsrPrimersRepository() {
+    return new com.ixrezo.packages.psr.network.primers.PSRPrimersRepositoryImpl(new com.ixrezo.packages.psr.network.primers.PSRPrimersNetworkDataSource(packagesGraphQLClientProvider.get(),
         new BexApiContextInputProviderImpl(new PointOfSaleSourceImpl())));
   }
 

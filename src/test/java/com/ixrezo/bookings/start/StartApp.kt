@@ -32,7 +32,7 @@ import kotlin.system.exitProcess
  * followed to the screen it hands the start on to (or, given -Dstart.activity=<class> and
  * -Dstart.extras=key=value,..., that activity with those intent extras), writes a screenshot of its
  * window to -Dstart.screenshot (target/start.png) and prints the texts on screen. An extra is a
- * string; key:int=, key:long=, key:bool= give other types.
+ * string; key:int=, key:long=, key:bool= give other types, key:parcel=class|arg|... a Parcelable.
  */
 object StartApp {
     @JvmStatic
@@ -114,6 +114,9 @@ class StartAppRun {
                 key.endsWith(":int") -> intent.putExtra(key.removeSuffix(":int"), value.toInt())
                 key.endsWith(":long") -> intent.putExtra(key.removeSuffix(":long"), value.toLong())
                 key.endsWith(":bool") -> intent.putExtra(key.removeSuffix(":bool"), value.toBoolean())
+                // key:parcel=fqcn|arg|arg...: a Parcelable made by the class's constructor of that many string arguments.
+                key.endsWith(":parcel") -> value.split('|').let { parts -> intent.putExtra(key.removeSuffix(":parcel"),
+                    Class.forName(parts[0]).constructors.first { it.parameterCount == parts.size - 1 }.newInstance(*parts.drop(1).toTypedArray()) as android.os.Parcelable) }
                 else -> intent.putExtra(key, value)
             }
         }

@@ -13,6 +13,7 @@ import com.ixrezo.packages.udp.features.container.core.PackageUDPContainer
 import com.ixrezo.packages.udp.features.container.core.PackageUDPContainerProvidesModule
 import com.ixrezo.packages.udp.features.container.core.PackageUDPContainerTemplateBlockComponentModule
 import com.ixrezo.packages.udp.features.container.core.PackageUDPContainer_Factory
+import com.ixrezo.packages.udp.features.container.core.PackageUDPLodgingProductCardTemplateBlockTemplateComponentModule
 import com.ixrezo.packages.udp.features.flights.data.FlightsProductCardMapper
 import com.ixrezo.packages.udp.features.flights.di.FlightsProductCardModule
 import com.ixrezo.packages.udp.features.flights.ui.PackageUDPFlightsProductCardComponent
@@ -21,6 +22,11 @@ import com.ixrezo.packages.udp.features.flights.ui.PackageUDPFlightsProductCardC
 import com.ixrezo.packages.udp.features.header.ui.PackageUDPHeaderComponent
 import com.ixrezo.packages.udp.features.header.ui.PackageUDPHeaderComponentAssistedFactory
 import com.ixrezo.packages.udp.features.header.ui.PackageUDPHeaderComponentProvideModule
+import com.ixrezo.packages.udp.features.lodging.data.PackageUDPLodgingProductCardMapper
+import com.ixrezo.packages.udp.features.lodging.di.PackageUDPLodgingProductCardModule
+import com.ixrezo.packages.udp.features.lodging.ui.PackageUDPLodgingProductCardComponent
+import com.ixrezo.packages.udp.features.lodging.ui.PackageUDPLodgingProductCardComponentAssistedFactory
+import com.ixrezo.packages.udp.features.lodging.ui.PackageUDPLodgingProductCardComponentProvideModule
 import com.ixrezo.packages.udp.features.container.orchestration.PackageUDPOrchestrator
 import com.ixrezo.packages.udp.features.screen.ui.PackageUDPScreen
 import dagger.internal.InstanceFactory
@@ -30,8 +36,8 @@ import templatedata.StaticTemplateDataSourceImpl
 /**
  * The UDP screen the container fragment shows: for the deep link it builds a PackageUDPContainer
  * (its input store read from the link), starts it, and shows PackageUDPScreen, whose template
- * nodes the container's blocks, components and composers draw (the header, and the flights card
- * loaded through apolloClient); the screen's navigation events go back to the host as
+ * nodes the container's blocks, components and composers draw (the header, and the flights and
+ * lodging cards loaded through apolloClient); the screen's navigation events go back to the host as
  * NavigationEventData.
  */
 class PackageUDPScreenProvider(
@@ -66,7 +72,8 @@ class PackageUDPScreenProvider(
         val scope = uu1.a_2()
         val blocks = PackageUDPContainerTemplateBlockComponentModule().run {
             setOf(providePackageHeaderViewTemplateBlock(), providePackageUDPFlightsProductCardTemplateBlock())
-        }.filterIsInstance<mv1.h_2>().toSet()
+        }.filterIsInstance<mv1.h_2>().toSet() +
+            PackageUDPLodgingProductCardTemplateBlockTemplateComponentModule().providePackageUDPLodgingProductCardTemplateBlock()
         // Keyed by the rule ids the blocks give their components, the composers by component type.
         val factories = mapOf<String, Any>(
             PackageUDPHeaderComponent.TYPE to object : PackageUDPHeaderComponentAssistedFactory {
@@ -76,16 +83,25 @@ class PackageUDPScreenProvider(
                 override fun create(assistedParams: wu1.a_2?, dataSourceFactory: wu1.i_2) =
                     PackageUDPFlightsProductCardComponent(assistedParams, dataSourceFactory, scope)
             },
+            "LodgingProductCardQuery" to object : PackageUDPLodgingProductCardComponentAssistedFactory {
+                override fun create(assistedParams: wu1.a_2?, dataSourceFactory: wu1.i_2) =
+                    PackageUDPLodgingProductCardComponent(assistedParams, dataSourceFactory, scope)
+            },
         )
         val dataSources = mapOf<String, wu1.DataSourceFactory>(
             "FlightsProductCardQuery" to FlightsProductCardModule.providePackageUDPFlightsProductCardComponentDataSourceFactory(
                 apolloClient, inputStore, scope, FlightsProductCardMapper()
+            ),
+            "LodgingProductCardQuery" to PackageUDPLodgingProductCardModule.providePackageUDPLodgingProductCardComponentDataSourceFactory(
+                apolloClient, inputStore, scope, PackageUDPLodgingProductCardMapper()
             ),
         )
         val composers = mapOf(
             PackageUDPHeaderComponent.TYPE to PackageUDPHeaderComponentProvideModule().providePackageUDPHeaderComponentComposer(),
             PackageUDPFlightsProductCardComponent.TYPE to
                 PackageUDPFlightsProductCardComponentProvideModule().providePackageUDPFlightsProductCardComponentComposer(),
+            PackageUDPLodgingProductCardComponent.TYPE to
+                PackageUDPLodgingProductCardComponentProvideModule().providePackageUDPLodgingProductCardComponentComposer(),
         )
         val componentRepository = module.provideComponentRepositoryImpl(
             module.provideComponentAssistedFactoryAdapter(factories, dataSources),

@@ -95,7 +95,7 @@ class PackageUDPScreenProviderTest {
     }
 
     @Test
-    fun loadedPageDrawsTheTemplatesHeaderAndTheFlightsCardItLoaded() {
+    fun loadedPageDrawsTheTemplatesHeaderAndTheFlightsAndLodgingCardsItLoaded() {
         val provider = provider()
         compose.setContent { provider.UDPContainerScreen("https://www.example.com/multiitem?misId=session-3&mipt=token-3") {} }
 
@@ -106,5 +106,8 @@ class PackageUDPScreenProviderTest {
         }
         compose.onNodeWithText("Review your package").assertExists()
         assertTrue(standIn.requests.any { it.getString("query").contains("FlightsProductCard") })
+        // The lodging card asked for its property and its composer drew it.
+        compose.waitUntil(10_000) { synchronized(standIn.requests) { standIn.requests.any { it.getString("query").contains("lodgingProductCard") } } }
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogs().any { it.msg == "Lodging Product Card Composable has been called" })
     }
 }

@@ -119,7 +119,7 @@ class PackageUDPContainerTest {
 
         assertEquals(PackageUDPLoadingState.Success, container.inputStore.loadingState.value)
         val template = container.templateState.value as TemplateState.Loaded
-        assertEquals(listOf("PackageUDPHeaderComponent", "FlightsProductCardQuery"), template.response.components.map { it.type })
+        assertEquals(listOf("PackageUDPHeaderComponent", "FlightsProductCardQuery", "LodgingProductCardQuery"), template.response.components.map { it.type })
         val variables = standIn.requests.single().getJSONObject("variables")
         assertEquals("session-1", variables.getString("sessionId"))
         assertEquals("token-1", variables.getString("priceToken"))
