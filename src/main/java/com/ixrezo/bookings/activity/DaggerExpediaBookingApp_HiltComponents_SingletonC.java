@@ -211,7 +211,8 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
       com.ixrezo.cars.shared.CarResultsActivity_GeneratedInjector,
       com.ixrezo.bookings.creditcard.presentation.application.CreditCardApplicationActivity_GeneratedInjector,
       com.ixrezo.bookings.shaketoreport.view.ShakeToReportActivity_GeneratedInjector,
-      com.ixrezo.dealdiscovery.DealDiscoveryActivity_GeneratedInjector {
+      com.ixrezo.dealdiscovery.DealDiscoveryActivity_GeneratedInjector,
+      com.ixrezo.packages.udp.container.PackagesUDPContainerActivity_GeneratedInjector {
     private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -262,6 +263,10 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
 
     @Override
     public void injectDealDiscoveryActivity(com.ixrezo.dealdiscovery.DealDiscoveryActivity activity) {
+    }
+
+    @Override
+    public void injectPackagesUDPContainerActivity(com.ixrezo.packages.udp.container.PackagesUDPContainerActivity activity) {
     }
 
     @Override

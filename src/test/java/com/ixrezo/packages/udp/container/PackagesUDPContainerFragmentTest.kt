@@ -2,34 +2,38 @@ package com.ixrezo.packages.udp.container
 
 import android.app.Application
 import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The package details container as the launcher hosts it: injected by the app's Hilt component. */
+/** The package details container as the app starts it: its host activity, the fragment injected by the app's Hilt component. */
 @RunWith(RobolectricTestRunner::class)
 class PackagesUDPContainerFragmentTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
-    fun redirectUrlOpensTheInjectedUDPContainerInTheLauncher() {
-        val scenario = ActivityScenario.launch<PhoneLaunchActivity>(Intent(app, PhoneLaunchActivity::class.java))
-        lateinit var host: PhoneLaunchActivity
-        lateinit var fragment: PackagesUDPContainerFragment
-        scenario.onActivity { activity ->
-            host = activity
-            fragment = PackagesUDPContainerFragment()
-            fragment.arguments = PackagesUDPContainerFragmentArgs("https://www.example.com/multiitem?misId=session-7&mipt=token-7").toBundle()
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        }
-
-        assertTrue(fragment.containerHelper.isAvailable())
+    fun redirectUrlOpensTheSessionPageAndCloseFinishesTheHost() {
+        val intent = Intent(app, PackagesUDPContainerActivity::class.java)
+            .putExtra(PackagesUDPContainerActivity.EXTRA_REDIRECT_URL, "https://www.example.com/multiitem?misId=session-7&mipt=token-7")
+        val scenario = ActivityScenario.launch<PackagesUDPContainerActivity>(intent)
+        lateinit var host: PackagesUDPContainerActivity
+        scenario.onActivity { host = it }
+        val fragment = host.supportFragmentManager.fragments.single() as PackagesUDPContainerFragment
         assertTrue(fragment.requireArguments().getString("deeplink")!!.contains("misId=session-7"))
-        assertTrue(fragment.view is androidx.compose.ui.platform.ComposeView)
-        assertTrue(host.supportFragmentManager.fragments.contains(fragment))
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Review your package").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Close").performClick()
+        assertTrue(host.isFinishing)
     }
 }
