@@ -54,6 +54,18 @@ class StartAppRun {
         // animation, such as a loading spinner, still settles.
         ShadowChoreographer.setPaused(true)
         val activity = startActivity(System.getProperty("start.activity"), System.getProperty("start.extras"))
+        // Data that comes from a background thread (the stand-ins answer over HTTP) draws later, and
+        // lazy lists compose their items only as they are laid out: frames and draws go on until the
+        // texts have not changed for a second, for at most ten seconds.
+        val end = System.currentTimeMillis() + 10_000
+        var texts = textsOnScreen(activity.window.decorView)
+        var changed = System.currentTimeMillis()
+        while (System.currentTimeMillis() - changed < 1000 && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            settle()
+            activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
+            textsOnScreen(activity.window.decorView).takeIf { it != texts }?.let { texts = it; changed = System.currentTimeMillis() }
+        }
         val path = System.getProperty("start.screenshot")?.takeIf { it.isNotBlank() } ?: "target/start.png"
         writeScreenshot(activity.window.decorView, File(path))
         println("Started ${activity.javaClass.name}; screenshot: ${File(path).absolutePath}")
