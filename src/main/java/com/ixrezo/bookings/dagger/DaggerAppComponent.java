@@ -438,13 +438,15 @@ public final class DaggerAppComponent implements AppComponent {
     this.repoGraphQLClientProvider = DoubleCheck.provider(() -> new GraphQLCoroutinesClientImpl(graphQLClient(httpClient, new com.ixrezo.bookings.services.repo.RepoGraphQLStandInInterceptor())));
     this.packagesGraphQLClientProvider = DoubleCheck.provider(() -> graphQLClient(httpClient, new com.ixrezo.packages.network.PackagesGraphQLStandInInterceptor()));
     this.psrPrimersRepositoryProvider = DoubleCheck.provider(() -> newPsrPrimersRepository());
+    // The main thread, where the Rx services below deliver their answers.
+    io.reactivex.Scheduler mainThreadScheduler = io.reactivex.schedulers.Schedulers.from(androidx.core.content.ContextCompat.getMainExecutor(applicationParam));
     // The offer services call the offers endpoint of this machine, where the offer service stand-in answers.
     okhttp3.OkHttpClient offersClient = httpClient.newBuilder().addInterceptor(new com.ixrezo.bookings.services.os.OfferServiceStandInInterceptor()).build();
     this.offerServiceV2Provider = DoubleCheck.provider(() -> new com.ixrezo.bookings.services.os.OfferServiceV2(offersClient, endpointProvider.get(), new Gson(),
-        io.reactivex.schedulers.Schedulers.io(), io.reactivex.schedulers.Schedulers.from(androidx.core.content.ContextCompat.getMainExecutor(contextProvider.get()))));
+        io.reactivex.schedulers.Schedulers.io(), mainThreadScheduler));
     this.smartOfferServiceProvider = DoubleCheck.provider(() -> new com.ixrezo.bookings.services.os.OfferService<>(offersClient, endpointProvider.get(), new Gson(),
         com.ixrezo.bookings.data.sos.SmartOfferServiceResponse.class,
-        io.reactivex.schedulers.Schedulers.io(), io.reactivex.schedulers.Schedulers.from(androidx.core.content.ContextCompat.getMainExecutor(contextProvider.get()))));
+        io.reactivex.schedulers.Schedulers.io(), mainThreadScheduler));
     this.mojoSectionBlockSourceProvider = DoubleCheck.provider(() -> mojoSectionBlockSource(httpClient));
     this.homeScreenViewModelProvider = HomeScreenViewModelImpl_Factory.create(templateRepoProvider, (Provider) userStateManagerProvider, () -> java.util.Map.<BlockType, BlockSource<?>>of(BlockType.GLOBAL_NAVIGATION_HEADER,
         new GlobalNavHeaderBlockSource(new GlobalNavHeaderFactoryImpl(contextProvider.get().getString(com.ixrezo.bookings.R.string.app_name)), (UserState) userStateManagerProvider.get()),
@@ -455,19 +457,19 @@ public final class DaggerAppComponent implements AppComponent {
         BlockType.SPONSORED_CONTENT_PARTNER_GALLERY, new com.ixrezo.bookings.home.SponsoredContentBlockSource<>(() -> new com.ixrezo.bookings.androidcommon.uilistitem.SponsoredContentPartnerGalleryItem())),
         BlockInfoFactory::new, (Provider) userStateManagerProvider);
     Provider<com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil> jsonToItinUtilProvider = DoubleCheck.provider(() -> new com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil(contextProvider.get(), new Gson()));
+    javax.inject.Provider<com.ixrezo.bookings.itin.tripstore.utils.ITripSyncManager> tripSyncManagerProvider = () -> new com.ixrezo.bookings.itin.tripstore.utils.TripSyncManager(jsonToItinUtilProvider.get(), httpClient.newBuilder().addInterceptor(new com.ixrezo.bookings.itin.tripstore.TripsStandInInterceptor()).build(),
+        endpointProvider.get(), new Gson(), io.reactivex.schedulers.Schedulers.io(), mainThreadScheduler);
     this.itineraryManagerProvider = DoubleCheck.provider(AppModule_ProvideItineraryManagerFactory.create(AppModule.INSTANCE));
     this.itinInjectingActivityLifecycleCallbacksProvider = DoubleCheck.provider(com.ixrezo.bookings.itin.scopes.ItinInjectingActivityLifecycleCallbacks_Factory.create(stringSourceProvider,
         () -> new com.ixrezo.bookings.itin.tripstore.utils.ItinSyncUtilInterface() {}, (Provider) jsonToItinUtilProvider, () -> new com.ixrezo.bookings.itin.utils.Toaster(contextProvider.get()),
         com.ixrezo.util.AbacusSourceImpl::new, () -> new com.ixrezo.bookings.itin.utils.IShortenedShareUrlProvider() {}, () -> new com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider() {}, endpointProvider,
         com.ixrezo.bookings.services.StandInFlightStatsService::new,
-        () -> new com.ixrezo.bookings.itin.tripstore.utils.TripSyncManager(jsonToItinUtilProvider.get(), httpClient.newBuilder().addInterceptor(new com.ixrezo.bookings.itin.tripstore.TripsStandInInterceptor()).build(),
-            endpointProvider.get(), new Gson(), io.reactivex.schedulers.Schedulers.io(), io.reactivex.schedulers.Schedulers.from(androidx.core.content.ContextCompat.getMainExecutor(contextProvider.get()))),
+        tripSyncManagerProvider,
         com.ixrezo.bookings.itin.utils.TripFoldersLastUpdatedTimeUtil::new, () -> new com.ixrezo.bookings.itin.utils.UserLoginStateProvider((UserState) userStateManagerProvider.get()), sharedPreferencesProvider,
         () -> new com.ixrezo.bookings.itin.utils.ItinIdentifierGsonParser(new Gson())));
     Provider<com.ixrezo.bookings.itin.tripstore.utils.JsonToFoldersUtil> jsonToFoldersUtilProvider = () -> new com.ixrezo.bookings.itin.tripstore.utils.JsonToFoldersUtil(jsonToItinUtilProvider.get());
     this.tripListInjectingFragmentLifecycleCallbacksProvider = DoubleCheck.provider(com.ixrezo.bookings.itin.scopes.TripListInjectingFragmentLifecycleCallbacks_Factory.create(
-        () -> new com.ixrezo.bookings.itin.tripstore.utils.TripSyncManager(jsonToItinUtilProvider.get(), httpClient.newBuilder().addInterceptor(new com.ixrezo.bookings.itin.tripstore.TripsStandInInterceptor()).build(),
-            endpointProvider.get(), new Gson(), io.reactivex.schedulers.Schedulers.io(), io.reactivex.schedulers.Schedulers.from(androidx.core.content.ContextCompat.getMainExecutor(contextProvider.get()))),
+        tripSyncManagerProvider,
         DoubleCheck.provider(() -> new com.ixrezo.bookings.itin.tripstore.utils.TripSyncStateModel(jsonToFoldersUtilProvider.get())),
         com.ixrezo.bookings.itin.utils.TripFoldersLastUpdatedTimeUtil::new, com.ixrezo.bookings.itin.common.ItinPageUsableTracking::new,
         DoubleCheck.provider(com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangedModel::new), () -> new com.ixrezo.bookings.itin.utils.ItinIdentifierGsonParser(new Gson()),
