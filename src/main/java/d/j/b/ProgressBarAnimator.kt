@@ -20,4 +20,8 @@ class ProgressBarAnimator {
             start()
         }
     }
+
+    /** The same, with no action at the end. */
+    fun d(progressBar: ProgressBar, duration: Long, progressCompleted: Float, reverse: Boolean, startProgress: Float?) =
+        animate(progressBar, duration, progressCompleted, reverse, startProgress)
 }

@@ -91,6 +91,22 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
     return new ActivityRetainedCBuilder(singletonC);
   }
 
+  /** Qualtrics keeps the survey properties a page adds; no survey is ever shown. */
+  private com.ixrezo.bookings.survey.QualtricsSurvey qualtricsSurvey() {
+    return new com.ixrezo.bookings.survey.QualtricsSurvey() {
+      @Override
+      public void addQualtricsProperties(android.content.Context context, Map<String, String> properties) {
+        for (Map.Entry<String, String> property : properties.entrySet()) {
+          com.qualtrics.digital.Qualtrics.instance().getProperties().setString(property.getKey(), property.getValue());
+        }
+      }
+
+      @Override
+      public void showSurvey(android.content.Context context, String surveyId, String interceptId) {
+      }
+    };
+  }
+
   public static final class Builder {
     private AppComponent appComponent;
 
@@ -212,7 +228,8 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
       com.ixrezo.bookings.creditcard.presentation.application.CreditCardApplicationActivity_GeneratedInjector,
       com.ixrezo.bookings.shaketoreport.view.ShakeToReportActivity_GeneratedInjector,
       com.ixrezo.dealdiscovery.DealDiscoveryActivity_GeneratedInjector,
-      com.ixrezo.packages.udp.container.PackagesUDPContainerActivity_GeneratedInjector {
+      com.ixrezo.packages.udp.container.PackagesUDPContainerActivity_GeneratedInjector,
+      com.ixrezo.packages.udp.PackagesUDPActivity_GeneratedInjector {
     private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -267,6 +284,10 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
 
     @Override
     public void injectPackagesUDPContainerActivity(com.ixrezo.packages.udp.container.PackagesUDPContainerActivity activity) {
+    }
+
+    @Override
+    public void injectPackagesUDPActivity(com.ixrezo.packages.udp.PackagesUDPActivity activity) {
     }
 
     @Override
@@ -383,7 +404,8 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
       DefaultViewModelFactories.FragmentEntryPoint, SearchHubFragment_GeneratedInjector,
       TripsTemplateViewFragment_GeneratedInjector,
       com.ixrezo.inbox.navigation.presentation.InboxContainerFragment_GeneratedInjector,
-      com.ixrezo.packages.udp.container.PackagesUDPContainerFragment_GeneratedInjector {
+      com.ixrezo.packages.udp.container.PackagesUDPContainerFragment_GeneratedInjector,
+      com.ixrezo.packages.udp.PackagesUDPFragment_GeneratedInjector {
     private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -457,6 +479,72 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
       fragment.deeplinkConverter = new com.ixrezo.packages.udp.container.bridge.UDPDeeplinkConverter();
       fragment.navigationSource = navigationSource;
       fragment.sharedViewModel = sharedViewModel;
+    }
+
+    /**
+     * The older View-based UDP page. Its view models take the packages tracking and navigation of
+     * the container; the LX section factories are the infosite's; A/B tests are read from the
+     * abacus response, as the LX screens read them.
+     */
+    @Override
+    public void injectPackagesUDPFragment(com.ixrezo.packages.udp.PackagesUDPFragment fragment) {
+      android.content.Context context = fragment.requireContext();
+      com.ixrezo.bookings.tnl.TnLEvaluator tnLEvaluator = singletonC.appComponent.tnLEvaluator();
+      com.ixrezo.packages.shared.PackagesNavigationSource navigationSource = new com.ixrezo.packages.shared.PackagesNavigationSourceImpl(fragment);
+      tracking.PackageUDPTracking tracking = new tracking.PackageUDPTracking();
+      com.ixrezo.util.AbacusSourceImpl abacus = new com.ixrezo.util.AbacusSourceImpl();
+      com.ixrezo.packages.shared.PackagesSharedViewModel sharedViewModel = new ViewModelProvider(fragment.requireActivity()).get(com.ixrezo.packages.shared.PackagesSharedViewModel.class);
+      com.apollographql.apollo.ApolloClient packagesClient = singletonC.appComponent.packagesGraphQLClient();
+      com.ixrezo.bookings.services.graphql.BexApiContextInputProviderImpl contextInputProvider = new com.ixrezo.bookings.services.graphql.BexApiContextInputProviderImpl(new com.ixrezo.bookings.data.pos.PointOfSaleSourceImpl());
+      com.ixrezo.bookings.services.Rx3ApolloSource rx3ApolloSource = new com.ixrezo.bookings.services.Rx3ApolloSource();
+      fragment.pageIdentity = new com.ixrezo.analytics.tracking.data.UISPrimeData.PageIdentity(com.ixrezo.flights.shared.tracking.FlightsPageIdentityProviderImpl.FUNNEL_LOCATION_DETAILS,
+          com.ixrezo.packages.tracking.PackagesPageIdentityProvider.LINE_OF_BUSINESS, com.ixrezo.packages.udp.core.util.PackageUDPConstants.PACKAGES_UDP_PAGE_NAME);
+      fragment.namedDrawableFinder = new com.ixrezo.bookings.androidcommon.utils.NamedDrawableFinder(context);
+      fragment.viewModelProvider = () -> new com.ixrezo.packages.udp.PackagesUDPFragmentViewModel(
+          new com.ixrezo.flights.shared.accessibility.AccessibilityProvider(context),
+          new com.ixrezo.bookings.growth.vm.NewGrowthViewModelImpl((shareContext, shareParams, lob) -> null, new com.ixrezo.analytics.tracking.GrowthTracking(),
+              singletonC.appComponent.stringSource(), new com.ixrezo.bookings.growth.utils.ShareLinkResolver() { }, kotlinx.coroutines.Dispatchers.getMain(),
+              new com.ixrezo.bookings.growth.utils.ShareRepo() { }, new com.ixrezo.bookings.growth.utils.ShareLogHelperImpl(), tnLEvaluator, singletonC.appComponent.endpointProvider()),
+          tracking,
+          new graphql.SponsoredContentContextInput(com.ixrezo.packages.udp.core.util.PackageUDPConstants.PACKAGES_UDP_PAGE_NAME,
+              com.ixrezo.packages.udp.core.util.PackageUDPConstants.SPONSORED_CONTENT_UCI, com.apollographql.apollo.api.Optional.absent()),
+          navigationSource, tnLEvaluator, singletonC.appComponent.stringSource(), sharedViewModel,
+          new com.ixrezo.packages.network.primers.PackagesPrimersRepositoryImpl(new com.ixrezo.packages.network.primers.PackagesPrimersNetworkDataSource(packagesClient, contextInputProvider, rx3ApolloSource)),
+          new com.ixrezo.packages.network.details.PackagesDetailRepositoryImpl(new com.ixrezo.packages.network.details.PackagesDetailNetworkDataSource(packagesClient,
+              io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), io.reactivex.rxjava3.schedulers.Schedulers.io(), contextInputProvider, rx3ApolloSource)));
+      fragment.containerViewModelProvider = () -> new com.ixrezo.packages.udpContainer.viewmodel.PackageUDPContainerViewModelImpl(tracking);
+      fragment.bottomPriceSummaryWidgetViewModel = new com.ixrezo.packages.udp.PackagesUDPBottomPriceSummaryWidgetViewModel();
+      fragment.viewModelFactory = new com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactoryImpl();
+      fragment.tnLEvaluator = tnLEvaluator;
+      fragment.buildConfigProvider = new BuildConfigProviderImpl();
+      fragment.lxCarouselViewModelFactory = new gw1.LXCarouselViewModelFactory();
+      fragment.lxOverviewVMFactory = new kx1.LXOverviewViewModelFactory();
+      fragment.lxGalleryVMFactory = new sw1.LXGalleryViewModelFactory();
+      fragment.splitTicketMessagingCardDataSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+      fragment.lxReviewsVMFactory = new tx1.b_2();
+      fragment.lxOfferViewModelFactory = new fx1.LXOfferViewModelFactory();
+      fragment.lxStaticDetailsVMFactory = new by1.LXStaticDetailsViewModelFactory();
+      fragment.chromeTabsHelper = com.ixrezo.bookings.androidcommon.utils.chromestab.ChromeTabsHelper::new;
+      fragment.flightsLinkLauncherImpl = new com.renvarix.sharedui.flights.FlightsLinkLauncher() { };
+      fragment.messagingCardTracking = new com.ixrezo.flights.rateDetails.messagingcard.tracking.FlightsMessagingCardTracking();
+      fragment.messagingCardsVM = new com.ixrezo.flights.rateDetails.messagingcard.FlightsRateDetailsMessagingCardsVM();
+      fragment.customerNotificationBannerVM = new com.ixrezo.flights.rateDetails.cutomerNotificationBanner.CustomerNotificationBannerVM();
+      fragment.customerNotificationTracking = new com.ixrezo.flights.shared.customerNotifications.tracking.CustomerNotificationTracking();
+      fragment.userState = (com.ixrezo.platformfeatures.user.UserState) singletonC.appComponent.userStateManager();
+      fragment.faqVMFactory = new ow1.LXFaqViewModelFactory();
+      fragment.sharedViewModel = sharedViewModel;
+      fragment.signInLauncher = com.ixrezo.bookings.launch.signin.SignInLauncherImpl_Factory.newInstance(singletonC.appComponent.accountUserStateManager());
+      fragment.survey = singletonC.qualtricsSurvey();
+      fragment.udsDialogHelper = new com.ixrezo.android.design.component.dialog.helper.UDSDialogHelper();
+      fragment.freeCancellationCardSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+      fragment.navigationSource = navigationSource;
+      fragment.abTestEvaluator = new com.ixrezo.platformfeatures.abacus.ABTestEvaluator() {
+        @Override public boolean isVariant1(com.ixrezo.bookings.platformfeatures.abacus.ABTest test) { return abacus.isVariant1(test); }
+        @Override public boolean isVariant2(com.ixrezo.bookings.platformfeatures.abacus.ABTest test) { return abacus.isVariant2(test); }
+        @Override public boolean isVariant3(com.ixrezo.bookings.platformfeatures.abacus.ABTest test) { return abacus.isVariant3(test); }
+        @Override public boolean isVariant4(com.ixrezo.bookings.platformfeatures.abacus.ABTest test) { return abacus.isVariant4(test); }
+      };
+      fragment.flightCardInterInteractionHandler = DoubleCheck.lazy(com.ixrezo.packages.common.udp.handler.flight.FlightCardInterInteractionHandler::new);
     }
 
     @Override
@@ -624,18 +712,7 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
                   new com.ixrezo.bookings.services.FlightSearchGraphQLStandInInterceptor(), new interceptor.OperationsHeaderInterceptor())),
               kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO())))),
           sharedui.SharedUiContextInput::new,
-          () -> new com.ixrezo.bookings.survey.QualtricsSurvey() {
-            @Override
-            public void addQualtricsProperties(android.content.Context context, Map<String, String> properties) {
-              for (Map.Entry<String, String> property : properties.entrySet()) {
-                com.qualtrics.digital.Qualtrics.instance().getProperties().setString(property.getKey(), property.getValue());
-              }
-            }
-
-            @Override
-            public void showSurvey(android.content.Context context, String surveyId, String interceptId) {
-            }
-          },
+          singletonC::qualtricsSurvey,
           BuildConfigProviderImpl::new, () -> singletonC.appComponent.egWebViewLauncher(), () -> event -> { },
           () -> new com.ixrezo.flights.results.common.FlightsTnLEvaluatorImpl(tnLEvaluator));
     }

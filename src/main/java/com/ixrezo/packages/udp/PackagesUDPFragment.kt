@@ -89,13 +89,8 @@
 package com.ixrezo.packages.udp
 
 import android.content.Context
-import androidx.compose.foundation.layout.g1_2
-import androidx.compose.foundation.layout.v1_2
-import androidx.compose.runtime.g2_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.l_2
-import androidx.compose.runtime.m3_2
-import androidx.compose.runtime.o1_2
 import androidx.compose.runtime.x3_2
 import androidx.compose.ui.Modifier
 import androidx.core.widget.NestedScrollView
@@ -105,11 +100,10 @@ import b03.n_2
 
 import bx1.p_2
 
-import by1.y_2
+import by1.LXStaticDetailsViewModelFactory
 
 import com.ixrezo.analytics.tracking.data.UISPrimeData
 import com.ixrezo.android.design.component.dialog.helper.UDSDialogHelper
-import com.ixrezo.bookings.androidcommon.extensions.ViewExtensionsKt
 import com.ixrezo.bookings.androidcommon.signin.SignInLauncher
 import com.ixrezo.bookings.androidcommon.utils.FragmentBackPress
 import com.ixrezo.bookings.androidcommon.utils.NamedDrawableFinder
@@ -121,7 +115,6 @@ import com.ixrezo.flights.rateDetails.cutomerNotificationBanner.CustomerNotifica
 import com.ixrezo.flights.rateDetails.messagingcard.FlightsRateDetailsMessagingCardsVM
 import com.ixrezo.flights.rateDetails.messagingcard.tracking.FlightsMessagingCardTracking
 import com.ixrezo.flights.shared.customerNotifications.tracking.CustomerNotificationTracking
-import com.ixrezo.packages.common.FlowWithLifecycleKt
 import com.ixrezo.packages.common.udp.handler.flight.FlightCardCallbackEvents
 import com.ixrezo.packages.common.udp.handler.flight.FlightCardInterInteractionHandler
 import com.ixrezo.packages.databinding.PackageUdpFragmentBinding
@@ -136,18 +129,17 @@ import com.ixrezo.platformfeatures.user.UserState
 import com.renvarix.egds.tokens.c_2
 import dr.tc_2
 
-import fn2.p1_2
+import com.renvarix.sharedui.flights.FlightsLinkLauncher
 
 import javax.inject.Provider
 import javax.inject.Inject
-import jh0.e1_2
-import jh0.je0_2
+import jh0.DateRangeInput
+import dateinputs.DateInput
 import jh0.nv2_2
 import jh0.pv2_2
 import jh0.r91_2
 import jh0.zo3_2
 
-import jp3.d_2
 
 import k33.i_2
 
@@ -159,11 +151,11 @@ import kotlinx.coroutines.CoroutineScope
 
 import m43.v_2
 
-import ow1.b_2
+import ow1.LXFaqViewModelFactory
 
 import sm3.a0_2
 
-import sw1.d0_2
+import sw1.LXGalleryViewModelFactory
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -181,7 +173,6 @@ import com.ixrezo.packages.shared.data.ShoppingPathPrimers
 import com.ixrezo.packages.udp.data.LodgingCardInput
 import com.ixrezo.packages.utils.getDummyKeyInfo
 import com.renvarix.egds.tokens.a_2
-import contentwrapper.ContentWrapper
 import dagger.hilt.android.AndroidEntryPoint
 import errorcard.ErrorCard
 import errorcard.ErrorCardKind
@@ -231,14 +222,11 @@ import com.ixrezo.flights.shared.ToolbarData
 import com.ixrezo.flights.shared.accessibility.ViewType
 import com.ixrezo.packages.R as PackageR
 import com.ixrezo.packages.data.PrepareCheckoutFailureReason
-import logging.Logger
-import progress.ProgressBarAnimator
-import state.StateMap
-import tracking.TrackingDetails
-import types.PopupContent
 import types.SearchCriteriaEntry
 import types.SearchCriteriaParams
 import android.widget.LinearLayout
+import androidx.appcompat.content.res.AppCompatResources
+import com.ixrezo.packages.udp.data.FlightCardInput
 import android.widget.TextView
 import com.ixrezo.bookings.extensions.addTo
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -255,7 +243,6 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.ixrezo.bookings.androidcommon.socialshare.ShareButtonComposable
@@ -263,15 +250,10 @@ import com.ixrezo.packages.common.rememberFlowWithLifecycle
 import com.ixrezo.packages.udp.backFlow.BackNavigationDialog
 import com.ixrezo.packages.udp.interaction.PackageInteraction
 import com.ixrezo.packages.udp.interaction.PackagesTripSaveItem
-import com.renvarix.egds.components.core.composables.Loader
 import com.renvarix.egds.tokens.SpacingTokens
 import buttonstyles.ShareButtonStyle
-import palettes.darkPalette
-import palettes.lightPalette
-import palettetheme.PaletteTheme
 import savetrip.SaveTripItemOperation
 import stepindicatorwidget.StepIndicatorWidgetViewModel
-import themes.FullScreenLoaderTheme
 import themes.ToolbarTheme
 import tripsview.TripsViewData
 import analytics.LocalPackageAnalyticsManager
@@ -280,7 +262,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import buttons.EGDSIconButtonSize
 import cache.CacheStrategy
 import carousel.CarouselComposable
 import carouselitem.CarouselItemType
@@ -298,9 +279,6 @@ import tracker.rememberTracker
 import types.ComponentLoadState
 import com.ixrezo.hotels.utils.UriParameterExtractor
 import com.ixrezo.packages.network.extensions.PackagesGraphQLExtensions
-import com.renvarix.egds.components.core.composables.v2_2
-import g82.o_2
-import j33.j0_2
 import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResultListener
@@ -312,6 +290,33 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import com.ixrezo.bookings.androidcommon.utils.Ui
 import com.ixrezo.bookings.utils.theme.setAppContent
 import java.util.concurrent.TimeUnit
+import androidx.compose.material3.Text
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import com.renvarix.egds.components.core.composables.BackgroundColorWidth
+import com.renvarix.egds.components.core.composables.CardIconSize
+import com.renvarix.egds.components.core.composables.EGDSScaffold
+import com.renvarix.egds.components.core.composables.MessageCard
+import com.renvarix.egds.components.core.composables.MessageClickDisposableLinkText
+import com.renvarix.egds.components.core.composables.MiniThemeMessageTitle
+import com.renvarix.egds.components.core.composables.StandardIconSize
+import com.renvarix.egds.components.core.composables.StringSource
+import com.renvarix.egds.components.core.composables.TextStyles
+import com.renvarix.egds.components.core.composables.UDSIcon
+import com.renvarix.egds.components.core.composables.UDSIcons
+import com.renvarix.egds.tokens.EGDSSpacingToken
+import com.renvarix.egds.tokens.Typography
+import d.j.b.ProgressBarAnimator
+import theme.EGDSComposeTheme
+import theme.EGDSMiniTheme
+import theme.EGDSThemeColor
+import theme.EGDSThemeOverride
+import theme.LocalEGDSTheme
+import tracker.EGDSProminentTracking
+import zr3.ContentWrapper
+import io.reactivex.rxjava3.subjects.PublishSubject
+import analytics.UserInteractionTarget
+import loyalty.ProvideLocalCompositionForShopWithPoints
+import trips.TripsCoachMark
 
 /**
  * Matched as a substring in handleEvent, so any resource path containing it, including query
@@ -351,25 +356,25 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
     lateinit var buildConfigProvider: BuildConfigProvider
 
     @Inject
-    lateinit var lxCarouselViewModelFactory: gw1.l_2
+    lateinit var lxCarouselViewModelFactory: gw1.LXCarouselViewModelFactory
 
     @Inject
-    lateinit var lxOverviewVMFactory: kx1.l_2
+    lateinit var lxOverviewVMFactory: kx1.LXOverviewViewModelFactory
 
     @Inject
-    lateinit var lxGalleryVMFactory: d0_2
+    lateinit var lxGalleryVMFactory: LXGalleryViewModelFactory
 
     @Inject
-    lateinit var splitTicketMessagingCardDataSubject: fm4.b_2<Pair<String, String>>
+    lateinit var splitTicketMessagingCardDataSubject: PublishSubject<Pair<String, String>>
 
     @Inject
     lateinit var lxReviewsVMFactory: tx1.b_2
 
     @Inject
-    lateinit var lxOfferViewModelFactory: fx1.b_2
+    lateinit var lxOfferViewModelFactory: fx1.LXOfferViewModelFactory
 
     @Inject
-    lateinit var lxStaticDetailsVMFactory: y_2
+    lateinit var lxStaticDetailsVMFactory: LXStaticDetailsViewModelFactory
 
     /**
      * Injected as a function rather than an instance, so a ChromeTabsHelper is obtained for each
@@ -379,7 +384,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
     lateinit var chromeTabsHelper: (String) -> ChromeTabsHelper
 
     @Inject
-    lateinit var flightsLinkLauncherImpl: p1_2
+    lateinit var flightsLinkLauncherImpl: FlightsLinkLauncher
 
     @Inject
     lateinit var messagingCardTracking: FlightsMessagingCardTracking
@@ -397,7 +402,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
     lateinit var userState: UserState
 
     @Inject
-    lateinit var faqVMFactory: b_2
+    lateinit var faqVMFactory: LXFaqViewModelFactory
 
     @Inject
     lateinit var sharedViewModel: PackagesSharedViewModel
@@ -412,7 +417,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
     lateinit var udsDialogHelper: UDSDialogHelper
 
     @Inject
-    lateinit var freeCancellationCardSubject: fm4.b_2<tc_2>
+    lateinit var freeCancellationCardSubject: PublishSubject<tc_2>
 
     @Inject
     lateinit var navigationSource: PackagesNavigationSource
@@ -421,8 +426,8 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
      * Seats and baggage each keep their own Triple of a nullable r91_2, a Boolean that starts true
      * and a nullable b1.y_2, so changes to one popup's state never touch the other's.
      */
-    private var seatsPopUp: Triple<r91_2?, Boolean, b1.y_2<String, Boolean>?> = Triple(null, true, null)
-    private var baggagePopUp: Triple<r91_2?, Boolean, b1.y_2<String, Boolean>?> = Triple(null, true, null)
+    private var seatsPopUp: Triple<r91_2?, Boolean, SnapshotStateMap<String, Boolean>?> = Triple(null, true, null)
+    private var baggagePopUp: Triple<r91_2?, Boolean, SnapshotStateMap<String, Boolean>?> = Triple(null, true, null)
 
     /**
      * Built on first read through viewModelDelegate, not at construction; GTMessagingCard,
@@ -431,7 +436,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
     val viewModel: PackagesUDPFragmentViewModel by lazy { viewModelDelegate(this) }
     private val containerViewModel: PackageUDPContainerViewModel by lazy { containerViewModelDelegate(this) }
 
-    private val progressBarAnimator = d_2()
+    private val progressBarAnimator = ProgressBarAnimator()
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private var statusBarHeight: Int = 0
 
@@ -451,290 +456,107 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
      * Forwards the view and both the new and old scroll offsets to scrollListenerAction, together
      * with this fragment.
      */
-    private val scrollListener = NestedScrollView.d_2 { view, scrollX, scrollY, oldScrollX, oldScrollY ->
+    private val scrollListener = NestedScrollView.OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
         scrollListenerAction(this, view, scrollX, scrollY, oldScrollX, oldScrollY)
     }
 
     /**
-     * The state flow goes through rememberFlowWithLifecycle and then m3_2.a, and the latest value
-     * is cast to GTMessagingCardInput?; nothing is drawn when that value or its package card input
-     * is null.
+     * The state flow goes through rememberFlowWithLifecycle and is collected from null, and the
+     * latest value is cast to GTMessagingCardInput?; nothing is drawn when that value or its
+     * package card input is null.
      */
-    private fun GTMessagingCard(composer: j_2, changed: Int) {
-        var dirty = changed
-        val composer = composer.C(-1457816978)
-        // dirty gets 4 or 2 depending on composer.R(this) only when bits 1–2 of changed are clear.
-        // For example, with changed 0 and R false, dirty becomes 2.
-        if ((changed and 6) == 0) {
-            dirty = (if (composer.R(this)) 4 else 2) or changed
-        }
-        // (dirty and 3) != 2 is false only in the 2 case. With dirty 2, 2 and 3 is 2, so the body
-        // is skipped and composer.n() runs instead. With dirty 4, 4 and 3 is 0, so the body runs.
-        if (composer.e((dirty and 3) != 2, dirty and 1)) {
-            // Tracing starts only when l_2.M() is true, and the same check guards l_2.T() at the
-            // end, so the start and end calls stay paired.
-            if (l_2.M()) {
-                l_2.U(
-                    -1457816978,
-                    dirty,
-                    -1,
-                    "com.ixrezo.packages.udp.PackagesUDPFragment.GTMessagingCard (PackagesUDPFragment.kt:760)"
-                )
-            }
-
-            val gtMessagingCardInput = m3_2.a(
-                FlowWithLifecycleKt.rememberFlowWithLifecycle(
-                    viewModel.getGTMessagingCardState(),
-                    null,
-                    null,
-                    composer,
-                    0,
-                    6
-                ),
-                null,
-                null,
-                composer,
-                48,
-                2
-            ).value as GTMessagingCardInput?
-
-            val packageGTJumpLinkData = gtMessagingCardInput?.getPackageGTMessagingCardInput()
-            // The two branches pass different numbers to composer.t, and a single composer.q()
-            // after the if/else closes whichever one was opened.
-            if (packageGTJumpLinkData != null) {
-                composer.t(883935266)
-                // The card data takes the package input's a() and b() values, in that order.
-                val nv1MessagingCardData = nv2_2(
-                    packageGTJumpLinkData.a(),
-                    packageGTJumpLinkData.b()
-                )
-                val messageType = pv2_2.GT_JUMP_LINK
-                // The card spans the full width, and only the fourth padding value comes from the
-                // design token read through c_2.a.w5; the first three are passed as 0.
-                val modifier = g1_2.o(
-                    v1_2.h(Modifier.e0_3, 0.0f, 1, null),
-                    0.0f,
-                    0.0f,
-                    0.0f,
-                    c_2.a.w5(composer, c_2.b),
-                    7,
-                    null
-                )
-                // Remembered click handler, recreated only when the fragment instance changes
-                val invalid = composer.R(this)
-                var onClick = composer.P()
-                // When neither condition holds, the lambda read back from P() is reused unchanged.
-                if (invalid || onClick == j_2.a.a()) {
-                    onClick = { scrollToGTCarousal() }
-                    composer.I(onClick)
-                }
-                // The type is GT_JUMP_LINK and the padded modifier is passed in, with the other
-                // optional arguments null or false. onClick is cast back to () -> Unit because it
-                // was read from composer.P().
-                v_2.d(
-                    null,
-                    nv1MessagingCardData,
-                    messageType,
-                    null, null, null, false, null, null, null,
-                    modifier,
-                    onClick as () -> Unit,
-                    composer, 384, 0, 1017
-                )
-            } else {
-                composer.t(883935265)
-            }
-            composer.q()
-            if (l_2.M()) {
-                l_2.T()
-            }
-        } else {
-            composer.n()
-        }
-        // When E() returns a scope, a lambda is registered that calls GTMessagingCard again with
-        // changed or 1. For example, changed 4 is passed on as g2_2.a(5).
-        val endRestartGroup = composer.E()
-        if (endRestartGroup != null) {
-            endRestartGroup.a { scope, _ ->
-                GTMessagingCard(scope, g2_2.a(changed or 1))
-            }
-        }
+    @Composable
+    private fun GTMessagingCard() {
+        val gtMessagingCardInput = rememberFlowWithLifecycle(viewModel.getGTMessagingCardState())
+            .collectAsState(null).value as GTMessagingCardInput?
+        val packageGTJumpLinkData = gtMessagingCardInput?.packageGTMessagingCardInput ?: return
+        // The card data takes the package input's a() and b() values, in that order.
+        val nv1MessagingCardData = nv2_2(
+            packageGTJumpLinkData.a(),
+            packageGTJumpLinkData.b()
+        )
+        val messageType = pv2_2.GT_JUMP_LINK
+        // The card spans the full width, and only its bottom padding comes from the design token
+        // c_2.a.w5.
+        val modifier = Modifier.fillMaxWidth().padding(bottom = c_2.a.w5())
+        // Remembered click handler, recreated only when the fragment instance changes
+        val onClick = remember(this) { { scrollToGTCarousal() } }
+        // The type is GT_JUMP_LINK and the padded modifier is passed in, with the other optional
+        // arguments null or false.
+        v_2.d(
+            null,
+            nv1MessagingCardData,
+            messageType,
+            null, null, null, false, null, null, null,
+            modifier,
+            onClick
+        )
     }
 
     /**
-     * Picks the activity view from the runtime type of sharedSelectedOfferCardUiModel: b_2 draws a
-     * trip view through lx1.m_2.m, a_3 draws an offer view through dx1.d_2.d, and any other value,
-     * including null, draws nothing.
+     * Picks the activity view from the runtime type of interaction: b_2 draws a trip view through
+     * lx1.m_2.m, a_3 draws an offer view through dx1.d_2.d, and any other value, including null,
+     * draws nothing.
      */
+    @Composable
     private fun HandleInteraction(
-        sharedSelectedOfferCardUiModel: hw1.a_2?,
-        s1: je0_2,
-        s2: je0_2,
-        activityCarousalInputData: ActivitiesCarousalInput?,
-        nestedInLxCard: Boolean,
-        sheetSlideUp: () -> Unit,
-        composer: j_2,
-        changed: Int
+        interaction: hw1.a_2?,
+        startDate: DateInput,
+        endDate: DateInput,
+        input: ActivitiesCarousalInput?,
+        enabled: Boolean,
+        onClick: () -> Unit
     ) {
-        var dirty = changed
-        val composer = composer.C(-616731186)
-        // Each parameter owns two bits of dirty, checked only when its bits in changed are clear:
-        // 4/2, 32/16, 256/128, 2048/1024, 16384/8192, 131072/65536 and 1048576/524288. For the
-        // model, bit 8 of changed chooses composer.R over composer.s.
-        if ((changed and 6) == 0) {
-            val modelChanged = if ((changed and 8) == 0) {
-                composer.s(sharedSelectedOfferCardUiModel)
-            } else {
-                composer.R(sharedSelectedOfferCardUiModel)
-            }
-            dirty = (if (modelChanged) 4 else 2) or changed
-        }
-        if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.R(s1)) 32 else 16
-        }
-        if ((changed and 0x180) == 0) {
-            dirty = dirty or if (composer.R(s2)) 256 else 128
-        }
-        if ((changed and 0xc00) == 0) {
-            dirty = dirty or if (composer.R(activityCarousalInputData)) 2048 else 1024
-        }
-        if ((changed and 0x6000) == 0) {
-            dirty = dirty or if (composer.v(nestedInLxCard)) 16384 else 8192
-        }
-        if ((changed and 0x30000) == 0) {
-            dirty = dirty or if (composer.R(sheetSlideUp)) 131072 else 65536
-        }
-        if ((changed and 0x180000) == 0) {
-            dirty = dirty or if (composer.R(this)) 1048576 else 524288
-        }
-        // 0x92493 keeps the lower bit of each pair plus bit 0. When every check took its else
-        // value, the sum is 2+16+128+1024+8192+65536+524288 = 599186, so the first argument is
-        // false and the body is skipped.
-        if (composer.e((dirty and 0x92493) != 599186, dirty and 1)) {
-            if (l_2.M()) {
-                l_2.U(
-                    -616731186,
-                    dirty,
-                    -1,
-                    "com.ixrezo.packages.udp.PackagesUDPFragment.HandleInteraction (PackagesUDPFragment.kt:1417)"
-                )
-            }
-
-            if (sharedSelectedOfferCardUiModel is hw1.a_2.b_2) {
-                composer.t(831706039)
-                // A null a() is replaced with an empty string, and the product type is always
-                // zo3_2.PACKAGE.
-                val tripId = sharedSelectedOfferCardUiModel.c()
-                val selectedCardInput = iw1.a_2(
-                    sharedSelectedOfferCardUiModel.a() ?: "",
-                    sharedSelectedOfferCardUiModel.b(),
-                    zo3_2.PACKAGE
-                )
-                // flags combines constant values read from the factory and input types, each
-                // shifted three bits further along. The shifted mask pieces then move the
-                // nestedInLxCard and sheetSlideUp bits of dirty up 12 places. For example, 16384
-                // becomes 0x4000000, which lies inside 0xe000000.
-                val flags = bw1.c_2.f or 0xc00000 or (iw1.a_2.d shl 3) or (d0_2.c shl 6) or
-                        (kx1.l_2.c shl 9) or (y_2.c shl 12) or (tx1.b_2.c shl 15) or (b_2.c shl 18)
-                val shifted = dirty shl 12
-                lx1.m_2.m(
-                    tripId,
-                    selectedCardInput,
-                    lxGalleryVMFactory,
-                    lxOverviewVMFactory,
-                    lxStaticDetailsVMFactory,
-                    lxReviewsVMFactory,
-                    faqVMFactory,
-                    true,
-                    nestedInLxCard,
-                    sheetSlideUp,
-                    composer,
-                    flags or (shifted and 0xe000000) or (shifted and 0x70000000),
-                    0
-                )
-                composer.q()
-            } else if (sharedSelectedOfferCardUiModel is hw1.a_2.a_3) {
-                composer.t(832647044)
-                val productId = sharedSelectedOfferCardUiModel.b()
-                // Note the argument order e1_2(s2, s1), the reverse of the parameter order. The
-                // c() selection is passed only when nestedInLxCard is true and is null otherwise.
-                val sharedInfo = bx1.j_2(
-                    sharedSelectedOfferCardUiModel.a() ?: "",
-                    null,
-                    zo3_2.PACKAGE,
-                    e1_2(s2, s1),
-                    activityCarousalInputData?.getSelectedOffers(),
-                    if (nestedInLxCard) {
-                        sharedSelectedOfferCardUiModel.c()
-                    } else {
-                        null
-                    },
-                    2,
+        if (interaction is hw1.a_2.b_2) {
+            // A null a() is replaced with an empty string, and the product type is always
+            // zo3_2.PACKAGE.
+            val tripId = interaction.c()
+            val selectedCardInput = iw1.a_2(
+                interaction.a() ?: "",
+                interaction.b(),
+                zo3_2.PACKAGE
+            )
+            lx1.m_2.m(
+                tripId,
+                selectedCardInput,
+                lxGalleryVMFactory,
+                lxOverviewVMFactory,
+                lxStaticDetailsVMFactory,
+                lxReviewsVMFactory,
+                faqVMFactory,
+                true,
+                enabled,
+                onClick
+            )
+        } else if (interaction is hw1.a_2.a_3) {
+            val productId = interaction.b()
+            // Note the argument order DateRangeInput(endDate, startDate), the reverse of the parameter
+            // order. The c() selection is passed only when enabled is true and is null otherwise.
+            val sharedInfo = bx1.j_2(
+                interaction.a() ?: "",
+                null,
+                zo3_2.PACKAGE,
+                DateRangeInput(endDate, startDate),
+                input?.selectedOffers,
+                if (enabled) {
+                    interaction.c()
+                } else {
                     null
-                )
-
-                // slideUpChanged equals 131072 only when sheetSlideUp took its R-true value;
-                // 0x70000 masked down to 0x20000 gives that number.
-                val slideUpChanged = dirty and 0x70000
-                // The offer handler captures both this fragment and sheetSlideUp, so it is rebuilt
-                // when either check reports a change.
-                val offerInteractionInvalid = composer.R(this) or (slideUpChanged == 131072)
-                var onOfferInteraction = composer.P()
-                if (offerInteractionInvalid || onOfferInteraction == j_2.a.a()) {
-                    // viewModel receives the action along with a callback that opens the sheet, so
-                    // the view model decides whether the sheet slides up.
-                    onOfferInteraction = { action: p_2 ->
-                        viewModel.handleActivityOfferInteraction(action) { sheetSlideUp() }
-                    }
-                    composer.I(onOfferInteraction)
                 }
-                var onSheetSlideUp = composer.P()
-                // This handler captures only sheetSlideUp, so the fragment check is left out of
-                // its condition.
-                if (slideUpChanged == 131072 || onSheetSlideUp == j_2.a.a()) {
-                    onSheetSlideUp = { sheetSlideUp() }
-                    composer.I(onSheetSlideUp)
-                }
-
-                dx1.d_2.d(
-                    null,
-                    productId,
-                    sharedInfo,
-                    lxOfferViewModelFactory,
-                    onOfferInteraction as (p_2) -> Unit,
-                    onSheetSlideUp as () -> Unit,
-                    composer,
-                    (fx1.b_2.c shl 9) or (bw1.c_2.f shl 3) or (bx1.j_2.g shl 6), 1
-                )
-                composer.q()
-            } else {
-                // Opening and closing an empty group here keeps the numbering passed to composer.t
-                // distinct for all three cases.
-                composer.t(833651506)
-                composer.q()
+            )
+            // viewModel receives the action along with a callback that opens the sheet, so the
+            // view model decides whether the sheet slides up.
+            val onOfferInteraction = remember(this, onClick) {
+                { action: p_2 -> viewModel.handleActivityOfferInteraction(action) { onClick() } }
             }
-
-            if (l_2.M()) {
-                l_2.T()
-            }
-        } else {
-            composer.n()
-        }
-        val scope = composer.E()
-        if (scope != null) {
-            // The re-run lambda passes all six arguments back unchanged, with changed or 1 wrapped
-            // by g2_2.a, just as in GTMessagingCard.
-            scope.a { restartComposer, _ ->
-                HandleInteraction(
-                    sharedSelectedOfferCardUiModel,
-                    s1,
-                    s2,
-                    activityCarousalInputData,
-                    nestedInLxCard,
-                    sheetSlideUp,
-                    restartComposer,
-                    g2_2.a(changed or 1)
-                )
-            }
+            dx1.d_2.d(
+                null,
+                productId,
+                sharedInfo,
+                lxOfferViewModelFactory,
+                onOfferInteraction,
+                onClick
+            )
         }
     }
 
@@ -962,7 +784,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
                 }
                 val context = LocalContext.current
                 val linkLauncher = flightsLinkLauncherImpl
-                val linkHandler = fn2.i_2(context, linkLauncher, null, null)
+                val linkHandler = fn2.i_2(context, linkLauncher)
                 f_2.f {
                     r_2.H(viewModel.packageUDPTracking) {
                         f_2.i {
@@ -1040,7 +862,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
         PkgLoadingScreen(
             sharedPkgsUDPViewModel = sharedViewModel,
             onFinishLoading = {
-                if (sharedViewModel.isAppShellMotionEnabled()) {
+                if (sharedViewModel.isAppShellMotionEnabled) {
                     // With motion enabled, the loading screen fades to alpha 0 over 200 ms but
                     // keeps its visibility. Without motion, it is hidden at once. In both cases
                     // the tracker is then recorded and the price bar is shown.
@@ -1067,9 +889,9 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
         // holds just the single inventoryType entry.
         return SearchCriteria(
             id = originalCriteria.id,
-            params = Optional.of(
+            params = Optional.present(
                 SearchCriteriaParams(
-                    fetchOptions = Optional.of(
+                    fetchOptions = Optional.present(
                         listOf(SearchCriteriaEntry(
                             key = "inventoryType",
                             value = inventoryType
@@ -1638,7 +1460,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
             setPackagesUdpHotelDetailsView()
             if (sharedViewModel.isPackageUDPBackButtonEnabled) {
                 // The back arrow is set only when the shared model enables the back button.
-                this.setNavIcon(i.a_2.b(context, com.eg.android.ui.components.R.drawable.icon__arrow_back))
+                this.setNavIcon(AppCompatResources.getDrawable(requireContext(), com.eg.android.ui.components.R.drawable.icon__arrow_back))
             }
             // The navigation tap reuses onBackPressed, and its Boolean result is ignored here.
             setNavigationOnClickListener {
@@ -2085,8 +1907,8 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
 
         var savedData by remember { mutableStateOf<hw1.a_2>(hw1.a_2.d_2.b) }
         val carouselInput = carouselState.value
-        val startDate = carouselInput?.dateRange?.b()
-        val endDate = carouselInput?.dateRange?.a()
+        val startDate = carouselInput?.dateRange?.start
+        val endDate = carouselInput?.dateRange?.end
 
         // Both ends of the date range are needed, because HandleInteraction takes them as non-null
         // arguments.
@@ -2189,7 +2011,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
         tnLEvaluator.report(TnLMVTValue.PACKAGES_UDP_SHARED_UI_MIGRATION)
         tnLEvaluator.report(TnLMVTValue.PACKAGES_NEW_FLIGHTS_DETAILS_CARD_TEST)
         // The shared UI flow handles ancillary results in the container instead
-        if (sharedViewModel.isSharedUIUdpEnabled()) {
+        if (sharedViewModel.isSharedUIUdpEnabled) {
             return
         }
         // Covers results delivered after creation. The as? cast yields null when the type entry is
@@ -2221,7 +2043,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // When the shared UI is enabled the binding is never inflated, so nothing below may touch
         // it on this path.
-        if (sharedViewModel.isSharedUIUdpEnabled()) {
+        if (sharedViewModel.isSharedUIUdpEnabled) {
             return ComposeView(requireContext()).apply {
                 setAppContent {
                     PackagesSharedUIUDPScreen(sharedViewModel = sharedViewModel)
@@ -2252,7 +2074,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
 
     override fun onDestroyView() {
         // Runs on every view teardown, while the full dispose waits for onDestroy.
-        compositeDisposable.e()
+        compositeDisposable.clear()
         super.onDestroyView()
     }
 
@@ -2278,7 +2100,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
     }
 
     override fun onResume() {
-        if (!sharedViewModel.isSharedUIUdpEnabled()) {
+        if (!sharedViewModel.isSharedUIUdpEnabled) {
             // Syncs the session cache before super.onResume. It is skipped in shared-UI mode,
             // where the view model behind this screen is not set up.
             viewModel.syncSharedSessionCache()
@@ -2288,7 +2110,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (sharedViewModel.isSharedUIUdpEnabled()) {
+        if (sharedViewModel.isSharedUIUdpEnabled) {
             return
         }
         // The loyalty section is set up only for the OneKeyLoyaltyFeatureToggle variant, before
@@ -2369,9 +2191,49 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
     internal fun showFavoriteInToolbar() {
         // Registers against viewLifecycleOwner, so favorite updates are tied to the current view
         // rather than the fragment.
-        viewModel.tripSaveItemData.j(viewLifecycleOwner) { tripSaveItem: g80.a_2.b_2 ->
+        viewModel.tripSaveItemData.observe(viewLifecycleOwner) { tripSaveItem: g80.a_2.b_2 ->
             binding.packagesUdpToolbar.setFavoriteItem(tripSaveItem)
         }
+    }
+
+    /** The host that opens the package's offer pages, when the activity is one. */
+    private val hostListener: PackagesUDPHostListener?
+        get() = activity as? PackagesUDPHostListener
+
+    private val tags = PackagesUDPOfferTags
+
+    /** Toasts go through the page's own toast area (ToastMessage). */
+    private fun showToast(message: String) {
+        viewModel.toastState.value = message
+    }
+
+    /** The loading screen's action cancels the loading and leaves the page. */
+    private fun onNewPackageLoadingScreenAction() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** Draws the flights card again, which asks for its details again. */
+    private fun retryFlightCard(error: i_2) {
+        setUpComposeFlightCard()
+    }
+
+    /** A change of flights or fare on the flights card asks to change the package. */
+    private fun flightCardListener(tracker: a0_2, state: FlightCardInput, event: c43.k_2) {
+        flightCardInterInteractionHandler.get().handleFlightCardInteraction(event, requireContext(), tracker, b72.d0_2()) {
+            if (it is FlightCardCallbackEvents.ChangeFlightsButtonClick || it is FlightCardCallbackEvents.ChangeFareButtonClick) {
+                viewModel.changePackages.onNext(Unit)
+            }
+        }
+    }
+
+    /** Dismissing the GT carousel hides it together with its messaging card. */
+    private fun sendCarouselDismissEvent() {
+        hideGTCarousel(this)
+    }
+
+    /** The title moves into the toolbar once the page has scrolled past the toolbar. */
+    private fun onPageScrolled(scrollY: Int) {
+        if (scrollY > toolbarHeightOffset()) expandToolbar() else collapseToolbar()
     }
 
     companion object {
@@ -2384,28 +2246,11 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
 
         // Lambda bodies used by the composables of this fragment
 
-        private fun restartAppShellHeaderAndPadding(fragment: PackagesUDPFragment, changed: Int, composer: j_2, force: Int) {
-            // Calls AppShellHeaderAndPadding again with changed or 1 wrapped by g2_2.a; the force
-            // argument is not read.
-            fragment.AppShellHeaderAndPadding(composer, g2_2.a(changed or 1))
-        }
-
-        private fun launchFlightCardSharedUIComponent(
-            scope: CoroutineScope,
-            loader: i_2,
-            state: a0_2,
-            fragment: PackagesUDPFragment
-        ) {
-            // Starts FlightCardSharedUIComponentLaunch on the given scope, passing null and 3 in
-            // the remaining argument positions of lo4.i_2.d.
-            lo4.i_2.d(scope, null, null, FlightCardSharedUIComponentLaunch(loader, state, fragment, null), 3, null)
-        }
-
         /**
          * Whatever the error, showError is set to true, between the same paired trace calls used
          * by the composables.
          */
-        private fun flightCardErrorContent(showError: o1_2<Boolean>, error: Throwable, composer: j_2, changed: Int) {
+        private fun flightCardErrorContent(showError: MutableState<Boolean>, error: Throwable, composer: j_2, changed: Int) {
             if (l_2.M()) {
                 l_2.U(
                     -1038187432,
@@ -2420,38 +2265,6 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
             }
         }
 
-        private fun handleFlightCardInteraction(
-            fragment: PackagesUDPFragment,
-            state: a0_2,
-            flightState: b72.d0_2,
-            scope: CoroutineScope,
-            resultState: x3_2<*>,
-            interaction: c43.k_2
-        ) {
-            // The handler is fetched and the context is read at each call, so requireContext()
-            // throws if the fragment is not attached at that moment.
-            val handler = fragment.flightCardInterInteractionHandler.get()
-            val context: Context = fragment.requireContext()
-            // Each callback event is launched as its own job on scope, through
-            // launchFlightCardCallbackEvent.
-            handler.handleFlightCardInteraction(interaction, context, state, flightState) { event ->
-                launchFlightCardCallbackEvent(scope, fragment, resultState, event)
-            }
-        }
-
-        private fun launchFlightCardCallbackEvent(
-            scope: CoroutineScope,
-            fragment: PackagesUDPFragment,
-            resultState: x3_2<*>,
-            event: FlightCardCallbackEvents
-        ) {
-            lo4.i_2.d(scope, null, null, FlightCardCallbackEventLaunch(event, fragment, resultState, null), 3, null)
-        }
-
-        private fun restartFlightCardSharedUIComponent(fragment: PackagesUDPFragment, changed: Int, composer: j_2, force: Int) {
-            fragment.FlightCardSharedUIComponent(composer, g2_2.a(changed or 1))
-        }
-
         private fun onGTCarouselAction(action: m_2) {
         }
 
@@ -2460,7 +2273,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
          * scroll to the GT carousel. All other interaction types go to
          * viewModel.handleGTCardInteraction.
          */
-        private fun handleGTCarouselInteraction(skipScroll: o1_2<Boolean>, fragment: PackagesUDPFragment, interaction: n_2) {
+        private fun handleGTCarouselInteraction(skipScroll: MutableState<Boolean>, fragment: PackagesUDPFragment, interaction: n_2) {
             if (interaction is n_2.b_2) {
                 if (skipScroll.value) {
                     skipScroll.value = false
@@ -2477,19 +2290,15 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
          * the fragment's binding.
          */
         private fun hideGTCarousel(fragment: PackagesUDPFragment) {
-            ViewExtensionsKt.setVisibility(fragment.binding.packagesGtMessageCard, false)
-            ViewExtensionsKt.setVisibility(fragment.binding.packagesGtProductCarouselCompose, false)
+            fragment.binding.packagesGtMessageCard.setVisibility(false)
+            fragment.binding.packagesGtProductCarouselCompose.setVisibility(false)
         }
 
-        /**
-         * Calls GTCarouselComposeView again with changed or 1 wrapped by g2_2.a, matching the
-         * other re-run helpers.
-         */
-        private fun restartGTCarouselComposeView(fragment: PackagesUDPFragment, changed: Int, composer: j_2, force: Int) {
-            fragment.GTCarouselComposeView(composer, g2_2.a(changed or 1))
+        private fun scrollListenerAction(fragment: PackagesUDPFragment, view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+            fragment.onPageScrolled(scrollY)
         }
 
-        private fun isLXCarouselVisible(state: o1_2<Boolean>): Boolean {
+        private fun isLXCarouselVisible(state: MutableState<Boolean>): Boolean {
             return state.value
         }
     }

@@ -6,4 +6,7 @@ interface UserState {
 
     /** The name of the traveller's loyalty tier, or null when none is known. */
     fun getLoyaltyTierName(): String? = null
+
+    /** The loyalty tier as the APIs name it, or null when none is known. */
+    fun getLoyaltyTierApiValue(): String? = null
 }

@@ -6,6 +6,6 @@ package com.ixrezo.bookings.androidcommon.signin
 data class SignInOptions(
     val showPrimaryBannerSection: Boolean = true,
     val isFromPoSwitch: Boolean = false,
-    val isFromExitDialog: Boolean = false,
     val initialTab: AccountTab? = null,
+    val isFromExitDialog: Boolean = false,
 )

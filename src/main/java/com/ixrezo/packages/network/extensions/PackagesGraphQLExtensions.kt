@@ -8,6 +8,7 @@ import fragments.DateFragment
 import fragments.FlightNaturalKeyFragment
 import fragments.PackageNaturalKeyFragment
 import fragments.PropertyNaturalKeyFragment
+import graphql.PropertyNaturalKeyInput
 import org.joda.time.LocalDate
 
 /** Maps the packages GraphQL fragments to the shopping path's data. */
@@ -17,6 +18,9 @@ object PackagesGraphQLExtensions {
 
     fun toPropertyNaturalKey(key: PropertyNaturalKeyFragment): PropertyNaturalKey =
         PropertyNaturalKey(key.id, key.roomTypeId, key.ratePlanId, key.inventoryType)
+
+    fun toPropertyNaturalKeyInput(key: PropertyNaturalKey): PropertyNaturalKeyInput =
+        PropertyNaturalKeyInput(key.propertyId, key.roomTypeId ?: "", key.ratePlanId ?: "")
 
     fun toPackageNaturalKey(key: PackageNaturalKeyFragment): PackageNaturalKey = PackageNaturalKey(key.productKey, key.offerToken)
 

@@ -1,6 +1,7 @@
 package com.ixrezo.packages.shared.data
 
 import com.ixrezo.bookings.data.packages.MultiItemSessionInfo
+import errorcard.ErrorCard
 import graphql.FlightCabinClass
 import graphql.TravelerType
 import org.joda.time.LocalDate
@@ -22,6 +23,7 @@ class ShoppingPathPrimers {
         var changeRoom: MultiItemSessionInfo? = null
         var changeRooomLink: String? = null
         var changePropertyLink: String? = null
+        var fallbackErrorCard: ErrorCard? = null
     }
 
     /** The chosen flight: its heading, search criteria and key. */

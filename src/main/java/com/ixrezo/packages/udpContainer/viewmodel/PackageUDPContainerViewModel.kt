@@ -1,7 +1,7 @@
 package com.ixrezo.packages.udpContainer.viewmodel
 
-import flow.ApiResponse
-import flow.ViewStateFlow
+import kotlinx.coroutines.flow.SharedFlow as ApiResponse
+import kotlinx.coroutines.flow.StateFlow as ViewStateFlow
 import tracking.PackageUDPTracking
 
 /**

@@ -29,6 +29,8 @@ import graphql.PropertySearchCriteriaInput
 import graphql.SearchOfferInput
 import graphql.ShoppingContextInput
 import lodgingcard.LodgingCardInteraction
+import messagehost.MessageHost
+import navigation.Navigator
 import reviews.ReviewsLink
 import roomactions.RoomDetailsAction
 import roomdialog.RoomDetailsDialog
@@ -86,6 +88,25 @@ class LodgingCardInteractionHandler {
                         context)
                 }
             }
+            else -> Log.d("Unhandled interaction: $interaction")
+        }
+    }
+
+    /**
+     * The lead clicks of a card whose page hands a navigator and a message host rather than a
+     * dialog helper: the clicks that the page handles itself go to actionCallback as above, the
+     * ones that open a dialog are not handled.
+     */
+    fun handleLodgingCardAction(interaction: LodgingCardInteraction,
+                                navigator: Navigator,
+                                shoppingPathPrimers: ShoppingPathPrimers,
+                                lodgingCardInput: LodgingCardInput,
+                                messageHost: MessageHost,
+                                context: Context?,
+                                actionCallback: (LodgingCardCallbackEvents) -> Unit = {}) {
+        when (interaction) {
+            is LodgingCardInteraction.Footer -> actionCallback(LodgingCardCallbackEvents.FooterButtonActionClick(interaction.footerButton, interaction.footerAction))
+            is LodgingCardInteraction.StayDetails -> actionCallback(LodgingCardCallbackEvents.StayDetailsLinkClick(interaction.link, shoppingPathPrimers.propertyPrimers?.propertyNaturalKey?.propertyId ?: ""))
             else -> Log.d("Unhandled interaction: $interaction")
         }
     }

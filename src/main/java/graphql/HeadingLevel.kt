@@ -1,0 +1,6 @@
+package graphql
+
+/** The level of a heading a component draws. */
+enum class HeadingLevel {
+    H4,
+}
