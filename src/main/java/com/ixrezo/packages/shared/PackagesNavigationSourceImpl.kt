@@ -5,16 +5,16 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 
 /**
- * Moves between the packages screens from a fragment of the flow: up and to the search go back in
- * the host (the flow is entered from the search), bag and seat selection open the app's deep links.
+ * Moves between the packages screens from a fragment of the flow: up and to the search close the
+ * host (the flow is entered from the search), bag and seat selection open the app's deep links.
  */
 class PackagesNavigationSourceImpl(private val fragment: Fragment) : PackagesNavigationSource {
     override fun navigateUp() {
-        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+        fragment.requireActivity().finish()
     }
 
     override fun navigateToSearch() {
-        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+        fragment.requireActivity().finish()
     }
 
     override fun navigateFromPackageToBagSelection() {

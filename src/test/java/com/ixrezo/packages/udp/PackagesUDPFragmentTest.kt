@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The View-based package details page as its host starts it: the session of the redirect URL loads through the packages stand-in, and a back press asks before leaving it. */
+/** The View-based package details page as its host starts it: the session of the redirect URL loads through the packages stand-in, and a back press asks before leaving it, and starting again leaves it. */
 @RunWith(RobolectricTestRunner::class)
 class PackagesUDPFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -53,5 +53,9 @@ class PackagesUDPFragmentTest {
         assertFalse(host.isFinishing)
         val message = dialog.findViewById<TextView>(android.R.id.message).text.toString()
         assertEquals(app.getString(R.string.package_checkout_close_button_dialog_message), message)
+
+        (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.isFinishing)
     }
 }

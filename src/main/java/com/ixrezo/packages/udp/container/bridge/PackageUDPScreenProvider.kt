@@ -31,6 +31,7 @@ import com.ixrezo.packages.udp.features.container.orchestration.PackageUDPOrches
 import com.ixrezo.packages.udp.features.screen.ui.PackageUDPScreen
 import dagger.internal.InstanceFactory
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import templatedata.StaticTemplateDataSourceImpl
 
 /**
@@ -70,14 +71,18 @@ class PackageUDPScreenProvider(
         )
         val componentsStore = wu1.ComponentsStore()
         val scope = uu1.a_2()
+        lateinit var container: PackageUDPContainer
         val blocks = PackageUDPContainerTemplateBlockComponentModule().run {
             setOf(providePackageHeaderViewTemplateBlock(), providePackageUDPFlightsProductCardTemplateBlock())
         }.filterIsInstance<mv1.h_2>().toSet() +
             PackageUDPLodgingProductCardTemplateBlockTemplateComponentModule().providePackageUDPLodgingProductCardTemplateBlock()
         // Keyed by the rule ids the blocks give their components, the composers by component type.
+        // The header's scroll updates go out on its outbound flow, to the container.
         val factories = mapOf<String, Any>(
             PackageUDPHeaderComponent.TYPE to object : PackageUDPHeaderComponentAssistedFactory {
-                override fun create(params: wu1.a_2?) = PackageUDPHeaderComponent(params, scope)
+                override fun create(params: wu1.a_2?) = PackageUDPHeaderComponent(params, scope).also { header ->
+                    scope.launch { header.outboundFlow.collect { container.inboundFlow.tryEmit(it) } }
+                }
             },
             "FlightsProductCardQuery" to object : PackageUDPFlightsProductCardComponentAssistedFactory {
                 override fun create(assistedParams: wu1.a_2?, dataSourceFactory: wu1.i_2) =
@@ -121,7 +126,7 @@ class PackageUDPScreenProvider(
             InstanceFactory.create(capabilities),
             InstanceFactory.create(bp0.a_2()),
             InstanceFactory.create(scope),
-        ).get()
+        ).get().also { container = it }
     }
 
     private fun PackageNavigationEvent.toNavigationEventData(): NavigationEventData = when (this) {

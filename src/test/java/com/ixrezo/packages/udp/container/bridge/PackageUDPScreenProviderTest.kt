@@ -1,10 +1,15 @@
 package com.ixrezo.packages.udp.container.bridge
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -109,5 +114,24 @@ class PackageUDPScreenProviderTest {
         // The lodging card asked for its property and its composer drew it.
         compose.waitUntil(10_000) { synchronized(standIn.requests) { standIn.requests.any { it.getString("query").contains("lodgingProductCard") } } }
         assertTrue(org.robolectric.shadows.ShadowLog.getLogs().any { it.msg == "Lodging Product Card Composable has been called" })
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h120dp")
+    fun scrollingTheHeaderUnderTheToolbarShowsItsDatesInTheToolbar() {
+        val provider = provider()
+        compose.setContent { provider.UDPContainerScreen("https://www.example.com/multiitem?misId=session-4&mipt=token-4") {} }
+        val dates = "Tue, Aug 20, 2025 - Tue, Aug 27, 2025"
+        compose.waitUntil(10_000) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            compose.onAllNodesWithText("Change flights").fetchSemanticsNodes().isNotEmpty()
+        }
+        val inToolbar = hasText(dates) and !hasAnyAncestor(hasScrollAction())
+        assertTrue(compose.onAllNodes(inToolbar).fetchSemanticsNodes().isEmpty())
+
+        compose.onNode(hasScrollAction()).performTouchInput { swipeUp() }
+        compose.waitForIdle()
+
+        assertEquals(1, compose.onAllNodes(inToolbar).fetchSemanticsNodes().size)
     }
 }
