@@ -2,7 +2,7 @@
 package com.mobiata.android
 
 object Log {
-    private const val TAG = "ExpediaBookings"
+    private const val TAG = "WayfarerBookings"
 
     @JvmStatic
     fun d(message: String?) {

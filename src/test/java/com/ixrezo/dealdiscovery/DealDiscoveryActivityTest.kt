@@ -1,7 +1,9 @@
 package com.ixrezo.dealdiscovery
 
 import android.content.Intent
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -29,9 +31,10 @@ class DealDiscoveryActivityTest {
         ActivityScenario.launch<DealDiscoveryActivity>(intent).use { scenario ->
             waitForText("Lisbon Harbor Inn")
             compose.onNodeWithText("Lisbon Harbor Inn").performClick()
-            // The deal opens its region's destination screen, which lists that region's deals.
-            waitForText("178 Harbor Inn")
-            compose.onNodeWithText("Lisbon Harbor Inn").assertDoesNotExist()
+            // The deal opens its destination screen (no header), which names the deals after the place, not the region id.
+            compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Navigate up").fetchSemanticsNodes().isEmpty() }
+            waitForText("Lisbon Harbor Inn")
+            compose.onAllNodesWithText("178", substring = true).assertCountEquals(0)
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             // Back returns to all deals, whose header's back button finishes the activity.
             waitForText("Lisbon Harbor Inn")

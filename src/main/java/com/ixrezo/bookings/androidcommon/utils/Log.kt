@@ -2,7 +2,7 @@ package com.ixrezo.bookings.androidcommon.utils
 
 /** The app's debug log, written to Android's log under the given tag. */
 object Log {
-    private const val TAG = "ExpediaBookings"
+    private const val TAG = "WayfarerBookings"
 
     @JvmStatic
     fun d(tag: String, message: String) {

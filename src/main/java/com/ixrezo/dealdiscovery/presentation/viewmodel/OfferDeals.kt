@@ -13,7 +13,7 @@ import kotlin.coroutines.resumeWithException
 
 /**
  * Fetches the deals of an offer service URL: its path and query, plus the input's origin, destination
- * and filters. Each offered hotel is one deal, opening the same URL for the hotel's region.
+ * and filters. Each offered hotel is one deal, opening the same URL for the hotel's region and the searched destination.
  */
 internal suspend fun IOfferService<SmartOfferServiceResponse>.fetchDeals(
     offersUrl: String,
@@ -40,7 +40,8 @@ internal suspend fun IOfferService<SmartOfferServiceResponse>.fetchDeals(
         Deal(
             title = hotel.name,
             price = hotel.hotelPricingInfo?.let { "$currency ${"%.0f".format(it.averagePriceValue)}".trim() },
-            url = uri.buildUpon().clearQuery().appendQueryParameter("regionId", hotel.regionId.orEmpty()).build().toString(),
+            url = uri.buildUpon().clearQuery().appendQueryParameter("regionId", hotel.regionId.orEmpty())
+                .apply { query["destination"]?.let { appendQueryParameter("destination", it) } }.build().toString(),
         )
     }
 }
