@@ -11,8 +11,9 @@ data class PropertySearchFilterInput(val filterIds: List<String> = emptyList())
 /** GraphQL input: the filters part of the property search criteria. */
 data class PropertySearchFiltersInput(val filterInput: PropertySearchFilterInput? = null)
 
-/** GraphQL input: the criteria of a property search: its sort and filter choices and its filters. */
+/** GraphQL input: the criteria of a property search: its sort and filter choices, its filters and its main criteria. */
 data class PropertySearchCriteriaInput(
     val criteria: Input<ShoppingSearchCriteriaInput> = Input.absent(),
     val filters: PropertySearchFiltersInput? = null,
+    val primary: graphql.PrimaryPropertyCriteriaInput? = null,
 )

@@ -4,7 +4,7 @@ import com.ixrezo.data.lodging.LodgingSearchParams
 
 /**
  * Two searches are equivalent when they ask for the same dates, destination and filters, and, for
- * lodging, the same region, hotel, points choice and searched point.
+ * lodging, the same region, hotel, points choice, searched point and adults.
  */
 fun UniversalSearchParams.areSearchParamsEquivalent(other: UniversalSearchParams): Boolean {
     if (startDate != other.startDate || endDate != other.endDate || destination != other.destination ||
@@ -12,7 +12,7 @@ fun UniversalSearchParams.areSearchParamsEquivalent(other: UniversalSearchParams
     ) return false
     if (this is LodgingSearchParams && other is LodgingSearchParams) {
         return regionId == other.regionId && selectedHotelId == other.selectedHotelId &&
-            shopWithPoints == other.shopWithPoints && coordinates == other.coordinates
+            shopWithPoints == other.shopWithPoints && coordinates == other.coordinates && adults == other.adults
     }
     return true
 }

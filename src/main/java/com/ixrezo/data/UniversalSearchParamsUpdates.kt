@@ -11,7 +11,7 @@ import com.ixrezo.data.lodging.LodgingSearchParams
 fun UniversalSearchParams.updateFilterParams(filterParams: UniversalFilterParams): UniversalSearchParams = when (this) {
     is LodgingSearchParams -> LodgingSearchParams(
         startDate, endDate, destination, regionId, selectedHotelId, shopWithPoints, filterParams,
-        lodgingFlexibleSearchData, coordinates, multiItemSessionData
+        lodgingFlexibleSearchData, coordinates, multiItemSessionData, adults
     )
     is CarUniversalSearchParams -> CarUniversalSearchParams(startDate, endDate, destination, shopWithPoints, filterParams)
     is CruiseSearchParams -> CruiseSearchParams(startDate, endDate, destination, adults, children, filterParams)
@@ -25,7 +25,7 @@ fun UniversalSearchParams.generateFreshSearchId(): UniversalSearchParams = updat
 fun UniversalSearchParams.withShopWithPoints(enabled: Boolean): UniversalSearchParams = when (this) {
     is LodgingSearchParams -> LodgingSearchParams(
         startDate, endDate, destination, regionId, selectedHotelId, enabled, filterParams,
-        lodgingFlexibleSearchData, coordinates, multiItemSessionData
+        lodgingFlexibleSearchData, coordinates, multiItemSessionData, adults
     )
     is CarUniversalSearchParams -> CarUniversalSearchParams(startDate, endDate, destination, enabled, filterParams)
     else -> this

@@ -10,7 +10,7 @@ import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 
 /**
- * The search params of a search results link (destination, regionId, startDate, endDate, selected),
+ * The search params of a search results link (destination, regionId, startDate, endDate, selected, adults),
  * dates in the point of sale's dateFormat or ISO. Null when the link names no destination or region,
  * or the line of business has no results screen.
  */
@@ -33,6 +33,7 @@ fun parseResultSearchParams(
             destination = destinations,
             regionId = regionId,
             selectedHotelId = url.queryParameter("selected"),
+            adults = url.queryParameter("adults")?.toIntOrNull(),
         )
         LineOfBusiness.CARS -> CarUniversalSearchParams(startDate, endDate, destinations)
         else -> null

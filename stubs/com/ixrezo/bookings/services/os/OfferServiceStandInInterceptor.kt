@@ -2,6 +2,7 @@
 package com.ixrezo.bookings.services.os
 
 import com.google.gson.Gson
+import com.ixrezo.bookings.services.lodging.LodgingStandInInterceptor
 import java.util.Currency
 import java.util.Locale
 import kotlin.math.absoluteValue
@@ -24,6 +25,7 @@ class OfferServiceStandInInterceptor : Interceptor {
         val locale = url.queryParameter("locale")?.split('_')?.let { Locale(it[0], it.getOrElse(1) { "" }) }
         val place = url.queryParameter("destination") ?: url.queryParameter("regionId") ?: locale?.displayCountry?.takeIf { it.isNotEmpty() }
         val regionId = url.queryParameter("regionId") ?: place?.hashCode()?.absoluteValue?.toString()
+        if (regionId != null && place != null) LodgingStandInInterceptor.rememberPlace(regionId, place)
         val currency = runCatching { Currency.getInstance(locale).currencyCode }.getOrDefault("USD")
         val hotels = if (place == null) emptyList() else listOf("Harbor Inn" to 10.0, "Grand Hotel" to 0.0, "Garden Suites" to 25.0).mapIndexed { i, (name, savings) ->
             val price = 90.0 + 35 * i

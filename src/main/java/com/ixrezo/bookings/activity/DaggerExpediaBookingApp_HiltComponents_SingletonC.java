@@ -229,7 +229,8 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
       com.ixrezo.bookings.shaketoreport.view.ShakeToReportActivity_GeneratedInjector,
       com.ixrezo.dealdiscovery.DealDiscoveryActivity_GeneratedInjector,
       com.ixrezo.packages.udp.container.PackagesUDPContainerActivity_GeneratedInjector,
-      com.ixrezo.packages.udp.PackagesUDPActivity_GeneratedInjector {
+      com.ixrezo.packages.udp.PackagesUDPActivity_GeneratedInjector,
+      com.ixrezo.hotels.main.HotelActivity_GeneratedInjector {
     private final DaggerExpediaBookingApp_HiltComponents_SingletonC singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -288,6 +289,10 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
 
     @Override
     public void injectPackagesUDPActivity(com.ixrezo.packages.udp.PackagesUDPActivity activity) {
+    }
+
+    @Override
+    public void injectHotelActivity(com.ixrezo.hotels.main.HotelActivity activity) {
     }
 
     @Override
@@ -660,6 +665,9 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
           .put(com.ixrezo.dealdiscovery.presentation.viewmodel.DealDestinationViewModel.class, (Provider) () -> new com.ixrezo.dealdiscovery.presentation.viewmodel.DealDestinationViewModel(
               singletonC.appComponent.context(), singletonC.appComponent.smartOfferService(), singletonC.appComponent.userStateManager(),
               new shared.TrackingProvider(new analytics.Tracking() { }), savedStateHandle))
+          .put(com.ixrezo.data.ShoppingStore.class, (Provider) () -> new com.ixrezo.data.ShoppingStore(savedStateHandle))
+          .put(com.ixrezo.productsearchresults.presentation.ProductSearchResultsViewModel.class, (Provider) productSearchResultsViewModelFactory())
+          .put(com.ixrezo.productdetails.presentation.ProductDetailsViewModel.class, (Provider) productDetailsViewModelFactory())
           .build();
     }
 
@@ -717,6 +725,117 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
           () -> new com.ixrezo.flights.results.common.FlightsTnLEvaluatorImpl(tnLEvaluator));
     }
 
+    /**
+     * The lodging search results view model. Its template is the bundled one (no template service); its list asks
+     * the lodging service itself. The page's key components, sponsored-content privacy, trips save sheet, trace ids,
+     * surveys and the Mojo loyalty content have no implementation in the build: no key components, no tracking, and
+     * surveys and saved trips do nothing.
+     */
+    private com.ixrezo.productsearchresults.presentation.ProductSearchResultsViewModel_Factory productSearchResultsViewModelFactory() {
+      android.content.Context context = singletonC.appComponent.context();
+      com.ixrezo.bookings.tnl.TnLEvaluator tnLEvaluator = singletonC.appComponent.tnLEvaluator();
+      com.ixrezo.bookings.androidcommon.config.ProductFlavourFeatureConfig featureConfig = singletonC.appComponent.productFlavourFeatureConfig();
+      com.ixrezo.platformfeatures.user.IBaseUserStateManager userStateManager = () -> singletonC.appComponent.accountUserStateManager().isUserAuthenticated();
+      com.ixrezo.bookings.androidcommon.utils.DeviceTypeProvider deviceTypeProvider = new com.ixrezo.bookings.androidcommon.utils.DeviceTypeProviderImpl(context);
+      com.ixrezo.bookings.data.hotels.SearchFormHelperAdapter searchFormAdapter = params -> { };
+      Map<String, com.ixrezo.productsearchresults.template.SearchResultsComponent> components = MapBuilder.<String, com.ixrezo.productsearchresults.template.SearchResultsComponent>newMapBuilder(4)
+          .put("LODGING_SEARCH_RESULTS_TOOLBAR", new com.ixrezo.productsearchresults.presentation.components.LodgingSearchResultsToolbarComponent(searchFormAdapter, tnLEvaluator))
+          .put("LODGING_SEARCH_FORM_PLAYBACK", new com.ixrezo.productsearchresults.presentation.components.lodging.LodgingSearchFormPlayback(event -> { }, searchFormAdapter, featureConfig))
+          .put("LODGING_LIST_VIEW", new com.ixrezo.productsearchresults.presentation.components.lodging.LodgingListSearchResults(tnLEvaluator, featureConfig, deviceTypeProvider))
+          .put("LODGING_MAP_VIEW", new com.ixrezo.productsearchresults.presentation.components.lodging.LodgingMapSearchResults(tnLEvaluator, new com.ixrezo.bookings.androidcommon.tracking.EGMapMemoryLogger(), featureConfig, deviceTypeProvider))
+          .build();
+      return com.ixrezo.productsearchresults.presentation.ProductSearchResultsViewModel_Factory.create(
+          () -> tnLEvaluator, () -> userStateManager, () -> singletonC.appComponent.userLoginStateChangeListener(), () -> event -> { },
+          () -> new com.ixrezo.productsearchresults.keyComponents.SearchResultsKeyComponentsProvider(Collections.emptyMap()),
+          () -> new com.ixrezo.deeplink.handler.ShoppingDeepLinkHandler() { }, () -> lodgingMesoEventCollectorDataSource(context),
+          () -> new com.ixrezo.productsearchresults.template.SearchResultsTemplateProvider(new templatedata.RemoteTemplateDataProvider(), new templatedata.StaticTemplateDataSourceImpl(context), deviceTypeProvider),
+          () -> new com.ixrezo.template.ShoppingComponentManager<>(components),
+          () -> (view, bundle, tripsViewData) -> { }, com.ixrezo.platformfeatures.firebase.FirebaseCrashlyticsLogger::new,
+          com.ixrezo.bookings.data.pos.PointOfSaleSourceImpl::new, () -> () -> false,
+          () -> new com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringProvider(context), () -> singletonC.appComponent.clickstreamTracker(),
+          signal.SharedUiSignalProvider::new, () -> featureConfig, () -> (traceIds, traceId) -> { },
+          () -> new com.ixrezo.productsearchresults.presentation.survey.ProductSearchResultsSurveyTriggerer(tnLEvaluator, featureConfig, lodgingSurveyHandler(context),
+              new com.ixrezo.productsearchresults.presentation.survey.ProductSearchResultsSurveyPropertiesBuilder(new com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProviderImpl(context)::getDuaid,
+                  userStateManager::isUserAuthenticated, new com.ixrezo.bookings.androidcommon.utils.ResourceBrandNameSource(context), new BuildConfigProviderImpl(), java.util.Locale::getDefault)),
+          () -> savedStateHandle,
+          () -> new com.ixrezo.productsearchresults.domain.DefaultUniversalSearchParamsApplier(tnLEvaluator, userStateManager),
+          com.ixrezo.productsearchresults.domain.LodgingSearchParamsMerger::new, () -> searchFormAdapter,
+          () -> new com.ixrezo.bookings.androidcommon.onekeyloyalty.srpbottomsheet.OneKeySRPBottomSheetVisibilityManager(lodgingPersistence(context), new com.ixrezo.bookings.tnl.TnLProvider() { }),
+          () -> () -> new mojo.MojoProvider() { });
+    }
+
+    /**
+     * The lodging details view model: the page's layout is bundled, its property comes from the lodging service
+     * (answered on this machine by the lodging stand-in). Tracking, surveys and price alerts have no implementation
+     * in the build and do nothing.
+     */
+    private com.ixrezo.productdetails.presentation.ProductDetailsViewModel_Factory productDetailsViewModelFactory() {
+      android.content.Context context = singletonC.appComponent.context();
+      com.ixrezo.bookings.tnl.TnLEvaluator tnLEvaluator = singletonC.appComponent.tnLEvaluator();
+      com.ixrezo.data.lodging.LodgingPropertiesRepository repository = new com.ixrezo.data.lodging.LodgingPropertiesRepository(
+          new okhttp3.OkHttpClient.Builder().addInterceptor(new com.ixrezo.bookings.services.lodging.LodgingStandInInterceptor()).build(),
+          singletonC.appComponent.endpointProvider(), new com.google.gson.Gson());
+      Map<String, com.ixrezo.productdetails.template.ProductDetailsComponent> components = Collections.singletonMap(
+          "PRODUCT_HEADLINE", new com.ixrezo.productdetails.presentation.components.ProductHeadlineComponent(tnLEvaluator));
+      return com.ixrezo.productdetails.presentation.ProductDetailsViewModel_Factory.create(
+          () -> () -> singletonC.appComponent.accountUserStateManager().isUserAuthenticated(), () -> singletonC.appComponent.userLoginStateChangeListener(),
+          () -> tnLEvaluator, () -> singletonC.appComponent.productFlavourFeatureConfig(), () -> new com.ixrezo.deeplink.handler.ShoppingDeepLinkHandler() { },
+          () -> lodgingMesoEventCollectorDataSource(context),
+          () -> new com.ixrezo.productdetails.template.ProductDetailsTemplateProvider(new templatedata.RemoteTemplateDataProvider(), new templatedata.StaticTemplateDataSourceImpl(context), repository),
+          () -> new com.ixrezo.template.ShoppingComponentManager<>(components), () -> event -> { },
+          () -> new com.ixrezo.productsearchresults.keyComponents.SearchResultsKeyComponentsProvider(Collections.emptyMap()),
+          () -> lodgingSurveyHandler(context), () -> java.util.Locale::getDefault,
+          () -> new com.ixrezo.bookings.androidcommon.utils.ResourceBrandNameSource(context), () -> lodgingPriceAlertsPersistence(context),
+          signal.SharedUiSignalProvider::new, () -> lodgingPersistence(context), () -> savedStateHandle, () -> () -> new mojo.MojoProvider() { });
+    }
+
+    /** Sponsored-content beacons of the lodging pages, sent to the meso event service at the app's endpoint. */
+    private com.ixrezo.bookings.androidcommon.sponsoredcontent.MesoEventCollectorDataSource lodgingMesoEventCollectorDataSource(android.content.Context context) {
+      com.ixrezo.bookings.tnl.TnLEvaluator tnLEvaluator = singletonC.appComponent.tnLEvaluator();
+      return new com.ixrezo.bookings.androidcommon.sponsoredcontent.MesoEventCollectorDataSourceImpl(
+          context, singletonC.appComponent.remoteLogger(), new BuildConfigProviderImpl(),
+          new retrofit2.Retrofit.Builder().baseUrl(singletonC.appComponent.endpointProvider().getE3EndpointAsHttpUrl()).client(new okhttp3.OkHttpClient()).build()
+              .create(com.ixrezo.bookings.androidcommon.sponsoredcontent.MesoEventApi.class),
+          kotlinx.coroutines.Dispatchers.getIO(), new SystemEventLoggerImpl(), event -> { },
+          new com.ixrezo.bookings.sharedui.SharedUIExperimentProvider(tnLEvaluator, new sm3.z_2() { }));
+    }
+
+    /** The lodging pages' surveys: an eligible survey's properties go to Qualtrics, which shows no survey here. */
+    private com.ixrezo.survey.ShoppingSurveyHandler lodgingSurveyHandler(android.content.Context context) {
+      return new com.ixrezo.survey.ShoppingSurveyHandler() {
+        @Override
+        public void triggerSurvey(String surveyID, String interceptID, Map<String, String> properties, kotlin.jvm.functions.Function0<Boolean> isEligible) {
+          if (isEligible.invoke()) {
+            singletonC.qualtricsSurvey().addQualtricsProperties(context, properties);
+          }
+        }
+
+        @Override
+        public void resetSurveyTrigger() {
+        }
+      };
+    }
+
+    /** Whether the price alerts sheet was seen, kept in the lodging preferences. */
+    private com.ixrezo.bookings.lodging.LodgingPriceAlertsDataPersistence lodgingPriceAlertsPersistence(android.content.Context context) {
+      com.ixrezo.bookings.androidcommon.utils.PersistenceProvider persistence = lodgingPersistence(context);
+      return new com.ixrezo.bookings.lodging.LodgingPriceAlertsDataPersistence() {
+        @Override
+        public boolean isHotelPriceAlertsSheetFirstTime() {
+          return persistence.getBoolean("price_alerts_sheet_first_time", true);
+        }
+
+        @Override
+        public void updateHotelPriceAlertsSheetFirstTime() {
+          persistence.putBoolean("price_alerts_sheet_first_time", false);
+        }
+      };
+    }
+
+    private com.ixrezo.bookings.androidcommon.utils.PersistenceProvider lodgingPersistence(android.content.Context context) {
+      return new com.ixrezo.bookings.androidcommon.utils.SharedPreferencesPersistenceProvider(context.getSharedPreferences("lodging", android.content.Context.MODE_PRIVATE));
+    }
+
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return Collections.<Class<?>, Object>emptyMap();
@@ -742,6 +861,9 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
         .put(com.ixrezo.cars.search.CarSearchResultsViewModelImpl.class, true)
         .put(com.ixrezo.bookings.creditcard.presentation.application.CreditCardApplicationViewModel.class, true)
         .put(com.ixrezo.dealdiscovery.presentation.viewmodel.DealDestinationViewModel.class, true)
+        .put(com.ixrezo.data.ShoppingStore.class, true)
+        .put(com.ixrezo.productsearchresults.presentation.ProductSearchResultsViewModel.class, true)
+        .put(com.ixrezo.productdetails.presentation.ProductDetailsViewModel.class, true)
         .build();
   }
 }

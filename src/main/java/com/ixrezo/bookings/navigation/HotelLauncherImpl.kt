@@ -8,8 +8,8 @@ import com.ixrezo.bookings.androidcommon.navigation.HotelLauncher
 import com.ixrezo.bookings.data.hotels.HotelSearchParams
 
 /**
- * Opens a lodging search. The program holds no lodging results screen, so the search goes to the
- * app's own deep-link router as a hotel search link, from which the app opens what it has for it.
+ * Opens a lodging search as the app's own hotel search link, which the deep-link router opens in the
+ * lodging host: the property's details when the search names one, else the results of its place.
  */
 class HotelLauncherImpl(private val context: Context) : HotelLauncher {
 

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import org.joda.time.LocalDate
 
 /** The params of a lodging search: the universal params plus the region, a chosen hotel, points, flexible dates, a
- * searched point and the package session it belongs to. */
+ * searched point, the package session it belongs to and the adults travelling (null when not given). */
 class LodgingSearchParams(
     startDate: LocalDate? = null,
     endDate: LocalDate? = null,
@@ -19,10 +19,11 @@ class LodgingSearchParams(
     val lodgingFlexibleSearchData: LodgingFlexibleSearchData? = null,
     val coordinates: Coordinates? = null,
     val multiItemSessionData: MultiItemSessionData? = null,
+    val adults: Int? = null,
 ) : UniversalSearchParams(startDate, endDate, destination, filterParams), Parcelable {
     fun copy(filterParams: UniversalFilterParams = this.filterParams): LodgingSearchParams = LodgingSearchParams(
         startDate, endDate, destination, regionId, selectedHotelId, shopWithPoints, filterParams,
-        lodgingFlexibleSearchData, coordinates, multiItemSessionData
+        lodgingFlexibleSearchData, coordinates, multiItemSessionData, adults
     )
 
     // Parcelled as its serialized form (every field is serializable).

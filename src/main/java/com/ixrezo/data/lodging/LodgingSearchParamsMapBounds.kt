@@ -14,5 +14,5 @@ fun LodgingSearchParams.updateWithMapBounds(
     filterParams: UniversalFilterParams? = null,
 ): LodgingSearchParams = LodgingSearchParams(
     startDate, endDate, destination, regionId, selectedHotelId, shopWithPoints, filterParams ?: this.filterParams,
-    lodgingFlexibleSearchData, Coordinates(center.latitude, center.longitude), multiItemSessionData
+    lodgingFlexibleSearchData, Coordinates(center.latitude, center.longitude), multiItemSessionData, adults
 )

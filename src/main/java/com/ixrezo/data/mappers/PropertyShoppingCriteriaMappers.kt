@@ -10,9 +10,10 @@ import graphql.DestinationInput
 import graphql.PrimaryPropertyCriteriaInput
 import graphql.PropertyDateRangeInput
 import graphql.PropertyShoppingCriteriaInput
+import graphql.RoomInput
 import org.joda.time.LocalDate
 
-/** A lodging search as the shopping API takes it (dates, region, filters); other searches have none. */
+/** A lodging search as the shopping API takes it (dates, region and place, adults, filters); other searches have none. */
 fun getPropertySearchCriteriaInput(
     searchParams: UniversalSearchParams,
     filterParams: UniversalFilterParams,
@@ -22,8 +23,8 @@ fun getPropertySearchCriteriaInput(
     val end = searchParams.endDate
     val primary = PrimaryPropertyCriteriaInput(
         dateRange = if (start != null && end != null) Optional.present(PropertyDateRangeInput(start.dateInput(), end.dateInput())) else Optional.Absent,
-        destination = DestinationInput(Optional.presentIfNotNull(searchParams.regionId)),
-        rooms = emptyList(),
+        destination = DestinationInput(Optional.presentIfNotNull(searchParams.regionId), Optional.presentIfNotNull(searchParams.destination.firstOrNull())),
+        rooms = listOfNotNull(searchParams.adults?.let { RoomInput(it) }),
     )
     return Optional.present(PropertyShoppingCriteriaInput(primary, Optional.present(filterParams.toShoppingSearchCriteriaInput())))
 }

@@ -10,12 +10,15 @@ import types.MultiItemShoppingContextInput
 import types.ShoppingContextInput
 import xd0.PropertySearchCriteriaInput
 
-/** The property search criteria of a search: its filter choices as sort and filter criteria. */
+/** The property search criteria of a search: its filter choices as sort and filter criteria, and its dates, place and adults. */
 fun getPropertySearchCriteriaInputNotOptional(
     searchParams: UniversalSearchParams,
     filterParams: UniversalFilterParams = searchParams.filterParams
 ): PropertySearchCriteriaInput =
-    PropertySearchCriteriaInput(criteria = Input.fromNullable(filterParams.toShoppingSearchCriteriaInput()))
+    PropertySearchCriteriaInput(
+        criteria = Input.fromNullable(filterParams.toShoppingSearchCriteriaInput()),
+        primary = getPropertySearchCriteriaInput(searchParams, filterParams).getOrNull()?.primary,
+    )
 
 /** The shopping context of a search: a package (multi-item) context inside a package session, else none. */
 fun UniversalSearchParams.getShoppingContextInput(): ShoppingContextInput? =

@@ -12,7 +12,11 @@ import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider
 import com.ixrezo.bookings.lodging.LodgingPriceAlertsDataPersistence
 import com.ixrezo.bookings.loyalty.LoyaltyMojoProxyProvider
 import com.ixrezo.bookings.tnl.TnLEvaluator
+import com.apollographql.apollo.api.Optional
 import com.ixrezo.data.ShoppingStore
+import com.ixrezo.data.UniversalDetailParams
+import com.ixrezo.data.lodging.LodgingSearchParams
+import com.ixrezo.data.mappers.getPropertySearchCriteriaInput
 import com.ixrezo.deeplink.handler.ShoppingDeepLinkHandler
 import com.ixrezo.keyComponents.KeyComponentsProvider
 import com.ixrezo.navigation.ShoppingNavAction
@@ -24,6 +28,7 @@ import com.ixrezo.productdetails.data.UniversalDetailsInputState
 import com.ixrezo.productdetails.data.UniversalDetailsState
 import com.ixrezo.productdetails.navigation.PRODUCT_DETAILS_DEEPLINK_ARG
 import com.ixrezo.productdetails.template.ProductDetailsComponent
+import com.ixrezo.productsearchresults.constants.ProductSearchResultsConstants
 import com.ixrezo.survey.ShoppingSurveyHandler
 import com.ixrezo.template.ShoppingComponentManager
 import com.ixrezo.template.ShoppingScreenTemplateState.ProductDetailsTemplateState
@@ -32,6 +37,7 @@ import com.ixrezo.template.ShoppingTemplateProvider
 import dp0.RumTracker
 
 import jh0.ProductIdentifierInput
+import jh0.ShoppingContextInput
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -39,6 +45,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
+import org.joda.time.LocalDate
 
 import signal.SharedUiSignalProvider
 
@@ -95,15 +106,30 @@ class ProductDetailsViewModel(
         this.lineOfBusiness = lineOfBusiness
     }
 
-    /** Loads the page's template; only a loaded template changes the components shown. */
+    /**
+     * Loads the page of the product the link names (a hotelId, or a hotel information page's id) for the link's stay
+     * (chkin, chkout, adults); only a loaded page changes the components shown.
+     */
     fun fetchProductTemplate() {
+        val input = detailsInputOf(deepLink?.toHttpUrlOrNull())
+        _detailsInputState.value = input
         viewModelScope.launch {
             shoppingTemplateProvider
-                .getOfflineTemplateState(lineOfBusiness, ProductIdentifierInput(), null)
+                .fetchPageLayoutDetails(lineOfBusiness, input.productIdentifier, ShoppingContextInput())
                 .filterIsInstance<TemplateState.Loaded>()
                 .map { resolveComponents(shoppingTemplateProvider.getScreenTemplateState(it.response)) }
                 .collect(_components)
         }
+    }
+
+    private fun detailsInputOf(link: HttpUrl?): UniversalDetailsInputState {
+        link ?: return UniversalDetailsInputState()
+        val id = link.queryParameter("hotelId")
+            ?: ProductSearchResultsConstants.HOTEL_INFO_SITE_PATTERN.matcher(link.encodedPath.lowercase()).takeIf { it.find() }?.group(1).orEmpty()
+        fun date(key: String) = link.queryParameter(key)?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+        val searchParams = LodgingSearchParams(date("chkin"), date("chkout"), adults = link.queryParameter("adults")?.toIntOrNull())
+        val criteria = getPropertySearchCriteriaInput(searchParams, searchParams.filterParams).getOrNull()?.primary
+        return UniversalDetailsInputState(ProductIdentifierInput(id = id, travelSearchCriteria = Optional.presentIfNotNull(criteria)), UniversalDetailParams(id), searchParams)
     }
 
     // Template nodes with no component on this page are left out, and so are disabled components.

@@ -19,7 +19,8 @@ class LodgingSearchParamsMerger {
         LodgingSearchParams(
             returningParams.startDate, returningParams.endDate, destination, regionId, selectedHotelId,
             returningParams.shopWithPoints, returningFilterParams,
-            returningParams.lodgingFlexibleSearchData ?: lodgingFlexibleSearchData, coordinates, multiItemSessionData
+            returningParams.lodgingFlexibleSearchData ?: lodgingFlexibleSearchData, coordinates, multiItemSessionData,
+            returningParams.adults ?: adults
         )
     }
 }

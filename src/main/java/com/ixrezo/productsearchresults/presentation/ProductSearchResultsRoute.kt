@@ -1,18 +1,20 @@
 package com.ixrezo.productsearchresults.presentation
 
 import android.content.res.Configuration
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
+import com.eg.android.core.template.models.TemplateComponent
 import com.ixrezo.navigation.ShoppingNavAction
 import com.ixrezo.productsearchresults.template.ProductSearchResultsParams
 
 /**
  * The search results screen: the enabled components of its template (the toolbar section's, then
- * the overlay section), drawn with the view model's states; their actions go to the view model,
+ * the overlay section's, laid over one another), drawn with the view model's states; their actions go to the view model,
  * and the navigation it asks for to navigateToProductDetails. Nothing is drawn until the template
  * has loaded.
  */
@@ -41,8 +43,8 @@ fun ProductSearchResultsRoute(
     )
     val isPortrait = LocalConfiguration.current.orientation != Configuration.ORIENTATION_LANDSCAPE
     val state = templateState ?: return
-    Column(modifier) {
-        (state.toolbarLayoutSectionChildList + state.overlayLayoutSectionNode).forEach { node ->
+    val components = @Composable { nodes: List<TemplateComponent> ->
+        nodes.forEach { node ->
             viewModel.componentManager.getComponent(node.type)?.takeIf { it.isEnabled }?.ComponentView(
                 modifier = Modifier,
                 stateParams = params,
@@ -50,5 +52,9 @@ fun ProductSearchResultsRoute(
                 onAction = { viewModel.onProductSearchResultsAction(it, navigateToProductDetails) },
             )
         }
+    }
+    Column(modifier) {
+        components(state.toolbarLayoutSectionChildList)
+        Box(Modifier.weight(1f)) { components(state.overlayLayoutSectionNode.children) }
     }
 }

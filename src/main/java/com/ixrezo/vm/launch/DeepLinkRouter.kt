@@ -7,6 +7,8 @@ import com.ixrezo.account.user.IUserStateManager
 import com.ixrezo.bookings.deeplink.DeepLink
 import com.ixrezo.bookings.deeplink.DeepLinkIntentExtra
 import com.ixrezo.bookings.deeplink.FlightDelayBenefitDeepLink
+import com.ixrezo.bookings.deeplink.HotelDeepLink
+import com.ixrezo.bookings.deeplink.HotelEmptyDeeplink
 import com.ixrezo.bookings.deeplink.InboxGenericDeepLink
 import com.ixrezo.bookings.deeplink.RewardsDeepLink
 import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
@@ -14,6 +16,7 @@ import com.ixrezo.bookings.utils.navigation.NavUtils
 import com.ixrezo.communications.deeplink.CommunicationCenterDeeplinkHandler
 import com.ixrezo.deeplink.handler.LobDeepLinkHandler
 import com.ixrezo.deeplink.handler.ShoppingDeepLinkRoute
+import com.ixrezo.hotels.main.HotelActivity
 import com.ixrezo.platformfeatures.user.UserLoginStateChangeListener
 import com.ixrezo.profile.rewards.hub.AccountRewardsActivity
 import io.reactivex.disposables.Disposable
@@ -22,9 +25,9 @@ import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
 /**
- * Routes a parsed deep link: the line of business that owns it names its shopping page. Pages of
- * no screen the program holds, and links no parser or line of business took, open the launch
- * screen with the link. Rewards and flight delay benefit links open the rewards hub; inbox links go
+ * Routes a parsed deep link: the line of business that owns it names its shopping page; the
+ * lodging pages open in the lodging host with the link's page. Links no parser or line of business
+ * took open the launch screen with the link. Rewards and flight delay benefit links open the rewards hub; inbox links go
  * to the communication center's deep link handler.
  */
 class DeepLinkRouter(
@@ -50,7 +53,7 @@ class DeepLinkRouter(
             is InboxGenericDeepLink -> inboxDeeplinkHandler.handle(deepLink)
             else -> {
                 val route = deepLink?.let { link -> lobDeepLinkHandlers.firstOrNull { it.isAppropriateHandler(link) }?.extractRoute(link) }
-                start(intentFor(route), uri, buildNewTask)
+                start(intentFor(route, deepLink), uri, buildNewTask)
             }
         }
     }
@@ -75,10 +78,10 @@ class DeepLinkRouter(
         context.startActivity(intent.setData(uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).apply { if (buildNewTask) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK) })
     }
 
-    private fun intentFor(route: ShoppingDeepLinkRoute?): Intent = when (route) {
-        // No lodging search form, results or details screen is in the program yet.
-        ShoppingDeepLinkRoute.PRODUCT_SEARCH_FORM, ShoppingDeepLinkRoute.PRODUCT_SEARCH_RESULT, ShoppingDeepLinkRoute.PRODUCT_DETAILS_PAGE, null ->
-            Intent(context, PhoneLaunchActivity::class.java)
+    private fun intentFor(route: ShoppingDeepLinkRoute?, deepLink: DeepLink?): Intent = when {
+        route != null && (deepLink is HotelDeepLink || deepLink is HotelEmptyDeeplink) ->
+            HotelActivity.createIntent(context, route, (deepLink as? HotelDeepLink)?.deepLinkUrl)
+        else -> Intent(context, PhoneLaunchActivity::class.java)
     }
 
     companion object {

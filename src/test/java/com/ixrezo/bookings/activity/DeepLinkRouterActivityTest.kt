@@ -10,6 +10,7 @@ import com.ixrezo.bookings.deeplink.UniversalDeepLinkParser
 import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
 import com.ixrezo.deeplink.handler.LodgingDeepLinkHandlerImp
 import com.ixrezo.deeplink.handler.ShoppingDeepLinkRoute
+import com.ixrezo.hotels.main.HotelActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,12 +23,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRouterActivityTest {
     @Test
-    fun hotelLinkIsRoutedToTheLaunchScreenAndTheRouterCloses() {
-        val uri = Uri.parse("expda://hotelSearch?location=Paris&hotelId=123")
+    fun hotelLinkOpensTheHotelsPageInTheLodgingHostAndTheRouterCloses() {
+        val uri = Uri.parse("expda://hotelSearch?location=Paris&hotelId=123&checkInDate=2027-05-01&checkOutDate=2027-05-03&numAdults=1")
         val controller = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, uri)).setup()
 
         val started = shadowOf(controller.get().application).nextStartedActivity
-        assertEquals(PhoneLaunchActivity::class.java.name, started.component?.className)
+        assertEquals(HotelActivity::class.java.name, started.component?.className)
+        assertEquals(ShoppingDeepLinkRoute.PRODUCT_DETAILS_PAGE.name, started.getStringExtra(HotelActivity.EXTRA_ROUTE))
+        assertEquals("https://localhost/Hotel-Information?hotelId=123&chkin=2027-05-01&chkout=2027-05-03&adults=1", started.getStringExtra(HotelActivity.EXTRA_URL))
         assertEquals(uri, started.data)
         // The deep-link router starts it as a new task, from the application.
         assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
@@ -57,6 +60,9 @@ class DeepLinkRouterActivityTest {
         assertTrue(custom.parseDeepLink(Uri.parse("expda://hotelSearch")) is HotelEmptyDeeplink)
         val results = universal.parseDeepLink(Uri.parse("https://www.example.com/Hotel-Search?destination=Paris"))!!
         assertEquals(ShoppingDeepLinkRoute.PRODUCT_SEARCH_RESULT, lodging.extractRoute(results))
+        val search = custom.parseDeepLink(Uri.parse("expda://hotelSearch?location=Lisbon&checkInDate=2027-05-01&checkOutDate=2027-05-03&numAdults=2")) as HotelDeepLink
+        assertEquals(ShoppingDeepLinkRoute.PRODUCT_SEARCH_RESULT, lodging.extractRoute(search))
+        assertEquals("https://localhost/Hotel-Search?destination=Lisbon&startDate=2027-05-01&endDate=2027-05-03&adults=2", search.deepLinkUrl)
         assertEquals("7", (universal.parseDeepLink(Uri.parse("https://www.example.com/Paris-Hotels-Name.h7.Hotel-Information")) as HotelDeepLink).hotelId)
         assertNull(custom.parseDeepLink(Uri.parse("expda://unknownHost")))
     }

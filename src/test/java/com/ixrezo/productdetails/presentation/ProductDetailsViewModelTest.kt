@@ -22,6 +22,10 @@ import com.ixrezo.template.ShoppingComponentManager
 import com.ixrezo.template.ShoppingScreenTemplateState.ProductDetailsTemplateState
 import com.ixrezo.template.ShoppingTemplateProvider
 import dagger.internal.Provider
+import dateinputs.DateInput
+import graphql.RoomInput
+import jh0.ProductIdentifierInput
+import jh0.ShoppingContextInput
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import le1.BottomBarExternalLaunch
@@ -78,7 +82,10 @@ class ProductDetailsViewModelTest {
             if (lineOfBusiness == LineOfBusiness.HOTELS) TemplateRequestInput("pdp", fallbackTemplate = 1) else null
         override fun getScreenTemplateState(response: TemplateResponse) =
             ProductDetailsTemplateState(getTemplateComponents("pdp", response))
+        override fun fetchPageLayoutDetails(lineOfBusiness: LineOfBusiness, productIdentifierInput: ProductIdentifierInput, shoppingContextInput: ShoppingContextInput) =
+            getOfflineTemplateState(lineOfBusiness, productIdentifierInput, null).also { askedFor = productIdentifierInput }
     }
+    private var askedFor: ProductIdentifierInput? = null
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> any(type: Class<T>): Provider<T> = Provider {
@@ -102,12 +109,12 @@ class ProductDetailsViewModelTest {
         any(com.ixrezo.bookings.lodging.LodgingPriceAlertsDataPersistence::class.java),
         Provider { SharedUiSignalProvider() },
         any(com.ixrezo.bookings.androidcommon.utils.PersistenceProvider::class.java),
-        Provider { SavedStateHandle(mapOf("deeplink" to "https://example.test/h1.Hotel-Information")) },
+        Provider { SavedStateHandle(mapOf("deeplink" to "https://example.test/Lisbon-Hotels-Sea.h1.Hotel-Information?chkin=2027-05-01&chkout=2027-05-03&adults=3")) },
         any(com.ixrezo.bookings.loyalty.LoyaltyMojoProxyProvider::class.java),
     ).get()
 
     @Test
-    fun pageShowsTheEnabledComponentsItsTemplateNames() {
+    fun pageOfTheLinksPropertyShowsTheEnabledComponentsItsTemplateNames() {
         val viewModel = viewModel()
         viewModel.fetchProductTemplate()
         compose.setContent { ProductDetailsRoute(viewModel = viewModel) }
@@ -115,7 +122,10 @@ class ProductDetailsViewModelTest {
         compose.onNodeWithText("PRODUCT_HEADLINE Sea view").assertExists()
         compose.onNodeWithText("PRODUCT_RATING null").assertDoesNotExist()
         assertEquals(listOf(headline), viewModel.components.value)
-        assertEquals("https://example.test/h1.Hotel-Information", viewModel.deepLink)
+        assertEquals("1", askedFor!!.id)
+        val stay = askedFor!!.travelSearchCriteria.getOrNull()!!
+        assertEquals(listOf(DateInput(1, 5, 2027), DateInput(3, 5, 2027)), stay.dateRange.getOrNull()!!.let { listOf(it.checkInDate, it.checkOutDate) })
+        assertEquals(listOf(RoomInput(3)), stay.rooms)
     }
 
     @Test

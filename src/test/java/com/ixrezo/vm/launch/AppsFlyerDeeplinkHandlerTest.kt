@@ -162,7 +162,7 @@ class AppsFlyerDeeplinkHandlerTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(app).nextStartedActivity
-        assertEquals(PhoneLaunchActivity::class.java.name, started.component?.className)
+        assertEquals(com.ixrezo.hotels.main.HotelActivity::class.java.name, started.component?.className)
         assertEquals("expda://hotelSearch?hotelId=7", started.dataString)
         assertTrue(finished)
     }

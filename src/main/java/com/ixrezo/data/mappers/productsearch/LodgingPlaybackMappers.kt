@@ -21,5 +21,6 @@ fun LodgingSearchParams.withMergedFiltersFrom(current: LodgingSearchParams?): Lo
         lodgingFlexibleSearchData = lodgingFlexibleSearchData,
         coordinates = coordinates,
         multiItemSessionData = current.multiItemSessionData,
+        adults = current.adults,
     )
 }
