@@ -1,5 +1,6 @@
-// Stand-in for the profile form backend, which can't be had here: answers a form submission on this
-// machine with the page as it would stand after it (one slim card headed by the form, a line a field).
+// Stand-in for the profile form backend, which can't be had here: saves a form submission on this
+// machine in the page stand-in and answers with the page as it stands after it (the form's card a
+// line a field); passports and memberships answer with one card of their fields.
 package com.ixrezo.profile.repo
 
 import com.ixrezo.bookings.apollographql.fragment.SlimCard
@@ -7,8 +8,8 @@ import com.ixrezo.profile.personalinfo.GQLFragmentSubmitSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class ProfileFormStandIn : GQLFragmentSubmitSource, PassportSource, FFMSource {
-    override fun submit(formId: String, inputs: Map<String, String>): Flow<List<SlimCard>> = page(formId, inputs)
+class ProfileFormStandIn(private val pageSource: ProfilePageStandIn = ProfilePageStandIn()) : GQLFragmentSubmitSource, PassportSource, FFMSource {
+    override fun submit(formId: String, inputs: Map<String, String>): Flow<List<SlimCard>> = flow { emit(pageSource.save(formId, inputs)) }
 
     override fun savePassport(fields: Map<String, String>): Flow<List<SlimCard>> = page("passport", fields)
 

@@ -20,9 +20,11 @@ open class UserSource(
 }
 
 /**
- * A signed-in user.
+ * A signed-in user: the traveller's id, name and email.
  */
 data class User(
     val tuid: Long,
     val oneKeyUserInfo: Boolean? = null,
+    val name: String? = null,
+    val email: String? = null,
 )

@@ -353,11 +353,11 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
       activity.affiliateTokenSource = () -> null;
     }
 
-    /** The sign-in screen is a stand-in that never opens, so no sign-in close is ever reported. */
+    /** The sign-in stand-in closes as soon as it has signed the traveller in, so a sign-in reports the close. */
     @Override
     public void injectOneKeyOnboardingActivity(com.ixrezo.bookings.loyalty.onekeyonboarding.OneKeyOnboardingActivity activity) {
       activity.signInLauncher = com.ixrezo.bookings.launch.signin.SignInLauncherImpl_Factory.newInstance(singletonC.appComponent.accountUserStateManager());
-      activity.userLoginClosedListener = io.reactivex.rxjava3.core.Observable::never;
+      activity.userLoginClosedListener = () -> singletonC.appComponent.userLoginStateChangeListener().getUserLoginStateChanged().map(signedIn -> kotlin.Unit.INSTANCE);
       activity.viewModelFactory = new ViewModelProvider.Factory() {
         @Override
         @SuppressWarnings("unchecked")

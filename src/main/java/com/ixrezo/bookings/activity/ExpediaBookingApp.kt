@@ -72,6 +72,9 @@ open class ExpediaBookingApp : Application(), GeneratedComponentManagerHolder, C
                 if (activity is com.ixrezo.bookings.mia.activity.BaseMerchandisingPageActivity) {
                     com.ixrezo.bookings.mia.activity.MerchandisingPageInjector.inject(activity, appComponent)
                 }
+                if (activity is com.ixrezo.profile.search.DestinationSearchActivity) {
+                    com.ixrezo.profile.search.DestinationSearchActivityInjector.inject(activity, appComponent)
+                }
                 // The trips tab's legacy trip list gets its view model from these callbacks as it attaches.
                 if (activity is androidx.fragment.app.FragmentActivity) {
                     activity.supportFragmentManager.registerFragmentLifecycleCallbacks(appComponent.tripListInjectingFragmentLifecycleCallbacks(), false)

@@ -71,6 +71,9 @@ interface AppComponent {
 
     fun userLoginStateChangeListener(): com.ixrezo.platformfeatures.user.UserLoginStateChangeListener
 
+    /** What the profile screens hand back to the profile page (the destination search's choice). */
+    fun profileRepo(): com.ixrezo.profile.repo.ProfileRepo
+
     /** Opens urls in the app's web view screen. */
     fun egWebViewLauncher(): com.ixrezo.bookings.androidcommon.utils.EGWebViewLauncher
 

@@ -744,6 +744,13 @@ public final class DaggerAppComponent implements AppComponent {
     return stringSourceProvider.get();
   }
 
+  private final com.ixrezo.profile.repo.ProfileRepo profileRepo = new com.ixrezo.profile.repo.ProfileRepo();
+
+  @Override
+  public com.ixrezo.profile.repo.ProfileRepo profileRepo() {
+    return profileRepo;
+  }
+
   @Override
   public StartupOperationExecutor startupOperationExecutor() {
     return startupOperationExecutorProvider.get();

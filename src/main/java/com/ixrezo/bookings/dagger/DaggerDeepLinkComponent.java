@@ -81,7 +81,8 @@ public final class DaggerDeepLinkComponent {
   }
 
   private DeepLinkRouter deepLinkRouter() {
-    return new DeepLinkRouter(context, Collections.singletonList(new LodgingDeepLinkHandlerImp()), appComponent.accountUserStateManager(), appComponent.userLoginStateChangeListener(), deepLinkIntentExtra, communicationCenterDeeplinkHandler());
+    return new DeepLinkRouter(context, Collections.singletonList(new LodgingDeepLinkHandlerImp()), appComponent.accountUserStateManager(), appComponent.userLoginStateChangeListener(), deepLinkIntentExtra, communicationCenterDeeplinkHandler(),
+        new com.ixrezo.bookings.launch.signin.SignInLauncherImpl(appComponent.accountUserStateManager()));
   }
 
   private CommunicationCenterDeeplinkHandlerImpl communicationCenterDeeplinkHandler() {

@@ -13,6 +13,7 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.data.sdui.SDUIAction;
 import com.ixrezo.bookings.data.sdui.profile.SDUIProfileActions;
 import com.ixrezo.bookings.data.sdui.profile.SDUIProfileSlimCardFactoryImpl;
+import com.ixrezo.bookings.data.sdui.profile.actions.ProfileAdditionalInputActionBuilderImpl;
 import com.ixrezo.bookings.data.sdui.profile.actions.ProfileLinkActionBuilderImpl;
 import com.ixrezo.bookings.data.sdui.profile.actions.ProfileWizardSubmitActionBuilderImpl;
 import com.ixrezo.bookings.data.sdui.profile.actions.SDUIProfileActionFactoryImpl;
@@ -24,6 +25,7 @@ import com.ixrezo.bookings.dagger.AppComponent;
 import com.ixrezo.bookings.utils.UDSDialogBuilder;
 import com.ixrezo.profile.R;
 import com.ixrezo.profile.action.handlers.AccountDeleteFormActionHandler_Factory;
+import com.ixrezo.profile.action.handlers.AdditionalInputActionHandler;
 import com.ixrezo.profile.action.handlers.FormSubmitActionHandler_Factory;
 import com.ixrezo.profile.action.handlers.LinkActionHandler_Factory;
 import com.ixrezo.profile.action.handlers.PassportFormActionHandler_Factory;
@@ -148,7 +150,7 @@ public final class DaggerProfileActivityComponent implements ProfileActivityComp
     this.fragmentCollectorProvider = DoubleCheck.provider(GQLFragmentCollectorImpl_Factory.create(
         (Provider) egcItemsFlowProvider,
         () -> new FragmentsToElementsResolverImpl(new SDUIProfileSlimCardFactoryImpl(new SDUIProfileActionFactoryImpl(
-            new ProfileWizardSubmitActionBuilderImpl(), action -> null, new ProfileLinkActionBuilderImpl()))),
+            new ProfileWizardSubmitActionBuilderImpl(), new ProfileAdditionalInputActionBuilderImpl(), new ProfileLinkActionBuilderImpl()))),
         errorHandlerProvider, coroutineHelperProvider, ioCoroutineDispatcherProvider,
         mainCoroutineDispatcherProvider, screenLoaderFlowProvider));
     this.eventHandlerProvider = DoubleCheck.provider((Provider) EventHandlerImpl_Factory.create(eventFlowProvider, coroutineHelperProvider, ioCoroutineDispatcherProvider));
@@ -156,14 +158,17 @@ public final class DaggerProfileActivityComponent implements ProfileActivityComp
         ProfileDeeplinkIntentFactoryImpl::new, activityProvider, UriProviderImpl::new);
     final Provider<ActionHandler> linkActionHandlerProvider = (Provider) LinkActionHandler_Factory.create(
         uriIntentFactoryProvider, activityProvider, coroutineHelperProvider, mainCoroutineDispatcherProvider);
-    final ProfileFormStandIn formSource = new ProfileFormStandIn();
+    final ProfileFormStandIn formSource = new ProfileFormStandIn(pageSource);
+    final Provider<InputHolder> inputHolderProvider = DoubleCheck.provider(InputHolder::new);
     final ActivityFlowProvider activityFlowProvider = new ActivityFlowProvider();
     activityFlowProvider.getActivity().setValue(activity);
     Map<Class<? extends SDUIAction>, javax.inject.Provider<ActionHandler>> handlers = new HashMap<>();
     handlers.put(SDUIProfileActions.SDUIProfileLinkAction.class, linkActionHandlerProvider);
     handlers.put(SDUIProfileActions.SDUIProfileFormSubmitAction.class, (Provider) FormSubmitActionHandler_Factory.create(
-        DoubleCheck.provider(InputHolder::new), (Provider) fragmentCollectorProvider, () -> formSource,
+        inputHolderProvider, (Provider) fragmentCollectorProvider, () -> formSource,
         DoubleCheck.provider(AnalyticsHolder::new), analyticsLoggerProvider));
+    handlers.put(SDUIProfileActions.SDUIProfileAdditionalInputAction.class, () -> new AdditionalInputActionHandler(
+        activity, inputHolderProvider.get(), eventHandlerProvider.get(), appComponent.profileRepo(), mainCoroutineDispatcherProvider.get()));
     handlers.put(SDUIProfileActions.SDUIProfilePassportFormAction.class, (Provider) PassportFormActionHandler_Factory.create(
         (Provider) fragmentCollectorProvider, () -> formSource));
     handlers.put(SDUIProfileActions.SDUIProfileRewardProgramFormAction.class, (Provider) RewardProgramFormActionHandler_Factory.create(

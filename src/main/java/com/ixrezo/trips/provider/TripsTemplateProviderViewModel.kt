@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixrezo.bookings.tnl.TnLSdkAdapter
 import com.ixrezo.platformfeatures.user.UserLoginStateChangeListener
+import com.ixrezo.platformfeatures.user.UserState
 import io.reactivex.rxjava3.disposables.Disposable
 import ip0.CoreTemplate
 import ip0.CoreTemplateRepository
@@ -14,8 +15,9 @@ import kotlinx.coroutines.launch
 
 /**
  * Hands the trips templates to the trips composables: the trips template for the traveller's
- * sign-in state, loaded again when the traveller signs in or out. A traveller counts as signed
- * out until told otherwise.
+ * sign-in state, loaded again when the traveller signs in or out. The state starts as the
+ * listener's user state has it (the app's user state manager is both); a listener that keeps no
+ * state counts the traveller signed out until told otherwise.
  */
 class TripsTemplateProviderViewModel(
     private val coreTemplateRepository: CoreTemplateRepository,
@@ -25,7 +27,7 @@ class TripsTemplateProviderViewModel(
     private val _template = MutableStateFlow<CoreTemplate?>(null)
     val template: StateFlow<CoreTemplate?> = _template
 
-    private var isSignedIn = false
+    private var isSignedIn = (userLoginStateChangeListener as? UserState)?.isUserAuthenticated() == true
 
     private val loginStateDisposable: Disposable = userLoginStateChangeListener.userLoginStateChanged.subscribe {
         isSignedIn = it

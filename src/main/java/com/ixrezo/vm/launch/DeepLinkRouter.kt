@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.ixrezo.account.user.IUserStateManager
+import com.ixrezo.bookings.androidcommon.signin.SignInLauncher
+import com.ixrezo.bookings.androidcommon.signin.SignInOptions
 import com.ixrezo.bookings.deeplink.DeepLink
 import com.ixrezo.bookings.deeplink.DeepLinkIntentExtra
 import com.ixrezo.bookings.deeplink.FlightDelayBenefitDeepLink
@@ -34,6 +36,7 @@ class DeepLinkRouter(
     private val userLoginStateChangeListener: UserLoginStateChangeListener,
     private val deepLinkIntentExtra: DeepLinkIntentExtra,
     private val inboxDeeplinkHandler: CommunicationCenterDeeplinkHandler,
+    private val signInLauncher: SignInLauncher,
 ) : IDeepLinkRouter {
     val navUtils = NavUtils()
 
@@ -56,8 +59,8 @@ class DeepLinkRouter(
     }
 
     /**
-     * The rewards hub needs a signed-in traveller. Signed out, the launch screen opens (where the
-     * traveller signs in) and the login consumer opens the hub after the next sign-in, if it is one.
+     * The rewards hub needs a signed-in traveller. Signed out, the launch screen opens, sign-in is
+     * asked for, and the login consumer opens the hub after the next sign-in, if it is one.
      */
     private fun routeSignedIn(uri: Uri, buildNewTask: Boolean, open: () -> Unit, loginConsumer: (Ref.ObjectRef<Disposable?>) -> Consumer<Boolean>) {
         if (userStateManager.isUserAuthenticated()) {
@@ -69,6 +72,7 @@ class DeepLinkRouter(
         val loginSubscription = userLoginStateChangeListener.userLoginStateChanged.subscribe { consumer.accept(it) }
         loginDisposable.element = Disposables.fromAction { loginSubscription.dispose() }
         start(Intent(context, PhoneLaunchActivity::class.java), uri, buildNewTask)
+        signInLauncher.goToSignIn(context, SignInOptions())
     }
 
     private fun start(intent: Intent, uri: Uri, buildNewTask: Boolean) {

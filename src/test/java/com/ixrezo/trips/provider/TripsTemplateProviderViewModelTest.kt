@@ -39,6 +39,15 @@ class TripsTemplateProviderViewModelTest {
     }
 
     @Test
+    fun aViewModelMadeAfterSignInLoadsTheSignedInTraveller() = runBlocking {
+        (component.userLoginStateChangeListener() as UserStateManager).userSource.user = User(1L)
+        val viewModel = viewModel()
+        viewModel.load()
+
+        assertTrue("TRIP_LIST_BLOCK" in viewModel.template.value!!.types())
+    }
+
+    @Test
     fun aServiceThatCannotBeReachedLoadsNothingAndKeepsTheTemplateShown() = runBlocking {
         var reachable = true
         val shown = CoreTemplate("TRIP_LIST_BLOCK")

@@ -35,16 +35,15 @@ class DeepLinkRouterRewardsTest {
     }
 
     @Test
-    fun signedOutRewardsLinkOpensTheLaunchScreenThenTheHubAfterSignIn() {
+    fun signedOutRewardsLinkOpensTheLaunchScreenAsksForSignInThenOpensTheHub() {
         open("expda://rewards")
 
+        // Started last first: the hub, after the launch screen that holds the link.
+        assertEquals(AccountRewardsActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         val launch = shadowOf(app).nextStartedActivity
         assertEquals(PhoneLaunchActivity::class.java.name, launch.component?.className)
         assertEquals("expda://rewards", launch.dataString)
-        assertNull(shadowOf(app).nextStartedActivity)
-
-        users.userSource.user = User(1L)
-        assertEquals(AccountRewardsActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertTrue(users.isUserAuthenticated())
 
         // Only the first sign-in after the link opens the hub.
         users.userSource.user = null
@@ -63,14 +62,10 @@ class DeepLinkRouterRewardsTest {
     private fun startedNow() = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toSet()
 
     @Test
-    fun signedOutFlightDelayLinkOpensTheHubOnceAfterTheFirstSignIn() {
+    fun signedOutFlightDelayLinkOpensTheHubAboveTheLaunchScreenAfterSignIn() {
         open("expda://flightDelayBenefit")
-        assertEquals(PhoneLaunchActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
 
-        users.userSource.user = User(1L)
-        assertEquals(setOf(PhoneLaunchActivity::class.java.name, AccountRewardsActivity::class.java.name), startedNow())
-        users.userSource.user = null
-        users.userSource.user = User(2L)
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(listOf(AccountRewardsActivity::class.java.name, PhoneLaunchActivity::class.java.name, PhoneLaunchActivity::class.java.name),
+            generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList())
     }
 }

@@ -28,7 +28,8 @@ class RewardsActivityLoginConsumerTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val users = UserStateManager()
-    private val router = DeepLinkRouter(app, emptyList(), users, users, DeepLinkIntentExtra(), object : com.ixrezo.communications.deeplink.CommunicationCenterDeeplinkHandler { override fun handle(deeplink: com.ixrezo.bookings.deeplink.InboxGenericDeepLink) = Unit })
+    private val router = DeepLinkRouter(app, emptyList(), users, users, DeepLinkIntentExtra(), object : com.ixrezo.communications.deeplink.CommunicationCenterDeeplinkHandler { override fun handle(deeplink: com.ixrezo.bookings.deeplink.InboxGenericDeepLink) = Unit },
+        com.ixrezo.bookings.launch.signin.SignInLauncherImpl(users))
 
     @Test
     fun signedInOpensTheRewardsHubWithTheCloseIcon() {

@@ -64,9 +64,12 @@ class ProfileFormActionHandlersTest {
         val submit = SDUIProfileActionFactoryImpl(ProfileWizardSubmitActionBuilderImpl(), noInput, ProfileLinkActionBuilderImpl())
             .getAction(ProfileAction(ProfileAction.Fragments(ProfileWizardSubmitAction("contact", null), null, null)))!!
 
-        runAndWait(submit) { list.childCount == 1 }
+        val contact = { id: Int -> list.getChildAt(1)?.findViewById<TextView>(id)?.text?.toString() }
+        runAndWait(submit) { list.childCount == 3 && contact(R.id.profile_slim_card_secondary) == "" }
 
-        assertEquals("contact", firstCard(R.id.profile_slim_card_primary))
+        // The page as the form backend answers it: the contact form saved with no inputs.
+        assertEquals("Contact", contact(R.id.profile_slim_card_primary))
+        assertEquals("", contact(R.id.profile_slim_card_secondary))
     }
 
     @Test

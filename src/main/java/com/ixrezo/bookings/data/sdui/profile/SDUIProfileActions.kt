@@ -17,6 +17,13 @@ sealed class SDUIProfileActions : SDUIAction {
         override val analytics: SDUIAnalytics?,
     ) : SDUIProfileActions()
 
+    /** Asks the traveller for the requested inputs, then submits them with the action context. */
+    data class SDUIProfileAdditionalInputAction(
+        val actionContext: String,
+        val requestedInputs: List<String>,
+        override val analytics: SDUIAnalytics?,
+    ) : SDUIProfileActions()
+
     /** Saves the passport form's fields. */
     data class SDUIProfilePassportFormAction(
         val fields: Map<String, String>,
