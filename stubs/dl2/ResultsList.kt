@@ -4,7 +4,8 @@
 // stand-in), draws one row per offer (each leg's airline, flight, airports and departure time, and
 // the price; on a later leg only the legs that continue the journey chosen before), and reports
 // loading, the cheapest price, the status (LOADED, or NO_RESULTS when no offer came back) or a
-// failed search; a tapped row opens its details and fares. It reports the items on screen as the
+// failed search, which it tells under the leading items; a tapped row (a journey, at its lowest
+// fare) opens its details and fares. It reports the items on screen as the
 // traveller scrolls.
 package dl2
 
@@ -31,8 +32,10 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ixrezo.bookings.activity.ExpediaBookingApp
+import com.ixrezo.flights.R
 import com.ixrezo.bookings.data.SuggestionV4
 import com.ixrezo.bookings.data.flights.FlightSearchParams
 import com.ixrezo.bookings.data.flights.FlightSearchResponse
@@ -72,14 +75,18 @@ fun G(
             OkHttpClient(), FlightSearchStandInInterceptor())
     }
     val listings = remember { mutableStateOf(emptyList<Listing>()) }
+    val failed = remember { mutableStateOf(false) }
     LaunchedEffect(searchCriteria) {
         onAction(e_2.m_2(isLoading = true))
         listings.value = emptyList()
+        failed.value = false
         try {
             val response = search(services, searchParams(searchCriteria))
             val legs = response.legs.associateBy { it.legId }
             val chosen = searchCriteria.shoppingDetail.jcId.getOrNull()
-            listings.value = response.offers.map { offer ->
+            // One row per journey, at its lowest fare; its fares open in the details and fares.
+            listings.value = response.offers.groupBy { it.legIds }.values.map { fares ->
+                val offer = fares.minBy { it.totalPrice.amount }
                 // On a later leg a row is the legs that continue the journey chosen before.
                 val legIds = offer.legIds.drop(offer.legIds.indexOf(chosen) + 1)
                 val title = legIds.mapNotNull { legs[it] }.joinToString("\n") { leg ->
@@ -87,13 +94,20 @@ fun G(
                         "${it.airlineCode} ${it.flightNumber} · ${it.departureAirportCode} ${it.departureTime.substringAfter('T').take(5)} → ${it.arrivalAirportCode}"
                     }
                 }
-                Listing(title, offer.totalPrice.formattedMoney, wk2.b_2(legIds.first(), title))
+                // A fare goes on with the leg chosen here, or on the last leg names the whole journey and its booking class.
+                val choices = fares.sortedBy { it.totalPrice.amount }.map { fare ->
+                    val seat = fare.offersSeatClassAndBookingCode?.getOrNull(fare.legIds.indexOf(legIds.first()))?.firstOrNull()
+                    val jcId = if (legIds.size == 1) (fare.legIds + listOfNotNull(seat?.bookingCode)).joinToString("_") else legIds.first()
+                    wk2.b_2.Fare("${seat?.seatClass?.replaceFirstChar { it.uppercase() }} · ${seat?.bookingCode}", fare.totalPrice.formattedMoney, jcId)
+                }
+                Listing(title, offer.totalPrice.formattedMoney, wk2.b_2(legIds.first(), title, choices, isLastLeg = legIds.size == 1))
             }
             response.offers.minByOrNull { it.totalPrice.amount }?.let { onAction(e_2.k_2(it.totalPrice)) }
             onAction(e_2.n_2(if (response.offers.isEmpty()) fd1_2.NO_RESULTS else fd1_2.LOADED))
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
+            failed.value = true
             onAction(e_2.b_2(d_2(d_2.b_2.b_3.b)))
         }
         onAction(e_2.m_2(isLoading = false))
@@ -105,6 +119,7 @@ fun G(
     }
     LazyColumn(modifier = Modifier.testTag(identifier), state = listState) {
         lazyListState.leadingItems(this)
+        if (failed.value) item { Text(stringResource(R.string.error_try_again_warning), Modifier.padding(16.dp)) }
         items(listings.value, key = { it.title }) { listing ->
             Column(Modifier.fillMaxWidth().clickable { onAction(e_2.i_2(listing.offer)) }.padding(16.dp)) {
                 Text(listing.title)

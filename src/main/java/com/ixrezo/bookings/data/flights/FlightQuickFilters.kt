@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.data.flights
 
 /**
- * A quick filter that the filter service suggests for a route.
+ * A quick filter that the filter service suggests for a route: its type ("stops" or "airline") and
+ * name (a stop count such as "no_stop", or an airline code).
  */
-class FlightQuickFilters
+class FlightQuickFilters(val name: String = "", val type: String = "")

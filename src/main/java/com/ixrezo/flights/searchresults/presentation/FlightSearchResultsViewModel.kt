@@ -148,11 +148,13 @@ class FlightSearchResultsViewModel(
      */
     private val scrollThrottle = TimedThrottle(10_000)
 
-    // A failed creation leaves Unit here, which then fails the cast.
+    // A link that can't be read (a date not in the point of sale's format) gives a search with no
+    // journeys, which the results list reports as failed: the screen shows its error.
     private val inputStore = try {
         flightSearchResultsOrchestrator.createInputStore(deeplinkURL, legNumber)
     } catch (e: Exception) {
-    } as FlightSearchResultsInputStore
+        flightSearchResultsOrchestrator.createInputStore("", legNumber)
+    }
 
     /**
      * combine over a single flow only uses each login emission as a trigger, and the Boolean value

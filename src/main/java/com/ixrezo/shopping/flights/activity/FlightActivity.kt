@@ -22,6 +22,11 @@ import com.ixrezo.flights.hybridNavigation.flightSortAndFilterScreen
 import com.ixrezo.flights.hybridNavigation.priceDropProtectionInfoScreen
 import com.ixrezo.flights.hybridNavigation.priceDropProtectionTermsScreen
 import com.ixrezo.flights.hybridNavigation.NavHostControllerProvider
+import com.ixrezo.flights.hybridNavigation.navigateToScreen
+import com.ixrezo.flights.shared.navutils.buildRouteWithArguments
+import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModelImpl
+import com.ixrezo.bookings.data.flights.FlightSearchParams
+import graphql.FlightTripType
 import com.ixrezo.flights.results.common.FlightsTnLEvaluator
 import com.ixrezo.flights.search.prefetching.di.FlightsSearchPrefetchManager
 import com.ixrezo.flights.searchresults.navigation.FlightNavAction
@@ -80,15 +85,31 @@ class FlightActivity : Hilt_FlightActivity(), NavHostControllerProvider {
         }
     }
 
-    /** A chosen flight opens its information page in the stepped flow, else its rate details, at its leg. */
+    /**
+     * The chosen flights open their overview, the information page, at their leg: the journey of the
+     * fare chosen on the results (kept by the flow's shared view model) is its criteria and journey
+     * continuation, with the search's trip type; the stepped flow draws it with its step indicator.
+     */
     internal fun onNavAction(navController: NavHostController, action: FlightNavAction) {
         when (action) {
             is FlightNavAction.NavigateToSearchResults -> navController.navigateToFlightSearchResults(action.url, action.legNumber)
             FlightNavAction.NavigateBack -> if (!navController.popBackStack()) flightsNavigationSource.finishNavControllerActivity()
             is FlightNavAction.NavigateToFlightsOverView -> {
-                flightsNavigationSource.fragmentArguments = Bundle().apply { putInt("legNumber", action.legNumber) }
-                if (action.steppedExperienceEnabled) flightsNavigationSource.navigateToFlightsInfoSiteFragment()
-                else flightsNavigationSource.navigateFromResultsToRateDetails(null)
+                val chosen = flightViewModelFactory.create(FlightsSharedViewModelImpl::class.java).getFlightsRateDetailsFragmentDataHandler()
+                val tripType = when (chosen.flightsRateDetailsCachedData?.legacySearchParam?.tripType) {
+                    FlightSearchParams.TripType.ONE_WAY -> FlightTripType.ONE_WAY
+                    FlightSearchParams.TripType.RETURN -> FlightTripType.ROUND_TRIP
+                    FlightSearchParams.TripType.MULTI_DEST -> FlightTripType.MULTI_DESTINATION
+                    null -> null
+                }
+                val arguments = Bundle().apply {
+                    putInt("legNumber", action.legNumber)
+                    putString("criteriaId", chosen.selectedJcId)
+                    putString("journeyContinuationId", chosen.selectedJcId)
+                    putString("tripType", tripType?.rawValue)
+                }
+                flightsNavigationSource.fragmentArguments = arguments
+                navController.navigateToScreen(buildRouteWithArguments("FLIGHT_INFO_SITE", arguments))
             }
         }
     }

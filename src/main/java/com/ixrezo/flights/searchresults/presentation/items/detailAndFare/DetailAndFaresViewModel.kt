@@ -3,6 +3,7 @@ package com.ixrezo.flights.searchresults.presentation.items.detailAndFare
 import al2.p_2
 import androidx.lifecycle.ViewModel
 import com.ixrezo.flights.network.codeShare.domain.CodeShareFlightsSearchUseCase
+import com.ixrezo.flights.searchresults.domain.action.FlightSearchResultsAction
 import com.ixrezo.flights.searchresults.utils.UISPrimePageNameProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,5 +30,14 @@ class DetailAndFaresViewModel(
 
     fun closeDialog() {
         _openOffer.value = null
+    }
+
+    /** A fare of the offer is chosen: the dialog closes and the results go on to the next leg, or after the last leg to the overview. */
+    fun chooseFare(offer: b_2, fare: b_2.Fare, onAction: (FlightSearchResultsAction) -> Unit) {
+        closeDialog()
+        onAction(
+            if (offer.isLastLeg) FlightSearchResultsAction.NavigateToDetail(jcId = fare.jcId, obId = null, stepIndicatorJcId = null)
+            else FlightSearchResultsAction.NavigateToNextLeg(fare.jcId)
+        )
     }
 }

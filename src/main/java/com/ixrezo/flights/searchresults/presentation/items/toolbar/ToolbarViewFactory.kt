@@ -39,7 +39,10 @@ class ToolbarViewFactory : ComponentFactory() {
         val viewModel = hiltViewModel<FlightResultsToolbarViewModel>()
         val inputState by states.inputState.collectAsStateWithLifecycle()
         val (title, subtitle) = remember(inputState.flightSearchParams) {
-            viewModel.getTitleSubtitles(inputState.flightSearchParams)
+            // A search with no journey at its leg (a link that couldn't be read) has no title.
+            if (inputState.flightSearchParams.legNumber in inputState.flightSearchParams.journeyCriteria.indices) {
+                viewModel.getTitleSubtitles(inputState.flightSearchParams)
+            } else "" to ""
         }
         val registry = LocalComponentRegistry.current
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
