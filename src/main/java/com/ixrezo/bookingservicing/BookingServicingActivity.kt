@@ -28,7 +28,25 @@ import com.ixrezo.bookingservicing.navigation.compose.BookingServicingScreen
 import com.ixrezo.bookingservicing.navigation.compose.acceptScreensV2
 import com.ixrezo.bookingservicing.navigation.compose.cancelScreensV2
 import com.ixrezo.bookingservicing.navigation.compose.sharedScreensV2
+import com.ixrezo.flights.search.FlightsSearchHandler
 import com.ixrezo.flights.search.FlightsSearchHandlerImpl
+import com.ixrezo.flights.search.params.FlightSearchTriggerSource
+import com.ixrezo.flights.searchresults.store.data.FlightSearchParamState
+import com.ixrezo.flights.searchresults.store.data.FlightsSearchContext
+import com.ixrezo.flights.searchresults.store.data.JourneyDetail
+import com.ixrezo.flights.searchresults.store.data.SearchPreferences
+import com.ixrezo.flights.searchresults.store.data.TravelerDetail
+import com.ixrezo.flights.searchresults.store.deeplink.buildFlightSearchUrl
+import com.ixrezo.flights.searchresults.utils.getFlightResultsBaseUrl
+import com.ixrezo.bookings.data.flights.FlightSearchParams
+import com.ixrezo.bookings.data.pos.PointOfSaleSourceImpl
+import androidx.navigation.NavArgument
+import androidx.navigation.NavDestination
+import graphql.FlightCabinClass
+import graphql.FlightTripType
+import graphql.TravelerType
+import queries.FlightSearchQuery
+import com.ixrezo.flights.searchresults.store.data.FlightSearchParams as FlightSearchParamsState
 import com.ixrezo.shopping.flights.activity.FlightActivity
 import tracker.BexTrackingImpl
 
@@ -65,21 +83,21 @@ class BookingServicingActivity : FragmentActivity() {
 
     /**
      * A flight change opens the change form (ChangeYourFlightFragment) for the url; its search
-     * goes on in the flights module (FlightActivity) at the searched leg.
+     * goes on in the flights module (FlightActivity), on the results of that search at the searched leg.
      */
     private fun showChangeYourFlight(url: String?) {
         val app = application as ExpediaBookingApp
+        val host = NavHostFragment()
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
                 if (f is ChangeYourFlightFragment) {
                     ChangeYourFlightFragment_MembersInjector.create(
-                        { flightsSearchHandler(app) },
+                        { handingOnItsLink(flightsSearchHandler(app)) { host.navController.graph.findNode(R.id.flights_module_navigation) } },
                         { ChangeYourFlightTracking(BexTrackingImpl(), bookingServicingPage("ChangeYourFlight")) }
                     ).injectMembers(f)
                 }
             }
         }, true)
-        val host = NavHostFragment()
         supportFragmentManager.beginTransaction().replace(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         host.navController.graph = host.navController.createGraph(startDestination = R.id.flightSearchFragment) {
             fragment<ChangeYourFlightFragment>(R.id.flightSearchFragment) {
@@ -96,6 +114,40 @@ class BookingServicingActivity : FragmentActivity() {
                 activityClass = FlightActivity::class
             }
         }
+    }
+
+    /**
+     * The change form's search, run by [handler]; the flights module opens on the results of the same
+     * search: its link goes to the module's destination as the "deeplink" it starts with.
+     */
+    private fun handingOnItsLink(handler: FlightsSearchHandler, flightsModule: () -> NavDestination?): FlightsSearchHandler =
+        object : FlightsSearchHandler by handler {
+            override fun doFlightSearch(legNumber: Int, jcid: String?, flightSearchParams: FlightSearchParams?, searchResponse: FlightSearchQuery.Data?,
+                flightSearchTriggerSource: FlightSearchTriggerSource, minimumTimeToWait: Long?, nearbyOptions: List<String>?, obid: String?) {
+                handler.doFlightSearch(legNumber, jcid, flightSearchParams, searchResponse, flightSearchTriggerSource, minimumTimeToWait, nearbyOptions, obid)
+                handler.getSearchParams()?.let { params ->
+                    flightsModule()?.addArgument("deeplink", NavArgument.Builder().setType(NavType.StringType).setDefaultValue(searchLink(params, jcid)).build())
+                }
+            }
+
+            override fun doFlightSearch(legNumber: Int, flightSearchParams: FlightSearchParams, flightSearchTriggerSource: FlightSearchTriggerSource,
+                isReplacingRT: Boolean, obid: String?) =
+                doFlightSearch(legNumber = legNumber, flightSearchParams = flightSearchParams, flightSearchTriggerSource = flightSearchTriggerSource, obid = obid)
+        }
+
+    /** The flight results link of a search: its legs from the first departure (and back on a return date), travellers and cabin. */
+    private fun searchLink(params: FlightSearchParams, jcid: String?): String {
+        val origin = params.departureAirport.airportCode.orEmpty()
+        val destination = params.arrivalAirport.airportCode.orEmpty()
+        val journeys = listOf(JourneyDetail(params.departureDate, destination, origin)) +
+            listOfNotNull(params.returnDate?.let { JourneyDetail(it, origin, destination) })
+        val travelers = listOf(TravelerDetail(TravelerType.ADULT, params.adults, null)) +
+            listOfNotNull(TravelerDetail(TravelerType.CHILD, params.children, null).takeIf { params.children > 0 })
+        val state = FlightSearchParamState(FlightSearchParamsState(0, journeys, travelers,
+            if (params.returnDate != null) FlightTripType.ROUND_TRIP else FlightTripType.ONE_WAY,
+            SearchPreferences(mainCabinClass = FlightCabinClass.COACH), jcid?.let { FlightsSearchContext(journeysContinuationId = it) }))
+        val pointOfSale = PointOfSaleSourceImpl().pointOfSale
+        return state.buildFlightSearchUrl(getFlightResultsBaseUrl(pointOfSale.url), pointOfSale.dateFormat)
     }
 
     /** The flight search of the change form, through the flight search stand-in like the flights module's. */

@@ -39,10 +39,11 @@ class ToolbarViewFactory : ComponentFactory() {
         val viewModel = hiltViewModel<FlightResultsToolbarViewModel>()
         val inputState by states.inputState.collectAsStateWithLifecycle()
         val (title, subtitle) = remember(inputState.flightSearchParams) {
-            // A search with no journey at its leg (a link that couldn't be read) has no title.
-            if (inputState.flightSearchParams.legNumber in inputState.flightSearchParams.journeyCriteria.indices) {
-                viewModel.getTitleSubtitles(inputState.flightSearchParams)
-            } else "" to ""
+            // A search of one later leg alone (a change of a booked trip's return) is titled by its last
+            // journey; a search with none (a link that couldn't be read) has no title.
+            val params = inputState.flightSearchParams
+            if (params.journeyCriteria.isEmpty()) "" to ""
+            else viewModel.getTitleSubtitles(params.copy(legNumber = minOf(params.legNumber, params.journeyCriteria.lastIndex)))
         }
         val registry = LocalComponentRegistry.current
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
