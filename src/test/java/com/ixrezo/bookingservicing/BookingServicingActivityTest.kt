@@ -1,5 +1,6 @@
 package com.ixrezo.bookingservicing
 
+import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.test.core.app.ActivityScenario
@@ -87,6 +88,9 @@ class BookingServicingActivityTest {
                 val next = shadowOf(it).nextStartedActivity
                 assertEquals(FlightActivity::class.java.name, next.component?.className)
                 assertEquals(1, next.getIntExtra("legNumber", -1))
+                // The flights module opens on the results of the same search.
+                val link = Uri.decode(next.getStringExtra("deeplink"))
+                assertTrue(link, link.contains("trip=oneway&leg1=from:SEA,to:LAX,departure:1/10/27&passengers=adults:1"))
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.data.template.TemplateComponent
 import com.ixrezo.bookings.start.StartAppRun
+import com.ixrezo.flights.flightsInfoSite.presentation.FlightsInfoSiteFragment
 import com.ixrezo.flights.searchresults.domain.FlightSearchComponentIdentifier
 import com.ixrezo.flights.searchresults.domain.FlightSearchResultsScreenStates
 import com.ixrezo.flights.searchresults.domain.action.FlightSearchResultsAction
@@ -59,9 +60,9 @@ class FlightActivityTest {
         }
     }
 
-    private fun start(): FlightActivity {
+    private fun start(departure: String = "02/04/2026"): FlightActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), FlightActivity::class.java)
-            .putExtra("deeplink", "https://www.example.test/Flights-Search?trip=roundtrip&leg1=from:LHR,to:CDG,departure:02/04/2026TANYT" +
+            .putExtra("deeplink", "https://www.example.test/Flights-Search?trip=roundtrip&leg1=from:LHR,to:CDG,departure:${departure}TANYT" +
                 "&leg2=from:CDG,to:LHR,departure:09/04/2026TANYT&passengers=adults:1&options=cabinclass:economy")
             .putExtra("legNumber", 0)
         StartAppRun.installProviders()
@@ -128,27 +129,46 @@ class FlightActivityTest {
         assertTrue(nodes(ShadowDialog.getLatestDialog().window!!.decorView).any { it.text() == first })
     }
 
+    private fun tapRowAndChooseFare(activity: FlightActivity, row: String, fare: Int) {
+        nodes(activity.window.decorView).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { it.text() == row } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        StartAppRun.settle()
+        val dialog = nodes(ShadowDialog.getLatestDialog().window!!.decorView)
+        dialog.filter { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { it.text() == "Select" } }[fare]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     @Test
-    fun theNextLegListsTheReturnFlightsOfTheChosenOutboundAndATapOpensTheReturn() {
+    fun aFareChosenOnTheOutboundListsItsReturnFlightsAndOneChosenThereOpensTheOverview() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         registry.register(FlightSearchComponentIdentifier.RESULT_CONTAINER, ownFactories.getValue(FlightSearchComponentIdentifier.RESULT_CONTAINER))
         val activity = start()
 
-        // The first offer's outbound (the stand-in's OUT-1, XA 109) is chosen: leg 2 lists its two returns.
+        // The first offer's outbound (XA 109) at its second fare: leg 2 lists the two returns paired with it.
         asked.clear()
-        onAction(FlightSearchResultsAction.NavigateToNextLeg("OUT-1"))
+        tapRowAndChooseFare(activity, "XA 109 · LHR 09:00 → CDG\nXA 113 · CDG 13:00 → LHR", 1)
         settleUntilTheLegIsDrawn()
-
         val texts = nodes(activity.window.decorView).mapNotNull { it.text() }
         val back = "XA 113 · CDG 13:00 → LHR"
         assertEquals(texts.toString(), listOf(back, "$329.00", "XA 117 · CDG 17:00 → LHR", "$354.00"), texts.filter { "→" in it || "$" in it }.take(4))
         assertFalse(texts.toString(), texts.any { "LHR 09:00 → CDG" in it })
 
-        nodes(activity.window.decorView).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { it.text() == back } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The last leg's fare opens the overview of the whole journey at that fare.
+        tapRowAndChooseFare(activity, back, 0)
         StartAppRun.settle()
+        assertTrue(activity.navHostController.currentDestination?.route!!.startsWith("FLIGHT_INFO_SITE"))
+        val overview = activity.supportFragmentManager.fragments.filterIsInstance<FlightsInfoSiteFragment>().single()
+        assertTrue(StartAppRun.textsOnScreen(overview.requireView()).containsAll(listOf("ROUND_TRIP", "OUT-1_IN-1_V")))
+    }
 
-        assertTrue(nodes(ShadowDialog.getLatestDialog().window!!.decorView).any { it.text() == back })
+    @Test
+    fun aLinkWhoseDateCantBeReadShowsTheResultsError() {
+        registry.register(FlightSearchComponentIdentifier.RESULT_CONTAINER, ownFactories.getValue(FlightSearchComponentIdentifier.RESULT_CONTAINER))
+
+        // Day and month swapped: 25 is no month in the point of sale's format.
+        val activity = start("25/04/2026")
+
+        assertTrue(nodes(activity.window.decorView).any { it.text() == "Sorry, something went wrong. Please try again." })
     }
 
     @Test
