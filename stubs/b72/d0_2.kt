@@ -1,6 +1,7 @@
 // Stand-in for the design system's dialog helper (b72.d0_2, not served): the object a screen hands
 // to link-click handlers so that they can show a dialog. showDialog sets the dialog; d() draws it
-// (its title and content) until it is dismissed, which calls its analytics interaction.
+// (its title and content) until it is dismissed, which calls its analytics interaction. Screens make
+// a helper on each composition and hand out the first, so the dialog shown is one for all helpers.
 package b72
 
 import androidx.compose.foundation.layout.Column
@@ -16,8 +17,11 @@ import androidx.compose.ui.window.Dialog
 import dialog.DialogData
 
 class d0_2 {
-    var dialog by mutableStateOf<DialogData?>(null)
-        private set
+    var dialog: DialogData?
+        get() = shown
+        private set(value) {
+            shown = value
+        }
 
     fun showDialog(data: DialogData) {
         dialog = data
@@ -34,5 +38,9 @@ class d0_2 {
                 }
             }
         }
+    }
+
+    private companion object {
+        var shown by mutableStateOf<DialogData?>(null)
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for the shared flights UI library's details card (flightdetails.FlightDetailsCard, not
-// served): it loads the flight from a backend that is not served here, so it has no content and
-// reports that through emptyContent once it is shown; it reports no interaction (c43.k_2).
+// served; the flight service it loads from is not reachable here): shows a line per leg it is asked
+// about (the airport it leaves from, the place it goes to, its date), and reports emptyContent when
+// asked about none; it reports no interaction (c43.k_2).
 package flightdetails
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -11,6 +13,9 @@ import cache.CacheStrategy
 import c43.k_2
 import com.apollographql.apollo.api.Optional
 import fetch.FetchPolicy
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import types.ComponentLoadState
 import types.FlightsDetailsCriteriaInput
 import types.ShoppingContextInput
@@ -27,6 +32,15 @@ fun FlightDetailsCard(
     emptyContent: () -> Unit,
     onInteraction: (k_2) -> Unit,
 ) {
-    Box(modifier)
-    LaunchedEffect(Unit) { emptyContent() }
+    val legs = flightsDetailCriteriaInput.getOrNull()?.journeyCriteria.orEmpty()
+    if (legs.isEmpty()) {
+        LaunchedEffect(Unit) { emptyContent() }
+        return
+    }
+    Column(modifier) {
+        legs.forEach { leg ->
+            val date = LocalDate.of(leg.date.year, leg.date.month, leg.date.day)
+            Text("${leg.airportCode} to ${leg.locationId}, ${date.format(DateTimeFormatter.ofPattern("EEE, MMM d, yyyy", Locale.US))}")
+        }
+    }
 }

@@ -70,18 +70,18 @@ class FlightsProductCardQuery(
 
     private object Data_ResponseAdapter : Adapter<k0_2> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): k0_2 {
-            AnyAdapter.fromJson(reader, customScalarAdapters)
-            return k0_2()
+            val card = (AnyAdapter.fromJson(reader, customScalarAdapters) as? Map<*, *>)?.get("flightsProductCard") as? Map<*, *>
+            return k0_2((card?.get("legs") as? List<*>).orEmpty().map { it as String })
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: k0_2) {
-            AnyAdapter.toJson(writer, customScalarAdapters, emptyMap<String, Any?>())
+            AnyAdapter.toJson(writer, customScalarAdapters, mapOf("flightsProductCard" to mapOf("legs" to value.legs)))
         }
     }
 
     companion object {
         const val OPERATION_NAME: String = "FlightsProductCard"
         const val OPERATION_ID: String = "FlightsProductCard"
-        const val OPERATION_DOCUMENT: String = "query FlightsProductCard(\$context: ContextInput!, \$flightsDetailsComponentCriteria: FlightsDetailsCriteriaInput, \$shoppingContext: ShoppingContextInput) { flightsProductCard(context: \$context, flightsDetailsComponentCriteria: \$flightsDetailsComponentCriteria, shoppingContext: \$shoppingContext) { __typename } }"
+        const val OPERATION_DOCUMENT: String = "query FlightsProductCard(\$context: ContextInput!, \$flightsDetailsComponentCriteria: FlightsDetailsCriteriaInput, \$shoppingContext: ShoppingContextInput) { flightsProductCard(context: \$context, flightsDetailsComponentCriteria: \$flightsDetailsComponentCriteria, shoppingContext: \$shoppingContext) { __typename legs } }"
     }
 }

@@ -511,9 +511,13 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
           navigationSource, tnLEvaluator, singletonC.appComponent.stringSource(), sharedViewModel,
           new com.ixrezo.packages.network.primers.PackagesPrimersRepositoryImpl(new com.ixrezo.packages.network.primers.PackagesPrimersNetworkDataSource(packagesClient, contextInputProvider, rx3ApolloSource)),
           new com.ixrezo.packages.network.details.PackagesDetailRepositoryImpl(new com.ixrezo.packages.network.details.PackagesDetailNetworkDataSource(packagesClient,
-              io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), io.reactivex.rxjava3.schedulers.Schedulers.io(), contextInputProvider, rx3ApolloSource)));
+              io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), io.reactivex.rxjava3.schedulers.Schedulers.io(), contextInputProvider, rx3ApolloSource)),
+          new com.ixrezo.packages.network.checkout.PackagesCheckoutRepository(packagesClient, contextInputProvider, rx3ApolloSource));
       fragment.containerViewModelProvider = () -> new com.ixrezo.packages.udpContainer.viewmodel.PackageUDPContainerViewModelImpl(tracking);
-      fragment.bottomPriceSummaryWidgetViewModel = new com.ixrezo.packages.udp.PackagesUDPBottomPriceSummaryWidgetViewModel();
+      fragment.bottomPriceSummaryWidgetViewModel = new com.ixrezo.packages.udp.PackagesUDPBottomPriceSummaryWidgetViewModel(() -> {
+        com.ixrezo.packages.udp.PackagesUDPFragmentViewModelsKt.viewModelDelegate(fragment).prepareCheckout();
+        return kotlin.Unit.INSTANCE;
+      });
       fragment.viewModelFactory = new com.ixrezo.bookings.androidcommon.viewmodel.ViewModelFactoryImpl();
       fragment.tnLEvaluator = tnLEvaluator;
       fragment.buildConfigProvider = new BuildConfigProviderImpl();

@@ -11,4 +11,6 @@ interface PackagesNavigationSource {
     fun navigateFromPackageToBagSelection()
 
     fun navigateFromPackageToSeatSelection()
+
+    fun navigateToWebCheckout(url: String)
 }

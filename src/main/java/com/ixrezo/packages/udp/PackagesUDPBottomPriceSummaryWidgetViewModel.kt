@@ -1,14 +1,15 @@
 package com.ixrezo.packages.udp
 
 import io.reactivex.rxjava3.subjects.PublishSubject
-import javax.inject.Inject
 
-/** Asks the UDP's bottom price summary for its checkout button's focus, and for web checkout. */
-class PackagesUDPBottomPriceSummaryWidgetViewModel @Inject constructor() {
+/**
+ * Asks the UDP's bottom price summary for its checkout button's focus, and opens web checkout
+ * through [prepareCheckout], the page's: it prepares the package's checkout and opens it.
+ */
+class PackagesUDPBottomPriceSummaryWidgetViewModel(private val prepareCheckout: () -> Unit) {
     val checkoutButtonFocusRequests: PublishSubject<Unit> = PublishSubject.create()
-    val webCheckoutRequests: PublishSubject<Unit> = PublishSubject.create()
 
     fun requestCheckoutButtonFocus() = checkoutButtonFocusRequests.onNext(Unit)
 
-    fun openWebCheckout() = webCheckoutRequests.onNext(Unit)
+    fun openWebCheckout() = prepareCheckout()
 }

@@ -51,12 +51,18 @@ import sponsoredactions.SponsoredContentAction
 import tracking.PackageUDPTracking
 import tripsview.TripsViewData
 import com.ixrezo.bookings.extensions.addTo
+import com.apollographql.apollo.api.Optional as ApolloOptional
+import com.ixrezo.packages.network.checkout.PackagesCheckoutRepository
 import com.ixrezo.packages.network.details.PackagesDetailRepository
+import com.ixrezo.packages.shared.data.ShoppingPathPrimers
+import com.ixrezo.packages.udp.features.flights.data.FlightsProductCardMapper
+import com.ixrezo.packages.udp.features.primers.data.PackageUDPDynamicPrimersMapper
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import types.MultiItemShoppingContextInput
 import com.ixrezo.packages.network.primers.PackagesPrimersRepository
 import com.ixrezo.packages.psr.network.primers.PSRPrimersGraphQLExtensions.toPrimersData
 import com.ixrezo.packages.psr.network.primers.PSRPrimersGraphQLExtensions.toToolbarData
 import com.ixrezo.packages.shared.PackagesSharedViewModel
-import com.ixrezo.packages.shared.data.ShoppingPathPrimers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import graphql.DestinationInput
 import graphql.PrimaryPropertyCriteriaInput
@@ -75,10 +81,11 @@ class PackagesUDPFragmentViewModel @Inject constructor(
     val sponsoredContentViewModel: SponsoredContentContextInput,
     private val navigationSource: PackagesNavigationSource,
     private val tnLEvaluator: TnLEvaluator,
-    stringSource: StringSource,
+    private val stringSource: StringSource,
     private val sharedViewModel: PackagesSharedViewModel,
     private val primersRepository: PackagesPrimersRepository,
     private val detailRepository: PackagesDetailRepository,
+    private val checkoutRepository: PackagesCheckoutRepository,
 ) : BaseViewModel() {
     var toolbarData = ToolbarData(null, null)
         private set
@@ -102,38 +109,70 @@ class PackagesUDPFragmentViewModel @Inject constructor(
 
     private val compositeDisposable = CompositeDisposable()
 
-    init {
-        loadPackage()
-    }
-
     /**
      * Asks for the primers of the shared package session, then for the package's details at its
-     * price token. The primers give the toolbar title and the lodging card's input; the details'
-     * arrival ends the loading screen, a failure shows its message as a toast. With no session
-     * nothing is asked.
+     * price token. The primers give the toolbar title, the flight card's heading and input and the
+     * lodging card's input; the details' arrival ends the loading screen. With no session, or when
+     * either answer fails, the loading screen ends on the page's error.
      */
     private fun loadPackage() {
-        // The primers hold no dates, destination or rooms, so the lodging card asks for the chosen
+        // The primers hold no destination or rooms, so the lodging card asks for the chosen
         // property alone.
         val propertySearchCriteria = PropertySearchCriteriaInput(PrimaryPropertyCriteriaInput(destination = DestinationInput(), rooms = emptyList()))
-        val sessionId = sharedViewModel.sessionId ?: return
+        val sessionId = sharedViewModel.sessionId ?: return showError()
         val priceToken = sharedViewModel.priceToken.orEmpty()
         primersRepository.primers(sessionId, priceToken)
             .flatMap { response ->
-                val data = response.data
+                val data = response.data ?: throw IllegalStateException(response.errors?.firstOrNull()?.message)
                 // Primers that name no session are the shared session's.
-                val primers = (data?.toPrimersData() ?: ShoppingPathPrimers()).apply { this.sessionId = this.sessionId ?: sessionId }
-                toolbarData = ToolbarData(data?.toToolbarData(), null)
+                val primers = data.toPrimersData().apply { this.sessionId = this.sessionId ?: sessionId }
+                toolbarData = ToolbarData(data.toToolbarData(), null)
                 detailRepository.packagesDetail(primers, priceToken, true).map { primers to it }
             }
             .subscribe({ (primers, result) ->
                 if (result is EGResult.Success) {
                     lodgingShoppingPathPrimersReceived.onNext(LodgingCardInput(propertySearchCriteria, null, shoppingPathPrimers = primers))
+                    showFlights(primers)
                     sharedViewModel.isUdpHotelContentLoadedState.value = true
-                } else if (result is EGResult.Error) {
-                    toastState.value = result.throwable?.message
+                } else {
+                    showError()
                 }
-            }, { toastState.value = it.message })
+            }, { showError() })
+            .addTo(compositeDisposable)
+    }
+
+    /** The flight's heading over its card, which is asked for by the flight's criteria in the session. */
+    private fun showFlights(primers: ShoppingPathPrimers) {
+        val flight = PackageUDPDynamicPrimersMapper().flightContentPrimer(primers) ?: return
+        flightsTitle = primers.flightPrimers?.primaryHeading to primers.flightPrimers?.secondaries
+        flightsRateDetailsResponseReceived.onNext(Unit)
+        val context = types.ShoppingContextInput(ApolloOptional.present(MultiItemShoppingContextInput(primers.sessionId, null)), ApolloOptional.absent(), ApolloOptional.absent())
+        _flightCardState.value = FlightCardInput(FlightsProductCardMapper().primersToFlightsDetailComponentCriteria(flight).getOrNull(), context)
+    }
+
+    private fun showError() {
+        toastState.value = stringSource.fetch(R.string.packages_udp_error_message)
+        sharedViewModel.isUdpHotelContentLoadedState.value = true
+    }
+
+    /**
+     * Prepares the session's checkout: the checkout spinner shows meanwhile; a prepared checkout
+     * opens the web checkout, and a package that can't be booked shows why in the retry dialog.
+     */
+    fun prepareCheckout() {
+        val sessionId = sharedViewModel.sessionId ?: return showError()
+        communicateCheckoutStateSubject.onNext(EGResult.Loading(null))
+        checkoutRepository.prepareCheckout(sessionId, sharedViewModel.priceToken.orEmpty())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
+                val checkout = response.data?.prepareCheckout
+                communicateCheckoutStateSubject.onNext(EGResult.Success(PrepareCheckoutResult(checkout?.failureReason)))
+                val url = checkout?.checkoutUrl
+                if (url != null) navigationSource.navigateToWebCheckout(url) else if (checkout?.failureReason == null) showError()
+            }, {
+                communicateCheckoutStateSubject.onNext(EGResult.Error(null, it))
+                showError()
+            })
             .addTo(compositeDisposable)
     }
 
@@ -164,7 +203,8 @@ class PackagesUDPFragmentViewModel @Inject constructor(
     /** The OneKey loyalty card's state: loading until the page's OneKey answer comes. */
     val oneKeyLoyaltyState: StateFlow<EgResult<OneKeyOperation.Data>> = MutableStateFlow(tm3.i_2.b_2(null))
 
-    val flightCardState: StateFlow<FlightCardInput?> = MutableStateFlow(null)
+    private val _flightCardState = MutableStateFlow<FlightCardInput?>(null)
+    val flightCardState: StateFlow<FlightCardInput?> = _flightCardState
     val gTCardState: StateFlow<GTCarouselInput?> = MutableStateFlow(null)
     val lXCarousalCardState: StateFlow<ActivitiesCarousalInput?> = MutableStateFlow(null)
     private val gtMessagingCardState = MutableStateFlow<GTMessagingCardInput?>(null)
@@ -297,4 +337,8 @@ class PackagesUDPFragmentViewModel @Inject constructor(
 
     private fun criteriaOf(type: FlightsAncillaryType) =
         if (type == FlightsAncillaryType.SEAT) populateSeatAncillaryCriteria else populateBagAncillaryCriteria
+
+    init {
+        loadPackage()
+    }
 }

@@ -22,6 +22,7 @@ class BackNavigationDialogTest {
         override fun navigateToSearch() { calls += "search" }
         override fun navigateFromPackageToBagSelection() {}
         override fun navigateFromPackageToSeatSelection() {}
+        override fun navigateToWebCheckout(url: String) {}
     }
 
     private fun showDialog(backButtonFlow: Boolean): AlertDialog {

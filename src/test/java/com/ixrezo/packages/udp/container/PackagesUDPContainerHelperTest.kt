@@ -22,6 +22,7 @@ class PackagesUDPContainerHelperTest {
         override fun navigateToSearch() { calls += "search" }
         override fun navigateFromPackageToBagSelection() { calls += "bags" }
         override fun navigateFromPackageToSeatSelection() { calls += "seats" }
+        override fun navigateToWebCheckout(url: String) {}
     }
 
     private fun helperIn(activity: FragmentActivity): PackagesUDPContainerHelper {

@@ -88,6 +88,7 @@ class PackageUDPScreenProviderTest {
             override fun navigateToSearch() {}
             override fun navigateFromPackageToBagSelection() {}
             override fun navigateFromPackageToSeatSelection() {}
+            override fun navigateToWebCheckout(url: String) {}
         }
         val helper = PackagesUDPContainerHelper(fragment, PackagesSharedViewModel(), navigation, PackagesUDPContainerFeatureFlags(), provider())
 

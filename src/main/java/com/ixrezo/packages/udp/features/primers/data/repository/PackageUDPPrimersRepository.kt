@@ -1,8 +1,8 @@
 package com.ixrezo.packages.udp.features.primers.data.repository
 
-import com.eg.shareduicomponents.packages.udp.data.DynamicPrimers
 import com.ixrezo.packages.core.model.PackageUniversalSearchParams
 import com.ixrezo.packages.psr.network.primers.PSRPrimersRepository
+import com.ixrezo.packages.udp.features.primers.data.PackageUDPDynamicPrimersMapper
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -14,10 +14,12 @@ import kotlinx.coroutines.flow.onStart
 import result.ApiResult
 
 /**
- * The package details screen's primers (the toolbar title of the session), fetched for a session
+ * The package details screen's primers (the session's title and its cards' content primers), fetched for a session
  * and price token: Loading first, then the primers or the error.
  */
 class PackageUDPPrimersRepository @Inject constructor(private val primersRepository: PSRPrimersRepository) {
+    private val mapper = PackageUDPDynamicPrimersMapper()
+
     fun fetchPrimers(
         sessionId: String,
         priceToken: String?,
@@ -26,11 +28,7 @@ class PackageUDPPrimersRepository @Inject constructor(private val primersReposit
     ): Flow<PrimersResult> = flow { emitAll(primersRepository.primers(sessionId, priceToken)) }
         .map { result ->
             when (val data = result.data) {
-                is ApiResult.Success -> PrimersResult.Success(
-                    PrimersState(
-                        DynamicPrimers(data.value.multiItemShopping?.sessionData?.sessionPrimers?.toolbar?.toolbarInfo?.title)
-                    )
-                )
+                is ApiResult.Success -> PrimersResult.Success(PrimersState(mapper.map(data.value)))
                 is ApiResult.Error -> PrimersResult.Error(data.cause?.message ?: data.errors?.firstOrNull()?.message, data.cause)
             }
         }
