@@ -102,11 +102,11 @@ class PackagesNetworkTest {
 
     @Test
     fun primersAskForTheSessionAtItsPriceToken() = runBlocking {
-        val result = PSRPrimersRepositoryImpl(PSRPrimersNetworkDataSource(apolloClient, contextProvider)).primers("session-3", null).single()
+        val result = PSRPrimersRepositoryImpl(PSRPrimersNetworkDataSource(apolloClient, contextProvider)).primers("session-3", "SEA-LAS-20270701-20270708").single()
 
         assertTrue(result.data is ApiResult.Success)
         val variables = standIn.requests.single().getJSONObject("variables")
         assertEquals("session-3", variables.getString("sessionId"))
-        assertTrue(variables.isNull("priceToken"))
+        assertEquals("SEA-LAS-20270701-20270708", variables.getString("priceToken"))
     }
 }

@@ -103,25 +103,24 @@ class PackageUDPScreenProviderTest {
     @Test
     fun loadedPageDrawsTheTemplatesHeaderAndTheFlightsAndLodgingCardsItLoaded() {
         val provider = provider()
-        compose.setContent { provider.UDPContainerScreen("https://www.example.com/multiitem?misId=session-3&mipt=token-3") {} }
+        compose.setContent { provider.UDPContainerScreen("https://www.example.com/multiitem?misId=session-3&mipt=SEA-LAS-20270701-20270708") {} }
 
         // The card starts its query 50 ms after it is built, on the main looper's clock.
         compose.waitUntil(10_000) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             compose.onAllNodesWithText("Change flights").fetchSemanticsNodes().isNotEmpty()
         }
-        compose.onNodeWithText("Review your package").assertExists()
-        assertTrue(standIn.requests.any { it.getString("query").contains("FlightsProductCard") })
-        // The lodging card asked for its property and its composer drew it.
-        compose.waitUntil(10_000) { synchronized(standIn.requests) { standIn.requests.any { it.getString("query").contains("lodgingProductCard") } } }
-        assertTrue(org.robolectric.shadows.ShadowLog.getLogs().any { it.msg == "Lodging Product Card Composable has been called" })
+        // The header shows the session's title, the flights card its legs, the lodging card the property it asked for.
+        compose.onNodeWithText("SEA to LAS").assertExists()
+        compose.onNodeWithText("LAS to SEA, Thu, Jul 8, 2027").assertExists()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Hotel in LAS").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h120dp")
     fun scrollingTheHeaderUnderTheToolbarShowsItsDatesInTheToolbar() {
         val provider = provider()
-        compose.setContent { provider.UDPContainerScreen("https://www.example.com/multiitem?misId=session-4&mipt=token-4") {} }
+        compose.setContent { provider.UDPContainerScreen("https://www.example.com/multiitem?misId=session-4&mipt=SEA-LAS-20270701-20270708") {} }
         val dates = "Tue, Aug 20, 2025 - Tue, Aug 27, 2025"
         compose.waitUntil(10_000) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))

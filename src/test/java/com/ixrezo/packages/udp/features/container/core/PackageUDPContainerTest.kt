@@ -67,7 +67,7 @@ class PackageUDPContainerTest {
         templates: StaticTemplateDataSource = StaticTemplateDataSourceImpl(ApplicationProvider.getApplicationContext()),
     ): PackageUDPContainer {
         val inputStore = PackageUDPOrchestrator(
-            SavedStateHandle(mapOf(PackageUDPOrchestrator.DEEP_LINK_KEY to "https://www.example.com/multiitem?misId=session-1&mipt=token-1"))
+            SavedStateHandle(mapOf(PackageUDPOrchestrator.DEEP_LINK_KEY to "https://www.example.com/multiitem?misId=session-1&mipt=SEA-LAS-20270701-20270708"))
         ).createInputStore()
         val capabilities = PackageUDPCapabilities(
             object : com.ixrezo.packages.udp.core.tnl.PackageUDPTnlEvaluator {
@@ -122,7 +122,7 @@ class PackageUDPContainerTest {
         assertEquals(listOf("PackageUDPHeaderComponent", "FlightsProductCardQuery", "LodgingProductCardQuery"), template.response.components.map { it.type })
         val variables = standIn.requests.single().getJSONObject("variables")
         assertEquals("session-1", variables.getString("sessionId"))
-        assertEquals("token-1", variables.getString("priceToken"))
+        assertEquals("SEA-LAS-20270701-20270708", variables.getString("priceToken"))
     }
 
     @Test
