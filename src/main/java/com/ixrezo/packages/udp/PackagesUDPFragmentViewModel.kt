@@ -338,6 +338,7 @@ class PackagesUDPFragmentViewModel @Inject constructor(
     private fun criteriaOf(type: FlightsAncillaryType) =
         if (type == FlightsAncillaryType.SEAT) populateSeatAncillaryCriteria else populateBagAncillaryCriteria
 
+    // Last, so that the streams and states the load feeds are made first.
     init {
         loadPackage()
     }
