@@ -4,12 +4,36 @@ import android.content.Context;
 import com.ixrezo.analytics.platformentry.PlatformEntryDataCollector;
 import com.ixrezo.bookings.androidcommon.utils.WebViewLauncher;
 import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.ixrezo.analytics.tracking.AnalyticsAdapterImpl;
+import com.ixrezo.bookings.androidcommon.navigation.LaunchIntentFactory;
+import com.ixrezo.bookings.androidcommon.navigation.NavHelperImpl;
+import com.ixrezo.bookings.androidcommon.utils.fetchresource.FetchResources;
+import com.ixrezo.bookings.car.utils.CarsIntentProvider;
+import com.ixrezo.bookings.lx.deeplinkrouter.LXDeepLinkRouterImpl;
+import com.ixrezo.bookings.lx.deeplinkrouter.LXDeepLinkRouterImpl_Factory;
+import com.ixrezo.bookings.lx.tracking.LXSearchTracking;
+import com.ixrezo.bookings.services.NonFatalLoggerImpl;
+import com.ixrezo.bookings.utils.intent.EGIntentFactoryImpl;
+import com.ixrezo.bookings.utils.navigation.CarRouterImpl;
+import com.ixrezo.bookings.utils.navigation.CarRouterImpl_Factory;
+import com.ixrezo.bookings.utils.navigation.FlightDeeplinkRouterImpl;
+import com.ixrezo.bookings.utils.navigation.FlightDeeplinkRouterImpl_Factory;
+import com.ixrezo.bookings.utils.navigation.FlightNavUtils;
+import com.ixrezo.lx.common.LXNavigator;
+import com.ixrezo.lx.common.LXUtils;
+import com.ixrezo.lx.intent.LXIntentFactory;
+import com.ixrezo.search.utils.SearchFormHelper;
+import com.ixrezo.shopping.flights.activity.FlightActivityIntentFactoryImpl;
 import com.ixrezo.communications.deeplink.CommunicationCenterDeeplinkHandlerImpl;
 import com.ixrezo.bookings.deeplink.CustomDeepLinkParser;
 import com.ixrezo.bookings.deeplink.DeepLinkIntentExtra;
 import com.ixrezo.bookings.deeplink.DeepLinkLoggerImpl;
 import com.ixrezo.bookings.deeplink.DeeplinkRedirectResolver;
 import com.ixrezo.bookings.deeplink.HotelDeepLinkParser;
+import com.ixrezo.bookings.deeplink.LegParser_Factory;
+import com.ixrezo.bookings.deeplink.PackageDeepLinkParserHelperImpl_Factory;
+import com.ixrezo.bookings.deeplink.TripsDeepLinkParserHelper_Factory;
 import com.ixrezo.bookings.deeplink.RootDeepLinkParserImpl;
 import com.ixrezo.bookings.deeplink.RootDeepLinkParserImpl_Factory;
 import com.ixrezo.bookings.deeplink.UniversalDeepLinkParser;
@@ -51,8 +75,8 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Builds the view model and deep-link handler of DeepLinkRouterActivity (written by hand in the style of the
  * generated components): the root parser with its custom-scheme and universal-link parsers, and the
- * router with the lines of business that route their own links and the communication center's
- * handler of inbox links. The app component gives the brand
+ * router with the lines of business that route their own links, the communication center's
+ * handler of inbox links and the flight, car and activities routers. The app component gives the brand
  * settings and the user state.
  */
 public final class DaggerDeepLinkComponent {
@@ -77,11 +101,32 @@ public final class DaggerDeepLinkComponent {
 
   private RootDeepLinkParserImpl rootDeepLinkParserImpl() {
     HotelDeepLinkParser hotelDeepLinkParser = new HotelDeepLinkParser();
-    return RootDeepLinkParserImpl_Factory.newInstance(new CustomDeepLinkParser(hotelDeepLinkParser), new UniversalDeepLinkParser(hotelDeepLinkParser), new DeeplinkRedirectResolver(), new DeepLinkLoggerImpl(), (UserState) appComponent.userLoginStateChangeListener(), new MatchUserTokenManager(), new FeatureProvider(), new BuildConfigProviderImpl(), new HobDeeplinkParser());
+    CustomDeepLinkParser customDeepLinkParser = new CustomDeepLinkParser(hotelDeepLinkParser, LegParser_Factory.newInstance(new NonFatalLoggerImpl()),
+        PackageDeepLinkParserHelperImpl_Factory.newInstance(appComponent.tnLEvaluator()), TripsDeepLinkParserHelper_Factory.newInstance());
+    return RootDeepLinkParserImpl_Factory.newInstance(customDeepLinkParser, new UniversalDeepLinkParser(hotelDeepLinkParser), new DeeplinkRedirectResolver(), new DeepLinkLoggerImpl(), (UserState) appComponent.userLoginStateChangeListener(), new MatchUserTokenManager(), new FeatureProvider(), new BuildConfigProviderImpl(), new HobDeeplinkParser());
   }
 
   private DeepLinkRouter deepLinkRouter() {
-    return new DeepLinkRouter(context, Collections.singletonList(new LodgingDeepLinkHandlerImp()), appComponent.accountUserStateManager(), appComponent.userLoginStateChangeListener(), deepLinkIntentExtra, communicationCenterDeeplinkHandler());
+    return new DeepLinkRouter(context, Collections.singletonList(new LodgingDeepLinkHandlerImp()), appComponent.accountUserStateManager(), appComponent.userLoginStateChangeListener(), deepLinkIntentExtra, communicationCenterDeeplinkHandler(),
+        flightDeeplinkRouter(), carRouter(), lxDeepLinkRouter(), searchFormHelper());
+  }
+
+  public SearchFormHelper searchFormHelper() {
+    return new SearchFormHelper(appComponent.tnLEvaluator(), new BuildConfigProviderImpl(), new PointOfSaleSourceImpl(), new AnalyticsAdapterImpl());
+  }
+
+  public FlightDeeplinkRouterImpl flightDeeplinkRouter() {
+    FlightActivityIntentFactoryImpl flightActivityIntentFactory = new FlightActivityIntentFactoryImpl();
+    return FlightDeeplinkRouterImpl_Factory.newInstance(new LaunchIntentFactory() { }, flightActivityIntentFactory, new PointOfSaleSourceImpl(), new FlightNavUtils(flightActivityIntentFactory));
+  }
+
+  public CarRouterImpl carRouter() {
+    return CarRouterImpl_Factory.newInstance(new PointOfSaleSourceImpl(), new FeatureProvider(), appComponent.stringSource(), new CarsIntentProvider() { });
+  }
+
+  public LXDeepLinkRouterImpl lxDeepLinkRouter() {
+    return LXDeepLinkRouterImpl_Factory.newInstance(new FetchResources(context), LXUtils.INSTANCE, LXSearchTracking.INSTANCE, new LXNavigator() { },
+        new LXIntentFactory() { }, new LaunchIntentFactory() { }, new NavHelperImpl(LocalBroadcastManager.getInstance(context), new EGIntentFactoryImpl()));
   }
 
   private CommunicationCenterDeeplinkHandlerImpl communicationCenterDeeplinkHandler() {

@@ -5,4 +5,7 @@ import javax.inject.Inject
 /**
  * Parses the trips deep links.
  */
-class TripsDeepLinkParserHelper @Inject constructor()
+class TripsDeepLinkParserHelper @Inject constructor() {
+    /** A trips link opens the traveller's trips. */
+    fun parseTripsDeepLink(): DeepLink = TripsDeepLink()
+}

@@ -4,18 +4,29 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.ixrezo.account.user.IUserStateManager
+import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
+import com.ixrezo.bookings.deeplink.ActivityDeepLink
+import com.ixrezo.bookings.deeplink.CarDeepLink
 import com.ixrezo.bookings.deeplink.DeepLink
 import com.ixrezo.bookings.deeplink.DeepLinkIntentExtra
+import com.ixrezo.bookings.deeplink.FlightDeepLink
 import com.ixrezo.bookings.deeplink.FlightDelayBenefitDeepLink
 import com.ixrezo.bookings.deeplink.InboxGenericDeepLink
+import com.ixrezo.bookings.deeplink.PackageDeepLink
 import com.ixrezo.bookings.deeplink.RewardsDeepLink
+import com.ixrezo.bookings.deeplink.TripsDeepLink
 import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
+import com.ixrezo.bookings.lx.deeplinkrouter.LXDeepLinkRouter
+import com.ixrezo.bookings.utils.navigation.CarRouterImpl
+import com.ixrezo.bookings.utils.navigation.FlightDeeplinkRouterImpl
 import com.ixrezo.bookings.utils.navigation.NavUtils
 import com.ixrezo.communications.deeplink.CommunicationCenterDeeplinkHandler
 import com.ixrezo.deeplink.handler.LobDeepLinkHandler
 import com.ixrezo.deeplink.handler.ShoppingDeepLinkRoute
 import com.ixrezo.platformfeatures.user.UserLoginStateChangeListener
 import com.ixrezo.profile.rewards.hub.AccountRewardsActivity
+import com.ixrezo.search.utils.SearchFormHelper
+import com.ixrezo.ui.PackagesWebViewActivity
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
@@ -25,7 +36,9 @@ import kotlin.jvm.internal.Ref
  * Routes a parsed deep link: the line of business that owns it names its shopping page. Pages of
  * no screen the program holds, and links no parser or line of business took, open the launch
  * screen with the link. Rewards and flight delay benefit links open the rewards hub; inbox links go
- * to the communication center's deep link handler.
+ * to the communication center's deep link handler. Flight, car and activity searches open their
+ * results through their products' routers, a package search the packages search page, and trips
+ * links the Trips tab.
  */
 class DeepLinkRouter(
     val context: Context,
@@ -34,6 +47,10 @@ class DeepLinkRouter(
     private val userLoginStateChangeListener: UserLoginStateChangeListener,
     private val deepLinkIntentExtra: DeepLinkIntentExtra,
     private val inboxDeeplinkHandler: CommunicationCenterDeeplinkHandler,
+    private val flightDeeplinkRouter: FlightDeeplinkRouterImpl,
+    private val carRouter: CarRouterImpl,
+    private val lxDeepLinkRouter: LXDeepLinkRouter,
+    private val searchFormHelper: SearchFormHelper,
 ) : IDeepLinkRouter {
     val navUtils = NavUtils()
 
@@ -48,6 +65,11 @@ class DeepLinkRouter(
                 FlightDelayBenefitLoginConsumer(it, deepLink, this, isExternalDeeplink)
             }
             is InboxGenericDeepLink -> inboxDeeplinkHandler.handle(deepLink)
+            is FlightDeepLink -> start(flightDeeplinkRouter.getFlightSearchResultsIntent(context, deepLink), uri, buildNewTask)
+            is CarDeepLink -> start(carRouter.getCarSearchResultsIntent(context, deepLink), uri, buildNewTask)
+            is ActivityDeepLink -> lxDeepLinkRouter.routeToScreen(context, deepLink, showCloseIcon, isExternalDeeplink)
+            is PackageDeepLink -> start(PackagesWebViewActivity.IntentBuilder(context).setUrl(searchFormHelper.createPackagesSearchUrl(deepLink.searchParams)).getIntent(), uri, buildNewTask)
+            is TripsDeepLink -> start(Intent(context, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.EXTRA_TAB, HomeScreenBottomNavItem.TRIPS.name), uri, buildNewTask)
             else -> {
                 val route = deepLink?.let { link -> lobDeepLinkHandlers.firstOrNull { it.isAppropriateHandler(link) }?.extractRoute(link) }
                 start(intentFor(route), uri, buildNewTask)

@@ -28,7 +28,9 @@ class RewardsActivityLoginConsumerTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val users = UserStateManager()
-    private val router = DeepLinkRouter(app, emptyList(), users, users, DeepLinkIntentExtra(), object : com.ixrezo.communications.deeplink.CommunicationCenterDeeplinkHandler { override fun handle(deeplink: com.ixrezo.bookings.deeplink.InboxGenericDeepLink) = Unit })
+    private val links = com.ixrezo.bookings.dagger.DaggerDeepLinkComponent.create((app as com.ixrezo.bookings.activity.ExpediaBookingApp).appComponent(), app)
+    private val router = DeepLinkRouter(app, emptyList(), users, users, DeepLinkIntentExtra(), object : com.ixrezo.communications.deeplink.CommunicationCenterDeeplinkHandler { override fun handle(deeplink: com.ixrezo.bookings.deeplink.InboxGenericDeepLink) = Unit },
+        links.flightDeeplinkRouter(), links.carRouter(), links.lxDeepLinkRouter(), links.searchFormHelper())
 
     @Test
     fun signedInOpensTheRewardsHubWithTheCloseIcon() {

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * The activities search events. This app has no analytics backend, so each event is written to the log.
  */
-object LXSearchTracking : LXSearchTrackingInterface {
+object LXSearchTracking : com.ixrezo.lx.tracking.LXSearchTrackingSource {
     private const val TAG = "LXSearchTracking"
 
     override fun trackLXRecentSearch() {

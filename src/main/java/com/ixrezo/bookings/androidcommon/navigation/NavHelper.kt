@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.androidcommon.navigation
+
+/** Helps screens navigate within the app. */
+interface NavHelper

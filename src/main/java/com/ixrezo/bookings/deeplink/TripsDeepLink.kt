@@ -1,0 +1,4 @@
+package com.ixrezo.bookings.deeplink
+
+/** A deep link to the traveller's trips. */
+class TripsDeepLink : DeepLink()
