@@ -1,7 +1,8 @@
 // Stand-in for the activities GraphQL backend, which this machine can't reach: a search is answered
 // from its own params with three activities in the searched region, and later pages with none. Like a
 // backend it answers later, on the main thread, not within the call. A details request is answered
-// for the asked activity: one offer with an adult ticket at $25, that lead ticket, and one availability
+// for the asked activity, under the name its search answer gave it: one offer with an adult ticket at
+// $25 a ticket, priced for every count up to the offer's eight, that lead ticket, and one availability
 // per day of the asked dates.
 package com.ixrezo.bookings.services
 
@@ -23,10 +24,14 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.observers.DisposableObserver
 
 class StandInGraphQLLXServices : IGraphQLLXServices {
+    /** The name each activity was answered under by a search. */
+    private val answeredNames = mutableMapOf<String, String>()
+
     override fun search(searchParams: LxSearchParams, observer: DisposableObserver<Response<AndroidActivityResultsActivitySearchQuery.Data>>): Disposable {
         val regionId = searchParams.activityDestinationInput.regionId.getOrNull() ?: searchParams.gaiaId ?: "0"
         val regionName = searchParams.activityDestinationInput.regionName.getOrNull() ?: searchParams.location ?: ""
         val tiles = if (searchParams.isFirstPage()) (1..3).map { i ->
+            answeredNames["$regionId-$i"] = "$regionName $i"
             AndroidActivityResultsActivitySearchQuery.ActivityTile(AndroidActivityResultsActivitySearchQuery.Card(
                     AndroidActivityResultsActivitySearchQuery.Fragments(ActivitySearchCard("$regionId-$i", "$regionName $i"), null)))
         } else emptyList()
@@ -41,12 +46,15 @@ class StandInGraphQLLXServices : IGraphQLLXServices {
         val regionId = query.activityId.substringBeforeLast('-')
         val days = generateSequence(query.startDate) { it.plusDays(1) }.takeWhile { !it.isAfter(query.endDate) }
                 .map { Q.Availability(Q.Date(it.toString())) }.toList()
-        val lead = Pricing.Entry.Content(Pricing.Entry.Price(PriceObject(PriceObject.Line(null, PriceObject.Line.Amount(Money(25.0, "USD", "$25"))), null)))
-        val fare = LxTicket.Price(LxTicket.Breakdown(LxTicket.Details(LxTicket.Base(LxTicket.Fare(25.0, LxTicket.Tax(25.0, Currency.Pair("USD", "$")))), null)))
-        val adult = LxTicket("Adult", "{count} adults", 1, listOf(LxTicket.Count(lead, 1, fare)))
+        val prices = (1..8).map { count ->
+            val total = 25.0 * count
+            val lead = Pricing.Entry.Content(Pricing.Entry.Price(PriceObject(PriceObject.Line(null, PriceObject.Line.Amount(Money(total, "USD", "$${25 * count}"))), null)))
+            LxTicket.Count(lead, count, LxTicket.Price(LxTicket.Breakdown(LxTicket.Details(LxTicket.Base(LxTicket.Fare(total, LxTicket.Tax(total, Currency.Pair("USD", "$")))), null))))
+        }
+        val adult = LxTicket("Adult", "{count} adults", 1, prices)
         val info = Q.ActivityInfo(
                 Q.Activity(query.activityId, Q.Features(false)),
-                Q.Presentation("Activity ${query.activityId}"),
+                Q.Presentation(answeredNames[query.activityId] ?: "Activity ${query.activityId}"),
                 Q.Gallery(listOf(Q.Media(Q.AsImage("https://localhost/lx/${query.activityId}.jpg")))),
                 Q.Location(Q.Event(Q.Region(regionId, null)), listOf(Q.Redemption(null, 0.0, 0.0))),
                 days,

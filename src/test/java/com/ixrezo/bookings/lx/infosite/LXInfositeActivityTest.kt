@@ -66,8 +66,9 @@ class LXInfositeActivityTest {
     }
 
     @Test
-    fun theActivitysOfferShowsWithItsPriceAndATapOpensItsTicket() {
+    fun theTappedActivitysOfferShowsWithItsPriceAndItsTicketPricesEachCount() {
         val infosite = infositeFromTheResults()
+        assertEquals("Lisbon 1", infosite.findViewById<TextView>(R.id.lx_infosite_title).text.toString())
         val offers = infosite.lxInfositePresenter.contentWidget.offersList
         fun text(id: Int) = offers.getChildAt(0).findViewById<TextView>(id).text.toString()
         assertEquals(listOf("Admission", "$25 per Adult"), listOf(text(LxR.id.offer_title), text(LxR.id.traveler_price)))
@@ -75,6 +76,10 @@ class LXInfositeActivityTest {
         offers.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Admission", "Adult", "$25"), listOf(text(LxR.id.ticket_offer_title), text(LxR.id.selected_ticket_summary), text(LxR.id.actual_price)))
+
+        offers.getChildAt(0).findViewById<View>(LxR.id.ticket_picker_add).performClick()
+        assertEquals(listOf("2 adults", "$50"), listOf(text(LxR.id.selected_ticket_summary), text(LxR.id.actual_price)))
+        assertEquals(View.VISIBLE, offers.getChildAt(0).findViewById<View>(LxR.id.lx_book_now).visibility)
     }
 
     @Test
