@@ -1,4 +1,4 @@
-// Stand-in for the shared UI library's LX product-details reviews section (the summary item); not served.
+// Stand-in for the shared UI library's LX product-details reviews section (the summary item: average rating out of 5 and review count); not served.
 package px1
 
-class LXReviewsSummaryItem
+class LXReviewsSummaryItem(val averageRating: Float, val total: Int)
