@@ -1,7 +1,8 @@
 // Stand-in for the car search backend, which can't be had here: an OkHttp interceptor that answers
 // the CarListings GraphQL operation (POST .../graphql) on this machine from the request's
 // variables. A search with a pick-up location finds three cars there, priced by the number of
-// rental days; without one it answers a GraphQL error. Other requests go on unanswered by it.
+// rental days; without one, or with an empty one, it answers a GraphQL error. Other requests go on
+// unanswered by it.
 // Give it to the client of CarsSearchRepositoryImpl.
 package com.ixrezo.cars.network.search
 
@@ -28,7 +29,7 @@ class CarSearchStandInInterceptor : Interceptor {
         }
         val variables = json.getAsJsonObject("variables")
         val pickUp = variables?.get("pickUpLocation")?.asString
-        val answer = if (pickUp == null) {
+        val answer = if (pickUp.isNullOrBlank()) {
             mapOf("errors" to listOf(mapOf("message" to "Enter a pick-up location")))
         } else {
             mapOf("data" to results(pickUp, variables.get("pickUpDate")?.asString, variables.get("dropOffDate")?.asString))

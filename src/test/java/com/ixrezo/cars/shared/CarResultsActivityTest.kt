@@ -35,6 +35,14 @@ class CarResultsActivityTest {
     }
 
     @Test
+    fun aSearchWithoutAPickUpPlaceShowsTheSearchsError() {
+        start("https://www.example.com/carsearch?date1=2027-01-10&date2=2027-01-12").use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Enter a pick-up location").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Retry").assertExists()
+        }
+    }
+
+    @Test
     fun aCarDetailsPageOpensTheDetailsScreen() {
         start("https://www.example.com/carsearch/details?piid=7").use {
             compose.onNodeWithTag("CarDetailScreen").assertExists()
