@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
 import com.ixrezo.insurtech.utils.getPackageType
 import com.ixrezo.insurtech.utils.mapLobToDomain
 import com.ixrezo.packages.core.model.PackageType
@@ -45,7 +46,7 @@ class InsurtechPostPurchaseActivityTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
-    fun addingProtectionOpensTheConfirmationForTheTrip() {
+    fun viewTripsOpensTheTripsTabAndAddingProtectionOpensTheConfirmation() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), InsurtechPostPurchaseActivity::class.java)
             .putExtra("tripId", "trip-42").putExtra("lob", "hotels").putExtra("source", "checkout")
         val activity = Robolectric.buildActivity(InsurtechPostPurchaseActivity::class.java, intent).setup().get()
@@ -53,6 +54,11 @@ class InsurtechPostPurchaseActivityTest {
         val offer = shown(activity)
         assertTrue(offer.any { it.text() == "Trip trip-42" })
         assertTrue(offer.any { it.text() == "Back" })
+        offer.click("View trips")
+        val trips = shadowOf(activity).nextStartedActivity
+        assertEquals(PhoneLaunchActivity::class.java.name, trips.component!!.className)
+        assertEquals("TRIPS", trips.getStringExtra(PhoneLaunchActivity.EXTRA_TAB))
+
         offer.click("Add protection")
 
         val confirmation = shown(activity)
