@@ -1,12 +1,13 @@
 // Stand-in for the shared UI library's credit card sections block under its minified package (not
-// served here): the block asks the credit card service, which is not served here, so it shows an
-// empty area and reports no click.
+// served here): it draws the sections the credit card service stand-in answers for the asked page.
 package cc2
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import batching.SearchBatching
 import com.apollographql.apollo.api.Optional
+import com.ixrezo.bookings.services.StandInCreditCardService
 import ha2.AnalyticsEvent
 import jh0.CreditCardType
 import jh0.CreditCardSectionInput
@@ -21,5 +22,10 @@ fun SectionFunctions(
     onInternalLinkAction: (UiLinkAction) -> Unit,
     onTrackEvent: (AnalyticsEvent) -> Unit,
 ) {
-    Box {}
+    Column {
+        StandInCreditCardService.sections(input.getOrNull() ?: CreditCardSectionInput()).forEach {
+            Text(it.title)
+            Text(it.text)
+        }
+    }
 }

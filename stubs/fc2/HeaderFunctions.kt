@@ -1,12 +1,16 @@
 // Stand-in for the shared UI library's credit card header block under its minified package (not
-// served here): the block asks the credit card service, which is not served here, so it shows an
-// empty area and reports no click.
+// served here): it draws the header the credit card service stand-in answers for the asked page,
+// with its Check now link, and reports the comparison header loaded.
 package fc2
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import batching.SearchBatching
 import com.apollographql.apollo.api.Optional
+import com.ixrezo.bookings.services.StandInCreditCardService
 import ha2.AnalyticsEvent
 import jh0.CreditCardHeaderInput
 import jh0.CreditCardType
@@ -22,5 +26,13 @@ fun HeaderFunctions(
     onComparisonHeaderLoadingFinished: () -> Unit,
     onTrackEvent: (AnalyticsEvent) -> Unit,
 ) {
-    Box {}
+    val header = StandInCreditCardService.header(input.getOrNull() ?: CreditCardHeaderInput())
+    Column {
+        Text(header.title)
+        Text(header.subtitle)
+        TextButton(onClick = { onCheckNowClick(UiLinkAction(UiLinkAction.Link(UiLinkAction.Action(header.checkNowUrl))), CreditCardType.STANDARD) }) {
+            Text("Check now")
+        }
+    }
+    LaunchedEffect(header) { onComparisonHeaderLoadingFinished() }
 }

@@ -1,12 +1,15 @@
 // Stand-in for the shared UI library's credit card cards block under its minified package (not
-// served here): the block asks the credit card service, which is not served here, so it shows an
-// empty area and reports no click.
+// served here): it draws the cards the credit card service stand-in answers for the asked page, each
+// with its Check now link.
 package ic2
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import batching.SearchBatching
 import com.apollographql.apollo.api.Optional
+import com.ixrezo.bookings.services.StandInCreditCardService
 import ha2.AnalyticsEvent
 import jh0.CreditCardType
 import jh0.CreditCardCardsInput
@@ -21,5 +24,13 @@ fun CardFunctions(
     onInternalLinkAction: (UiLinkAction) -> Unit,
     onTrackEvent: (AnalyticsEvent) -> Unit,
 ) {
-    Box {}
+    Column {
+        StandInCreditCardService.cards(input.getOrNull() ?: CreditCardCardsInput()).forEach { card ->
+            Text(card.name)
+            Text(card.fee)
+            TextButton(onClick = { onCheckNowClick(UiLinkAction(UiLinkAction.Link(UiLinkAction.Action(card.checkNowUrl))), card.type) }) {
+                Text("Check now")
+            }
+        }
+    }
 }
