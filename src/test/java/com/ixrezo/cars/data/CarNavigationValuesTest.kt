@@ -20,7 +20,7 @@ class CarNavigationValuesTest {
     }
 
     @Test
-    fun aUrlWithoutPickUpGivesNoSearchAndTextThatIsNoUrlGivesNothing() {
+    fun aDetailsUrlGivesNoSearchAndTextThatIsNoUrlGivesNothing() {
         assertNull(getCarParamsFromUrl("https://www.example.com/carsearch/details?piid=7", pos, false)!!.carSearchParamsData)
         assertNull(getCarParamsFromUrl("not a url", pos, false))
     }
