@@ -291,8 +291,20 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
     public void injectPackagesUDPActivity(com.ixrezo.packages.udp.PackagesUDPActivity activity) {
     }
 
+    /**
+     * The lodging host: its view model hears the trips navigations its pages send, and the checkout hand-over finishes
+     * it through the view model's finish callback.
+     */
     @Override
     public void injectHotelActivity(com.ixrezo.hotels.main.HotelActivity activity) {
+      com.ixrezo.bookings.sdui.navigation.TripsNavigationEventProducerImpl navEventProducer = com.ixrezo.bookings.sdui.navigation.TripsNavigationEventProducerImpl_Factory.newInstance();
+      com.ixrezo.bookings.itin.confirmation.ItinCheckoutUtilImpl_Factory itinCheckoutUtilImpl = com.ixrezo.bookings.itin.confirmation.ItinCheckoutUtilImpl_Factory.create(
+          () -> new com.ixrezo.bookings.itin.utils.ItinActivityLauncherImpl(activity, new com.ixrezo.bookings.itin.utils.ItinIdentifierGsonParser(new com.google.gson.Gson())),
+          () -> new com.ixrezo.bookings.services.TripsServicesInterface() { }, () -> new com.ixrezo.bookings.itin.tripstore.utils.ITripsJsonFileUtils() { });
+      activity.navEventProducer = navEventProducer;
+      activity.viewModel = new com.ixrezo.hotels.main.HotelActivityViewModel(
+          com.ixrezo.bookings.dagger.TripModule_ProvideItinCheckoutUtilFactory.create(singletonC.tripModule, itinCheckoutUtilImpl).get(),
+          () -> singletonC.appComponent.accountUserStateManager().isUserAuthenticated(), navEventProducer);
     }
 
     @Override

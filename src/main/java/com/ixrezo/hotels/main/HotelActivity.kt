@@ -12,6 +12,13 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navigation
 import com.ixrezo.bookings.androidcommon.action.NavigateToSRPAction
+import com.ixrezo.bookings.androidcommon.navigation.TripsAction
+import com.ixrezo.bookings.androidcommon.navigation.TripsViewArgs
+import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
+import com.ixrezo.bookings.androidcommon.utils.Event
+import com.ixrezo.bookings.extensions.observeEvent
+import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
+import com.ixrezo.bookings.sdui.navigation.TripsNavigationEventProducerImpl
 import com.ixrezo.data.ShoppingStore
 import com.ixrezo.data.mappers.productsearch.toLodgingSearchParams
 import com.ixrezo.deeplink.handler.ShoppingDeepLinkRoute
@@ -25,18 +32,32 @@ import com.ixrezo.productsearchresults.navigation.productSearchResultsGraph
 import com.ixrezo.search.ui.searchhub.LodgingSearchFormComponent
 import com.ixrezo.search.utils.SearchFormUtils
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * Hosts the lodging shopping pages in one graph, product_graph_shopping, whose pages share its ShoppingStore: the
  * search form, the search results and a property's details. It opens on the page [EXTRA_ROUTE] names, for the link
  * in [EXTRA_URL] (a search results link or a property's link). A property tapped in the results opens in another
- * HotelActivity, so back from it returns to the results.
+ * HotelActivity, so back from it returns to the results. A page's trips navigation (the results toolbar's trips
+ * button) goes through the trips navigation events that its view model hears: the launcher opens on its Trips tab.
  */
 @AndroidEntryPoint
 class HotelActivity : Hilt_HotelActivity() {
+    @Inject
+    lateinit var viewModel: HotelActivityViewModel
+
+    @Inject
+    lateinit var navEventProducer: TripsNavigationEventProducerImpl
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.addFinishHotelActivityCallback { finish() }
+        viewModel.navigateToTrips.observeEvent(this) {
+            startActivity(Intent(this, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.EXTRA_TAB, HomeScreenBottomNavItem.TRIPS.name)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+            viewModel.finishHotelActivity()
+        }
         val route = intent.getStringExtra(EXTRA_ROUTE)?.let { ShoppingDeepLinkRoute.valueOf(it) } ?: ShoppingDeepLinkRoute.PRODUCT_SEARCH_FORM
         val url = intent.getStringExtra(EXTRA_URL)?.toHttpUrlOrNull()
         setContent {
@@ -72,6 +93,7 @@ class HotelActivity : Hilt_HotelActivity() {
             ShoppingNavAction.NavigateBack -> if (navController.previousBackStackEntry == null) finish() else navController.popBackStack()
             ShoppingNavAction.NavigateToProductSearchFilters -> navController.navigateToSearchFilters()
             is ShoppingNavAction.NavigateToProductDetails -> navController.navigateToProductDetails(action.url, action.imageUrl)
+            ShoppingNavAction.NavigateToTrips -> navEventProducer.navigateToTrips.value = Event(TripsAction.TripsViewAction(TripsViewArgs.Trips()))
             else -> Unit
         }
     }

@@ -5,12 +5,15 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The lodging host as the app's hotel search link opens it: the results of the searched place, then a property's page. */
+/**
+ * The lodging host as the app's hotel search link opens it: the results of the searched place, then a property's page;
+ * the results toolbar's trips button opens the launcher's Trips tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HotelActivityTest {
     @get:Rule
@@ -49,6 +55,22 @@ class HotelActivityTest {
             compose.onNodeWithText("4-star property").assertExists()
             compose.onNodeWithText("Check-in 2027-05-01, check-out 2027-05-03").assertExists()
             compose.onNodeWithText("\$250 total").assertExists()
+        }
+    }
+
+    @Test
+    fun theResultsTripsButtonOpensTheTripsTab() {
+        val link = Uri.parse("expda://hotelSearch?location=Rome&checkInDate=2027-03-10&checkOutDate=2027-03-13&numAdults=3")
+        Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
+        ActivityScenario.launch<HotelActivity>(shadowOf(app).nextStartedActivity).use { scenario ->
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Rome Grand Hotel").fetchSemanticsNodes().isNotEmpty() }
+            lateinit var results: HotelActivity
+            scenario.onActivity { results = it }
+            compose.onNodeWithContentDescription("Trips").performClick()
+            val trips = shadowOf(results).nextStartedActivity
+            assertEquals(PhoneLaunchActivity::class.java.name, trips.component?.className)
+            assertEquals("TRIPS", trips.getStringExtra(PhoneLaunchActivity.EXTRA_TAB))
+            assertTrue(results.isFinishing)
         }
     }
 }
