@@ -1,7 +1,9 @@
 // Stand-in for the storefront query service, which can't be had here: answers the product
-// selector on this machine with the six products the app has search forms for.
+// selector on this machine with the six products the app has search forms for, drawn as tabs
+// over the search forms.
 package gd2
 
+import jh0.ProductSelectorStyle
 import queries.ProductSelectorQuery
 import schema.ProductType
 
@@ -16,6 +18,7 @@ object StorefrontService {
             product("ic_lob_light_cruises", "Cruises", ProductType.CRUISES),
         ),
         null,
+        ProductSelectorStyle.CONDENSED_PICTOGRAMS_TABS,
     )
 
     private fun product(token: String, label: String, type: ProductType) = ProductSelectorQuery.Edge(

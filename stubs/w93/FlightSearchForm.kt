@@ -1,6 +1,7 @@
 // Stand-in for the shared UI library's inline flight search form (w93, not served): origin,
-// destination and a Search button; each edit reports the changed search and whether both airports
-// are set, Search asks for the results screen.
+// destination, an optional departure date (yyyy-mm-dd) and a Search button; each edit reports the
+// changed search and whether both airports are set (and the date, if typed, is one), Search asks
+// for the results screen.
 package w93
 
 import androidx.compose.foundation.layout.Column
@@ -15,6 +16,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.eg.shareduicomponents.searchtools.forms.flights.model.FullScreenMode
+import org.joda.time.LocalDate
 import x93.FlightSearchFormState
 import x93.FlightSrpParams
 
@@ -40,8 +42,10 @@ fun FlightSearchForm(
 ) {
     var origin by rememberSaveable { mutableStateOf("") }
     var destination by rememberSaveable { mutableStateOf("") }
-    fun params() = FlightSrpParams(origin, destination)
-    fun isValid() = origin.isNotBlank() && destination.isNotBlank()
+    var departing by rememberSaveable { mutableStateOf("") }
+    fun date() = runCatching { LocalDate.parse(departing.trim()) }.getOrNull()
+    fun params() = FlightSrpParams(origin, destination, departureDate = date())
+    fun isValid() = origin.isNotBlank() && destination.isNotBlank() && (departing.isBlank() || date() != null)
     Column(Modifier.padding(flightSearchFormState.corePadding)) {
         TextField(value = origin, onValueChange = {
             origin = it
@@ -51,6 +55,10 @@ fun FlightSearchForm(
             destination = it
             onAction(FlightSearchAction.SearchFormChanged(params(), isValid()))
         }, label = { Text("To") })
+        TextField(value = departing, onValueChange = {
+            departing = it
+            onAction(FlightSearchAction.SearchFormChanged(params(), isValid()))
+        }, label = { Text("Departing") })
         Button(onClick = { if (isValid()) onAction(FlightSearchAction.NavigateToSrp(params())) }) { Text("Search") }
     }
 }

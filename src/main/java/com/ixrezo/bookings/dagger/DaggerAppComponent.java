@@ -192,6 +192,9 @@ import kotlinx.coroutines.SupervisorKt;
 public final class DaggerAppComponent implements AppComponent {
   private final DaggerAppComponent appComponent = this;
 
+  /** The shared UI library's signals of the app: the home search entry's line of business picks among them. */
+  private final signal.SharedUiSignalProvider sharedUiSignalProvider = new signal.SharedUiSignalProvider();
+
   private Provider<Application> applicationProvider;
 
   private Provider<Context> contextProvider;
@@ -726,7 +729,21 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public com.ixrezo.bookings.androidcommon.searchentry.LobActionHandler lobActionHandler() {
-    return new com.ixrezo.bookings.androidcommon.searchentry.LobActionHandler(new com.ixrezo.bookings.navigation.GlobalNavActionHandlerImpl());
+    return new com.ixrezo.bookings.androidcommon.searchentry.LobActionHandler(globalNavActionHandler());
+  }
+
+  /** The global navigation's product picks: the home search entry's forms, picked through the app's signals, or the cruise web view. */
+  private com.ixrezo.bookings.navigation.GlobalNavActionHandlerImpl globalNavActionHandler() {
+    return new com.ixrezo.bookings.navigation.GlobalNavActionHandlerImpl(sharedUiSignalProvider,
+        com.ixrezo.bookings.cruise.common.CruiseNavUtils_Factory.newInstance(new PointOfSaleSourceImpl()));
+  }
+
+  /** The actions of Mojo elements: their links open through the app's deep link handling. */
+  private com.ixrezo.bookings.androidcommon.action.handler.MojoActionHandler mojoActionHandler() {
+    return com.ixrezo.bookings.androidcommon.mojo.action.DefaultMojoActionHandler_Factory.newInstance(clickstreamTrackerProvider.get(),
+        new com.ixrezo.bookings.analytics.AnalyticsLogger() { }, new com.ixrezo.bookings.services.mojo.MojoRemoteDataSource() { },
+        com.ixrezo.bookings.utils.navigation.DeepLinkActionHandlerImpl_Factory.newInstance(new com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactoryImpl(),
+            new com.ixrezo.bookings.notification.util.UriProviderImpl()), new SystemEventLoggerImpl(), sharedUiSignalProvider);
   }
 
   @Override
@@ -816,6 +833,7 @@ public final class DaggerAppComponent implements AppComponent {
             com.ixrezo.bookings.androidcommon.sponsoredcontent.home.composer.SponsoredContentMultiListingAdComposer_Factory.newInstance()),
         com.ixrezo.bookings.androidcommon.uilistitem.SponsoredContentPartnerGalleryItem.class, new com.ixrezo.bookings.androidcommon.template.block.composer.SimpleLazyListComposer<>(
             com.ixrezo.bookings.androidcommon.sponsoredcontent.home.composer.SponsoredContentPartnerGalleryBlockComposer_Factory.newInstance())))).injectMembers(fragment);
+    fragment.signalProvider = sharedUiSignalProvider;
   }
 
   /** The storefront's marquee ads, placed by the traveller's stored tracking consent. */
@@ -861,7 +879,7 @@ public final class DaggerAppComponent implements AppComponent {
     com.ixrezo.analytics.legacy.AppAnalytics appAnalytics = new com.ixrezo.analytics.legacy.AppAnalyticsImpl(clickstreamTrackerProvider.get());
     ci2.d_2 eventMapper = (event, pageIdentifier) -> null;
     return com.ixrezo.bookings.storefront.action.StorefrontActionHandlerImpl_Factory.newInstance(
-        new com.ixrezo.bookings.storefront.signin.NavigateToSignInActionHandler() { }, new com.ixrezo.bookings.navigation.GlobalNavActionHandlerImpl(),
+        new com.ixrezo.bookings.storefront.signin.NavigateToSignInActionHandler() { }, globalNavActionHandler(),
         new com.ixrezo.bookings.storefront.merch.MerchActionHandler() { }, new com.ixrezo.bookings.storefront.trips.NavigateToTripsScreenHandler() { },
         com.ixrezo.bookings.storefront.action.StorefrontDeeplinkActionHandlerImpl_Factory.newInstance(new com.ixrezo.bookings.androidcommon.navigation.DeepLinkIntentFactoryImpl(),
             new com.ixrezo.bookings.notification.util.UriProviderImpl(), new com.ixrezo.bookings.analytics.AnalyticsLogger() { }), webViewLauncher,

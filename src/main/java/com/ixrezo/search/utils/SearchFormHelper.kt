@@ -48,13 +48,13 @@ class SearchFormHelper(
     /** The lodging search form's criteria for a hotel search. */
     fun hotelSearchParams2SearchCriteriaInput(params: HotelSearchParams) = SearchFormUtils().hotelSearchParams2SearchCriteriaInput(params)
 
-    /** The flight results link of the flight form's search: one way, departing today, economy. */
+    /** The flight results link of the flight form's search: one way, departing on its date (else today), economy. */
     fun createFlightSearchUrl(params: FlightSrpParams): String {
         val pos = pointOfSaleSource.getPointOfSale()
         val state = FlightSearchParamState(
             FlightSearchParams(
                 legNumber = 0,
-                journeyCriteria = listOf(JourneyDetail(LocalDate.now(), params.destination, params.origin)),
+                journeyCriteria = listOf(JourneyDetail(params.departureDate ?: LocalDate.now(), params.destination, params.origin)),
                 travelerDetails = listOf(TravelerDetail(TravelerType.ADULT, 1, null)),
                 flightTripType = FlightTripType.ONE_WAY,
                 searchPreferences = SearchPreferences(mainCabinClass = FlightCabinClass.COACH),

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.ixrezo.bookings.activity.WebViewActivity
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource
 import com.ixrezo.bookings.cruise.utils.CruiseFallBackUtil
-import com.ixrezo.bookings.data.cruise.CruiseSearchParams
+import com.ixrezo.data.cruise.CruiseSearchParams
 import com.ixrezo.bookings.fragment.WebViewFragment
 import com.ixrezo.bookings.utils.WebViewIntentBuilderUtil
 import com.ixrezo.bookings.utils.navigation.BaseNavUtils

@@ -4,6 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import com.ixrezo.bookings.androidcommon.pos.PointOfSaleSource;
+import com.ixrezo.bookings.cruise.common.CruiseNavUtils;
 
 /**
  * Builds CruiseNavUtils from a PointOfSaleSource read from its provider on every get().

@@ -8,7 +8,7 @@ import androidx.compose.ui.test.performTextInput
 import com.ixrezo.bookings.androidcommon.action.FlightSearchPrefetchAction
 import com.ixrezo.bookings.androidcommon.action.PrefetchFlightSearchResultsAction
 import androidx.test.core.app.ApplicationProvider
-import com.ixrezo.bookings.androidcommon.action.NavigateToCarsSearchFormAction
+import com.ixrezo.bookings.androidcommon.action.NavigateToCruiseSearchFormAction
 import com.ixrezo.bookings.androidcommon.uilistitem.SearchEntryLobItem
 import com.ixrezo.bookings.androidcommon.utils.ResourceFinder
 import com.ixrezo.bookings.featureconfig.ProductFlavourFeatureConfigImpl
@@ -17,7 +17,6 @@ import com.ixrezo.platformfeatures.LineOfBusiness
 import mesotracking.TelemetryEvent
 import mesotracking.TelemetryProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import x93.FlightSrpParams
 import org.junit.Rule
 import org.junit.Test
@@ -38,13 +37,16 @@ class SearchEntryLobBlockComposerTest {
     )
 
     @Test
-    fun pickingAProductOfTheGridSendsTheActionThatOpensItsSearchForm() {
+    fun aPickedTabShowsItsFormAndCruisesSendTheActionThatOpensTheirSearch() {
         val actions = mutableListOf<Any>()
         compose.setContent { composer.Content(SearchEntryLobItem(object : TelemetryProvider { override fun log(event: TelemetryEvent) {} }, false), Modifier, emptyMap()) { actions += it } }
 
         compose.onNodeWithText("Cars").performClick()
+        compose.onNodeWithText("Pick-up").assertExists()
+        compose.onNodeWithText("Cruises").performClick()
+        compose.waitForIdle()
 
-        assertTrue(actions.single() is NavigateToCarsSearchFormAction)
+        assertEquals(listOf<Any>(NavigateToCruiseSearchFormAction), actions)
     }
 
     @Test

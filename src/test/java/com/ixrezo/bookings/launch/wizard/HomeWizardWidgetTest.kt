@@ -13,6 +13,8 @@ import com.ixrezo.bookings.fragment.SimpleDialogFragment
 import com.ixrezo.bookings.itin.utils.IDialogLauncher
 import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
 import com.ixrezo.bookings.navigation.GlobalNavActionHandlerImpl
+import com.ixrezo.bookings.cruise.common.CruiseNavUtils
+import signal.SharedUiSignalProvider
 import com.ixrezo.bookings.packages.util.PackageTitleProvider
 import com.ixrezo.bookings.platformfeatures.abacus.ABTest
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
@@ -52,7 +54,7 @@ class HomeWizardWidgetTest {
             listOf(LobInfo.HOTELS, LobInfo.FLIGHTS, LobInfo.ACTIVITIES),
             StringProvider(activity),
             PackageTitleProvider(PointOfSaleSourceImpl(), control),
-            LobNavigationHelper(LobActionHandler(GlobalNavActionHandlerImpl())),
+            LobNavigationHelper(LobActionHandler(GlobalNavActionHandlerImpl(SharedUiSignalProvider(), CruiseNavUtils(PointOfSaleSourceImpl())))),
             BehaviorSubject.createDefault(true),
             dialogs,
             HomeWizardTracking(),

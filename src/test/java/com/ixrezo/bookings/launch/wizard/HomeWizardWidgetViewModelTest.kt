@@ -14,6 +14,8 @@ import com.ixrezo.bookings.fragment.SimpleDialogFragment
 import com.ixrezo.bookings.itin.utils.IDialogLauncher
 import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
 import com.ixrezo.bookings.navigation.GlobalNavActionHandlerImpl
+import com.ixrezo.bookings.cruise.common.CruiseNavUtils
+import signal.SharedUiSignalProvider
 import com.ixrezo.bookings.packages.util.PackageTitleProvider
 import com.ixrezo.bookings.platformfeatures.abacus.ABTest
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
@@ -52,7 +54,7 @@ class HomeWizardWidgetViewModelTest {
         listOf(LobInfo.HOTELS, LobInfo.ACTIVITIES),
         StringProvider(activity),
         PackageTitleProvider(PointOfSaleSourceImpl(), control),
-        LobNavigationHelper(LobActionHandler(GlobalNavActionHandlerImpl())),
+        LobNavigationHelper(LobActionHandler(GlobalNavActionHandlerImpl(SharedUiSignalProvider(), CruiseNavUtils(PointOfSaleSourceImpl())))),
         online,
         dialogs,
         HomeWizardTracking(),

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -27,7 +29,7 @@ class SearchHubFragmentTest {
     fun searchTabShowsTheStaysFormAndSearchesThroughTheHotelLauncher() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         ActivityScenario.launch<PhoneLaunchActivity>(Intent(app, PhoneLaunchActivity::class.java)).use { scenario ->
-            compose.onNodeWithText("Search").performClick()
+            compose.onAllNodesWithText("Search").onFirst().performClick()
             compose.onNodeWithText(app.getString(com.ixrezo.search.R.string.hotel_search_toolbar_title_stays)).assertExists()
             compose.onNodeWithTag("SearchHubWhere").performTextInput("Lisbon")
             compose.onNodeWithTag("SearchHubSearchButton").performClick()
