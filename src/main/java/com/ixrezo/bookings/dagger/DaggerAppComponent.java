@@ -823,9 +823,9 @@ public final class DaggerAppComponent implements AppComponent {
         CollapsedGlobalNavComposer_Factory.newInstance(new ProductSelectorActionFactoryImpl(), new LoyaltyOneKeyCashConfigFactoryImpl(),
             new ProductSelectorMapper(new ResourceFinder(contextProvider.get()), new ProductSelectorActionFactoryImpl(), new ProductSelectorHelper(new BuildConfigProviderImpl())))),
         com.ixrezo.bookings.home.AerofoilHeroItem.class, new com.ixrezo.bookings.androidcommon.template.block.composer.SimpleLazyListComposer<>(new com.ixrezo.bookings.home.AerofoilHeroComposer(
-            com.ixrezo.homecontainer.aerofoil.ui.AerofoilComponentComposer_Factory.newInstance(new com.ixrezo.homecontainer.mojo.data.factory.MojoDataParserFactoryImpl(com.ixrezo.homecontainer.mojo.data.MojoCustomDeserializerKt.mojoObjectMapper())))),
+            com.ixrezo.homecontainer.aerofoil.ui.AerofoilComponentComposer_Factory.newInstance(new com.ixrezo.homecontainer.mojo.data.factory.MojoDataParserFactoryImpl(com.ixrezo.homecontainer.mojo.data.MojoCustomDeserializerKt.mojoObjectMapper())), mojoActionHandler())),
         com.ixrezo.bookings.home.MojoSectionItem.class, new com.ixrezo.bookings.androidcommon.template.block.composer.SimpleLazyListComposer<>(new com.ixrezo.bookings.home.MojoSectionComposer(
-            new com.ixrezo.homecontainer.mojo.data.factory.MojoDataParserFactoryImpl(com.ixrezo.homecontainer.mojo.data.MojoCustomDeserializerKt.mojoObjectMapper()))),
+            new com.ixrezo.homecontainer.mojo.data.factory.MojoDataParserFactoryImpl(com.ixrezo.homecontainer.mojo.data.MojoCustomDeserializerKt.mojoObjectMapper()), mojoActionHandler())),
         com.ixrezo.bookings.androidcommon.uilistitem.SearchEntryLobItem.class, new com.ixrezo.bookings.androidcommon.template.block.composer.SimpleLazyListComposer<>(searchEntryLobBlockComposer()),
         com.ixrezo.bookings.androidcommon.uilistitem.MarqueeItem.class, new com.ixrezo.bookings.androidcommon.template.block.composer.SimpleLazyListComposer<>(
             com.ixrezo.bookings.androidcommon.sponsoredcontent.home.composer.MarqueeBlockComposer_Factory.newInstance()),
@@ -926,7 +926,7 @@ public final class DaggerAppComponent implements AppComponent {
     uu1.a_2 scope = new uu1.a_2();
     ApolloClient apolloClient = graphQLClient(httpClient, new com.ixrezo.homecontainer.mojo.MojoStandInInterceptor());
     return new com.ixrezo.bookings.home.MojoSectionBlockSource(
-        (assistedParams, dataSourceFactory) -> new com.ixrezo.homecontainer.mojo.controller.MojoComponent(assistedParams, dataSourceFactory, scope, new com.ixrezo.bookings.androidcommon.action.handler.MojoActionHandler() {}),
+        (assistedParams, dataSourceFactory) -> new com.ixrezo.homecontainer.mojo.controller.MojoComponent(assistedParams, dataSourceFactory, scope, mojoActionHandler()),
         com.ixrezo.homecontainer.di.HomeContainerDI.INSTANCE.provideMojoComponentDataSourceFactory(apolloClient,
             com.ixrezo.homecontainer.di.HomeContainerDI.INSTANCE.provideHomeInputStore(com.ixrezo.homecontainer.di.HomeContainerDI.INSTANCE.provideHomeOrchestrator()), scope));
   }

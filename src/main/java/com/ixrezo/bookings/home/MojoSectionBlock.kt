@@ -5,6 +5,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import com.ixrezo.bookings.androidcommon.action.MojoAction
+import com.ixrezo.bookings.androidcommon.action.handler.MojoActionHandler
 import com.ixrezo.bookings.androidcommon.composer.MojoBlockComposer
 import com.ixrezo.bookings.androidcommon.template.block.BlockSource
 import com.ixrezo.bookings.androidcommon.template.block.composer.AbstractBlockComposer
@@ -36,9 +39,13 @@ class MojoSectionItem(val component: MojoComponent)
 
 /**
  * Draws a Mojo section through the Mojo block composer once its component has the section's
- * document; actions its views send go back to the component as Mojo action intents.
+ * document; actions its views send go back to the component as Mojo action intents, and those it
+ * passes on are carried out by the Mojo action handler.
  */
-class MojoSectionComposer(private val mojoDataParserFactory: MojoDataParserFactory) : AbstractBlockComposer<MojoSectionItem>() {
+class MojoSectionComposer(
+    private val mojoDataParserFactory: MojoDataParserFactory,
+    private val mojoActionHandler: MojoActionHandler,
+) : AbstractBlockComposer<MojoSectionItem>() {
     @Composable
     override fun Content(block: MojoSectionItem, modifier: Modifier, additionalContextArgs: Map<String, Any?>, onAction: (Any) -> Unit) {
         val componentState = block.component.stateHolder.stateFlow.collectAsState()
@@ -49,6 +56,12 @@ class MojoSectionComposer(private val mojoDataParserFactory: MojoDataParserFacto
         }
         val inboundFlow = remember(block) { MutableSharedFlow<tv1.c_2>(extraBufferCapacity = 8) }
         LaunchedEffect(block) { inboundFlow.collect { block.component.handle(it) } }
+        val context = LocalContext.current
+        LaunchedEffect(block) {
+            block.component.outboundFlow.flow.collect { intent ->
+                ((intent as? MojoActionIntent)?.action as? MojoAction)?.let { mojoActionHandler.handleMojoAction(it, context) }
+            }
+        }
         val composer = remember { MojoBlockComposer() }
         if (mojoItem?.element != null) {
             composer.BlockContent(mojoItem = mojoItem, modifier = modifier, emptyMap(), onAction = { action -> inboundFlow.tryEmit(MojoActionIntent(action)) })

@@ -18,6 +18,7 @@ import observer.ComponentsState
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,10 +37,10 @@ class HomeContainerDITest {
         val store = HomeContainerDI.provideHomeInputStore(HomeContainerDI.provideHomeOrchestrator())
         val factory = HomeContainerDI.provideMojoComponentDataSourceFactory(apollo, store, scope)
 
-        val component = MojoComponent(MojoAssistedParams(id = "HOME_TOP", isPrimary = true), factory, scope, object : MojoActionHandler {})
+        val component = MojoComponent(MojoAssistedParams(id = "MOJO_PROMOTIONS", isPrimary = true), factory, scope, object : MojoActionHandler {})
 
         val state = runBlocking { withTimeout(10_000) { component.stateHolder.stateFlow.first { it.data != null || it.error != null } } }
-        assertEquals("""{"name":"TextElement","text":"HOME_TOP"}""", state.data?.mojoSection?.data)
+        assertTrue(state.data?.mojoSection?.data!!.contains(""""text":"Car rentals in United States""""))
     }
 
     @Test

@@ -12,7 +12,7 @@ import com.renvarix.ui.platform.mojo.protocol.model.IconElement
 import com.renvarix.ui.platform.mojo.protocol.model.TextElement
 
 @Composable
-fun MJPrimaryButtonElement(model: ButtonElement) {
+fun MJPrimaryButtonElement(model: ButtonElement, onClick: () -> Unit = {}) {
     var icon: ButtonIcon = ButtonIcon.None
     var iconOnly = false
 
@@ -52,6 +52,6 @@ fun MJPrimaryButtonElement(model: ButtonElement) {
             loading = model.loading == true,
             enabled = model.disabled != true,
         ),
-        onClick = { },
+        onClick = onClick,
     )
 }
