@@ -108,7 +108,8 @@ public final class DaggerDeepLinkComponent {
 
   private DeepLinkRouter deepLinkRouter() {
     return new DeepLinkRouter(context, Collections.singletonList(new LodgingDeepLinkHandlerImp()), appComponent.accountUserStateManager(), appComponent.userLoginStateChangeListener(), deepLinkIntentExtra, communicationCenterDeeplinkHandler(),
-        flightDeeplinkRouter(), carRouter(), lxDeepLinkRouter(), searchFormHelper());
+        flightDeeplinkRouter(), carRouter(), lxDeepLinkRouter(), searchFormHelper(),
+        new com.ixrezo.bookings.launch.signin.SignInLauncherImpl(appComponent.accountUserStateManager()));
   }
 
   public SearchFormHelper searchFormHelper() {

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.ixrezo.account.user.IUserStateManager
+import com.ixrezo.bookings.androidcommon.signin.SignInLauncher
+import com.ixrezo.bookings.androidcommon.signin.SignInOptions
 import com.ixrezo.bookings.androidcommon.tab.HomeScreenBottomNavItem
 import com.ixrezo.bookings.deeplink.ActivityDeepLink
 import com.ixrezo.bookings.deeplink.CarDeepLink
@@ -51,6 +53,7 @@ class DeepLinkRouter(
     private val carRouter: CarRouterImpl,
     private val lxDeepLinkRouter: LXDeepLinkRouter,
     private val searchFormHelper: SearchFormHelper,
+    private val signInLauncher: SignInLauncher,
 ) : IDeepLinkRouter {
     val navUtils = NavUtils()
 
@@ -78,8 +81,8 @@ class DeepLinkRouter(
     }
 
     /**
-     * The rewards hub needs a signed-in traveller. Signed out, the launch screen opens (where the
-     * traveller signs in) and the login consumer opens the hub after the next sign-in, if it is one.
+     * The rewards hub needs a signed-in traveller. Signed out, the launch screen opens, sign-in is
+     * asked for, and the login consumer opens the hub after the next sign-in, if it is one.
      */
     private fun routeSignedIn(uri: Uri, buildNewTask: Boolean, open: () -> Unit, loginConsumer: (Ref.ObjectRef<Disposable?>) -> Consumer<Boolean>) {
         if (userStateManager.isUserAuthenticated()) {
@@ -91,6 +94,7 @@ class DeepLinkRouter(
         val loginSubscription = userLoginStateChangeListener.userLoginStateChanged.subscribe { consumer.accept(it) }
         loginDisposable.element = Disposables.fromAction { loginSubscription.dispose() }
         start(Intent(context, PhoneLaunchActivity::class.java), uri, buildNewTask)
+        signInLauncher.goToSignIn(context, SignInOptions())
     }
 
     private fun start(intent: Intent, uri: Uri, buildNewTask: Boolean) {
