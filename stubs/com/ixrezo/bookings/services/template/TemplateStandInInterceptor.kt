@@ -1,8 +1,9 @@
 // Stand-in for the template service, which can't be had here: an OkHttp interceptor that answers
 // GET .../api/templates/home on this machine with a home template of the header, the Aerofoil hero, a Mojo section and the search
 // entry, for signed-in and signed-out travellers alike, and GET .../api/templates/trips with a trips
-// template: the page title and, as the request's "authenticated" asks, the traveller's trips or
-// the word that only a signed-in traveller sees them followed by the trips stored on this device (the legacy trip list).
+// template: the page title and, as the request's "authenticated" asks, the traveller's trips (the
+// legacy trip list, which fetches them from the trips service) or the word that only a signed-in
+// traveller sees them followed by the trips stored on this device (the legacy trip list).
 package com.ixrezo.bookings.services.template
 
 import okhttp3.Interceptor
@@ -32,7 +33,7 @@ class TemplateStandInInterceptor : Interceptor {
     private companion object {
         const val HOME = """[{"type":"GLOBAL_NAVIGATION_HEADER"},{"type":"AEROFOIL_MERCH_HERO"},{"type":"MOJO_PROMOTIONS"},{"type":"SEARCH_ENTRY"}]"""
         const val TRIPS_PAGE = """{"type":"TRIP_SINGLE_COLUMN_LAYOUT_BLOCK","children":[{"type":"TRIPS_PAGE_HEADER_TITLE_BLOCK","config":{"title":"Trips"}},{"type":"TRIP_VERTICAL_SCROLLABLE_SECTION","children":[%s]}]}"""
-        val TRIPS_SIGNED_IN = TRIPS_PAGE.format("""{"type":"TRIP_LIST_BLOCK","config":{"trips":"[\"Weekend in Lisbon\",\"Family trip to Denver\"]"}}""")
+        val TRIPS_SIGNED_IN = TRIPS_PAGE.format("""{"type":"LEGACY_TRIP_LIST_SEGMENTS_BLOCK"}""")
         val TRIPS_SIGNED_OUT = TRIPS_PAGE.format("""{"type":"TRIP_NOT_AUTHORIZED_BLOCK","config":{"heading":"Your trips","message":"Sign in to see your trips."}},{"type":"LEGACY_TRIP_LIST_SEGMENTS_BLOCK"}""")
     }
 }

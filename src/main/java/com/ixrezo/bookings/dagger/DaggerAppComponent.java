@@ -457,7 +457,7 @@ public final class DaggerAppComponent implements AppComponent {
         BlockType.SPONSORED_CONTENT_PARTNER_GALLERY, new com.ixrezo.bookings.home.SponsoredContentBlockSource<>(() -> new com.ixrezo.bookings.androidcommon.uilistitem.SponsoredContentPartnerGalleryItem())),
         BlockInfoFactory::new, (Provider) userStateManagerProvider);
     Provider<com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil> jsonToItinUtilProvider = DoubleCheck.provider(() -> new com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil(contextProvider.get(), new Gson()));
-    javax.inject.Provider<com.ixrezo.bookings.itin.tripstore.utils.ITripSyncManager> tripSyncManagerProvider = () -> new com.ixrezo.bookings.itin.tripstore.utils.TripSyncManager(jsonToItinUtilProvider.get(), httpClient.newBuilder().addInterceptor(new com.ixrezo.bookings.itin.tripstore.TripsStandInInterceptor()).build(),
+    javax.inject.Provider<com.ixrezo.bookings.itin.tripstore.utils.ITripSyncManager> tripSyncManagerProvider = () -> new com.ixrezo.bookings.itin.tripstore.utils.TripSyncManager(jsonToItinUtilProvider.get(), httpClient.newBuilder().addInterceptor(new com.ixrezo.bookings.itin.tripstore.TripsStandInInterceptor(contextProvider.get(), accountUserStateManager())).build(),
         endpointProvider.get(), new Gson(), io.reactivex.schedulers.Schedulers.io(), mainThreadScheduler);
     this.itineraryManagerProvider = DoubleCheck.provider(AppModule_ProvideItineraryManagerFactory.create(AppModule.INSTANCE));
     this.itinInjectingActivityLifecycleCallbacksProvider = DoubleCheck.provider(com.ixrezo.bookings.itin.scopes.ItinInjectingActivityLifecycleCallbacks_Factory.create(stringSourceProvider,

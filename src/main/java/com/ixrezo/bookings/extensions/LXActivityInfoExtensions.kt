@@ -10,4 +10,4 @@ import org.joda.time.LocalDate
 fun AndroidActivityDetailsActivityInfoQuery.ActivityInfo.toCreateTripParams(lxHelper: LXHelperSource, ticketInfo: TicketCheckoutInfo): LXCreateTripParams =
         LXCreateTripParams(activity.id, location.event.region.regionId, ticketInfo.selectedOffer.title(),
                 ticketInfo.selectedOffer.availableTime.formatted, ticketInfo.totalSelectedTicketCount,
-                ticketInfo.totalPrice.leadPrice, LocalDate(availabilities.first().date.isoFormat))
+                ticketInfo.totalPrice.leadPrice, LocalDate(availabilities.first().date.isoFormat), presentation.title)

@@ -3,7 +3,7 @@ package com.ixrezo.bookings.data.lx
 import com.ixrezo.bookings.platformfeatures.Money
 import org.joda.time.LocalDate
 
-/** What a create-trip request for activity tickets sends: the activity, its offer, date and tickets. */
+/** What a create-trip request for activity tickets sends: the activity and its name, its offer, date and tickets. */
 data class LXCreateTripParams(
         val activityId: String,
         val regionId: String,
@@ -11,4 +11,5 @@ data class LXCreateTripParams(
         val availableTime: String?,
         val ticketCount: Int,
         val totalPrice: Money,
-        val startDate: LocalDate)
+        val startDate: LocalDate,
+        val activityTitle: String)

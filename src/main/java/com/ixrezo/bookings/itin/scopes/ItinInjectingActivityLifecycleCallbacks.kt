@@ -31,6 +31,13 @@ import com.ixrezo.bookings.itin.hotel.details.HotelItinMapWidgetViewModel
 import com.ixrezo.bookings.itin.hotel.details.HotelItinTimingsWidgetViewModel
 import com.ixrezo.bookings.itin.hotel.manageBooking.HotelItinManageBookingActivity
 import com.ixrezo.bookings.itin.hotel.manageBooking.HotelItinManageBookingActivityViewModelImpl_Factory
+import com.ixrezo.bookings.itin.lx.details.LxItinDetailsActivity
+import com.ixrezo.bookings.itin.lx.details.LxItinManageBookingCardViewModel
+import com.ixrezo.bookings.itin.lx.manageBooking.LxItinManageBookingActivity
+import com.ixrezo.bookings.itin.lx.manageBooking.LxItinModifyReservationViewModel
+import com.ixrezo.bookings.itin.lx.moreHelp.LxItinMoreHelpViewModel
+import com.ixrezo.bookings.itin.lx.toolbar.LxItinShareTextGenerator
+import com.ixrezo.bookings.itin.lx.toolbar.LxItinToolbarViewModel
 import com.ixrezo.bookings.itin.flight.common.ItinOmnitureUtils
 import com.ixrezo.bookings.itin.flight.details.FlightItinBookingInfoViewModel
 import com.ixrezo.bookings.itin.flight.details.FlightItinConfirmationViewModel
@@ -62,6 +69,7 @@ import com.ixrezo.bookings.itin.utils.IToaster
 import com.ixrezo.bookings.itin.utils.ITripFoldersLastUpdatedTimeUtil
 import com.ixrezo.bookings.itin.utils.IUserLoginStateProvider
 import com.ixrezo.bookings.itin.utils.ItinActivityLauncherImpl
+import com.ixrezo.bookings.itin.utils.LxItinIdentifier
 import com.ixrezo.bookings.itin.utils.PhoneCallUtil
 import com.ixrezo.bookings.itin.utils.TripTextUtil
 import com.ixrezo.bookings.itin.utils.WebViewLauncherImpl
@@ -107,6 +115,8 @@ class ItinInjectingActivityLifecycleCallbacks(
         if (activity is HotelItinManageBookingActivity) manageBookingCreated(activity)
         if (activity is FlightItinManageBookingActivity) flightManageBookingCreated(activity)
         if (activity is FlightItinDetailsActivity) flightDetailsCreated(activity)
+        if (activity is LxItinDetailsActivity) lxDetailsCreated(activity)
+        if (activity is LxItinManageBookingActivity) lxManageBookingCreated(activity)
         if (activity is HotelItinDetailsActivity) {
             // Without the extra there is no itinerary to build for; the activity keeps what it was given.
             val identifier = Gson().fromJson(activity.intent.getStringExtra(ITIN_IDENTIFIER) ?: return, HotelItinIdentifier::class.java)
@@ -208,7 +218,44 @@ class ItinInjectingActivityLifecycleCallbacks(
                 FlightItinTotalDurationViewModel(strings), toolbar)
     }
 
+    private fun lxDetailsCreated(activity: LxItinDetailsActivity) {
+        val identifier = Gson().fromJson(activity.intent.getStringExtra(ITIN_IDENTIFIER) ?: return, LxItinIdentifier::class.java)
+        val scope = lxScope(activity, identifier)
+        activity.toolbarViewModel = lxToolbarViewModel(scope, identifier)
+        activity.manageBookingCardViewModel = LxItinManageBookingCardViewModel(strings, ItinActivityLauncherImpl(activity, itinIdentifierGsonParser), tripsTracking, identifier)
+        scope.itinRepo.liveDataItin.observe(activity) { scope.itinSubject.onNext(it) }
+    }
+
+    private fun lxManageBookingCreated(activity: LxItinManageBookingActivity) {
+        val identifier = Gson().fromJson(activity.intent.getStringExtra(ITIN_IDENTIFIER) ?: return, LxItinIdentifier::class.java)
+        val scope = lxScope(activity, identifier)
+        activity.toolbarViewModel = lxToolbarViewModel(scope, identifier)
+        activity.moreHelpViewModel = LxItinMoreHelpViewModel(io.reactivex.rxjava3.subjects.BehaviorSubject.create<Itin>().also { scope.itinSubject.subscribe(it::onNext) },
+                strings, scope.itinRepo, tripsTracking)
+        activity.modifyReservationViewModel = LxItinModifyReservationViewModel(scope, LxModifyReservationEvent)
+        scope.itinRepo.liveDataItin.observe(activity) { scope.itinSubject.onNext(it) }
+    }
+
+    /** The scope of an activity (LX) itinerary screen, its itinerary read from the trips store. */
+    private fun lxScope(activity: AppCompatActivity, identifier: LxItinIdentifier): TripDetailsScope {
+        val systemEventLogger = object : SystemEventLogger {
+            override fun log(systemEvent: SystemEvent, event: Map<String, String>?, exception: Throwable?) = SystemEventLoggerImpl().log(systemEvent, event, exception)
+        }
+        val userStateManager = object : IUserStateManager {
+            override fun isUserAuthenticated() = userLoginStateProvider.isUserAuthenticated()
+        }
+        return TripDetailsScope(identifier, "LX", ItinRepo(identifier.itinId, jsonUtil), activity, strings, WebViewLauncherImpl(activity),
+                tripsTracking, GuestAndSharedHelperImpl(jsonUtil), DateTimeSourceImpl(), abacus, tripSyncManager, lastUpdatedTimeUtil,
+                TripTextUtil(activity), userLoginStateProvider, FindTripFolderHelperImpl(JsonToItinUtil(activity.applicationContext, Gson())),
+                systemEventLogger, posInfoProvider, userStateManager)
+    }
+
+    private fun lxToolbarViewModel(scope: TripDetailsScope, identifier: LxItinIdentifier) =
+            LxItinToolbarViewModel(strings, scope.itinSubject, LxItinShareTextGenerator(identifier.uniqueId, strings, posInfoProvider), identifier, tripsTracking)
+
     private object FlightModifyReservationEvent : SystemEvent("FlightItinModifyReservation")
+
+    private object LxModifyReservationEvent : SystemEvent("LxItinModifyReservation")
 
     private object HotelModifyReservationEvent : SystemEvent("HotelItinModifyReservation")
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,8 +24,8 @@ import com.ixrezo.bookings.platformfeatures.user.UserLoginStateChangedModel
 import io.reactivex.disposables.Disposable
 
 /**
- * The trip list: upcoming, past and cancelled tabs over one list of rows. Its dependencies come
- * from TripListFragment_MembersInjector and its view model from
+ * The trip list: upcoming, past and cancelled tabs over one list of rows, each a trip's title and
+ * dates. Its dependencies come from TripListFragment_MembersInjector and its view model from
  * TripListInjectingFragmentLifecycleCallbacks before it attaches.
  */
 class TripListFragment : Fragment() {
@@ -70,6 +71,11 @@ class TripListFragment : Fragment() {
         itemsDisposable = tabViewModel.recyclerViewItemsSubject.subscribe { rowsAdapter.rows = it; rowsAdapter.notifyDataSetChanged() }
     }
 
+    override fun onResume() {
+        super.onResume()
+        viewModel.syncTripFolders()
+    }
+
     override fun onDestroyView() {
         itemsDisposable?.dispose()
         super.onDestroyView()
@@ -79,17 +85,30 @@ class TripListFragment : Fragment() {
         var rows: List<Any> = emptyList()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-                object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(32, 32, 32, 32) }) {}
+                object : RecyclerView.ViewHolder(LinearLayout(parent.context).apply {
+                    orientation = LinearLayout.VERTICAL
+                    setPadding(32, 32, 32, 32)
+                    addView(TextView(context))
+                    addView(TextView(context))
+                }) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val textView = holder.itemView as TextView
-            when (val row = rows[position]) {
+            val row = holder.itemView as LinearLayout
+            val title = row.getChildAt(0) as TextView
+            val dates = row.getChildAt(1) as TextView
+            when (val item = rows[position]) {
                 is TripFolderItemViewModel -> {
-                    textView.text = row.title
-                    textView.setOnClickListener { row.onTripFolderClick() }
+                    title.text = item.title
+                    dates.text = item.dates
+                    row.setOnClickListener { item.onTripFolderClick() }
                 }
-                is CancelledTabProductItemViewModel -> textView.text = row.title
+                is CancelledTabProductItemViewModel -> {
+                    title.text = item.title
+                    dates.text = null
+                    row.setOnClickListener(null)
+                }
             }
+            dates.visibility = if (dates.text.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
 
         override fun getItemCount() = rows.size

@@ -20,6 +20,8 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * The trip list's view model: hands the stored trip folders and each sync's outcome to the adapter
  * view model, and reads the folders again when the list is refreshed or the user signs in or out.
+ * Each time the list shows, the signed-in traveller's folders are fetched from the trips service
+ * into the store, then read again (signed out, the service answers none).
  */
 class TripListFragmentViewModel(private val tripSyncManager: ITripSyncManager,
                                 private val tripSyncStateModel: TripSyncStateModel,
@@ -48,6 +50,11 @@ class TripListFragmentViewModel(private val tripSyncManager: ITripSyncManager,
         })
         loginDisposable = userLoginStateChangedModel.userLoginStateChanged.subscribe { tripSyncStateModel.loadTripFolders() }
         tripSyncStateModel.loadTripFolders()
+    }
+
+    /** Fetches the signed-in traveller's folders from the trips service into the store, then reads them again. */
+    fun syncTripFolders() {
+        disposables.add(tripSyncManager.fetchTripFoldersFromApi().onErrorComplete().subscribe { tripSyncStateModel.loadTripFolders() })
     }
 
     override fun onCleared() {

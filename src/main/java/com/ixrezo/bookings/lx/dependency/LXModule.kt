@@ -28,6 +28,7 @@ import com.ixrezo.bookings.services.StandInCustomerNotificationService
 import com.ixrezo.bookings.services.GrowthShareInterface
 import com.ixrezo.bookings.services.StandInGraphQLLXServices
 import com.ixrezo.bookings.services.StandInLXServices
+import com.ixrezo.bookings.itin.tripstore.StandInTripStore
 import com.ixrezo.bookings.services.StandInSuggestionV4Services
 import com.ixrezo.bookings.utils.DateTimeSourceImpl
 import com.ixrezo.lx.common.DestinationInputHelper
@@ -50,7 +51,7 @@ object LXModule {
         return LXDependencySource(
             abTestEvaluator = AbacusSourceImpl(),
             stringSource = appComponent.stringSource(),
-            lxServices = StandInLXServices(),
+            lxServices = StandInLXServices(StandInTripStore(context), appComponent.accountUserStateManager(), appComponent.endpointProvider().getE3EndpointUrl()),
             graphQLLXServices = StandInGraphQLLXServices(),
             lxState = LXState(),
             endpointProvider = appComponent.endpointProvider(),

@@ -8,7 +8,7 @@ import com.ixrezo.bookings.itin.hotel.details.HotelItinDetailsActivity
 import com.ixrezo.bookings.itin.tripstore.data.TripFolderDetailsSyncResult
 import com.ixrezo.bookings.itin.utils.HotelItinIdentifier
 import com.ixrezo.bookings.itin.utils.ItinIdentifierGsonParser
-import com.ixrezo.bookings.itin.tripstore.TripsStandInInterceptor
+import com.ixrezo.bookings.itin.tripstore.tripsServiceWithHotels
 import com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil
 import com.ixrezo.bookings.itin.tripstore.utils.TripSyncManager
 import io.reactivex.observers.TestObserver
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ItinInjectingActivityLifecycleCallbacksTest {
     private val app = ApplicationProvider.getApplicationContext<ExpediaBookingApp>()
-    private val syncManager = TripSyncManager(JsonToItinUtil(app, Gson()), OkHttpClient.Builder().addInterceptor(TripsStandInInterceptor()).build(),
+    private val syncManager = TripSyncManager(JsonToItinUtil(app, Gson()), OkHttpClient.Builder().addInterceptor(tripsServiceWithHotels(app, "trip7", "trip8")).build(),
             app.appComponent().endpointProvider(), Gson(), Schedulers.trampoline(), Schedulers.trampoline())
 
     private fun syncFolder(folderId: String): TripFolderDetailsSyncResult {

@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.itin.triplist
 
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +12,7 @@ import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.ExpediaBookingApp
 import com.ixrezo.bookings.itin.flight.details.FlightItinDetailsActivity
 import com.ixrezo.bookings.itin.hotel.details.HotelItinDetailsActivity
-import com.ixrezo.bookings.itin.tripstore.TripsStandInInterceptor
+import com.ixrezo.bookings.itin.tripstore.tripsServiceWithHotels
 import com.ixrezo.bookings.itin.tripstore.data.Itin
 import com.ixrezo.bookings.itin.tripstore.data.ItinFlight
 import com.ixrezo.bookings.itin.tripstore.data.ItinTime
@@ -55,7 +56,7 @@ class TripListFragmentTest {
     @Test
     fun upcomingTripOpensHotelDetailsAndPastTripOpensFlightDetails() {
         val observer = TestObserver<TripFolderDetailsSyncResult>()
-        TripSyncManager(JsonToItinUtil(app, Gson()), OkHttpClient.Builder().addInterceptor(TripsStandInInterceptor()).build(),
+        TripSyncManager(JsonToItinUtil(app, Gson()), OkHttpClient.Builder().addInterceptor(tripsServiceWithHotels(app, "trip9")).build(),
                 app.appComponent().endpointProvider(), Gson(), Schedulers.trampoline(), Schedulers.trampoline()).fetchTripFolderDetailsFromApi("trip9", observer, false)
         JsonToItinUtil(app, Gson()).writeTripFolder("past1", listOf(Itin(tripId = "past1", flights = listOf(ItinFlight(uniqueID = "past1-flight")),
                 endTime = ItinTime(epochSeconds = DateTime.now().minusDays(3).millis / 1000, timeZoneOffsetSeconds = 0))))
@@ -63,14 +64,14 @@ class TripListFragmentTest {
         val tabs = activity.findViewById<TabLayout>(R.id.trip_list_tabs)
         assertEquals(listOf("Upcoming", "Past", "Cancelled"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
-        val upcoming = rows(activity, 1).getChildAt(0) as TextView
-        assertEquals("Harbour View Hotel", upcoming.text.toString())
+        val upcoming = rows(activity, 1).getChildAt(0) as ViewGroup
+        assertEquals("Harbour View Hotel", (upcoming.getChildAt(0) as TextView).text.toString())
         upcoming.performClick()
         assertEquals(HotelItinDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         tabs.getTabAt(1)!!.select()
-        val past = rows(activity, 1).getChildAt(0) as TextView
-        assertEquals("past1", past.text.toString())
+        val past = rows(activity, 1).getChildAt(0) as ViewGroup
+        assertEquals("past1", (past.getChildAt(0) as TextView).text.toString())
         past.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(FlightItinDetailsActivity::class.java.name, intent.component!!.className)

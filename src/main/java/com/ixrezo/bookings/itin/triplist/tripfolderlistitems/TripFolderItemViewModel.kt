@@ -4,9 +4,10 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.itin.tripstore.utils.ITripSyncStateModel
 import com.ixrezo.bookings.itin.utils.ItinRouter
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
+import com.ixrezo.bookings.utils.LocaleBasedDateFormatUtils
 import io.reactivex.Scheduler
 
-/** A trip folder row: its title, and a click opens the folder's trip. */
+/** A trip folder row: its title and dates, and a click opens the folder's trip. */
 class TripFolderItemViewModel(stringProvider: StringSource,
                               tripSyncStateModel: ITripSyncStateModel,
                               computationScheduler: Scheduler,
@@ -15,6 +16,12 @@ class TripFolderItemViewModel(stringProvider: StringSource,
                               val tripFolderItem: TripFolderItem,
                               private val itinRouter: ItinRouter) {
     val title: String? = tripFolderItem.tripFolder.title ?: tripFolderItem.tripFolder.tripFolderId
+
+    /** The folder's first day, and its last when that is another day. */
+    val dates: String? = tripFolderItem.tripFolder.startTime?.toLocalDate()?.let { start ->
+        val end = tripFolderItem.tripFolder.endTime?.toLocalDate()
+        LocaleBasedDateFormatUtils.localDateToEEEMMMd(start) + if (end != null && end != start) " - " + LocaleBasedDateFormatUtils.localDateToEEEMMMd(end) else ""
+    }
 
     fun onTripFolderClick() {
         itinRouter.routeToTripFolder(tripFolderItem.tripFolder)

@@ -96,7 +96,12 @@ data class ItinLx(
         val uniqueID: String? = null,
         val bookingStatus: BookingStatus? = null,
         val startTime: ItinTime? = null,
-        val endTime: ItinTime? = null
+        val endTime: ItinTime? = null,
+        val activityTitle: String? = null,
+        val offerTitle: String? = null,
+        val travelerCount: Int? = null,
+        val webChangePathURL: String? = null,
+        val webCancelPathURL: String? = null
 )
 
 data class ItinRail(

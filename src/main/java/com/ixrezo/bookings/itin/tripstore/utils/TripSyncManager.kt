@@ -1,12 +1,14 @@
 package com.ixrezo.bookings.itin.tripstore.utils
 
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.ixrezo.bookings.androidcommon.itin.FetchTripSource
 import com.ixrezo.bookings.itin.tripstore.data.Itin
 import com.ixrezo.bookings.itin.tripstore.data.TripDetailsResponse
 import com.ixrezo.bookings.itin.tripstore.data.TripFolderDetails
 import com.ixrezo.bookings.itin.tripstore.data.TripFolderDetailsSyncResult
 import com.ixrezo.bookings.server.EndpointProviderInterface
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.Scheduler
@@ -17,8 +19,9 @@ import javax.inject.Inject
 
 /**
  * Keeps the stored trips in step with the trips service: a folder fetched from the service
- * (GET api/trips/folders/{id}, the folder's itineraries) is written to the trips store, then
- * handed on; the local fetch reads the store.
+ * (GET api/trips/folders/{id}, the folder's itineraries), or each of the signed-in traveller's
+ * folders (GET api/trips/folders), is written to the trips store, then handed on; the local fetch
+ * reads the store.
  */
 class TripSyncManager @Inject constructor(
         private val jsonToItinUtil: JsonToItinUtil,
@@ -42,6 +45,15 @@ class TripSyncManager @Inject constructor(
         }.onErrorReturn { TripFolderDetailsSyncResult.Error(it) }
                 .subscribeOn(subscribeOn).observeOn(observeOn).subscribe(observer)
     }
+
+    override fun fetchTripFoldersFromApi(): Completable = Completable.fromAction {
+        val url = endpointProvider.e3EndpointAsHttpUrl.newBuilder().addPathSegments("api/trips/folders").build()
+        okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IllegalStateException("Trip folders: HTTP ${response.code}")
+            gson.fromJson(response.body!!.string(), JsonObject::class.java).entrySet()
+                    .forEach { (folderId, itins) -> jsonToItinUtil.writeTripFolder(folderId, gson.fromJson(itins, Array<Itin>::class.java).toList()) }
+        }
+    }.subscribeOn(subscribeOn).observeOn(observeOn)
 
     override fun fetchTripFolderDetailsFromLocalStorage(folderId: String, observer: Observer<TripFolderDetailsSyncResult>) {
         Observable.fromCallable<TripFolderDetailsSyncResult> {

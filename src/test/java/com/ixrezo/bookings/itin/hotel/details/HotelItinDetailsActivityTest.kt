@@ -62,6 +62,7 @@ class HotelItinDetailsActivityTest {
     private val syncManager = object : ITripSyncManager {
         override fun fetchTripFolderDetailsFromApi(folderId: String, observer: Observer<TripFolderDetailsSyncResult>, swipeToRefresh: Boolean) { syncRequests += observer }
         override fun fetchTripFolderDetailsFromLocalStorage(folderId: String, observer: Observer<TripFolderDetailsSyncResult>) { syncRequests += observer }
+        override fun fetchTripFoldersFromApi() = io.reactivex.Completable.complete()
     }
     private val foldersOn = object : ABTestEvaluator {
         override fun isVariant1(test: ABTest) = true

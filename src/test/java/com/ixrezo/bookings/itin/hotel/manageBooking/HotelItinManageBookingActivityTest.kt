@@ -6,7 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.ixrezo.bookings.activity.ExpediaBookingApp
 import com.ixrezo.bookings.itin.hotel.details.HotelItinDetailsActivity
-import com.ixrezo.bookings.itin.tripstore.TripsStandInInterceptor
+import com.ixrezo.bookings.itin.tripstore.tripsServiceWithHotels
 import com.ixrezo.bookings.itin.tripstore.data.TripFolderDetailsSyncResult
 import com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil
 import com.ixrezo.bookings.itin.tripstore.utils.TripSyncManager
@@ -29,7 +29,7 @@ class HotelItinManageBookingActivityTest {
 
     @Test
     fun manageBookingCardOfHotelDetailsOpensTheManageBookingScreenForTheSyncedHotel() {
-        val syncManager = TripSyncManager(JsonToItinUtil(app, Gson()), OkHttpClient.Builder().addInterceptor(TripsStandInInterceptor()).build(),
+        val syncManager = TripSyncManager(JsonToItinUtil(app, Gson()), OkHttpClient.Builder().addInterceptor(tripsServiceWithHotels(app, "trip7")).build(),
                 app.appComponent().endpointProvider(), Gson(), Schedulers.trampoline(), Schedulers.trampoline())
         val observer = TestObserver<TripFolderDetailsSyncResult>()
         syncManager.fetchTripFolderDetailsFromApi("trip7", observer, false)

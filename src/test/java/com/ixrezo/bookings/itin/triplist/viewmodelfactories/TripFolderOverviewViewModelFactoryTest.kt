@@ -15,7 +15,7 @@ import com.ixrezo.bookings.itin.scopes.TripFolderScope
 import com.ixrezo.bookings.itin.tracking.TripsTracking
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.TripFolderBannerViewModel
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.TripFolderOverviewViewModel
-import com.ixrezo.bookings.itin.tripstore.TripsStandInInterceptor
+import com.ixrezo.bookings.itin.tripstore.tripsServiceWithHotels
 import com.ixrezo.bookings.itin.tripstore.data.SyncStatus
 import com.ixrezo.bookings.itin.tripstore.data.TripFolder
 import com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil
@@ -50,7 +50,7 @@ class TripFolderOverviewViewModelFactoryTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val app = activity.application as ExpediaBookingApp
         val userState = UserStateManager()
-        val syncManager = TripSyncManager(JsonToItinUtil(app, Gson()), OkHttpClient.Builder().addInterceptor(TripsStandInInterceptor()).build(),
+        val syncManager = TripSyncManager(JsonToItinUtil(app, Gson()), OkHttpClient.Builder().addInterceptor(tripsServiceWithHotels(app, "trip11")).build(),
                 app.appComponent().endpointProvider(), Gson(), Schedulers.trampoline(), Schedulers.trampoline())
         val scope = TripFolderScope(activity, userState, syncManager, ItinPageUsableTracking(), TripFoldersLastUpdatedTimeUtil(), UserLoginStateProvider(userState),
                 StringProvider(app), TripTextUtil(activity), WebViewLauncherImpl(activity), TripsTracking(), ItinActivityLauncherImpl(activity, ItinIdentifierGsonParser(Gson())),

@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.ixrezo.bookings.activity.ExpediaBookingApp
 import com.ixrezo.bookings.data.pos.PointOfSale
 import com.ixrezo.bookings.itin.hotel.details.HotelItinDetailsActivity
-import com.ixrezo.bookings.itin.tripstore.TripsStandInInterceptor
+import com.ixrezo.bookings.itin.tripstore.tripsServiceWithHotels
 import com.ixrezo.bookings.itin.tripstore.utils.JsonToItinUtil
 import com.ixrezo.bookings.itin.tripstore.utils.TripSyncManager
 import com.ixrezo.bookings.launch.activity.PhoneLaunchActivity
@@ -44,13 +44,13 @@ class LegacyTripListSegmentsBlockTest {
     @Test
     fun aTripOfTheTripsTabOpensItsHotelDetails() {
         val app = ApplicationProvider.getApplicationContext<ExpediaBookingApp>()
-        TripSyncManager(JsonToItinUtil(app, Gson()), OkHttpClient.Builder().addInterceptor(TripsStandInInterceptor()).build(),
+        TripSyncManager(JsonToItinUtil(app, Gson()), OkHttpClient.Builder().addInterceptor(tripsServiceWithHotels(app, "trip9")).build(),
                 app.appComponent().endpointProvider(), Gson(), Schedulers.trampoline(), Schedulers.trampoline())
                 .fetchTripFolderDetailsFromApi("trip9", TestObserver(), false)
         ActivityScenario.launch<PhoneLaunchActivity>(Intent(app, PhoneLaunchActivity::class.java)).use { scenario ->
             compose.onNodeWithText("Trips").performClick()
             compose.waitUntil(5_000) { scenario.withActivity { window.decorView.findText("Harbour View Hotel") != null } }
-            scenario.withActivity { window.decorView.findText("Harbour View Hotel")!!.performClick() }
+            scenario.withActivity { (window.decorView.findText("Harbour View Hotel")!!.parent as View).performClick() }
             val intent = scenario.withActivity { shadowOf(this).nextStartedActivity }
             assertEquals(HotelItinDetailsActivity::class.java.name, intent.component!!.className)
 
