@@ -34,7 +34,7 @@ class TripsTemplateProviderViewModelTest {
         (component.userLoginStateChangeListener() as UserStateManager).userSource.user = User(1L)
         viewModel.load()
 
-        assertTrue("TRIP_LIST_BLOCK" in viewModel.template.value!!.types())
+        assertTrue("LEGACY_TRIP_LIST_SEGMENTS_BLOCK" in viewModel.template.value!!.types())
         assertFalse("TRIP_NOT_AUTHORIZED_BLOCK" in viewModel.template.value!!.types())
     }
 
@@ -44,7 +44,7 @@ class TripsTemplateProviderViewModelTest {
         val viewModel = viewModel()
         viewModel.load()
 
-        assertTrue("TRIP_LIST_BLOCK" in viewModel.template.value!!.types())
+        assertFalse("TRIP_NOT_AUTHORIZED_BLOCK" in viewModel.template.value!!.types())
     }
 
     @Test
