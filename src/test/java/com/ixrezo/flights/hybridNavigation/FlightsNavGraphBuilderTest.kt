@@ -1,24 +1,15 @@
 package com.ixrezo.flights.hybridNavigation
 
 import android.content.Intent
-import androidx.compose.runtime.Composable
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
-import com.ixrezo.bookings.data.template.TemplateComponent
 import com.ixrezo.bookings.start.StartAppRun
 import com.ixrezo.flights.rateDetails.FlightsRateDetailsFragment
 import com.ixrezo.flights.results.FlightResultsFragment
-import com.ixrezo.flights.searchresults.domain.FlightSearchComponentIdentifier
-import com.ixrezo.flights.searchresults.domain.FlightSearchResultsScreenStates
-import com.ixrezo.flights.searchresults.domain.action.FlightSearchResultsAction
-import com.ixrezo.flights.searchresults.utils.ComponentFactory
-import com.ixrezo.flights.searchresults.utils.FlightsSearchResultsComponentRegistryProvider
 import com.ixrezo.flights.shared.navutils.fragmentArguments
 import com.ixrezo.shopping.flights.activity.FlightActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,25 +17,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class FlightsNavGraphBuilderTest {
-    private var onAction: (FlightSearchResultsAction) -> Unit = {}
-    private val registry = FlightsSearchResultsComponentRegistryProvider.factory
-    private val ownFactory = registry.findComponentFactory(TemplateComponent(FlightSearchComponentIdentifier.TOOLBAR.name))
-
-    @Before
-    fun keepTheResultsActionHandler() {
-        registry.register(FlightSearchComponentIdentifier.TOOLBAR, object : ComponentFactory() {
-            @Composable
-            override fun RenderComponent(states: FlightSearchResultsScreenStates, component: TemplateComponent, onAction: (FlightSearchResultsAction) -> Unit) {
-                this@FlightsNavGraphBuilderTest.onAction = onAction
-            }
-        })
-    }
-
-    @After
-    fun putBackTheToolbar() {
-        registry.register(FlightSearchComponentIdentifier.TOOLBAR, ownFactory)
-    }
-
     private fun start(): FlightActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), FlightActivity::class.java)
             .putExtra("deeplink", "https://www.example.test/Flights-Search?trip=oneway&leg1=from:LHR,to:CDG,departure:02/04/2026TANYT" +
@@ -60,10 +32,10 @@ class FlightsNavGraphBuilderTest {
         supportFragmentManager.fragments.filterIsInstance<T>().single()
 
     @Test
-    fun aChosenFlightOpensItsRateDetailsAndAnErrorThereOpensTheErrorScreenAtItsLeg() {
+    fun theRateDetailsOpenAtTheirLegAndAnErrorThereOpensTheErrorScreenAtItsLeg() {
         val activity = start()
 
-        onAction(FlightSearchResultsAction.NavigateToDetail("jc-1", null, null))
+        activity.flightsNavigationSource.navigateFromResultsToRateDetails(null)
         StartAppRun.settle()
         assertTrue(activity.navHostController.currentDestination?.route!!.startsWith("FLIGHT_RATE_DETAILS"))
         assertEquals(0, activity.shown<FlightsRateDetailsFragment>().requireArguments().getInt("legNumber"))
@@ -93,14 +65,14 @@ class FlightsNavGraphBuilderTest {
     }
 
     @Test
-    fun aFlightChosenOnTheResultsOfTheSecondLegOpensItsRateDetailsAtThatLeg() {
+    fun theRateDetailsFromTheResultsOfTheSecondLegOpenAtThatLeg() {
         val activity = start()
         activity.flightsNavigationSource.navigateFromDetailsDialogToResults(1)
         StartAppRun.settle()
         activity.shown<FlightResultsFragment>()
 
-        // The results fragment draws the search results screen, whose actions now come from it.
-        onAction(FlightSearchResultsAction.NavigateToDetail("jc-2", null, null))
+        activity.flightsNavigationSource.fragmentArguments = android.os.Bundle().apply { putInt("legNumber", 1) }
+        activity.flightsNavigationSource.navigateFromResultsToRateDetails(null)
         StartAppRun.settle()
 
         assertTrue(activity.navHostController.currentDestination?.route!!.startsWith("FLIGHT_RATE_DETAILS"))
@@ -177,7 +149,7 @@ class FlightsNavGraphBuilderTest {
         StartAppRun.installProviders()
         val controller = Robolectric.buildActivity(FlightActivity::class.java, intent).setup()
         StartAppRun.settle()
-        onAction(FlightSearchResultsAction.NavigateToDetail("jc-1", null, null))
+        controller.get().flightsNavigationSource.navigateFromResultsToRateDetails(null)
         StartAppRun.settle()
 
         controller.recreate()

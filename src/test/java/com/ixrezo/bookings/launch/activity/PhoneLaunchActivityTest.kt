@@ -5,7 +5,6 @@ import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -34,8 +33,9 @@ class PhoneLaunchActivityTest {
         assertEquals(PhoneLaunchActivity::class.java.name, intent.component!!.className)
 
         ActivityScenario.launch<PhoneLaunchActivity>(intent).use { scenario ->
-            listOf("Home", "Search", "Trips", "Account").forEach { composeRule.onNodeWithText(it).assertExists() }
-            composeRule.onNodeWithText("Home").assertIsSelected()
+            // Home's search form has a "Search" button too: the tabs are the selectable nodes.
+            listOf("Home", "Search", "Trips", "Account").forEach { composeRule.onNode(hasText(it) and isSelectable()).assertExists() }
+            composeRule.onNode(hasText("Home") and isSelectable()).assertIsSelected()
 
             // The Trips page shows a "Trips" title too: the tab is the selectable node.
             composeRule.onNode(hasText("Trips") and isSelectable()).performClick()

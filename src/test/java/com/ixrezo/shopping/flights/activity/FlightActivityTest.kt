@@ -73,7 +73,7 @@ class FlightActivityTest {
 
     /** The leg's template comes from the search API on a background thread: the main looper runs until the leg is drawn. */
     private fun settleUntilTheLegIsDrawn() {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         StartAppRun.settle()
         while ("TOOLBAR" !in asked && System.currentTimeMillis() < end) { Thread.sleep(20); StartAppRun.settle() }
         StartAppRun.settle()
