@@ -57,8 +57,7 @@ class GlobalNavActionHandlerImpl(
             activityContext.showTab(tab)
         } else {
             context.startActivity(
-                Intent(context, PhoneLaunchActivity::class.java)
-                    .putExtra(PhoneLaunchActivity.EXTRA_TAB, tab.name)
+                PhoneLaunchActivity.createIntent(context, tab)
                     .apply { if (activityContext !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) },
             )
         }

@@ -54,7 +54,7 @@ class HotelActivity : Hilt_HotelActivity() {
         super.onCreate(savedInstanceState)
         viewModel.addFinishHotelActivityCallback { finish() }
         viewModel.navigateToTrips.observeEvent(this) {
-            startActivity(Intent(this, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.EXTRA_TAB, HomeScreenBottomNavItem.TRIPS.name)
+            startActivity(PhoneLaunchActivity.createIntent(this, HomeScreenBottomNavItem.TRIPS)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
             viewModel.finishHotelActivity()
         }

@@ -10,10 +10,7 @@ import javax.inject.Inject
 /** Trips open in the launcher on its trips tab; web pages open in the browser. */
 class InsurtechNavigatorImpl @Inject constructor() : InsurtechNavigator {
     override fun navigateToViewTrips(context: Context, tripId: String) {
-        context.startActivity(
-            Intent(context, PhoneLaunchActivity::class.java)
-                .putExtra(PhoneLaunchActivity.EXTRA_TAB, HomeScreenBottomNavItem.TRIPS.name)
-        )
+        context.startActivity(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.TRIPS))
     }
 
     override fun redirectToWebView(context: Context, url: String) {

@@ -75,7 +75,7 @@ class DeepLinkRouter(
             is CarDeepLink -> start(carRouter.getCarSearchResultsIntent(context, deepLink), uri, buildNewTask)
             is ActivityDeepLink -> lxDeepLinkRouter.routeToScreen(context, deepLink, showCloseIcon, isExternalDeeplink)
             is PackageDeepLink -> start(PackagesWebViewActivity.IntentBuilder(context).setUrl(searchFormHelper.createPackagesSearchUrl(deepLink.searchParams)).getIntent(), uri, buildNewTask)
-            is TripsDeepLink -> start(Intent(context, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.EXTRA_TAB, HomeScreenBottomNavItem.TRIPS.name), uri, buildNewTask)
+            is TripsDeepLink -> start(PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.TRIPS), uri, buildNewTask)
             else -> {
                 val route = deepLink?.let { link -> lobDeepLinkHandlers.firstOrNull { it.isAppropriateHandler(link) }?.extractRoute(link) }
                 start(intentFor(route, deepLink), uri, buildNewTask)

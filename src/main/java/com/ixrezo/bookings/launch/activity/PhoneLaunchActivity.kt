@@ -1,5 +1,7 @@
 package com.ixrezo.bookings.launch.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -102,5 +104,9 @@ class PhoneLaunchActivity : AppCompatActivity(), GeneratedComponentManagerHolder
     companion object {
         /** The name of the tab to open, as an intent extra. */
         const val EXTRA_TAB = "tab"
+
+        /** Opens the launcher on [tab]. */
+        fun createIntent(context: Context, tab: HomeScreenBottomNavItem): Intent =
+            Intent(context, PhoneLaunchActivity::class.java).putExtra(EXTRA_TAB, tab.name)
     }
 }

@@ -45,8 +45,7 @@ class NavUtilsWrapper @Inject constructor() : INavUtilsWrapper {
 
     override fun goToInboxScreen(context: Context) {
         context.startActivity(
-            Intent(context, PhoneLaunchActivity::class.java)
-                .putExtra(PhoneLaunchActivity.EXTRA_TAB, HomeScreenBottomNavItem.INBOX.name)
+            PhoneLaunchActivity.createIntent(context, HomeScreenBottomNavItem.INBOX)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
     }
