@@ -74,6 +74,7 @@ import com.ixrezo.bookings.itin.utils.PhoneCallUtil
 import com.ixrezo.bookings.itin.utils.TripTextUtil
 import com.ixrezo.bookings.itin.utils.WebViewLauncherImpl
 import com.ixrezo.bookings.itin.utils.DialogLauncher
+import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifierGsonParserInterface
 import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent
@@ -120,18 +121,10 @@ class ItinInjectingActivityLifecycleCallbacks(
         if (activity is HotelItinDetailsActivity) {
             // Without the extra there is no itinerary to build for; the activity keeps what it was given.
             val identifier = Gson().fromJson(activity.intent.getStringExtra(ITIN_IDENTIFIER) ?: return, HotelItinIdentifier::class.java)
-            val webViewLauncher = WebViewLauncherImpl(activity)
-            val systemEventLogger = object : SystemEventLogger {
-                override fun log(systemEvent: SystemEvent, event: Map<String, String>?, exception: Throwable?) = SystemEventLoggerImpl().log(systemEvent, event, exception)
-            }
-            val userStateManager = object : IUserStateManager {
-                override fun isUserAuthenticated() = userLoginStateProvider.isUserAuthenticated()
-            }
-            val guestAndSharedHelper = GuestAndSharedHelperImpl(jsonUtil)
-            val scope = TripDetailsScope(identifier, "HOTEL", ItinRepo(identifier.itinId, jsonUtil), activity, strings, webViewLauncher,
-                    tripsTracking, guestAndSharedHelper, DateTimeSourceImpl(), abacus, tripSyncManager, lastUpdatedTimeUtil,
-                    TripTextUtil(activity), userLoginStateProvider, FindTripFolderHelperImpl(JsonToItinUtil(activity.applicationContext, Gson())),
-                    systemEventLogger, posInfoProvider, userStateManager)
+            val scope = tripDetailsScope(activity, identifier, "HOTEL")
+            val webViewLauncher = scope.webViewLauncher
+            val systemEventLogger = scope.systemEventLogger
+            val guestAndSharedHelper = scope.guestAndSharedHelper
             val itinSubject = scope.itinSubject
             val activityLauncher = ItinActivityLauncherImpl(activity, itinIdentifierGsonParser)
             val manageBooking = HotelItinManageBookingWidgetViewModelImpl(itinSubject,
@@ -160,31 +153,13 @@ class ItinInjectingActivityLifecycleCallbacks(
 
     private fun manageBookingCreated(activity: HotelItinManageBookingActivity) {
         val identifier = Gson().fromJson(activity.intent.getStringExtra(ITIN_IDENTIFIER) ?: return, HotelItinIdentifier::class.java)
-        val systemEventLogger = object : SystemEventLogger {
-            override fun log(systemEvent: SystemEvent, event: Map<String, String>?, exception: Throwable?) = SystemEventLoggerImpl().log(systemEvent, event, exception)
-        }
-        val userStateManager = object : IUserStateManager {
-            override fun isUserAuthenticated() = userLoginStateProvider.isUserAuthenticated()
-        }
-        val scope = TripDetailsScope(identifier, "HOTEL", ItinRepo(identifier.itinId, jsonUtil), activity, strings, WebViewLauncherImpl(activity),
-                tripsTracking, GuestAndSharedHelperImpl(jsonUtil), DateTimeSourceImpl(), abacus, tripSyncManager, lastUpdatedTimeUtil,
-                TripTextUtil(activity), userLoginStateProvider, FindTripFolderHelperImpl(JsonToItinUtil(activity.applicationContext, Gson())),
-                systemEventLogger, posInfoProvider, userStateManager)
+        val scope = tripDetailsScope(activity, identifier, "HOTEL")
         activity.viewModel = HotelItinManageBookingActivityViewModelImpl_Factory.newInstance(scope, tripsTracking, ItinOmnitureUtils, identifier, HotelModifyReservationEvent)
     }
 
     private fun flightManageBookingCreated(activity: FlightItinManageBookingActivity) {
         val identifier = Gson().fromJson(activity.intent.getStringExtra(ITIN_IDENTIFIER) ?: return, FlightItinIdentifier::class.java)
-        val systemEventLogger = object : SystemEventLogger {
-            override fun log(systemEvent: SystemEvent, event: Map<String, String>?, exception: Throwable?) = SystemEventLoggerImpl().log(systemEvent, event, exception)
-        }
-        val userStateManager = object : IUserStateManager {
-            override fun isUserAuthenticated() = userLoginStateProvider.isUserAuthenticated()
-        }
-        val scope = TripDetailsScope(identifier, "FLIGHT", ItinRepo(identifier.itinId, jsonUtil), activity, strings, WebViewLauncherImpl(activity),
-                tripsTracking, GuestAndSharedHelperImpl(jsonUtil), DateTimeSourceImpl(), abacus, tripSyncManager, lastUpdatedTimeUtil,
-                TripTextUtil(activity), userLoginStateProvider, FindTripFolderHelperImpl(JsonToItinUtil(activity.applicationContext, Gson())),
-                systemEventLogger, posInfoProvider, userStateManager)
+        val scope = tripDetailsScope(activity, identifier, "FLIGHT")
         activity.viewModel = FlightItinManageBookingViewModelImpl(scope,
                 CancelledMessageWidgetViewModelImpl(scope.itinSubject, scope.identifier, scope.type), FlightModifyReservationEvent)
         // The view models subscribe above; the stored itinerary reaches them through the scope's subject.
@@ -193,16 +168,7 @@ class ItinInjectingActivityLifecycleCallbacks(
 
     private fun flightDetailsCreated(activity: FlightItinDetailsActivity) {
         val identifier = Gson().fromJson(activity.intent.getStringExtra(ITIN_IDENTIFIER) ?: return, FlightItinIdentifier::class.java)
-        val systemEventLogger = object : SystemEventLogger {
-            override fun log(systemEvent: SystemEvent, event: Map<String, String>?, exception: Throwable?) = SystemEventLoggerImpl().log(systemEvent, event, exception)
-        }
-        val userStateManager = object : IUserStateManager {
-            override fun isUserAuthenticated() = userLoginStateProvider.isUserAuthenticated()
-        }
-        val scope = TripDetailsScope(identifier, "FLIGHT", ItinRepo(identifier.itinId, jsonUtil), activity, strings, WebViewLauncherImpl(activity),
-                tripsTracking, GuestAndSharedHelperImpl(jsonUtil), DateTimeSourceImpl(), abacus, tripSyncManager, lastUpdatedTimeUtil,
-                TripTextUtil(activity), userLoginStateProvider, FindTripFolderHelperImpl(JsonToItinUtil(activity.applicationContext, Gson())),
-                systemEventLogger, posInfoProvider, userStateManager)
+        val scope = tripDetailsScope(activity, identifier, "FLIGHT")
         val manageBookingCard = FlightItinManageBookingCardViewModel(strings, identifier, tripsTracking, ItinActivityLauncherImpl(activity, itinIdentifierGsonParser))
         val bookingInfo = object : FlightItinBookingInfoViewModel {
             override val manageBookingCardViewModel = manageBookingCard
@@ -220,7 +186,7 @@ class ItinInjectingActivityLifecycleCallbacks(
 
     private fun lxDetailsCreated(activity: LxItinDetailsActivity) {
         val identifier = Gson().fromJson(activity.intent.getStringExtra(ITIN_IDENTIFIER) ?: return, LxItinIdentifier::class.java)
-        val scope = lxScope(activity, identifier)
+        val scope = tripDetailsScope(activity, identifier, "LX")
         activity.toolbarViewModel = lxToolbarViewModel(scope, identifier)
         activity.manageBookingCardViewModel = LxItinManageBookingCardViewModel(strings, ItinActivityLauncherImpl(activity, itinIdentifierGsonParser), tripsTracking, identifier)
         scope.itinRepo.liveDataItin.observe(activity) { scope.itinSubject.onNext(it) }
@@ -228,7 +194,7 @@ class ItinInjectingActivityLifecycleCallbacks(
 
     private fun lxManageBookingCreated(activity: LxItinManageBookingActivity) {
         val identifier = Gson().fromJson(activity.intent.getStringExtra(ITIN_IDENTIFIER) ?: return, LxItinIdentifier::class.java)
-        val scope = lxScope(activity, identifier)
+        val scope = tripDetailsScope(activity, identifier, "LX")
         activity.toolbarViewModel = lxToolbarViewModel(scope, identifier)
         activity.moreHelpViewModel = LxItinMoreHelpViewModel(io.reactivex.rxjava3.subjects.BehaviorSubject.create<Itin>().also { scope.itinSubject.subscribe(it::onNext) },
                 strings, scope.itinRepo, tripsTracking)
@@ -236,15 +202,15 @@ class ItinInjectingActivityLifecycleCallbacks(
         scope.itinRepo.liveDataItin.observe(activity) { scope.itinSubject.onNext(it) }
     }
 
-    /** The scope of an activity (LX) itinerary screen, its itinerary read from the trips store. */
-    private fun lxScope(activity: AppCompatActivity, identifier: LxItinIdentifier): TripDetailsScope {
+    /** The scope of an itinerary screen of the item's type, its itinerary read from the trips store. */
+    private fun tripDetailsScope(activity: AppCompatActivity, identifier: ItinIdentifier, type: String): TripDetailsScope {
         val systemEventLogger = object : SystemEventLogger {
             override fun log(systemEvent: SystemEvent, event: Map<String, String>?, exception: Throwable?) = SystemEventLoggerImpl().log(systemEvent, event, exception)
         }
         val userStateManager = object : IUserStateManager {
             override fun isUserAuthenticated() = userLoginStateProvider.isUserAuthenticated()
         }
-        return TripDetailsScope(identifier, "LX", ItinRepo(identifier.itinId, jsonUtil), activity, strings, WebViewLauncherImpl(activity),
+        return TripDetailsScope(identifier, type, ItinRepo(identifier.itinId, jsonUtil), activity, strings, WebViewLauncherImpl(activity),
                 tripsTracking, GuestAndSharedHelperImpl(jsonUtil), DateTimeSourceImpl(), abacus, tripSyncManager, lastUpdatedTimeUtil,
                 TripTextUtil(activity), userLoginStateProvider, FindTripFolderHelperImpl(JsonToItinUtil(activity.applicationContext, Gson())),
                 systemEventLogger, posInfoProvider, userStateManager)
