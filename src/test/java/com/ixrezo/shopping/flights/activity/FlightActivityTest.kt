@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +40,15 @@ class FlightActivityTest {
     // The screen's own factories, put back after each test for the other tests in this JVM
     private val ownFactories = FlightSearchComponentIdentifier.values().associateWith { registry.findComponentFactory(TemplateComponent(it.name)) }
 
+    private var controller: ActivityController<FlightActivity>? = null
+
     @After
     fun putBackTheScreensFactories() {
+        // The screen and its dialogs are closed and their last frames run: a frame left queued at the end of a test is dropped with the
+        // looper's queue, and Compose, waiting for it, would draw no more in the next tests of this JVM.
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        controller?.pause()?.stop()?.destroy()
+        StartAppRun.settle()
         ownFactories.forEach { (id, factory) -> registry.register(id, factory) }
         RxJavaPlugins.reset()
     }
@@ -66,18 +74,24 @@ class FlightActivityTest {
                 "&leg2=from:CDG,to:LHR,departure:09/04/2026TANYT&passengers=adults:1&options=cabinclass:economy")
             .putExtra("legNumber", 0)
         StartAppRun.installProviders()
-        val activity = Robolectric.buildActivity(FlightActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(FlightActivity::class.java, intent).setup().also { controller = it }.get()
         settleUntilTheLegIsDrawn()
         return activity
     }
 
-    /** The leg's template comes from the search API on a background thread: the main looper runs until the leg is drawn. */
-    private fun settleUntilTheLegIsDrawn() {
+    /**
+     * The leg's template and its offers come from the search API on background threads: the main looper runs until
+     * the leg is drawn, or until what the test looks for is.
+     */
+    private fun settleUntilTheLegIsDrawn(drawn: () -> Boolean = { "TOOLBAR" in asked }) {
         val end = System.currentTimeMillis() + 60_000
         StartAppRun.settle()
-        while ("TOOLBAR" !in asked && System.currentTimeMillis() < end) { Thread.sleep(20); StartAppRun.settle() }
+        while (!drawn() && System.currentTimeMillis() < end) { Thread.sleep(20); StartAppRun.settle() }
         StartAppRun.settle()
     }
+
+    private fun settleUntilShown(activity: FlightActivity, text: String) =
+        settleUntilTheLegIsDrawn { nodes(activity.window.decorView).any { it.text() == text } }
 
     @Test
     fun opensOnTheSearchResultsOfTheIntentsSearch() {
@@ -116,10 +130,11 @@ class FlightActivityTest {
         registry.register(FlightSearchComponentIdentifier.RESULT_CONTAINER, ownFactories.getValue(FlightSearchComponentIdentifier.RESULT_CONTAINER))
 
         val activity = start()
+        val first = "XA 109 · LHR 09:00 → CDG\nXA 113 · CDG 13:00 → LHR"
+        settleUntilShown(activity, first)
 
         // Three flights out and two back: each offer pairs one of each, its legs above its price.
         val texts = nodes(activity.window.decorView).mapNotNull { it.text() }
-        val first = "XA 109 · LHR 09:00 → CDG\nXA 113 · CDG 13:00 → LHR"
         assertEquals(texts.toString(), listOf(first, "$329.00", "XA 109 · LHR 09:00 → CDG\nXA 117 · CDG 17:00 → LHR", "$354.00"), texts.take(4))
 
         nodes(activity.window.decorView).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { it.text() == first } }
@@ -143,13 +158,14 @@ class FlightActivityTest {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         registry.register(FlightSearchComponentIdentifier.RESULT_CONTAINER, ownFactories.getValue(FlightSearchComponentIdentifier.RESULT_CONTAINER))
         val activity = start()
+        settleUntilShown(activity, "XA 109 · LHR 09:00 → CDG\nXA 113 · CDG 13:00 → LHR")
 
         // The first offer's outbound (XA 109) at its second fare: leg 2 lists the two returns paired with it.
         asked.clear()
         tapRowAndChooseFare(activity, "XA 109 · LHR 09:00 → CDG\nXA 113 · CDG 13:00 → LHR", 1)
-        settleUntilTheLegIsDrawn()
-        val texts = nodes(activity.window.decorView).mapNotNull { it.text() }
         val back = "XA 113 · CDG 13:00 → LHR"
+        settleUntilShown(activity, back)
+        val texts = nodes(activity.window.decorView).mapNotNull { it.text() }
         assertEquals(texts.toString(), listOf(back, "$329.00", "XA 117 · CDG 17:00 → LHR", "$354.00"), texts.filter { "→" in it || "$" in it }.take(4))
         assertFalse(texts.toString(), texts.any { "LHR 09:00 → CDG" in it })
 
@@ -167,6 +183,7 @@ class FlightActivityTest {
 
         // Day and month swapped: 25 is no month in the point of sale's format.
         val activity = start("25/04/2026")
+        settleUntilShown(activity, "Sorry, something went wrong. Please try again.")
 
         assertTrue(nodes(activity.window.decorView).any { it.text() == "Sorry, something went wrong. Please try again." })
     }
