@@ -24,16 +24,12 @@ import androidx.compose.ui.unit.dp
 import apitypes.PackageType
 import cg2.DividedFetchingConfig
 import com.eg.shareduicomponents.helper.extensions.UISPrimePageIdentity
-import com.google.gson.Gson
 import com.ixrezo.bookings.activity.ExpediaBookingApp
 import com.ixrezo.bookings.apollographql.type.ContextInput
-import com.ixrezo.bookings.services.lodging.LodgingStandInInterceptor
-import com.ixrezo.data.lodging.LodgingPropertiesRepository
 import com.ixrezo.data.lodging.LodgingProperty
 import listinput.ListInputState
 import my2.PropertyCardInteraction
 import java.text.DecimalFormat
-import okhttp3.OkHttpClient
 
 /** The listing's settings: package type, brand, page sizes and the page identity it reports under. */
 data class ResultsConfig(
@@ -55,10 +51,7 @@ fun ListSearchResults(
     stickyContent: @Composable () -> Unit = {},
 ) {
     val context = LocalContext.current
-    val repository = remember(context) {
-        LodgingPropertiesRepository(OkHttpClient.Builder().addInterceptor(LodgingStandInInterceptor()).build(),
-            (context.applicationContext as ExpediaBookingApp).appComponent().endpointProvider(), Gson())
-    }
+    val repository = remember(context) { (context.applicationContext as ExpediaBookingApp).appComponent().lodgingPropertiesRepository() }
     val properties = remember { mutableStateOf(emptyList<LodgingProperty>()) }
     val criteria = inputState.value.propertySearchCriteria?.primary
     LaunchedEffect(criteria) {

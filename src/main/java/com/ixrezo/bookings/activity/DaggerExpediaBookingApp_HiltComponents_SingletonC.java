@@ -788,9 +788,7 @@ public final class DaggerExpediaBookingApp_HiltComponents_SingletonC
     private com.ixrezo.productdetails.presentation.ProductDetailsViewModel_Factory productDetailsViewModelFactory() {
       android.content.Context context = singletonC.appComponent.context();
       com.ixrezo.bookings.tnl.TnLEvaluator tnLEvaluator = singletonC.appComponent.tnLEvaluator();
-      com.ixrezo.data.lodging.LodgingPropertiesRepository repository = new com.ixrezo.data.lodging.LodgingPropertiesRepository(
-          new okhttp3.OkHttpClient.Builder().addInterceptor(new com.ixrezo.bookings.services.lodging.LodgingStandInInterceptor()).build(),
-          singletonC.appComponent.endpointProvider(), new com.google.gson.Gson());
+      com.ixrezo.data.lodging.LodgingPropertiesRepository repository = singletonC.appComponent.lodgingPropertiesRepository();
       Map<String, com.ixrezo.productdetails.template.ProductDetailsComponent> components = Collections.singletonMap(
           "PRODUCT_HEADLINE", new com.ixrezo.productdetails.presentation.components.ProductHeadlineComponent(tnLEvaluator));
       return com.ixrezo.productdetails.presentation.ProductDetailsViewModel_Factory.create(

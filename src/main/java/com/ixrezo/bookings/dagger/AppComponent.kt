@@ -40,6 +40,9 @@ interface AppComponent {
 
     fun endpointProvider(): com.ixrezo.bookings.server.EndpointProviderInterface
 
+    /** The lodging service's properties, that the lodging results and details pages show. */
+    fun lodgingPropertiesRepository(): com.ixrezo.data.lodging.LodgingPropertiesRepository
+
     fun startupOperationExecutor(): StartupOperationExecutor
 
     /**

@@ -310,6 +310,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<HotelLauncher> hotelLauncherProvider;
 
   private Provider<TemplateRepo> templateRepoProvider;
+  private Provider<com.ixrezo.data.lodging.LodgingPropertiesRepository> lodgingPropertiesRepositoryProvider;
   private Provider<GraphQLCoroutinesClientImpl> repoGraphQLClientProvider;
   private Provider<com.ixrezo.bookings.home.MojoSectionBlockSource> mojoSectionBlockSourceProvider;
 
@@ -437,6 +438,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.productFlavourFeatureConfigProvider = DoubleCheck.provider(ProductFlavourFeatureConfigImpl::new);
     this.hotelLauncherProvider = () -> new HotelLauncherImpl(contextProvider.get());
     this.templateRepoProvider = DoubleCheck.provider(() -> new TemplateRepoImpl(httpClient.newBuilder().addInterceptor(new TemplateStandInInterceptor()).build(), endpointProvider.get(), new Gson()));
+    // The lodging pages' properties come from the lodging service of this machine, where the lodging stand-in answers.
+    this.lodgingPropertiesRepositoryProvider = DoubleCheck.provider(() -> new com.ixrezo.data.lodging.LodgingPropertiesRepository(
+        httpClient.newBuilder().addInterceptor(new com.ixrezo.bookings.services.lodging.LodgingStandInInterceptor()).build(), endpointProvider.get(), new Gson()));
     // RepoModule's destination, geo-location and collections queries go to the GraphQL endpoint of this machine, where their stand-in answers.
     this.repoGraphQLClientProvider = DoubleCheck.provider(() -> new GraphQLCoroutinesClientImpl(graphQLClient(httpClient, new com.ixrezo.bookings.services.repo.RepoGraphQLStandInInterceptor())));
     this.packagesGraphQLClientProvider = DoubleCheck.provider(() -> graphQLClient(httpClient, new com.ixrezo.packages.network.PackagesGraphQLStandInInterceptor()));
@@ -754,6 +758,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public EndpointProviderInterface endpointProvider() {
     return endpointProvider.get();
+  }
+
+  @Override
+  public com.ixrezo.data.lodging.LodgingPropertiesRepository lodgingPropertiesRepository() {
+    return lodgingPropertiesRepositoryProvider.get();
   }
 
   @Override
