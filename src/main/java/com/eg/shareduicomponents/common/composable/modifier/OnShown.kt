@@ -102,7 +102,7 @@ fun Modifier.onShown(
                 }
             } else {
                 // ensure the opposite
-                if (!isResumed || (viewBecameVisible.value == false) && !showOnce) {
+                if ((!isResumed || viewBecameVisible.value == false) && !showOnce) {
                     viewBecameShown.value = false
                     shownKeys.delete(keyOrPositionInCollection)
                 }
