@@ -21,10 +21,11 @@ fun buildParagraphItems(
     secondBoldedItems: List<RichTextFragment.Item>?,
 ): List<ParagraphItem> =
     listOf(ParagraphItem.Text(text)) + (firstBoldedItems.orEmpty() + secondBoldedItems.orEmpty()).mapNotNull { item ->
-        val link = item.linkItem?.link?.linkFragment
+        val linkItem = item.linkItem
+        val link = linkItem?.link?.linkFragment
         when {
             item.plainText != null -> ParagraphItem.Bold(item.plainText.text)
-            link != null -> ParagraphItem.Link(link.text, link.action.uiAction, item.linkItem.analytics)
+            linkItem != null && link != null -> ParagraphItem.Link(link.text, link.action.uiAction, linkItem.analytics)
             else -> null
         }
     }
