@@ -11,8 +11,15 @@ import dagger.Provides
 class MapFeatureModule(private val context: Context) {
 
     @Provides
-    fun providePicasso(): Picasso = Picasso.Builder(context.applicationContext).build()
+    fun providePicasso(): Picasso = sharedPicasso ?: synchronized(MapFeatureModule::class.java) {
+        sharedPicasso ?: Picasso.Builder(context.applicationContext).build().also { sharedPicasso = it }
+    }
 
     @Provides
     fun providesEGStaticMapPresenter(picasso: Picasso): EGStaticMapPresenter = EGStaticMapPresenterImpl(picasso)
+
+    private companion object {
+        @Volatile
+        private var sharedPicasso: Picasso? = null
+    }
 }
