@@ -4,6 +4,7 @@ import android.util.Base64
 import com.ixrezo.android.maps.api.EGLatLng
 import com.ixrezo.android.maps.api.StaticMapFeature
 import java.net.URLEncoder
+import java.util.Locale
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
@@ -83,6 +84,7 @@ class GoogleStaticMapUrlGenerator : StaticMapUrlGenerator {
         markers: List<StaticMapFeature>
     ): String {
         val postFix = String.format(
+            Locale.US,
             GOOGLE_MAPS_PATH_TEMPLATE,
             location.latitude,
             location.longitude,
