@@ -3,6 +3,7 @@ package com.ixrezo.android.maps.staticmap
 import com.ixrezo.android.maps.api.EGLatLng
 import com.ixrezo.android.maps.api.StaticMapFeature
 import java.net.URLEncoder
+import java.util.Locale
 
 class MapboxStaticMapUrlGenerator : StaticMapUrlGenerator {
 
@@ -43,6 +44,7 @@ class MapboxStaticMapUrlGenerator : StaticMapUrlGenerator {
         // For example, lon 2, lat 1, zoom 10 at 300x200 gives
         // "/2.000000,1.000000,10.000000/300x200?access_token=".
         val mapBoxImageParams = String.format(
+                Locale.US,
                 MAP_BOX_IMAGE_PARAMS,
                 location.longitude,
                 location.latitude,

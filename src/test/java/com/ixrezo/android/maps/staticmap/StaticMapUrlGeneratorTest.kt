@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class StaticMapUrlGeneratorTest {
@@ -32,5 +33,19 @@ class StaticMapUrlGeneratorTest {
                 "&markers=scale:2|icon:u%7C1.0%2C2.0%7C3.0%2C4.0&key=GOOGLE_MAPS_API_KEY_PLACEHOLDER&signature="
         ))
         assertEquals(640, GoogleStaticMapUrlGenerator().getMaxSize())
+    }
+
+    @Test
+    fun coordinatesKeepDotDecimalsUnderACommaDecimalLocale() {
+        val before = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val mapbox = MapboxStaticMapUrlGenerator().getMapUrl(EGLatLng(1.5, 2.0), 10, Pair(300, 200), "s", emptyList())
+            assertTrue(mapbox, mapbox.contains("/2.000000,1.500000,10.000000/300x200?"))
+            val google = GoogleStaticMapUrlGenerator().getMapUrl(EGLatLng(1.5, 2.0), 12, Pair(320, 160), "id", emptyList())
+            assertTrue(google, google.contains("&center=1.500000,2.000000&zoom=12&"))
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 }
