@@ -27,9 +27,9 @@ open class WebViewActivity : AppCompatActivity() {
             }
     }
 
-    /** Shows the title the loaded page carries. */
+    /** Shows the title the loaded page carries, unless the intent gave a title. */
     open fun setScrapedTitle(title: String) {
-        setTitle(title)
+        if (intent.getStringExtra(ARG_TITLE) == null) setTitle(title)
     }
 
     @Deprecated("Deprecated in Java")
