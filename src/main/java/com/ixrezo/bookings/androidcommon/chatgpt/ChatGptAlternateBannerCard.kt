@@ -44,7 +44,7 @@ fun ChatGptAlternateBannerCard(
         Column(modifier = n_2.h(modifier = Modifier.a_5),
             horizontalAlignment = Alignment.a.k()) {
             ChatGptAlternateHeaderMessage(
-                modifier = k_2.n(Modifier.a_5, paddingHorizontal, paddingVertical, paddingVertical, paddingHorizontal
+                modifier = k_2.n(Modifier.a_5, paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical
                 )
             )
             ChatGptAlternateBannerBody(
