@@ -34,9 +34,9 @@ class JDKInMemoryCookieStoreAdapter(
     private fun Cookie.asJDKCookie(): HttpCookie {
         return HttpCookie(name(), value()).apply {
             val currentEpochMillis = dateTimeSource.instant().toEpochMilli()
-            // Remaining lifetime, clamped at 0: expiresAt of now+5000 gives 5000, and now-5000
-            // gives 0.
-            maxAge = max(0L, this@asJDKCookie.expiresAt() - currentEpochMillis)
+            // Remaining lifetime in seconds, clamped at 0: expiresAt of now+5000 gives 5, and
+            // now-5000 gives 0.
+            maxAge = max(0L, (this@asJDKCookie.expiresAt() - currentEpochMillis) / 1000L)
             domain = this@asJDKCookie.domain()
             path = this@asJDKCookie.path()
             isHttpOnly = this@asJDKCookie.httpOnly()
@@ -52,7 +52,7 @@ class JDKInMemoryCookieStoreAdapter(
             // A positive maxAge counts from now. Zero or negative is passed as is, giving an
             // expiry at or before the epoch.
             if (maxAge > 0) {
-                expiresAt(dateTimeSource.instant().toEpochMilli() + maxAge)
+                expiresAt(dateTimeSource.instant().toEpochMilli() + maxAge * 1000L)
             } else {
                 expiresAt(maxAge)
             }
