@@ -18,9 +18,12 @@ fun MJPrimaryButtonElement(model: ButtonElement, onClick: () -> Unit = {}) {
 
     val children = model.children
 
-    // A lone icon child only picks an icon-only size; icon stays None.
+    // A lone icon child picks an icon-only size and is drawn as the icon.
     if (children.size == 1 && children[0] is IconElement) {
         iconOnly = true
+        resolveIconToken((children[0] as IconElement).token ?: "")?.let {
+            icon = ButtonIcon.Leading(it)
+        }
     } else if (children.size == 2 && children[0] is IconElement) {
         // A null token is passed as empty; an unresolved token leaves no icon.
         resolveIconToken((children[0] as IconElement).token ?: "")?.let {
