@@ -141,17 +141,20 @@ class SearchEntryLobBlockComposer(
                         productFlavourFeatureConfig.isExpediaBrand() &&
                         block.isLastActivitySignalWarm()
 
-                    // This runs during composition, so the event is sent on every recomposition
-                    // while the result is Error, not once per failure. simpleName is null for
+                    // The event is sent once per Error result, not on every recomposition.
+                    // simpleName is null for
                     // anonymous classes, which gives an empty source name.
                     if (productSelectorResult is ProductSelectorResult.Error) {
-                        LocalTracking.current.trackEvent(
-                            TrackingEvent(
-                                this@SearchEntryLobBlockComposer::class.simpleName ?: "",
-                                TrackingEventType.CUSTOM,
-                                "ProductSelectorFallback",
+                        val tracking = LocalTracking.current
+                        LaunchedEffect(productSelectorResult) {
+                            tracking.trackEvent(
+                                TrackingEvent(
+                                    this@SearchEntryLobBlockComposer::class.simpleName ?: "",
+                                    TrackingEventType.CUSTOM,
+                                    "ProductSelectorFallback",
+                                )
                             )
-                        )
+                        }
                     }
 
                     if (useQtw) {
@@ -247,11 +250,12 @@ class SearchEntryLobBlockComposer(
         var selectedLob by remember { mutableStateOf(ProductLob.LODGING) }
         val signalProvider = LocalSignalProvider.current
         val onSignal: (LobSelectedSignal) -> Unit = { signal ->
-            selectedLob = signal.topic
-            if (selectedLob == ProductLob.CRUISES) {
-                // CRUISES is still stored as the selected tab. No form branch below matches it, so
-                // the form area stays empty while navigation proceeds.
+            if (signal.topic == ProductLob.CRUISES) {
+                // CRUISES is not stored as the selected tab, so the previous form stays shown
+                // while navigation proceeds.
                 onAction(NavigateToCruiseSearchFormAction)
+            } else {
+                selectedLob = signal.topic
             }
         }
 
