@@ -27,7 +27,7 @@ class MesoAnalyticsActionHandlerImpl(private val client: k_2,
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    // do nothing
+                    response.close()
                 }
             })
         } catch (ex: Exception) {
