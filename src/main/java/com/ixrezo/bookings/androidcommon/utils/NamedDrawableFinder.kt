@@ -26,7 +26,7 @@ open class NamedDrawableFinder(private val context: Context) {
 
     private fun prefixedId(prefix: String, name: String?): Int? {
         name ?: return null
-        val id = drawableId(prefix + name.lowercase(Locale.getDefault()))
+        val id = drawableId(prefix + name.lowercase(Locale.ROOT))
         return if (id == 0) null else id
     }
 

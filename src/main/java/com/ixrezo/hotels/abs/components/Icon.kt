@@ -124,7 +124,7 @@ fun getIconId(context: Context, iconName: String?): Int {
         // The resource name is "icon__" plus the lowercased name, so "Mod" looks up drawable
         // icon__mod; getIdentifier returns 0 when no such drawable exists.
         val id = resources.getIdentifier(
-            "icon__" + iconName.lowercase(Locale.getDefault()),
+            "icon__" + iconName.lowercase(Locale.ROOT),
             "drawable",
             context.packageName
         )
@@ -139,7 +139,7 @@ private fun getMarkId(context: Context, markName: String?): Int {
     return if (markName != null) {
         val resources = context.resources
         val id = resources.getIdentifier(
-            "mark__" + markName.lowercase(Locale.getDefault()),
+            "mark__" + markName.lowercase(Locale.ROOT),
             "drawable",
             context.packageName
         )
