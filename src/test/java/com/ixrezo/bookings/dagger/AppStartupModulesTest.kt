@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixrezo.bookings.BuildConfig
 import com.ixrezo.bookings.activity.ExpediaBookingApp
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import com.ixrezo.android.foundation.remotelogger.RemoteLogger
@@ -77,6 +78,19 @@ class AppStartupModulesTest {
             .`provideSharedViewModel$project_expediaRelease`(module, owner, ViewModelFactoryImpl()) { PackagesSharedViewModelImpl() }
         assertSame(vm(search), vm(search))
         assertNotSame(vm(search), vm(other))
+    }
+
+    @Test
+    fun anotherViewModelTypeOnTheSameOwnerGetsItsOwnInstance() {
+        class SearchFormViewModel : ViewModel()
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        val factory = ViewModelFactoryImpl()
+        val shared = `PackageModuleV2_ProvideSharedViewModel$project_expediaReleaseFactory`
+            .`provideSharedViewModel$project_expediaRelease`(PackageModuleV2(), owner, factory) { PackagesSharedViewModelImpl() }
+        val form: SearchFormViewModel = factory.newViewModel(owner) { SearchFormViewModel() }
+        assertEquals(SearchFormViewModel::class.java, form.javaClass)
+        assertSame(form, factory.newViewModel(owner) { SearchFormViewModel() })
+        assertSame(shared, factory.newViewModel(owner) { PackagesSharedViewModelImpl() })
     }
 
     @Test
