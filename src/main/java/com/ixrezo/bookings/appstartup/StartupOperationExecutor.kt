@@ -3,6 +3,7 @@ package com.ixrezo.bookings.appstartup
 import com.ixrezo.analytics.tracking.trace.BexTraceProvider
 import com.ixrezo.analytics.tracking.trace.addError
 import com.ixrezo.bookings.appstartup.operations.StartupOperation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
@@ -22,12 +23,16 @@ class StartupOperationExecutor(
         trace.start()
 
         // Any failure, the timeout included, is caught and only recorded on the trace, so the
-        // caller never sees it and stop below always runs.
+        // caller never sees it and stop always runs; cancellation of the caller is passed on.
         runCatching {
             withTimeout(TIMEOUT) {
                 operation.executeOperation()
             }
         }.onFailure { error ->
+            if (error is CancellationException && error !is TimeoutCancellationException) {
+                trace.stop()
+                throw error
+            }
             trace.addError(
                 if (error is TimeoutCancellationException) {
                     "TIMEOUT ${error.message}"
