@@ -6,6 +6,7 @@ import com.ixrezo.analytics.tracking.trace.BexTraceProvider
 import com.ixrezo.analytics.tracking.trace.addError
 import com.ixrezo.bookings.androidcommon.startup.AppLaunchType
 import com.ixrezo.bookings.androidcommon.startup.AppLaunchTypeEvaluator
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -61,10 +62,16 @@ class AppsFlyerStartupOperation(
         trace.start()
         // No timeout here; when run by StartupOperationExecutor the wait is capped at its 5
         // seconds.
-        appsFlyerDeepLinkSource.getDeeplinkResultFlow().first()
-            .also { deeplinkResult ->
-                trace.addAttributes(deeplinkResult)
-                trace.stop()
-            }
+        try {
+            appsFlyerDeepLinkSource.getDeeplinkResultFlow().first()
+                .also { deeplinkResult ->
+                    trace.addAttributes(deeplinkResult)
+                    trace.stop()
+                }
+        } catch (e: CancellationException) {
+            trace.addError(e.message.toString())
+            trace.stop()
+            throw e
+        }
     }
 }
