@@ -26,14 +26,18 @@ class EGTNLStartupOperation(
         // The purpose here is to time the execution of EGTNL and emit the end of a span when it's done
         val trace = traceProvider.newTrace("AppStartupMeasurementEvent", "app_startup_operation_egtnl")
         trace.start()
+        var traceStopped = false
 
         // If the state flow emits nothing for 5 seconds, timeout throws and catchAndTrace handles
         // it.
         return sdkInitStateHolder.state.map { it.isReady() }
             .timeout(5.seconds)
             .catchAndTrace(trace)
-            .onEach {
-                trace.stop()
+            .onEach { isReady ->
+                if (isReady && !traceStopped) {
+                    traceStopped = true
+                    trace.stop()
+                }
             }
     }
 
