@@ -23,7 +23,6 @@ class CarModule {
     fun provideLocationObservable(context: Context): Observable<Location> = CurrentLocationObservable.create(context)
 
     companion object {
-        @Provides
         @JvmName("provideLocationObservable\$project_expediaRelease")
         fun provideLocationObservable(context: Context): Observable<Location> = CurrentLocationObservable.create(context)
     }
