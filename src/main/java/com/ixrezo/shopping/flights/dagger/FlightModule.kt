@@ -55,6 +55,8 @@ import com.ixrezo.shopping.flights.activity.FlightsActivityViewModelV2
 import com.ixrezo.shopping.flights.search.vm.FlightSearchFragmentViewModel
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -93,21 +95,33 @@ class FlightModule {
     fun bindFlightsTnLEvaluator(flightsTnLEvaluatorImpl: FlightsTnLEvaluatorImpl): FlightsTnLEvaluator = flightsTnLEvaluatorImpl
 
     @Provides
+    @IntoMap
+    @ClassKey(FlightsSharedViewModelImpl::class)
     fun bindsFlightsSharedViewModel(viewModel: FlightsSharedViewModelImpl): ViewModel = viewModel
 
     @Provides
+    @IntoMap
+    @ClassKey(FlightsActivityViewModelV2::class)
     fun bindsFlightActivityViewModelV2(viewModel: FlightsActivityViewModelV2): ViewModel = viewModel
 
     @Provides
+    @IntoMap
+    @ClassKey(FlightSearchFragmentViewModel::class)
     fun bindsFlightSearchFragmentViewModel(viewModel: FlightSearchFragmentViewModel): ViewModel = viewModel
 
     @Provides
+    @IntoMap
+    @ClassKey(FlightSearchCacheHydrationViewModel::class)
     fun bindsFlightSearchCacheHydrationViewModel(viewModel: FlightSearchCacheHydrationViewModel): ViewModel = viewModel
 
     @Provides
+    @IntoMap
+    @ClassKey(FlightSearchPlaybackViewModelImpl::class)
     fun bindsFlightSearchPlaybackViewModel(viewModel: FlightSearchPlaybackViewModelImpl): ViewModel = viewModel
 
     @Provides
+    @IntoMap
+    @ClassKey(FlightDetailSideSheetViewModelImpl::class)
     fun bindsFlightDetailSideSheetFSRViewModel(viewModel: FlightDetailSideSheetViewModelImpl): ViewModel = viewModel
 
     @Provides
