@@ -627,7 +627,7 @@ public final class DaggerAppComponent implements AppComponent {
         ccTracking,
         new BexApiContextInputProviderImpl(new PointOfSaleSourceImpl()), new com.ixrezo.bookings.androidcommon.utils.ResourceBrandNameSource(contextProvider.get()),
         new com.ixrezo.bookings.launch.displaylogic.DiscoverTabAnimationStateHolder(AppModule_ProvideLoginPreferencesProviderFactory.provideLoginPreferencesProvider(AppModule.INSTANCE, contextProvider.get()), CoroutineScopeKt.MainScope()),
-        new SystemEventLoggerImpl(), new signal.SharedUiSignalProvider(), new tracking.LaunchTabTracking() {}, Dispatchers.getIO());
+        new SystemEventLoggerImpl(), sharedUiSignalProvider, new tracking.LaunchTabTracking() {}, Dispatchers.getIO());
   }
 
   private com.ixrezo.packages.psr.network.primers.PSRPrimersRepository newPsrPrimersRepository() {
