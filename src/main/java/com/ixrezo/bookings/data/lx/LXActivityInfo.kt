@@ -25,7 +25,7 @@ class LXActivityInfo(
 
     /** An add-on (MIP) price applies to an air-attach activity with a discount, unless the promotion is a member (MOD) one. */
     fun isMIPEligible(promoDiscountType: String?): Boolean =
-        mipDiscountPercentage >= 1 && discountType == "AirAttachMip" && !promoDiscountType.isNullOrEmpty() && promoDiscountType != "MOD"
+        mipDiscountPercentage >= 1 && discountType == "AirAttachMip" && promoDiscountType != "MOD"
 
     /** A member (MOD) price applies to an activity with a discount while the promotion is a member one. */
     fun isMODEligible(promoDiscountType: String?): Boolean = mipDiscountPercentage >= 1 && promoDiscountType == "MOD"
