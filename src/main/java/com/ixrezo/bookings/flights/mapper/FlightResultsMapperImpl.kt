@@ -280,10 +280,11 @@ open class FlightResultsMapperImpl private constructor(private val flightSearchS
                         flightLeg.setSeatClassAndBookingCodeList(offer.offersSeatClassAndBookingCode?.get(clientSelectedFlightLegIds.size))
                     }
 
-                    filteredFlightLegs.add(flightLeg)
-                    // The rank is the set size at each sighting, so a repeated leg ends with the
-                    // count at its last occurrence.
-                    flightLeg.legRank = filteredFlightLegs.size
+                    // The rank is the set size when the leg is first added, so it matches display
+                    // order.
+                    if (filteredFlightLegs.add(flightLeg)) {
+                        flightLeg.legRank = filteredFlightLegs.size
+                    }
                 }
             }
         }
