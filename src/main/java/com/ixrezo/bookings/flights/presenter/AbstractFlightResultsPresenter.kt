@@ -51,6 +51,8 @@ abstract class AbstractFlightResultsPresenter(context: Context, attrs: Attribute
 
     var nextDaySearchWithOffers = false
 
+    private var atLeastOneFilterSubscribed = false
+
     /**
      * Built once, on first access. That access must come after abTestEvaluator is assigned in
      * setupComplete, or the lateinit read throws. The cast throws if the inflated presenter is not
@@ -90,7 +92,10 @@ abstract class AbstractFlightResultsPresenter(context: Context, attrs: Attribute
                     flightListAdapter.trackScrollDepthSubject.subscribe { position ->
                         trackFlightScrollDepth(position)
                     })
-            filter.viewModelBase.atleastOneFilterIsApplied.filter { it }.subscribe(atLeastOneFilterSubscriber(this))
+            if (!atLeastOneFilterSubscribed) {
+                atLeastOneFilterSubscribed = true
+                filter.viewModelBase.atleastOneFilterIsApplied.filter { it }.subscribe(atLeastOneFilterSubscriber(this))
+            }
         }
 
         resultsPresenter.setAdapter(flightListAdapter)
