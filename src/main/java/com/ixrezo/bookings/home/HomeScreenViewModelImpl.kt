@@ -8,6 +8,7 @@ import com.ixrezo.bookings.services.template.TemplateRepo
 import com.ixrezo.platformfeatures.user.UserLoginStateChangeListener
 import com.ixrezo.platformfeatures.user.UserState
 import io.reactivex.rxjava3.disposables.Disposable
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -27,6 +28,8 @@ class HomeScreenViewModelImpl(
     private val _blocks = MutableStateFlow<List<Any>>(emptyList())
     override val blocks: StateFlow<List<Any>> = _blocks
 
+    private var loadJob: Job? = null
+
     private val loginStateDisposable: Disposable = userLoginStateChangeListener.userLoginStateChanged.subscribe { load() }
 
     init {
@@ -34,7 +37,8 @@ class HomeScreenViewModelImpl(
     }
 
     private fun load() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val template = templateRepo.homeTemplate(userState.isUserAuthenticated())
             _blocks.value = template.flatMap { blockInfoFactory.createBlocks(it) }
                 .mapNotNull { info -> blockSource[info.type]?.load(info) }
