@@ -137,13 +137,15 @@ class ChatBotHelperImpl(
         // the io dispatcher.
         currentJob = CoroutineScope(mainCoroutineDispatcher).launch {
             showOverlay()
-            val authCode = withContext(ioCoroutineDispatcher) {
-                fetchAuthCode(url)
-            }
-
             // Hidden before branching, so the overlay is gone whether the web view or the error
-            // dialog follows.
-            hideOverlay()
+            // dialog follows, and also when the launch is cancelled.
+            val authCode = try {
+                withContext(ioCoroutineDispatcher) {
+                    fetchAuthCode(url)
+                }
+            } finally {
+                hideOverlay()
+            }
 
             if (!authCode.isNullOrBlank()) {
                 launchWebView(
@@ -162,10 +164,13 @@ class ChatBotHelperImpl(
         }
         currentJob = CoroutineScope(mainCoroutineDispatcher).launch {
             showOverlay()
-            val url = withContext(ioCoroutineDispatcher) {
-                fetchChatUrl(requestParams)
+            val url = try {
+                withContext(ioCoroutineDispatcher) {
+                    fetchChatUrl(requestParams)
+                }
+            } finally {
+                hideOverlay()
             }
-            hideOverlay()
 
             // A null URL (service error) and a blank URL both lead to the error dialog.
             if (!url.isNullOrBlank()) {
