@@ -61,6 +61,23 @@ class FlightItinManageBookingViewModelImpl(
         vm.navigationBackPressedSubject.subscribe { finishActivitySubject.onNext(Unit) }
     }
 
+    private val pageLoadObserver = object : DisposableObserver<Itin>() {
+        override fun onNext(itin: Itin) {
+            val map = ItinOmnitureUtils.createOmnitureTrackingValuesNew(itin, ItinOmnitureUtils.LOB.FLIGHT.name)
+            scope.tripsTracking.trackItinFlightManageBookingPageload(map)
+            // Disposing here makes the page-load event fire at most once per view model.
+            dispose()
+        }
+
+        override fun onError(e: Throwable) {
+            // no-op
+        }
+
+        override fun onComplete() {
+            // no-op
+        }
+    }
+
     init {
         // This assignment runs the delegate callback, which wires up the back press.
         toolbarViewModel = FlightItinManageBookingToolbarViewModel(scope)
@@ -78,22 +95,5 @@ class FlightItinManageBookingViewModelImpl(
         // Refresh requests go straight into the repository's refresh subject; because a Subject is
         // passed as the observer, any completion or error from this subject reaches it too.
         refreshItinSubject.subscribe(scope.itinRepo.refreshItinSubject)
-    }
-
-    private val pageLoadObserver = object : DisposableObserver<Itin>() {
-        override fun onNext(itin: Itin) {
-            val map = ItinOmnitureUtils.createOmnitureTrackingValuesNew(itin, ItinOmnitureUtils.LOB.FLIGHT.name)
-            scope.tripsTracking.trackItinFlightManageBookingPageload(map)
-            // Disposing here makes the page-load event fire at most once per view model.
-            dispose()
-        }
-
-        override fun onError(e: Throwable) {
-            // no-op
-        }
-
-        override fun onComplete() {
-            // no-op
-        }
     }
 }
