@@ -22,6 +22,10 @@ class SegmentSelectionRouter {
     }
 
     fun proceedSegmentSelection(request: ProceedSegmentSelection): NavigationAction {
+        val index = (minOf(pickedFlights.size, segments.lastIndex) downTo 0).firstOrNull {
+            segments[it].copy(filter = segments[it].filter.copy(departureDate = request.input.filter.departureDate)) == request.input
+        }
+        if (index != null) pickedFlights.subList(index, pickedFlights.size).clear()
         pickedFlights.add(request.info to request.udsToken)
         val next = segments.getOrNull(pickedFlights.size)
                 ?: return ShowAddFlight(SaveFlightInput(pickedFlights.toList()))
