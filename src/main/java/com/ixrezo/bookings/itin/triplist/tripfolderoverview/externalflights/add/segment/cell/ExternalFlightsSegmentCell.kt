@@ -70,6 +70,8 @@ class ExternalFlightsSegmentCell(
             setOnClickListener {
                 model.onClick()
             }
+        } else {
+            setOnClickListener(null)
         }
     }
 }
