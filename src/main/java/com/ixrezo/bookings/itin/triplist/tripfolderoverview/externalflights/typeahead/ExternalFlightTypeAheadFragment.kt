@@ -52,7 +52,7 @@ class ExternalFlightTypeAheadFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposable.dispose()
+        disposable.clear()
     }
 
     private fun styleSearchView() {
