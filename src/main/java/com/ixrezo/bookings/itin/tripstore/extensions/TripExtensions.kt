@@ -235,8 +235,8 @@ fun Itin.isItinWithinThresholdOrCurrent(days: Int): Boolean {
     val isCurrentTrip = tripStartDate()?.isBeforeNow == true && tripEndDate()?.isAfterNow == true
     // This uses the system clock, not a DateTimeSource. For a trip that has already started,
     // daysToTrip is negative.
-    val daysToTrip = Days.daysBetween(DateTime.now(), tripStartTime)
-    return daysToTrip.days <= days || isCurrentTrip
+    val daysToTrip = tripStartTime?.let { Days.daysBetween(DateTime.now(), it) }
+    return (daysToTrip != null && daysToTrip.days <= days) || isCurrentTrip
 }
 
 fun Itin.isGuestOrShared(): Boolean {
