@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.launch
 
 import android.content.Context
+import java.lang.ref.WeakReference
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -42,6 +43,7 @@ class PhoneLaunchActivityViewModel(
 
     private val discoverAnimationPlay = MutableStateFlow(true)
     private val tabViews = mutableMapOf<HomeScreenBottomNavItem, LaunchTabView>()
+    private var tabViewsContext: WeakReference<Context>? = null
 
     fun shouldDiscoverAnimationPlay(): StateFlow<Boolean> = discoverAnimationPlay
 
@@ -50,8 +52,13 @@ class PhoneLaunchActivityViewModel(
     }
 
     /**
-     * Each tab's view is built once and kept for the life of the view model.
+     * Each tab's view is built once per context and kept until a different context asks for it.
      */
-    fun getTabCustomViewByPosition(item: HomeScreenBottomNavItem, context: Context): LaunchTabView =
-        tabViews.getOrPut(item) { launchTabViewBuilder.build(item, context) }
+    fun getTabCustomViewByPosition(item: HomeScreenBottomNavItem, context: Context): LaunchTabView {
+        if (tabViewsContext?.get() !== context) {
+            tabViews.clear()
+            tabViewsContext = WeakReference(context)
+        }
+        return tabViews.getOrPut(item) { launchTabViewBuilder.build(item, context) }
+    }
 }
