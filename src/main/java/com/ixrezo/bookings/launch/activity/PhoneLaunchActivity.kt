@@ -83,7 +83,9 @@ class PhoneLaunchActivity : AppCompatActivity(), GeneratedComponentManagerHolder
             adapter = HomeScreenTabPagerAdapter(this@PhoneLaunchActivity, bottomNavHelper.items)
             setCurrentItem(viewModel.viewPagerTabIndex.value, false)
         }
-        intent.getStringExtra(EXTRA_TAB)?.let { showTab(HomeScreenBottomNavItem.valueOf(it)) }
+        if (savedInstanceState == null) {
+            intent.getStringExtra(EXTRA_TAB)?.let { showTab(HomeScreenBottomNavItem.valueOf(it)) }
+        }
         setContent {
             PhoneLaunchCompose(bottomNavHelper, viewModel, viewPager, shouldShowTabs)
         }
