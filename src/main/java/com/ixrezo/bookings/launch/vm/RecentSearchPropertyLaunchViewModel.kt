@@ -23,7 +23,7 @@ class RecentSearchPropertyLaunchViewModel(
     private val hotelGuestRatingFormatter = HotelGuestRatingFormatter(stringSource)
 
     fun navigateToRecentSearchProperty(hotelLauncher: HotelLauncher) {
-        hotelLauncher.startHotelSearch(buildRecentSearchParams(searchInfo.hotelInfo?.id.toString()))
+        hotelLauncher.startHotelSearch(buildRecentSearchParams(searchInfo.hotelInfo?.id))
     }
 
     override fun getContentDescription(): String {
