@@ -58,7 +58,7 @@ class MatchLifecycleObserver(
                     MatchDeeplinkType.BRANCH -> reportBranchDeeplink(it)
                     MatchDeeplinkType.BUTTON -> reportButtonDeeplink(it)
                     MatchDeeplinkType.PUSH_NOTIFICATION -> reportPushNotification(it)
-                    MatchDeeplinkType.SHORTCUT -> reportManualAppOpen()
+                    MatchDeeplinkType.SHORTCUT -> reportManualAppOpen(isShortCut = true)
                     MatchDeeplinkType.FACEBOOK -> reportFacebookDeeplink(it)
                     // Internal navigation is only logged; nothing is sent.
                     MatchDeeplinkType.INTERNAL_NAVIGATION -> reportInternalNavigation()
