@@ -5,6 +5,7 @@ import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
 import com.ixrezo.bookings.services.graphql.GraphQLCoroutinesClient
 import com.ixrezo.platformfeatures.result.EGResult
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import queries.UniversalOnboardingQuery
@@ -37,7 +38,9 @@ class UniversalOnboardingRepositoryImpl(
             }
             Result.success(Unit)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             welcomeScreenFlow.emit(EGResult.Error(null, e))
+            contextualScreenFlow.emit(EGResult.Error(null, e))
             Result.failure(e)
         }
     }
