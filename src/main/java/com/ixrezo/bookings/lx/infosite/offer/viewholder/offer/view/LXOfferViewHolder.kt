@@ -19,6 +19,7 @@ import com.ixrezo.util.NotNullObservableProperty
 
 import d.r.b.a
 
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LXOfferViewHolder(view: View) : RecyclerView.c0(view) {
@@ -61,10 +62,10 @@ class LXOfferViewHolder(view: View) : RecyclerView.c0(view) {
             }
 
             // The emitted value is ignored, and this only ever makes the view visible. resetOffer
-            // does not touch pointsApplied.
+            // hides pointsApplied.
             offerViewModel.pointsAppliedStream.subscribe {
                 pointsApplied.visibility = View.VISIBLE
-            }
+            }.addTo(offerViewModel.compositeDisposable)
 
             selectTicketButton.setOnClickListener {
                 offerViewModel.selectTicketButtonClickStream.onNext(adapterPosition)
@@ -79,14 +80,18 @@ class LXOfferViewHolder(view: View) : RecyclerView.c0(view) {
         discountContainer.visibility = View.GONE
         volumePricingContainer.visibility = View.GONE
         priceContainer.visibility = View.GONE
+        pointsApplied.visibility = View.GONE
     }
 
+    private var ticketButtonDescriptionDisposable: Disposable? = null
+
     /**
-     * The subscription returned by subscribe is not kept, which CheckResult would otherwise flag.
+     * The subscription is kept and disposed on the next call, replacing the previous one.
      */
     @SuppressLint("CheckResult")
     fun intTicketButtonContentDescription(offerTitleStream: PublishSubject<String>) {
-        offerTitleStream.subscribe({ offerTitle ->
+        ticketButtonDescriptionDisposable?.dispose()
+        ticketButtonDescriptionDisposable = offerTitleStream.subscribe({ offerTitle ->
             val contentDescriptionText = a.c(selectTicketButton.context, R.string.select_TEMPLATE)
                     .k("infosite", offerTitle)
                     .b()
