@@ -132,7 +132,7 @@ class LXTicketViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
             vm.showTicketAlertDialog.subscribe {
                 showAlertDialog(it)
-            }
+            }.addTo(vm.compositeDisposable)
 
             bookNowButton.subscribeOnClick(vm.bookNowButtonStream)
 
@@ -159,6 +159,7 @@ class LXTicketViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         amenityWidget.visibility = View.GONE
         ticketSummaryContainer.visibility = View.GONE
         footerMessageContainer.visibility = View.GONE
+        pointsApplied.visibility = View.GONE
         ticketSelectorContainer.removeAllViews()
     }
 
