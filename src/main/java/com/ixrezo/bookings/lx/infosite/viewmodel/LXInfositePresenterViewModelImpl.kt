@@ -175,6 +175,11 @@ class LXInfositePresenterViewModelImpl(override val dependencySource: LXDependen
     }
 
     override fun setUpFullScreenMap() {
+        // Choosing a ticket on the map scrolls the infosite to its offers.
+        fullScreenMapViewModel.selectTicketClickStream.subscribe {
+            infositeContentViewModel.scrollToOffersStream.onNext(it)
+        }.addTo(compositeDisposable)
+
         infositeContentViewModel.mapClickedStream.withLatestFrom(bexActivityDetailsStream, BiFunction { unit: Unit, activityDetails -> activityDetails })
                 .subscribe {
                     fullScreenMapViewModel.bindData(it.presentation.title,
@@ -182,8 +187,6 @@ class LXInfositePresenterViewModelImpl(override val dependencySource: LXDependen
                             it.offersSummary.leadTicketView.ticket,
                             it.activity.features.volumePricing)
 
-                    // Choosing a ticket on the map scrolls the infosite to its offers.
-                    fullScreenMapViewModel.selectTicketClickStream.subscribe(infositeContentViewModel.scrollToOffersStream)
                     showFullScreenMapStream.onNext(Unit)
                 }.addTo(compositeDisposable)
     }
