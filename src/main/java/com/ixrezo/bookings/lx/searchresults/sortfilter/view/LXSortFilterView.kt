@@ -145,6 +145,7 @@ class LXSortFilterView(context: Context, attrs: AttributeSet) : LinearLayout(con
 
             override fun onNothingSelected(parent: AdapterView<*>) {}
         }
+        resetSortBySelectionListener()
     }
 
     /**
