@@ -41,7 +41,9 @@ class LXNewSearchResultsWidget(context: Context, attributeSet: AttributeSet) : F
 
     fun setupRecyclerView() {
         val bottomPadding = resources.getDimension(Ui.obtainThemeResID(context, R.attr.skin_lxResultsBottomPadding)).toInt()
-        recyclerView.addItemDecoration(RecyclerDividerDecoration(context, 0, LIST_DIVIDER_HEIGHT, 0, LIST_DIVIDER_HEIGHT, 0, bottomPadding, false))
+        if ((0 until recyclerView.itemDecorationCount).none { recyclerView.getItemDecorationAt(it) is RecyclerDividerDecoration }) {
+            recyclerView.addItemDecoration(RecyclerDividerDecoration(context, 0, LIST_DIVIDER_HEIGHT, 0, LIST_DIVIDER_HEIGHT, 0, bottomPadding, false))
+        }
         // Item changes never resize the list itself.
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = adapter
