@@ -376,7 +376,7 @@ class LXSearchResultsViewModel(val lxDependencySource: LXDependencySource,
         val resultCards: List<LXSearchResultCard> = resultsInfo.resultCards
         val pageUsableData: PageUsableData = this.pageUsableData
         val abTestEvaluator: ABTestEvaluator = lxDependencySource.abTestEvaluator
-        val hasShopWithPoints: Boolean = resultsInfo.searchSummary.aboveTheFold?.banners?.firstOrNull()?.title != null
+        val hasShopWithPoints: Boolean = resultsInfo.searchSummary.aboveTheFold?.banners?.firstOrNull { it.type == ActivityBannerType.SHOP_WITH_POINTS }?.title != null
         lxResultsTracking.trackLXSearch(lxHelper = lxHelper, lxSearchParams = lxSearchParams,
                                             resultCards = resultCards, pageUsableData = pageUsableData,
                                             abTestEvaluator = abTestEvaluator,
