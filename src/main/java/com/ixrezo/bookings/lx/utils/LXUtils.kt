@@ -300,7 +300,7 @@ object LXUtils {
     fun getPriceContDesc(stringSource: StringSource, price: Money, originalPrice: Money, ticketType: LXTicketType?, shouldDropHotelLabels: Boolean): String {
         // A zero original price selects the single-price template. Any other value selects the
         // revised template, which shows both prices.
-        val contDesc: String = if (originalPrice.amount == BigDecimal.ZERO) {
+        val contDesc: String = if (originalPrice.amount.compareTo(BigDecimal.ZERO) == 0) {
             stringSource.template(if (shouldDropHotelLabels) R.string.lx_price_content_description_short_template else R.string.lx_price_content_description_template)
                     .put("activity_price", LXUtils.getCeilPrice(price))
                     .put("ticket_type", LXDataUtils.perTicketTypeDisplayLabel(stringSource, ticketType))
