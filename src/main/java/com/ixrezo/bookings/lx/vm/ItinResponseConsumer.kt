@@ -22,7 +22,7 @@ internal class ItinResponseConsumer(
         if (emailAddress == stringSource.fetch(R.string.your_email)) {
             model.confirmationTextObservable.onNext(stringSource.fetch(R.string.confirmation_sent_to_your_email))
         } else {
-            model.confirmationTextObservable.onNext(stringSource.fetch(R.string.confirmation_sent_to_confirmation_email_TEMPLATE))
+            model.confirmationTextObservable.onNext(stringSource.fetchWithFormat(R.string.confirmation_sent_to_confirmation_email_TEMPLATE, emailAddress))
         }
         // Only guest bookings are stored locally. They go to local guest itins only when both
         // trip-folder flags are on, and to the itinerary manager otherwise.
