@@ -21,18 +21,19 @@ class LXReviewsActivityViewModel(useCase: LXReviewsUseCase = LXReviewsModule.pro
 
     init {
         val adapterViewModel = reviewsViewModel.reviewsAdapterViewModel
-        reviewsViewModel.activityIdStream.switchMap { useCase.summary(it) }.subscribe {
-            adapterViewModel.reviewsSummaryStream.onNext(ReviewSummary(it.averageRating, it.total))
+        reviewsViewModel.activityIdStream.switchMap { useCase.summary(it).materialize() }.filter { it.isOnNext }.subscribe {
+            val summary = it.value ?: return@subscribe
+            adapterViewModel.reviewsSummaryStream.onNext(ReviewSummary(summary.averageRating, summary.total))
         }
         // The list asks again each time its loading row is bound; one page is fetched at a time.
         adapterViewModel.loadMoreReviewsStream.filter { !loading }.subscribe { activityId ->
             loading = true
             val page = nextPages[activityId] ?: 0
-            useCase.reviews(activityId, page).subscribe { item ->
+            useCase.reviews(activityId, page).subscribe({ item ->
                 loading = false
                 nextPages[activityId] = page + 1
                 adapterViewModel.reviewsPageStream.onNext(item.reviews to item.moreAvailable)
-            }
+            }, { loading = false })
         }
     }
 }
