@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewStub
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 
 import com.ixrezo.bookings.R
@@ -43,9 +44,12 @@ class LXActivityInfoWidget(context: Context, val attributeSet: AttributeSet) : L
 
     lateinit var enlistedInfoDialog: AlertDialog
 
+    private var descriptionLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     private fun showDescriptiveInfoView(content: ActivityContent) {
         // Show "see more" only when the description gets truncated
-        infoDescriptionText.viewTreeObserver.addOnGlobalLayoutListener {
+        descriptionLayoutListener?.let { infoDescriptionText.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val layout = infoDescriptionText.layout
             // Layout is null before the first measure. The lineCount check keeps lineCount - 1
             // from being -1 when there is no text.
@@ -53,6 +57,8 @@ class LXActivityInfoWidget(context: Context, val attributeSet: AttributeSet) : L
                 seeMoreText.visibility = View.VISIBLE
             }
         }
+        descriptionLayoutListener = listener
+        infoDescriptionText.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
         // Throws ClassCastException unless descriptiveInfoStream emits only DescriptiveInfo
         // content.
