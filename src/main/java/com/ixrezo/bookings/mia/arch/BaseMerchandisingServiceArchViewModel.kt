@@ -14,7 +14,9 @@ import io.reactivex.observers.DisposableObserver
 
 abstract class BaseMerchandisingServiceArchViewModel<T : BaseOfferResponse>(private val service: IOfferService<T>, private val request: OfferServiceRequest) : u() {
     private val offerResponseLiveData = o<T>()
-    val offerResponseObserver: DisposableObserver<T> = object : DisposableObserver<T>() {
+    private var activeObserver: DisposableObserver<T>? = null
+
+    private fun createOfferResponseObserver(): DisposableObserver<T> = object : DisposableObserver<T>() {
         override fun onComplete() { }
         override fun onNext(response: T) {
             offerResponseLiveData.postValue(response)
@@ -27,12 +29,23 @@ abstract class BaseMerchandisingServiceArchViewModel<T : BaseOfferResponse>(priv
         }
     }
 
+    val offerResponseObserver: DisposableObserver<T> = createOfferResponseObserver()
+
     /**
      * Each call sends the same request, and every response is delivered through
-     * offerResponseObserver.
+     * offerResponseLiveData.
      */
     fun fetchDeals() {
-        service.fetchOffers(request, offerResponseObserver)
+        activeObserver?.dispose()
+        val observer = if (activeObserver == null) offerResponseObserver else createOfferResponseObserver()
+        activeObserver = observer
+        service.fetchOffers(request, observer)
+    }
+
+    override fun onCleared() {
+        activeObserver?.dispose()
+        offerResponseObserver.dispose()
+        super.onCleared()
     }
 
     fun observe(owner: LifecycleOwner, observer: Observer<T>) {
