@@ -28,8 +28,8 @@ class PackagesHotelDetailsFragment : Fragment(), FragmentBackPress {
     lateinit var viewModel: PackageHotelDetailsFragmentViewModel
     private lateinit var detailsMapView: com.google.android.gms.maps.MapView
     /**
-     * Holds the five detail subscriptions. They are disposed only when back press leaves this
-     * screen.
+     * Holds the five detail subscriptions. They are disposed when back press leaves this
+     * screen or when the fragment is destroyed.
      */
     val compositeDisposable = CompositeDisposable()
     private lateinit var detailPresenter: HotelDetailPresenter
@@ -49,7 +49,7 @@ class PackagesHotelDetailsFragment : Fragment(), FragmentBackPress {
      */
     private fun makeHotelInfoCall () {
         (detailPresenter.hotelDetailView.viewmodel as HotelDetailViewModel).setMultiItemSession(viewModel.getMultiItemSessionInfo())
-        (detailPresenter.hotelDetailView.viewmodel as HotelDetailViewModel).fetchOffers(viewModel.getHotelSearchParams(), arguments?.getString("hotelId") ?: "", (arguments?.getSerializable("HotelFeeType") as HotelFeeType?), ExpLineOfBusiness.PACKAGES)
+        (detailPresenter.hotelDetailView.viewmodel as HotelDetailViewModel).fetchOffers(viewModel.getHotelSearchParams(), arguments?.getString("hotelId") ?: "", (arguments?.getSerializable("hotelFeeType") as HotelFeeType?), ExpLineOfBusiness.PACKAGES)
         detailPresenter.hotelDetailView.reviewsSummaryViewModel.fetchReviewsSummary(arguments?.getString("hotelId") ?: "")
         (detailPresenter.hotelDetailView.viewmodel as HotelDetailViewModel).makeStepIndicatorCall()
     }
@@ -142,6 +142,7 @@ class PackagesHotelDetailsFragment : Fragment(), FragmentBackPress {
      * MapView needs each host lifecycle callback forwarded to it.
      */
     override fun onDestroy() {
+        compositeDisposable.dispose()
         detailsMapView.onDestroy()
         super.onDestroy()
     }
@@ -160,6 +161,23 @@ class PackagesHotelDetailsFragment : Fragment(), FragmentBackPress {
         detailsMapView.onResume()
         Ui.setFullScreen(context, true)
         super.onResume()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        detailsMapView.onStart()
+    }
+
+    override fun onStop() {
+        detailsMapView.onStop()
+        super.onStop()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        val mapState = Bundle()
+        detailsMapView.onSaveInstanceState(mapState)
+        outState.putBundle("HOTELS_MAP_STATE", mapState)
     }
 
 }
