@@ -39,10 +39,13 @@ class PerformanceTrackerImpl constructor(systemEventLogger: SystemEventLogger) :
         val readyTimeMillis = SystemClock.elapsedRealtime()
         // Reports for a screen that was never started are ignored.
         trackedScreens[screenId.id]?.let { trackedScreen ->
+            val wasAlreadyReady = trackedScreen.screenComponents.isNotEmpty() &&
+                trackedScreen.screenComponents.keys.containsAll(trackedScreen.keyComponentIds)
             trackedScreen.componentReadyForInteraction(componentId, readyTimeMillis)
             // An empty keyComponentIds list is always contained, so the first ready component
-            // stops NTTI. Each later ready report stops it again.
-            if (trackedScreen.screenComponents.keys.containsAll(trackedScreen.keyComponentIds)) {
+            // stops NTTI. Later ready reports do not stop it again.
+            if (!wasAlreadyReady &&
+                trackedScreen.screenComponents.keys.containsAll(trackedScreen.keyComponentIds)) {
                 performanceMetricsReporters.forEach { reporter ->
                     reporter.stopTrackingNTTI(trackedScreen)
                 }
