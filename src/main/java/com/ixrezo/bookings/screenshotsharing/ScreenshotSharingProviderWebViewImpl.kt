@@ -67,6 +67,7 @@ class ScreenshotSharingProviderWebViewImpl (
     }
 
     override fun clearObservers() {
+        job?.cancel()
         screenshotDetector.stopDetecting()
         tripInviteProvider.onClear()
     }
