@@ -14,6 +14,7 @@ import com.ixrezo.bookings.sdui.repo.SDUITripsViewRepo
 import d.j.a.d_2
 
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -28,9 +29,16 @@ class TripsDrawerViewModelImpl(
     override fun getSaveTripItemDetails(itemId: String) {
         // Each call starts its own collection, and nothing here cancels the earlier ones.
         p0.a(this).launch {
-            // result.data is cast to SDUITripsView whatever the result type, so every emitted
-            // result must carry one.
-            tripsRepo.getSaveTripItemDetails(itemId).flatMapLatest { result -> flowOf(result.transferData(tripViewItemsFactory.create(result.data as SDUITripsView, null, null, emptyList()))) }
+            // Only a successful result that carries an SDUITripsView is turned into list items;
+            // any other result is skipped.
+            tripsRepo.getSaveTripItemDetails(itemId).flatMapLatest { result ->
+                val tripsView = result.data as? SDUITripsView
+                if (result is EGResult.Success && tripsView != null) {
+                    flowOf(result.transferData(tripViewItemsFactory.create(tripsView, null, null, emptyList())))
+                } else {
+                    emptyFlow()
+                }
+            }
                 .collect { result ->
                     if (result is EGResult.Success) {
                         _listItems.o((result.data as TripsViewItems).listItems)
