@@ -22,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenFragmentTest {
@@ -51,5 +52,11 @@ class HomeScreenFragmentTest {
                 .body("".toResponseBody(null)).build()
         }.build()
         assertEquals(emptyList<TemplateComponent>(), TemplateRepoImpl(failing, StandInEndpointProvider(), Gson()).homeTemplate(true))
+    }
+
+    @Test
+    fun homeTemplateIsEmptyWhenTheDeviceIsOffline() = runBlocking {
+        val offline = OkHttpClient.Builder().addInterceptor { throw IOException("offline") }.build()
+        assertEquals(emptyList<TemplateComponent>(), TemplateRepoImpl(offline, StandInEndpointProvider(), Gson()).homeTemplate(false))
     }
 }

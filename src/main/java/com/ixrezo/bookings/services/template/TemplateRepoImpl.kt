@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.services.template
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.ixrezo.bookings.data.template.TemplateComponent
 import com.ixrezo.bookings.server.EndpointProviderInterface
 import ip0.CoreTemplate
@@ -9,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.io.IOException
 
 /**
  * Gets the home template and the other screens' templates (trips) from the template service, for
@@ -24,9 +26,15 @@ class TemplateRepoImpl(
             .addPathSegments("api/templates/home")
             .addQueryParameter("authenticated", isSignedIn.toString())
             .build()
+        try {
         client.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) return@use emptyList()
             gson.fromJson(response.body!!.charStream(), Array<TemplateComponentJson>::class.java).map { it.toTemplateComponent() }
+        }
+        } catch (e: IOException) {
+            emptyList()
+        } catch (e: JsonParseException) {
+            emptyList()
         }
     }
 
@@ -36,9 +44,15 @@ class TemplateRepoImpl(
             .addPathSegment(templateId)
             .addQueryParameter("authenticated", isSignedIn.toString())
             .build()
+        try {
         client.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) return@use null
             gson.fromJson(response.body!!.charStream(), CoreTemplateJson::class.java)?.toCoreTemplate()
+        }
+        } catch (e: IOException) {
+            null
+        } catch (e: JsonParseException) {
+            null
         }
     }
 
