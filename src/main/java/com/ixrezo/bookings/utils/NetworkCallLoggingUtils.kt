@@ -38,7 +38,9 @@ class NetworkCallLoggingUtils(private var remoteLogger: RemoteLogger?, private v
 
     fun getEventListenerForCall(call: Call): EventListener {
         return if (isLoggingRequired(call.request().headers)) {
-            eventListenerCallMap.getOrPut(call) { NetworkCallLoggingEventListener(this@NetworkCallLoggingUtils) }
+            synchronized(eventListenerCallMap) {
+                eventListenerCallMap.getOrPut(call) { NetworkCallLoggingEventListener(this@NetworkCallLoggingUtils) }
+            }
         } else {
             // Calls without logging get a fresh no-op listener that is not stored.
             object : EventListener() {}
