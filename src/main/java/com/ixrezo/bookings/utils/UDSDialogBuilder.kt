@@ -12,10 +12,10 @@ class UDSDialogBuilder {
 }
 
 class UDSAlertDialogFragment(
-    private val title: String,
-    private val message: String,
-    private val buttonText: String,
-    private val onButtonClick: () -> Unit,
+    private val title: String = "",
+    private val message: String = "",
+    private val buttonText: String = "",
+    private val onButtonClick: () -> Unit = {},
 ) : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
