@@ -77,7 +77,7 @@ public class BaseNavUtils {
 
 		// The first browser is the target and the rest are alternates, e.g. three browsers give
 		// one target plus two alternates.
-		Intent chooserIntent = Intent.createChooser(targetShareIntents.get(0), null);
+		Intent chooserIntent = Intent.createChooser(targetShareIntents.isEmpty() ? outIntent : targetShareIntents.get(0), null);
 		if (targetShareIntents.size() > 1) {
 			chooserIntent.putExtra(Intent.EXTRA_ALTERNATE_INTENTS,
 				targetShareIntents.subList(1, targetShareIntents.size())
