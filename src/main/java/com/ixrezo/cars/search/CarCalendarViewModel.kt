@@ -16,7 +16,7 @@ class CarCalendarViewModel(private val onDatesSelected: (LocalDate, LocalDate) -
  * follows from it.
  */
 class CarCalendarDialog(
-    private val onDatesSelected: (LocalDate, LocalDate) -> Unit,
+    private val onDatesSelected: (LocalDate, LocalDate) -> Unit = { _, _ -> },
     private val rentalDays: Int = 1,
 ) : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
