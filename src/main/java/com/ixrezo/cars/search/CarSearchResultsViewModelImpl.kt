@@ -20,6 +20,7 @@ import com.ixrezo.cars.network.carapi.Failure
 import com.ixrezo.cars.network.carapi.Success
 import com.ixrezo.cars.map.CarMapSharedViewModel
 import com.ixrezo.cars.navigation.ViewType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -83,11 +84,14 @@ class CarSearchResultsViewModelImpl(
         }
     }
 
+    private var searchJob: Job? = null
+
     private fun search(params: CarSearchParamsData?) {
         val useCase = carSearchResultsQueryUseCase ?: return
         params ?: return
         _viewState.update { it.copy(isLoading = true) }
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             when (val result = useCase(params)) {
                 is Success -> onResults(result.value)
                 is Failure -> onResults(null, CarSearchError(result.throwable.message))
@@ -105,7 +109,7 @@ class CarSearchResultsViewModelImpl(
             it.copy(
                 primaryParams = (it.primaryParams ?: CarSearchParamsData())
                     .copy(pickUpDate = pickUpDate.toString(), dropOffDate = dropOffDate.toString()),
-                isLoading = true,
+                isLoading = it.isLoading,
             )
         }
     }
@@ -143,7 +147,7 @@ class CarSearchResultsViewModelImpl(
             it.copy(
                 primaryParams = params.copy(pickUpLocation = pickupLocDisplayName, dropOffLocation = dropOffLocDisplayName.ifEmpty { null }),
                 isDropOffSameAsPickup = if (isDest) dropOffLocDisplayName.isEmpty() || dropOffLocDisplayName == pickupLocDisplayName else it.isDropOffSameAsPickup,
-                isLoading = true,
+                isLoading = it.isLoading,
             )
         }
     }
@@ -167,7 +171,7 @@ class CarSearchResultsViewModelImpl(
                     pickUpDate = recentSearchInfo.pickUpDate?.toString(),
                     dropOffDate = recentSearchInfo.dropOffDate?.toString(),
                 ),
-                isLoading = true,
+                isLoading = it.isLoading,
             )
         }
     }

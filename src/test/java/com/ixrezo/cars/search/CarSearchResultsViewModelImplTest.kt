@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import org.junit.Assert.assertFalse
 
 @RunWith(RobolectricTestRunner::class)
 class CarSearchResultsViewModelImplTest {
@@ -59,5 +60,16 @@ class CarSearchResultsViewModelImplTest {
         val state = vm.settled()
         assertEquals("2027-01-13", state.primaryParams?.dropOffDate)
         assertEquals("$29 per day, $87 total", state.data?.listings?.first()?.offerCard?.price)
+    }
+
+    @Test
+    fun pickingTheSameDatesAgainLeavesNoLoaderShowing() {
+        val vm = viewModel(CarSearchParamsData("Seattle", pickUpDate = "2027-01-10", dropOffDate = "2027-01-11"))
+        vm.settled()
+
+        vm.datesUpdated(LocalDate(2027, 1, 10), LocalDate(2027, 1, 11))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(vm.viewState.value.isLoading)
     }
 }
