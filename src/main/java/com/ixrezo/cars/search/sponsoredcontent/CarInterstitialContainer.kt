@@ -26,6 +26,9 @@ fun HandleScrollBasedFBCLoading(
     action: (CarSearchResultsEvent) -> Unit,
 ) {
     LaunchedEffect(model) {
-        model.carsFBCStateMap.value.keys.forEach { tracker.track("fbc_placement_$it") }
+        val reported = mutableSetOf<Any?>()
+        model.carsFBCStateMap.collect { placements ->
+            placements.keys.forEach { if (reported.add(it)) tracker.track("fbc_placement_$it") }
+        }
     }
 }
