@@ -11,6 +11,7 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.isTraversalGroup
@@ -238,9 +239,14 @@ class CarResultsActivity : Hilt_CarResultsActivity() {
                 }
             )) {
                 val viewModel = hiltViewModel<CarSearchResultsViewModelImpl>()
-                navEventProducer.navigateToTrips.observe(
-                    getParentActivity(), CarResultsActivityObserver(viewModel = viewModel, navigationActivity = this@CarResultsActivity)
-                )
+                val parentActivity = getParentActivity()
+                DisposableEffect(viewModel) {
+                    val tripsObserver = CarResultsActivityObserver(viewModel = viewModel, navigationActivity = this@CarResultsActivity)
+                    navEventProducer.navigateToTrips.observe(parentActivity, tripsObserver)
+                    onDispose {
+                        navEventProducer.navigateToTrips.removeObserver(tripsObserver)
+                    }
+                }
 
                 // Applies the values the suggestion screens left in this entry's saved state.
                 val entry = navController.currentBackStackEntry
@@ -363,7 +369,7 @@ class CarResultsActivity : Hilt_CarResultsActivity() {
                     setDest(isDest)
                     setSelectedLocation(suggestionLocation)
                 }
-                compositeDisposable.e()
+                compositeDisposable.clear()
                 viewModel.getSuggestionSelectedSubject().subscribe {
                     navController.navigate(
                         Screen.SRP.route
@@ -695,6 +701,7 @@ class CarResultsActivity : Hilt_CarResultsActivity() {
         super.onDestroy()
         // Keeps a pending timeout from firing after the activity is gone.
         handler.removeCallbacks(runnable)
+        compositeDisposable.dispose()
         SingleTonMapView.clearMemory()
     }
 }
