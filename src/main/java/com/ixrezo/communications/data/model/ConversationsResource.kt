@@ -48,11 +48,11 @@ fun ConversationQuery.Data.toConversationModel(groupChatEnabled: Boolean): Conve
         toConversationModel(conversation)
     }
 
-    val linkedConversationMessage = viewer().conversations().pair()?.conversation()?.let { conversation ->
+    val linkedConversationMessage = viewer().conversations().pair()?.takeIf { groupChatEnabled }?.conversation()?.let { conversation ->
         toConversationModel(conversation)
     }
 
-    val linkedGroupMessage = viewer().conversations().pair()?.groupConversation()?.let { conversation ->
+    val linkedGroupMessage = viewer().conversations().pair()?.takeIf { groupChatEnabled }?.groupConversation()?.let { conversation ->
         toConversationModel(conversation)
     }
 

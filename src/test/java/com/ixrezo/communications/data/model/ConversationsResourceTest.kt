@@ -59,4 +59,13 @@ class ConversationsResourceTest {
         val pairOnly = ConversationQuery.Data(ConversationQuery.Viewer(ConversationQuery.Conversations(pair = ConversationQuery.Pair(supplier))))
         assertNull(pairOnly.toConversationModel(groupChatEnabled = false))
     }
+
+    @Test
+    fun anUntitledLinkedConversationIsIgnoredWithoutGroupChat() {
+        val untitled = Conversation("c2", title = null, body = ConversationText("Hello"))
+        val data = ConversationQuery.Data(ConversationQuery.Viewer(ConversationQuery.Conversations(
+            ConversationQuery.Direct(supplier), ConversationQuery.Pair(untitled))))
+
+        assertEquals("c1", data.toConversationModel(groupChatEnabled = false)?.id)
+    }
 }
