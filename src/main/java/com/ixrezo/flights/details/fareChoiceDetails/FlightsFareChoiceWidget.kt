@@ -50,6 +50,8 @@ class FlightsFareChoiceWidget(context: Context, val attrs: AttributeSet?) : Cons
 
     private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
+    private val amenityDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
+
     @Inject
     lateinit var selectedFareSubject: io.reactivex.rxjava3.subjects.Subject<Int>
 
@@ -185,6 +187,8 @@ class FlightsFareChoiceWidget(context: Context, val attrs: AttributeSet?) : Cons
 
         setSelectedItemInCarousel(lastSelectedPos)
 
+        amenityDisposable.clear()
+
         expandCollapseAmenitySubject.filter {
             it.first
         }.subscribe { (_, selectedIndex) ->
@@ -208,7 +212,7 @@ class FlightsFareChoiceWidget(context: Context, val attrs: AttributeSet?) : Cons
             setFocusOnItemForAccessibility(
                 selectedIndex
             )
-        }.addTo(compositeDisposable)
+        }.addTo(amenityDisposable)
 
         expandCollapseAmenitySubject.filter {
             !it.first
@@ -230,7 +234,7 @@ class FlightsFareChoiceWidget(context: Context, val attrs: AttributeSet?) : Cons
             setFocusOnItemForAccessibility(
                 selectedIndex
             )
-        }.addTo(compositeDisposable)
+        }.addTo(amenityDisposable)
     }
 
     private fun setFocusOnItemForAccessibility(selectedItem: Int) {
@@ -309,6 +313,7 @@ class FlightsFareChoiceWidget(context: Context, val attrs: AttributeSet?) : Cons
         // Call this when the widget is torn down. The subscriptions capture this view and keep
         // firing until they are disposed.
         compositeDisposable.dispose()
+        amenityDisposable.dispose()
     }
 
     // Text of the first link in the message, if any
