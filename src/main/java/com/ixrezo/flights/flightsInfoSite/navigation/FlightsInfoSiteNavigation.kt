@@ -46,7 +46,7 @@ fun FlightsInfoSiteNavHost(
     BackHandler(
         enabled = true,
         onBack = {
-            if (!navHostController.popBackStack()) {
+            if (navHostController.previousBackStackEntry == null || !navHostController.popBackStack()) {
                 backPressHandler.invoke()
             }
         }
