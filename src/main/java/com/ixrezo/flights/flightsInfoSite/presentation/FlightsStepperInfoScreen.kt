@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -155,14 +156,16 @@ fun FlightsInfoSiteContent(
                             flightsInfoSiteViewModel.handleErrorActionButtonClick()
                         }
                     )
-                    // Impression tracking for each analytics entry of the error data, run during composition
-                    data.impressionAnalytics.forEach {
-                        val productType = it?.analytics?.product?.productType ?: ""
-                        val productId = it?.analytics?.product?.productId ?: ""
-                        val sessionId = it?.analytics?.product?.sessionId ?: ""
-                        val flightProduct = PresentedProduct(productId, productType = productType, sessionId = sessionId)
-                        val pageSource = PresentedExperience("Product Details", "Product Details Flight " + flightsInfoSiteViewModel.tripType, PresentedProductLine.Flight)
-                        tracking.track(ErrorPresentedEvent(flightProduct, pageSource), it?.payload)
+                    // Impression tracking for each analytics entry of the error data, run once per error data
+                    LaunchedEffect(data) {
+                        data.impressionAnalytics.forEach {
+                            val productType = it?.analytics?.product?.productType ?: ""
+                            val productId = it?.analytics?.product?.productId ?: ""
+                            val sessionId = it?.analytics?.product?.sessionId ?: ""
+                            val flightProduct = PresentedProduct(productId, productType = productType, sessionId = sessionId)
+                            val pageSource = PresentedExperience("Product Details", "Product Details Flight " + flightsInfoSiteViewModel.tripType, PresentedProductLine.Flight)
+                            tracking.track(ErrorPresentedEvent(flightProduct, pageSource), it?.payload)
+                        }
                     }
                 }
             }
