@@ -3,6 +3,7 @@ package com.ixrezo.flights.flightsInfoSite.utils
 import java.util.concurrent.ConcurrentHashMap
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -30,11 +31,15 @@ class FlightsInfoSitePrefetchManager(
             return // Already prefetching or prefetched
         }
 
-        val job = coroutineScope.launch {
+        val job = coroutineScope.launch(start = CoroutineStart.LAZY) {
             block()
         }
 
-        prefetchJobs[key] = job
+        if (prefetchJobs.putIfAbsent(key, job) != null) {
+            job.cancel()
+            return // Already prefetching or prefetched
+        }
+        job.start()
     }
 
     /**
