@@ -411,14 +411,14 @@ open class FlightComposeNavigationProvider(
     }
 
     override fun navigateToSearch() {
-        val flightSearchLabel = applicationContext.getString(R.string.bookingServicingFragmentLabel)
+        val flightSearchLabel = applicationContext.getString(R.string.flightSearchFragmentLabel)
         // The loop runs only when a search fragment or route was found. Otherwise the hosting
         // Activity is finished instead.
         if (isFlightsSearchFragmentPresent()) {
             do {
                 navHostControllerProvider.navHostController.n0()
                 val destination = navHostControllerProvider.navHostController.F()
-            } while (!(destination?.e()?.y()?.contains("FLIGHT_SEARCH_FORM") == true || destination?.e()?.y()?.contains(flightSearchLabel) == true))
+            } while (!(destination?.e()?.y()?.contains("FLIGHT_SEARCH_FORM") == true || destination?.e()?.v()?.equals(flightSearchLabel) == true))
         } else {
             (navHostControllerProvider.navHostController.E() as? Activity)?.finish()
         }
