@@ -87,7 +87,7 @@ fun NavGraphBuilder.flightResultsScreen(intentExtras: Bundle? = null) {
     composable(
         route = "FLIGHT_RESULTS?fragmentArguments={fragmentArguments}",
         enterTransition = {
-            val targetRoute = targetState.destination.route
+            val targetRoute = initialState.destination.route
             val direction = when {
                 // Prefix matching is used because destination routes carry the
                 // "?fragmentArguments=..." template. "FLIGHT_RESULT_DETAILS?..." does not start
@@ -265,29 +265,29 @@ fun NavGraphBuilder.flightSortAndFilterScreen() {
  * Hosts the FlightErrorFragment
  */
 fun NavGraphBuilder.flightErrorScreen() {
-    // Each transition is picked by an exact string match on initialState's route. Any other value
-    // returns null, which leaves the choice to the NavHost.
+    // Each transition is picked by an exact string match on the other screen's route, without its
+    // query template. Any other value returns null, which leaves the choice to the NavHost.
     composable(
         route = "FLIGHT_ERROR?fragmentArguments={fragmentArguments}",
         enterTransition = {
             val previousRoute = initialState.destination.route
-            when (previousRoute) {
+            when (previousRoute?.substringBefore("?")) {
                 "FLIGHT_RESULTS" -> slideIntoContainer(SlideDirection.Left, standardAnimationSpec) // forward or back from results
                 "FLIGHT_RATE_DETAILS" -> slideIntoContainer(SlideDirection.Left, standardAnimationSpec) // forward or back from rate details
                 else -> null
             }
         },
         exitTransition = {
-            val previousRoute = initialState.destination.route
-            when (previousRoute) {
+            val previousRoute = targetState.destination.route
+            when (previousRoute?.substringBefore("?")) {
                 "FLIGHT_RESULTS" -> slideOutOfContainer(SlideDirection.Right, exitAnimationSpec) // reverse of slideIntoContainer Left
                 "FLIGHT_RATE_DETAILS" -> slideOutOfContainer(SlideDirection.Right, exitAnimationSpec) // reverse of slideIntoContainer Left
                 else -> null
             }
         },
         popExitTransition = {
-            val previousRoute = initialState.destination.route
-            when (previousRoute) {
+            val previousRoute = targetState.destination.route
+            when (previousRoute?.substringBefore("?")) {
                 "FLIGHT_RESULTS" -> slideOutOfContainer(SlideDirection.Left, exitAnimationSpec)
                 "FLIGHT_RATE_DETAILS" -> slideOutOfContainer(SlideDirection.Left, exitAnimationSpec)
                 else -> null
@@ -435,9 +435,10 @@ fun NavGraphBuilder.flightRateDetailsScreen(intentExtras: Bundle? = null) {
         route = "FLIGHT_RATE_DETAILS?fragmentArguments={fragmentArguments}",
         enterTransition = {
             // Handle up/down navigation
-            val direction = routeToDirection[initialState.destination.route]
+            val direction = routeToDirection[initialState.destination.route?.substringBefore("?")]
             if (direction != null) {
-                // The lookup is an exact key match on initialState's route, and routes not listed
+                // The lookup is an exact key match on initialState's route without its query
+                // template, and routes not listed
                 // in routeToDirection get null. A Down entry uses the 250 ms modal spec instead of
                 // the 300 ms standard one.
                 when (direction) {
@@ -451,7 +452,7 @@ fun NavGraphBuilder.flightRateDetailsScreen(intentExtras: Bundle? = null) {
             }
         },
         exitTransition = {
-            val direction = exitRouteToDirection[initialState.destination.route]
+            val direction = exitRouteToDirection[targetState.destination.route?.substringBefore("?")]
             if (direction != null) {
                 // An Up exit uses the 250 ms modal spec, pairing with the modal Down entry. Other
                 // directions use the 200 ms exit spec.
@@ -467,7 +468,7 @@ fun NavGraphBuilder.flightRateDetailsScreen(intentExtras: Bundle? = null) {
             null
         },
         popExitTransition = {
-            val currentRoute = initialState.destination.route
+            val currentRoute = initialState.destination.route?.substringBefore("?")
             when (currentRoute) {
                 "FLIGHT_RATE_DETAILS",
                 "FLIGHT_SEAT_MAP",
@@ -567,7 +568,7 @@ fun NavGraphBuilder.flightInfoSiteScreen(intentExtras: Bundle? = null) {
     composable(
         route = "FLIGHT_INFO_SITE?fragmentArguments={fragmentArguments}",
         enterTransition = {
-            val direction = routeToDirection[initialState.destination.route]
+            val direction = routeToDirection[initialState.destination.route?.substringBefore("?")]
             if (direction != null) {
                 slideIntoContainer(direction, standardAnimationSpec)
             } else {
@@ -575,7 +576,7 @@ fun NavGraphBuilder.flightInfoSiteScreen(intentExtras: Bundle? = null) {
             }
         },
         exitTransition = {
-            val direction = exitRouteToDirection[targetState.destination.route]
+            val direction = exitRouteToDirection[targetState.destination.route?.substringBefore("?")]
             if (direction != null) {
                 slideOutOfContainer(direction, exitAnimationSpec)
             } else {
@@ -585,7 +586,7 @@ fun NavGraphBuilder.flightInfoSiteScreen(intentExtras: Bundle? = null) {
             }
         },
         popExitTransition = {
-            val direction = exitRouteToDirection[targetState.destination.route]
+            val direction = exitRouteToDirection[targetState.destination.route?.substringBefore("?")]
             if (direction != null) {
                 slideOutOfContainer(direction, exitAnimationSpec)
             } else {
