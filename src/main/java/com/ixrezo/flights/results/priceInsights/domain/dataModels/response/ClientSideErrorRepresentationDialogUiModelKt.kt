@@ -24,7 +24,7 @@ fun e_2.toUIModel(): ClientSideErrorRepresentationDialogUiModel {
                                                                     isPrimary = p.c(),
                                                                     analytics = p.a(),
                                                                     dialogButtonAction = PriceInsightsDialogButtonAction(
-                                                                        clientSideErrorRepresentationDialogButtonAction = PriceInsightsDialogButtonAction.ClientSideErrorDialogButtonAction(
+                                                                        clientSideErrorDialogAction = PriceInsightsDialogButtonAction.ClientSideErrorDialogButtonAction(
                                                                             dialogButtonAction = p.b().a().a().b().toUiModel(),
                                                                             closeAnalytics = p.b().a().a().c()?.a()?.a()?.toAnalytics(),
                                                                             message = p.b().a().a().a()
