@@ -65,9 +65,11 @@ class FlightsBargainFareListingViewHolder(
     }
 
     private fun setupPriceLabel(data: FlightsBargainFareOffer) {
-        // When the price wrapper or its display data is null, the price view is left as it was.
+        // When the price wrapper or its display data is null, the price view is hidden.
         data.priceWrapper()?.displayData()?.let {
             setupFarePriceComposeContent(it)
+        } ?: run {
+            farePriceContent.visibility = View.GONE
         }
     }
 
