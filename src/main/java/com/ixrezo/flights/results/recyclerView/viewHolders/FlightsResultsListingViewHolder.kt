@@ -489,7 +489,14 @@ class FlightsResultsListingViewHolder(
             // composed card.
             f.g()?.let {
                 setNewFlightCardContent(data)
-            } ?: run { newContent.visibility = View.GONE }
+            } ?: run {
+                newContent.visibility = View.GONE
+                airlineName.visibility = View.VISIBLE
+                airlineLogo.visibility = View.VISIBLE
+                durationAndStops.visibility = View.VISIBLE
+                locations.visibility = View.VISIBLE
+                timings.visibility = View.VISIBLE
+            }
         } else {
             // Any data other than a standard fare listing hides the whole row.
             root.visibility = View.GONE
@@ -607,6 +614,7 @@ class FlightsResultsListingViewHolder(
             }
             // The spacer shows only while the fares are collapsed.
             flightDetailSpace.setVisibility(!isExpanded)
+            flightDetailsLink.visibility = View.VISIBLE
             flightDetailsLink.text = text
             // Accessibility falls back to the visible link text when no separate label is given.
             flightDetailsLink.contentDescription = linkData.a() ?: text
@@ -697,8 +705,8 @@ class FlightsResultsListingViewHolder(
 
     fun showPriceSummaryContent(flightsStandardOffer: of_2) {
         // Priority order: the multi-price display when enabled and e() is non-empty, then the
-        // single price message from n().a(), else null. With null, neither price view's visibility
-        // is changed here.
+        // single price message from n().a(), else null. With null, the classic price lockup is
+        // shown and the composed summary is hidden.
         val multiPriceDisplayContent: (@Composable () -> Unit)? = when {
             isMultiPriceDisplay && flightsStandardOffer.e().isNotEmpty() ->
                 { ->
@@ -734,6 +742,9 @@ class FlightsResultsListingViewHolder(
                     content = it
                 )
             }
+        } ?: run {
+            price.visibility = View.VISIBLE
+            priceSummaryContent.visibility = View.GONE
         }
     }
 
