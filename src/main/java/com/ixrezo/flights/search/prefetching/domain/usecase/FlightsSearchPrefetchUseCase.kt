@@ -28,6 +28,7 @@ import types.SearchPhase
 import query.FlightsSearchQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -72,18 +73,16 @@ class FlightsSearchPrefetchUseCase(
     private val flightSliceOrderingEnabled by lazy { tnLEvaluator.isVariant(TnLMVTValue.FLIGHTS_SLICE_ORDERING_FEATURE_GATE) }
     private val durationRecorder by lazy { DurationRecorder() }
     /**
-     * Lazy, so the hash is computed once on first read and never follows later changes to
-     * paginationConfigs. It is first read when a slice result arrives, after handleLoadingResult
-     * has stored the configs. A serialization or hashing failure yields null rather than failing
-     * the slice.
+     * Computed on each read, so the hash follows later changes to paginationConfigs. It is read
+     * when a slice result arrives, after handleLoadingResult has stored the configs. A
+     * serialization or hashing failure yields null rather than failing the slice.
      */
-    val paginationConfigHash: String? by lazy {
-            try {
+    val paginationConfigHash: String?
+        get() = try {
                 paginationConfigs?.let { gson.toJson(it) }?.let { HashUtils.hash(it) }
             } catch (exception: Exception) {
                 null
             }
-    }
     private fun dispatchSliceUpdates(flightSearchResponse: FlightSearchResponse, slicesHolder: SlicesHolder) {
         // Branch order sets priority. All slices failed beats a partial failure, which beats
         // no-flights-found, which beats success. Both failure branches wait until every slice is
@@ -179,6 +178,9 @@ class FlightsSearchPrefetchUseCase(
      */
     private fun handleError(error: Throwable, sliceDetail: SliceDetail, slicesHolder: SlicesHolder) {
         slicesHolder.markSliceFailed(sliceDetail)
+        if (slicesHolder.isAllSlicesHandled()) {
+            markSearchComplete = true
+        }
         if (slicesHolder.isAllSlicesFailed()) {
             _state.update { LoadedSearchState.Error(error, slicesHolder) }
         }
@@ -275,7 +277,7 @@ class FlightsSearchPrefetchUseCase(
     fun cancelNetworkCall() {
         // Cancels every coroutine launched in useCaseScope, including the slice collections, then
         // resets the flags. The next executeLoadingCall is again only the skipped first call.
-        useCaseScope.coroutineContext.cancel()
+        useCaseScope.coroutineContext.cancelChildren()
         _state.update { LoadedSearchState.Idle }
         isPrefetchCallComplete = false
         isPrefetchCallStarted = false
