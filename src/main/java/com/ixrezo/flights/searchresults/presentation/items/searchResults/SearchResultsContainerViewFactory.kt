@@ -174,10 +174,10 @@ class SearchResultsContainerViewFactory : ComponentFactory() {
                     flexGridVisibilityOnScroll?.i(shouldShowFlexGrid)
                 }
 
-                val lastVisibleItemIndex = visibleItems.last().index
+                val lastVisibleItemIndex = visibleItems.lastOrNull()?.index
                 // With itemCount - leadingItemsCount passed as the page count, the survey
                 // threshold becomes leadingItemsCount + 9 and 20% of itemCount.
-                if (shouldShowSurvey(lastVisibleItemIndex, itemCount, itemCount - leadingItemsCount)) {
+                if (lastVisibleItemIndex != null && shouldShowSurvey(lastVisibleItemIndex, itemCount, itemCount - leadingItemsCount)) {
                     onAction(DisplayQualtricsSurvey(context))
                 }
             }
