@@ -126,12 +126,14 @@ fun SortAndFilterComponent(
     }
 
     if (sortAndFilterViewModelState.value is LoadResult.Error) {
-        val displayErrorAnalytics = FlightsUniversalSortAndFilterViewModel.displayErrorAnalytics
-        getTracking(analyticsProvider).trackEvent(
-            displayErrorAnalytics.linkName,
-            displayErrorAnalytics.referrerId,
-            EventType.IMPRESSION.rawValue,
-        )
+        LaunchedEffect(sortAndFilterViewModelState.value) {
+            val displayErrorAnalytics = FlightsUniversalSortAndFilterViewModel.displayErrorAnalytics
+            getTracking(analyticsProvider).trackEvent(
+                displayErrorAnalytics.linkName,
+                displayErrorAnalytics.referrerId,
+                EventType.IMPRESSION.rawValue,
+            )
+        }
     }
 
     val sortAndFilterContent = sortAndFilterContentState.value
