@@ -30,7 +30,7 @@ object DynamicFilters {
             FlightSearchComponentIdentifier.FLEX_GRID.name ->
                 input.flightSearchParams.journeyCriteria.size <= 2 && input.flightSearchParams.searchPreferences.cabinClass == CabinClass.COACH // At most 2-leg flight // Only Economy
             FlightSearchComponentIdentifier.PRICE_INSIGHTS.name ->
-                input.flightSearchParams.flightTripType == FlightTripType.MULTI_DESTINATION && input.flightSearchParams.flightsSearchContext?.originalBookingId.isNullOrEmpty()
+                input.flightSearchParams.flightTripType != FlightTripType.MULTI_DESTINATION && input.flightSearchParams.flightsSearchContext?.originalBookingId.isNullOrEmpty()
             else -> true
         }
     }
