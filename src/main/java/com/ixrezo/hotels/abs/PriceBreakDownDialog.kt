@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -57,9 +58,10 @@ fun PriceBreakDownDialog(
     }}
 
     if (state.value) {
-        // This runs during composition, so the open event is logged again on each recomposition
-        // while state is true.
-        trackDialog(tracking, dialogLocation, false)
+        // The open event is logged once each time the dialog enters composition.
+        LaunchedEffect(Unit) {
+            trackDialog(tracking, dialogLocation, false)
+        }
         if (LocalPriceDetailsTestEnabled.current && details?.r() != null) {
             PriceDetailsDialogContent(viewModel,
                 dismissDialog = {
