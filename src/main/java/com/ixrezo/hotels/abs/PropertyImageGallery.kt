@@ -172,7 +172,7 @@ fun PropertyImageItem(
         }
         y_2.a(
             e20.h_2.b_2(item?.a()?.a()?.a()?.url ?: ""),
-            contentDescription = "Room image",
+            contentDescription = contentDescription.ifEmpty { "Room image" },
             type = e20.g_2.c_2(),
             ratio = aspectRatio,
             radius = radius,
