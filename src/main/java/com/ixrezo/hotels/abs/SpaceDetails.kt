@@ -65,6 +65,7 @@ fun SpaceDetails(spaceDetails: vu2.q_2?) {
                         }
                     }
                 }
+                if (items.size == 1) Spacer(modifier = Modifier.weight(1f / 2))
             }
             // This spacer follows every row, including the last one.
             Spacer(modifier = Modifier.height(dimensionResource(com.ixrezo.hotels.abs.R.dimen.spacing__three)))
