@@ -280,12 +280,11 @@ class HotelDetailsLodgingToolbar(context: Context?, composeView: ComposeView? = 
         val affiliateLink by viewmodel.affiliateViewModel.affiliateLinkState.collectAsState()
         val stayInput = viewmodel.affiliateViewModel.stayInfo?.let { Optional.present(it) } ?: Optional.absent()
         val linkInput = Optional.present(AffiliateLinkInput(Optional.present(affiliateLink)))
-        // These inputs are remembered only per affiliateLink. A change to stayInfo alone does not
-        // rebuild them until the link changes.
-        val collectionInput = remember(affiliateLink) {
+        // These inputs are remembered per affiliateLink and stay input.
+        val collectionInput = remember(affiliateLink, stayInput) {
             AffiliateCollectionInput(stayInput, linkInput, "")
         }
-        val toolboxConfig = remember(affiliateLink) {
+        val toolboxConfig = remember(affiliateLink, stayInput) {
             CreatorToolboxConfig(
                 stay = stayInput,
                 affiliateLink = affiliateLink,
@@ -344,8 +343,10 @@ class HotelDetailsLodgingToolbar(context: Context?, composeView: ComposeView? = 
             !lodgingPriceAlertsViewModel.bellIconLabel.collectAsStateWithLifecycle(initialValue = null).value.isNullOrEmpty()
         ) {
             val tracking = LocalSharedProviders.current.tracking
-            // The impression is tracked on every recomposition while the bell is shown.
-            priceAlertState.trackImpression(tracking)
+            // The impression is tracked when the bell is shown or its state changes.
+            LaunchedEffect(priceAlertState) {
+                priceAlertState.trackImpression(tracking)
+            }
             val permissionRequesterHandler = baseHotelDetailViewModel.permissionRequesterHandler
 
             PriceAlertBellButton(
