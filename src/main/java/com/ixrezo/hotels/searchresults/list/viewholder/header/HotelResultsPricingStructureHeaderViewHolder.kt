@@ -143,6 +143,10 @@ class HotelResultsPricingStructureHeaderViewHolder(val root: ViewGroup) : Recycl
         // Drops every subscription held so far, so a recycled holder stops pushing values from its
         // previous view model into these views.
         compositeDisposable.clear()
+        compositeDisposable.add(postMidnightMessageSubject.subscribe { message ->
+            postMidnightBanner.setBody(message)
+        })
+        compositeDisposable.add(postMidnightVisibilitySubject.subscribeVisibility(postMidnightBanner))
         shadow.setVisibility(viewModel.shadowDropVisibility)
         compositeDisposable.add(viewModel.resultsDescriptionHeaderSubject.subscribeTextAndVisibility(hotelResultsHeaderTextView))
         compositeDisposable.add(viewModel.resultsDescriptionHeaderContentDescriptionSubject.subscribe { contentDescription ->
