@@ -140,9 +140,9 @@ class HotelResultsTemplateAdapter constructor(private val stringSource: StringSo
                 // Any result that is neither Success nor Loading is cast to Error; a different
                 // variant would throw here.
                 val error = propertySearchResponse as EGResult.Error<AndroidPropertySearchResultsPropertySearchQuery.PropertySearch>
-                // Only the throwable's cause is passed on, which is null when the throwable has
-                // none.
-                ResultsTemplateError(error.throwable.cause, null).toErrorResponse(stringSource, hotelResultsTemplateActionHandler)
+                // The throwable's cause is passed on, or the throwable itself when it has no
+                // cause.
+                ResultsTemplateError(error.throwable.cause ?: error.throwable, null).toErrorResponse(stringSource, hotelResultsTemplateActionHandler)
             }
         }
     }
