@@ -14,20 +14,22 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class HotelResultsTemplatePagination(private val resultsManager: HotelResultsManager, private val listingFactory: ResultsTemplateListingFactory<PropertyListing>) : ResultsTemplatePagination {
 
     /**
-     * Holds the listing subscriptions made on each read of paginatedCards.
+     * Holds the listing subscription made on the first read of paginatedCards.
      */
     private val compositeDisposable = CompositeDisposable()
 
-    // Each read wires the results manager's paginated listings into the backing subject
+    // The first read wires the results manager's paginated listings into the backing subject
     override val paginatedCards: PublishSubject<List<ScrollableItem<*>>> = PublishSubject.create()
         get() {
-            // Page requests from the template are forwarded to the results manager, which handles
-            // loading.
-            loadNextPageSubject.subscribe(resultsManager.loadNextPageSubject)
-            resultsManager.propertyPaginatedListing.subscribe { cards ->
-                val scrollableItems = cards.mapNotNull { listingFactory.create(it.fragments.propertyListing) }
-                field.onNext(scrollableItems)
-            }.addTo(compositeDisposable)
+            if (compositeDisposable.size() == 0) {
+                // Page requests from the template are forwarded to the results manager, which handles
+                // loading.
+                loadNextPageSubject.subscribe(resultsManager.loadNextPageSubject)
+                resultsManager.propertyPaginatedListing.subscribe { cards ->
+                    val scrollableItems = cards.mapNotNull { listingFactory.create(it.fragments.propertyListing) }
+                    field.onNext(scrollableItems)
+                }.addTo(compositeDisposable)
+            }
             return field
         }
 
