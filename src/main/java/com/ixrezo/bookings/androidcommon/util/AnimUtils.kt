@@ -39,6 +39,21 @@ object AnimUtils {
         view.startAnimation(AlphaAnimation(0f, 1f).apply { duration = DURATION })
     }
 
+    @JvmStatic
+    fun fadeOut(view: View?) {
+        view ?: return
+        view.startAnimation(AlphaAnimation(1f, 0f).apply {
+            duration = DURATION
+            setAnimationListener(object : Animation.AnimationListener {
+                override fun onAnimationStart(animation: Animation) = Unit
+                override fun onAnimationRepeat(animation: Animation) = Unit
+                override fun onAnimationEnd(animation: Animation) {
+                    view.visibility = View.GONE
+                }
+            })
+        })
+    }
+
     /** Shakes the view sideways, to point at a field that needs a value. */
     @JvmStatic
     fun doTheHarlemShake(view: View?) {

@@ -20,7 +20,7 @@ public class MapLoadingOverlayWidget extends FrameLayout {
     }
 
     /**
-     * Showing animates both views; hiding slides only the text.
+     * Showing and hiding both animate the text and the overlay.
      */
     public void animate(boolean show) {
         if (show) {
@@ -29,6 +29,7 @@ public class MapLoadingOverlayWidget extends FrameLayout {
             return;
         }
         AnimUtils.slideDown(this.loadingText);
+        AnimUtils.fadeOut(this.loadingOverlay);
     }
 
     /**
