@@ -24,8 +24,8 @@ class MesoEventCollectorDataSource(
      * Fire-and-forget GET that returns once the call is queued and never waits for a response.
      */
     fun registerAdBeacon(url: String) {
-        val request = Request.Builder().url(url).build()
         try {
+            val request = Request.Builder().url(url).build()
             FirebasePerfOkHttpClient.enqueue(
             httpClientProvider.a().newCall(request),
             object : Callback {
@@ -40,7 +40,8 @@ class MesoEventCollectorDataSource(
 
                 // HTTP error statuses also land here, so they are never logged.
                 override fun onResponse(call: Call, response: Response) {
-                    // Do nothing
+                    // Nothing to read; release the connection.
+                    response.close()
                 }
             }
             )
