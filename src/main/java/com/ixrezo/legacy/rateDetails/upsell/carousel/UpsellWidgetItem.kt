@@ -48,6 +48,8 @@ class UpsellWidgetItem(context: Context, attrs: AttributeSet?) : RelativeLayout(
         if (viewModel.carouselFragmentData.isSplitTicket) {
             airlineTimeTextView.text = viewModel.carouselFragmentData.airlineWithTimeString
             airlineTimeTextView.visibility = View.VISIBLE
+        } else {
+            airlineTimeTextView.visibility = View.GONE
         }
         // Returns before any adapter is built, so the carousel never gets an empty card list.
         if (viewModel.isUpsellDataNotAvailable()) {
@@ -56,6 +58,9 @@ class UpsellWidgetItem(context: Context, attrs: AttributeSet?) : RelativeLayout(
             carouselRecyclerView.visibility = View.GONE
             return
         }
+        noUpgradeAvailableTextView.visibility = View.GONE
+        viewAllOption.visibility = View.VISIBLE
+        carouselRecyclerView.visibility = View.VISIBLE
         val adapterViewModel = viewModel.adapterViewModel
         carouselRecyclerView.layoutManager = LinearLayoutManager(context).apply {
             orientation = LinearLayoutManager.HORIZONTAL
