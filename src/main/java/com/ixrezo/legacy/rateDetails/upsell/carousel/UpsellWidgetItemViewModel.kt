@@ -20,7 +20,7 @@ class UpsellWidgetItemViewModel(
         // Subscribes only when cards exist and the first card hides its total price.
         if (isThereNeedToUpdateDeltaPrices()) {
             // Recompute delta prices relative to the currently selected card
-            updateSelectionSubject.subscribe {
+            updateSelectionSubject.doOnSubscribe { c -> compositeDisposable.add(c) }.subscribe {
                 // indexOfFirst gives -1 when no card is selected, leaving delta prices unchanged.
                 val selectedItem = carouselFragmentData.upsellDataCard.indexOfFirst { cardItem -> cardItem.isSelected }
 
