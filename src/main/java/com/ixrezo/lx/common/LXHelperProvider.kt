@@ -29,7 +29,7 @@ class LXHelperProvider(private val stringSource: StringSource) : LXHelperSource 
                         ?.minOfOrNull { MapUtils.getDistance(source.second.latitude, source.second.longitude, it.latitude, it.longitude) }
             }
             val distanceInfo = nearest?.let {
-                LXDistanceInfo(sourceLocation.first, com.ixrezo.bookings.lx.utils.LXUtils.getDistance(it),
+                LXDistanceInfo(sourceLocation!!.first, com.ixrezo.bookings.lx.utils.LXUtils.getDistance(it),
                         com.ixrezo.bookings.lx.utils.LXUtils.getDefaultDistanceUnit())
             }
             LXSearchResultCard(tile.card, distanceInfo)
