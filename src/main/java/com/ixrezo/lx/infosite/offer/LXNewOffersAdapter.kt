@@ -168,6 +168,7 @@ class LXNewOffersAdapter(private val lxDependencySource: LXDependencySource,
         // Clearing the tracked positions lets the new list report each offer's first appearance
         // again.
         offerTrackArrayList.clear()
+        lastClickedItemPosition = 0
         adapterItems.clear()
         adapterItems.addAll(offerItems)
         internallyNotifyDataSetChanged()
