@@ -149,11 +149,14 @@ class OffersComponentRecyclerViewAdapter(private val layoutInflater:ViewInflater
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, @SuppressLint("RecyclerView") position: Int) {
         val composeView = holder.itemView.findViewById<ComposeView>(R.id.lx_offer_card_compose_view)
+        val offerItem = adapterItems[position]
+        val requestFocus = shouldRequestFocus && offerItem.detail.id == lastTriggeredItemId
+        if (requestFocus) shouldRequestFocus = false
         composeView.setContent {
             val cardOffer = remember { mutableStateOf<OfferCardState<OfferItem>>(OfferCardState.Loading(null)) }
             // The state survives recomposition through remember, but every composition resets it
             // to the item at the bound position, replacing any filtered result.
-            cardOffer.value = OfferCardState.Loaded(adapterItems[position], metadata = emptyMap())
+            cardOffer.value = OfferCardState.Loaded(offerItem, metadata = emptyMap())
             OfferCardHost {
                 OfferSection {
                     OfferFilterBar(
@@ -170,8 +173,8 @@ class OffersComponentRecyclerViewAdapter(private val layoutInflater:ViewInflater
                                 filterKey = appliedFilterParams.filterKey,
                                 filterValue = appliedFilterParams.filterValue,
                                 offerCardStateObserver = object : DisposableObserver<LazyOffersState>() {
-                                    // Only Success and Loading change the card; a Success without
-                                    // data keeps the offer the filter started from.
+                                    // A Success without data, or an Error, keeps the offer the
+                                    // filter started from.
                                     override fun onNext(t: LazyOffersState) {
                                         when (t) {
                                             is LazyOffersState.Success -> {
@@ -180,7 +183,8 @@ class OffersComponentRecyclerViewAdapter(private val layoutInflater:ViewInflater
                                             }
 
                                             is LazyOffersState.Error -> {
-
+                                                cardOffer.value =
+                                                    OfferCardState.Loaded(currentOffer, metadata = emptyMap())
                                             }
 
                                             LazyOffersState.Loading -> cardOffer.value =
@@ -189,17 +193,20 @@ class OffersComponentRecyclerViewAdapter(private val layoutInflater:ViewInflater
                                     }
 
                                     override fun onError(e: Throwable) {
+                                        cardOffer.value =
+                                            OfferCardState.Loaded(currentOffer, metadata = emptyMap())
                                     }
 
                                     override fun onComplete() {
                                     }
                                 }
                             )
-                            adapterItems[position]
+                            offerItem
                         },
-                        isPullToRefreshFocused = shouldRequestFocus,
+                        isPullToRefreshFocused = requestFocus,
                         onFocusChange = {
                             lastTriggeredItemId = null
+                            shouldRequestFocus = false
                         }
                     )
                 }
