@@ -19,6 +19,7 @@ import com.ixrezo.util.NotNullObservableProperty
 
 import eb0.a_2
 
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LXOfferViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -29,6 +30,7 @@ class LXOfferViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val priceContainer by bindView<LXOfferPriceSummaryWidget>(R.id.price_container)
     private val volumePricingContainer by bindView<LXTextInfoIconWidget>(R.id.offer_vbp_container)
     private val selectTicketButton by bindView<UDSButton>(R.id.select_tickets)
+    private var ticketButtonDescriptionDisposable: Disposable? = null
 
     /**
      * Runs on every bind, including recycled holders. resetOffer goes first so views a previous
@@ -54,7 +56,7 @@ class LXOfferViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             // hides it again.
             newValue.pointsAppliedStream.subscribe { _ ->
                 pointsApplied.setVisibility(0)
-            }
+            }.addTo(newValue.compositeDisposable)
             selectTicketButton.setOnClickListener { _ ->
                 newValue.selectTicketButtonClickStream.onNext(bindingAdapterPosition)
             }
@@ -76,7 +78,8 @@ class LXOfferViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun intTicketButtonContentDescription(offerTitleStream: PublishSubject<String>) {
         // Rebuilds the button's content description from each emitted title, passed under the key
         // "infosite".
-        offerTitleStream.subscribe { title ->
+        ticketButtonDescriptionDisposable?.dispose()
+        ticketButtonDescriptionDisposable = offerTitleStream.subscribe { title ->
             selectTicketButton.setContentDescription(a_2
                     .c(selectTicketButton.context, R.string.select_TEMPLATE)
                     .k("infosite", title)
