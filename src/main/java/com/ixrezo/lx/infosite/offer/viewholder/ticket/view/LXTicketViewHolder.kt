@@ -97,7 +97,7 @@ class LXTicketViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             vm.priceContentDescriptionStream.doOnSubscribe{ d -> vm.compositeDisposable.add(d)}.subscribeContentDescription(actualPriceText)
             // Visibility is only ever turned on here. resetOffer is what hides the amenities.
             vm.showAmenitiesStream.doOnSubscribe{ d -> vm.compositeDisposable.add(d)}.subscribe{amenityWidget.visibility = View.VISIBLE}
-            vm.showTicketAlertDialog.subscribe { showAlertDialog(it) }
+            vm.showTicketAlertDialog.subscribe { showAlertDialog(it) }.addTo(vm.compositeDisposable)
             bookNowButton.subscribeOnClick(vm.bookNowButtonStream)
             vm.showFooterMessage.subscribeVisibility(footerMessageContainer).addTo(vm.compositeDisposable)
             vm.footerMessageTitle.subscribeTextAndVisibility(footerMessageTitle).addTo(vm.compositeDisposable)
@@ -110,7 +110,7 @@ class LXTicketViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     // binding.
                     strikeThroughPriceInfoIcon.visibility = View.GONE
                 }
-            }
+            }.addTo(vm.compositeDisposable)
         }
     }
 
