@@ -71,4 +71,20 @@ class LXTicketViewHolderViewModelTest {
         viewModel.prepareTicket(offer(null, adult), ShopWithPoints.Selection(ShopWithPoints.Applied(75.0)), false)
         assertEquals("$0", price.values().last())
     }
+
+    @Test
+    fun bookNowBeforeChoosingATicketIsIgnoredAndALaterPressBooks() {
+        val pickers = viewModel.addTicketPickerStream.test()
+        val checkout = viewModel.ticketInfoForCheckout.test()
+        val optionalAdult = LxTicket("Adult", "{count} adults", 0, listOf(count(1, 50.0, null)))
+
+        viewModel.prepareTicket(offer(null, optionalAdult), null, false)
+        viewModel.bookNowButtonStream.onNext(Unit)
+        checkout.assertNoValues()
+
+        pickers.values().single().changeTicketCount(1)
+        viewModel.bookNowButtonStream.onNext(Unit)
+
+        assertEquals(1, checkout.values().single().totalSelectedTicketCount)
+    }
 }

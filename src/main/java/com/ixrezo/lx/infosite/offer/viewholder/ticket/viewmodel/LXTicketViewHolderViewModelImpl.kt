@@ -106,7 +106,7 @@ class LXTicketViewHolderViewModelImpl(
 
         offer.badge()?.detail()?.let { secondaryBadgeViewModel.setDiscountInfo(it.discount().info()) }
 
-        prepareTicketPickerSection(offer.tickets(), selection)
+        prepareTicketPickerSection(offer.tickets(), selection?.takeIf { lxDependencySource.lxState.searchParams?.shopWithPoints == true })
         // Emits an empty string when the offer has no tickets-left text, so stale text is
         // replaced.
         ticketsLeftStream.onNext(offer.details()?.ticketsLeft()?.text() ?: "")
@@ -130,9 +130,10 @@ class LXTicketViewHolderViewModelImpl(
         prepareAmenitiesSection(offer.amenities())
 
         // Each prepareTicket call adds another subscriber, so one press emits once per call.
-        // totalPriceForCheckout is set only by a non-empty ticket summary, so a press before any
-        // ticket is selected reads an unset lateinit and throws.
+        // totalPriceForCheckout is set only by a non-empty ticket summary, so a press while no
+        // ticket is selected is ignored.
         compositeDisposable.add(bookNowButtonStream.subscribe {
+            if (selectedTickets.isEmpty()) return@subscribe
             // Emitted on every press, before the max-ticket check, so it fires even when the alert
             // is shown.
             bookNowButtonInfo.onNext(TicketCheckoutInfo(offer, selectedTickets, totalPriceForCheckout, getTotalSelectedTicketCount()))
