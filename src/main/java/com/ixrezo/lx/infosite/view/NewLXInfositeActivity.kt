@@ -240,6 +240,11 @@ class NewLXInfositeActivity : Hilt_NewLXInfositeActivity() {
         setContent(params)
     }
 
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
+
     private fun setContent(lxParams: LXInfositeParcelableParams?) {
         // This inner call is the Compose setContent extension, not the private overload that wraps
         // it.
