@@ -244,7 +244,7 @@ class LodgingCardInteractionHandler {
             tracking,
             getAnalyticsData(
                 roomDetailsLink.action?.analytics?.linkName ?: "",
-                roomDetailsLink.action?.analytics?.linkName ?: "",
+                roomDetailsLink.action?.analytics?.referrerId ?: "",
                 AnalyticsAction.CLICK
             )
         )
@@ -306,7 +306,7 @@ class LodgingCardInteractionHandler {
             val context = LocalContext.current
             RoomDetailsDialog(
                 propertyId = propertyNaturalKey?.propertyId.orEmpty(),
-                rateplanId = propertyNaturalKey?.roomTypeId.orEmpty(),
+                rateplanId = propertyNaturalKey?.ratePlanId.orEmpty(),
                 isTablet = DeviceUtils.isTablet(context),
                 propertySearchCriteria = Optional.present(lodgingCardInput.propertySearchCriteriaInput),
                 offerInput = Optional.present(searchOfferInput),
