@@ -76,12 +76,11 @@ fun LoadLodgingContainer(
     shoppingPathPrimers: ShoppingPathPrimers,
     action: (PackageDetailsPageEvent) -> Unit
 ) {
-    // remember has no key, so this keeps the first searchCriteriaInput for the life of this
-    // composition and later arguments are not picked up.
-    val searchCriteriaState = remember { mutableStateOf(searchCriteriaInput) }
-    // Also unkeyed: the sessionId and property primers read below come from the first
+    // remember is keyed on searchCriteriaInput, so a new argument replaces the held value.
+    val searchCriteriaState = remember(searchCriteriaInput) { mutableStateOf(searchCriteriaInput) }
+    // Also keyed: the sessionId and property primers read below come from the latest
     // shoppingPathPrimers passed in.
-    val shoppingPathPrimersState = remember { mutableStateOf(shoppingPathPrimers) }
+    val shoppingPathPrimersState = remember(shoppingPathPrimers) { mutableStateOf(shoppingPathPrimers) }
 
     val currentPrimer = shoppingPathPrimersState.value.propertyPrimers
     val shoppingPathPrimerPropertyNaturalKey = currentPrimer?.propertyNaturalKey
@@ -418,7 +417,7 @@ fun handleSummaryDetailsActionTrigger(
         )
     )
     val contentAnalytics = summaryDetailsAction.content?.analytics
-    trackAction(tracking, getAnalyticsData(contentAnalytics?.linkName ?: "", contentAnalytics?.linkName ?: "", EventType.CLICK))
+    trackAction(tracking, getAnalyticsData(contentAnalytics?.linkName ?: "", contentAnalytics?.referrerId ?: "", EventType.CLICK))
 }
 
 fun handleSummaryDetailsLinkAction(
