@@ -47,7 +47,7 @@ open class PSRDetailsPageFragmentViewModelImpl(val stringSource: StringSource, p
                                         copy(
                                             isLoading = false,
                                             errorMessage = null,
-                                            isError = false
+                                            isError = true
                                         )
                                     }
 
