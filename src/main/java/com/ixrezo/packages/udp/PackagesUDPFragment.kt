@@ -37,7 +37,7 @@
  * Binds the package detail screen's views to its view model. Rx streams from the view model fill
  * the hotel and flight headings and swap in Compose content for the lodging section. Other helpers
  * place Compose content into the app shell header, coach mark, flight card and loyalty card, and
- * set up the notification banner and bottom price bar. Every subscription goes into one shared
+ * set up the notification banner and bottom price bar. These subscriptions go into one shared
  * CompositeDisposable.
  *
  * Builds the packages UDP screen from its generated binding, the screen's view model and a shared
@@ -53,7 +53,8 @@
  * loading-screen state and back-navigation signals. Back presses and toolbar navigation taps both
  * go through onBackPressed. That method either signals the shared model, shows a back dialog or
  * leaves the press to the host. Step-indicator taps, save responses and loader and ad flows drive
- * what is visible. Reactive subscriptions are gathered in compositeDisposable.
+ * what is visible. Reactive subscriptions are gathered in compositeDisposable, apart from the step
+ * indicator's, which lives only as long as the view.
  *
  * Builds the package details screen from Compose pieces hosted in a fragment that also takes back
  * presses. Each composable reads from the lazily created view model. The flight card and GT
@@ -83,8 +84,7 @@
  * returns a ComposeView and onViewCreated and onResume skip their binding work. Otherwise the
  * binding is built once, the ancillary cards are attached on every view creation, and
  * onViewCreated resets the Compose sections. RxJava-style subscriptions from the banners and the
- * survey timer are collected in one container, which is emptied when the view goes and disposed
- * when the fragment is destroyed.
+ * survey timer are collected in one container, which is disposed when the fragment is destroyed.
  */
 package com.ixrezo.packages.udp
 
@@ -438,6 +438,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
 
     private val progressBarAnimator = ProgressBarAnimator()
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    private val viewCompositeDisposable = CompositeDisposable()
     private var statusBarHeight: Int = 0
 
     private var _binding: PackageUdpFragmentBinding? = null
@@ -1198,6 +1199,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
             // stack duplicates.
             binding.flightsSubheadingContainer.removeAllViews()
             if (title != null) {
+                binding.flightsHeadingHolder.setVisibility(View.VISIBLE)
                 binding.flightsHeadingHolder.setData(title)
                 subheadings?.forEach { subheading ->
                     val tv = TextView(context)
@@ -1289,7 +1291,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
                 viewModel.navigateToSearch()
             }
             viewModel.trackPrepareCheckoutData(it.second)
-        }
+        }.addTo(compositeDisposable)
     }
 
     /**
@@ -1596,7 +1598,7 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
                     }
                 ))
             }
-        }.addTo(compositeDisposable)
+        }.addTo(viewCompositeDisposable)
     }
 
     private fun showBackDialog() {
@@ -2073,8 +2075,9 @@ class PackagesUDPFragment : Hilt_PackagesUDPFragment(), FragmentBackPress {
     }
 
     override fun onDestroyView() {
-        // Runs on every view teardown, while the full dispose waits for onDestroy.
-        compositeDisposable.clear()
+        // Runs on every view teardown and empties only the view's subscriptions, while the full
+        // dispose waits for onDestroy.
+        viewCompositeDisposable.clear()
         super.onDestroyView()
     }
 
