@@ -164,7 +164,7 @@ class PackageUDPLodgingProductCardHandler {
             intent.tracking,
             getAnalyticsData(
                 action.trigger?.analytics?.linkName ?: "",
-                action.trigger?.analytics?.linkName ?: "",
+                action.trigger?.analytics?.referrerId ?: "",
                 EventType.CLICK
             ),
         )

@@ -74,6 +74,6 @@ class PackageUDPLodgingProductCardComponentTest {
         val rooms = b03.n_2.e_2(b03.n_2.RoomDetailsAction(b03.n_2.Trigger(AnalyticsData("rooms", "R2")), b03.n_2.Dialog("Room details"), null))
         component.handle(PackageUDPLodgingProductCardComponent.LodgingProductCardIntents.RoomDetailsLinkClicked(rooms, dialogs, primer, context, "mis-1", tracking))
         assertEquals("Room details", dialogs.dialog!!.title)
-        assertEquals(listOf("Click rooms rooms"), tracked)
+        assertEquals(listOf("Click R2 rooms"), tracked)
     }
 }
