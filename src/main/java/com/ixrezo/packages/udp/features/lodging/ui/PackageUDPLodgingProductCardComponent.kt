@@ -191,9 +191,9 @@ private fun LodgingProductCardError(
 
 @Composable
 private fun rememberInteractionHandler(inboundFlow: MutableSharedFlow<c_2>, params: InteractionParams): (b03.n_2) -> Unit {
-    // Keyed only on inboundFlow, so the lambda keeps the params it was first built with until
-    // inboundFlow changes.
-    return remember(inboundFlow) {
+    // Keyed on inboundFlow and params, so the lambda is rebuilt whenever either of them
+    // changes.
+    return remember(inboundFlow, params) {
         { interaction ->
             when (interaction) {
                 is b03.n_2.g_2 -> {
