@@ -2,6 +2,7 @@ package com.ixrezo.packages.udp.features.screen.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -94,25 +95,32 @@ internal object ComposableSingletonsPackageUDPContainerScreenKt {
                         val name = viewMetadata.details.name
                         val id = viewMetadata.details.id
                         val componentTypes = containerModel.componentsStore.components.map { it.type }
-                        // track is called during composition, so it runs again on each
-                        // recomposition while in this state.
-                        viewTracker.track(ViewLoadingEvent(name, id, componentTypes = componentTypes))
+                        // track runs in an effect keyed on the status, so recomposition alone
+                        // does not send the event again.
+                        LaunchedEffect(status) {
+                            viewTracker.track(ViewLoadingEvent(name, id, componentTypes = componentTypes))
+                        }
                     }
                     is ContainerState.Success -> {
                         viewProvider.Success()
                         val viewTracker = LocalViewTracker.current
-                        viewTracker.track(ViewSuccessEvent(viewMetadata.details.name, viewMetadata.details.id))
+                        LaunchedEffect(status) {
+                            viewTracker.track(ViewSuccessEvent(viewMetadata.details.name, viewMetadata.details.id))
+                        }
                     }
                     is ContainerState.Error -> {
                         viewProvider.Error()
                         // The state's error is wrapped in a single Error for the event's list.
-                        LocalViewTracker.current.track(
-                            ViewErrorEvent(
-                                viewMetadata.details.name,
-                                viewMetadata.details.id,
-                                errors = listOf(Error(status.error))
+                        val viewTracker = LocalViewTracker.current
+                        LaunchedEffect(status) {
+                            viewTracker.track(
+                                ViewErrorEvent(
+                                    viewMetadata.details.name,
+                                    viewMetadata.details.id,
+                                    errors = listOf(Error(status.error))
+                                )
                             )
-                        )
+                        }
                     }
                     is ContainerState.Offline -> {
                         // Offline and Idle only render; no tracking event is sent for them.
