@@ -1,5 +1,5 @@
-// Stand-in for Firebase Crashlytics (not served here): keeps the collection switch and the log
-// lines that a crash report would carry, and sends nothing.
+// Stand-in for Firebase Crashlytics (not served here): keeps the collection switch, the log
+// lines and the non-fatal exceptions that a crash report would carry, and sends nothing.
 package com.google.firebase.crashlytics
 
 class FirebaseCrashlytics private constructor() {
@@ -20,6 +20,12 @@ class FirebaseCrashlytics private constructor() {
 
     fun log(message: String) {
         logs += message
+    }
+
+    val recordedExceptions = mutableListOf<Throwable>()
+
+    fun recordException(throwable: Throwable) {
+        recordedExceptions += throwable
     }
 
     companion object {

@@ -14,6 +14,6 @@ open class FirebaseCrashlyticsLogger {
     }
 
     open fun logException(throwable: Throwable) {
-        FirebaseCrashlytics.getInstance().log(throwable.toString())
+        FirebaseCrashlytics.getInstance().recordException(throwable)
     }
 }
