@@ -75,7 +75,10 @@ fun ProductCompareTableScreen(
         // calculateColumnWidth to its fallback branch.
         val windowWidth = activityFragment?.let { activity -> activity.getWindowWidth() }
         val columnWidth = calculateColumnWidth(windowWidth)
-        val columnCount = computeVisibleColumnCount(columnWidth, tripItems.size).coerceAtLeast(1)
+        val columnCount = computeVisibleColumnCount(
+            columnWidth,
+            tripItems.size.takeIf { it > 0 } ?: params.value?.propertyIds?.size ?: 0
+        ).coerceAtLeast(1)
 
         // derivedStateOf recomposes only when the boolean flips, not on every scroll pixel.
         val canScrollBackward by remember { derivedStateOf { scrollState.value > 0 } }
