@@ -154,10 +154,10 @@ private fun SortAndFilterRoute(
 ) {
     val parentEntry = remember(backStackEntry) { navController.getBackStackEntry("product_graph_shopping") }
     val shoppingStore = hiltViewModel<ShoppingStore>(parentEntry)
-    // Filters scope their view model to the results graph entry, so it outlives this screen's own
-    // entry.
+    // Filters scope their view model to the results screen entry, so they share the results
+    // screen's instance and it outlives this screen's own entry.
     val srpGraphEntry = remember(backStackEntry) {
-        navController.getBackStackEntry("product-search-results-graph")
+        navController.getBackStackEntry(PRODUCT_SEARCH_RESULTS_ROUTE)
     }
     val srpViewModel = hiltViewModel<ProductSearchResultsViewModel>(srpGraphEntry)
 
