@@ -221,11 +221,12 @@ class ProductSearchResultsViewModel(
     val userLoginStateChanged: StateFlow<Boolean> = _userLoginStateChanged
 
     init {
-        // Only changes into the signed-in state restart the search. distinct drops repeated
-        // values, so a repeated true does not restart again. Sign-out leaves the flag as it was.
+        // Only changes into the signed-in state restart the search. distinctUntilChanged drops
+        // consecutive repeats, so a repeated true does not restart again. Sign-out leaves the flag
+        // as it was.
         // This relies on init having set shoppingStore before the first emission.
         userLoginStateChangeListener.userLoginStateChanged
-            .distinct()
+            .distinctUntilChanged()
             .filter { isSignedIn -> isSignedIn }
             .subscribe {
                 // The search restarts with a fresh search id before the new login state is
@@ -844,7 +845,7 @@ class ProductSearchResultsViewModel(
 
     // The closed event is sent only if screenData was provided during init.
     override fun onCleared() {
-        compositeDisposable.e()
+        compositeDisposable.dispose()
         screenData?.apply {
             screenId?.let { rumTrackerProvider.trackEvent(ScreenClosedEvent(screenId = it.id)) }
         }
