@@ -167,8 +167,8 @@ public final class DaggerProfileActivityComponent implements ProfileActivityComp
     handlers.put(SDUIProfileActions.SDUIProfileFormSubmitAction.class, (Provider) FormSubmitActionHandler_Factory.create(
         inputHolderProvider, (Provider) fragmentCollectorProvider, () -> formSource,
         DoubleCheck.provider(AnalyticsHolder::new), analyticsLoggerProvider));
-    handlers.put(SDUIProfileActions.SDUIProfileAdditionalInputAction.class, () -> new AdditionalInputActionHandler(
-        activity, inputHolderProvider.get(), eventHandlerProvider.get(), appComponent.profileRepo(), mainCoroutineDispatcherProvider.get()));
+    handlers.put(SDUIProfileActions.SDUIProfileAdditionalInputAction.class, DoubleCheck.provider(() -> new AdditionalInputActionHandler(
+        activity, inputHolderProvider.get(), eventHandlerProvider.get(), appComponent.profileRepo(), mainCoroutineDispatcherProvider.get())));
     handlers.put(SDUIProfileActions.SDUIProfilePassportFormAction.class, (Provider) PassportFormActionHandler_Factory.create(
         (Provider) fragmentCollectorProvider, () -> formSource));
     handlers.put(SDUIProfileActions.SDUIProfileRewardProgramFormAction.class, (Provider) RewardProgramFormActionHandler_Factory.create(

@@ -14,7 +14,9 @@ import com.ixrezo.profile.personalinfo.EventHandler
 import com.ixrezo.profile.repo.ProfileRepo
 import com.ixrezo.profile.search.DestinationSearchActivity
 import com.ixrezo.profile.utils.InputHolder
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -31,11 +33,17 @@ class AdditionalInputActionHandler(
     private val repo: ProfileRepo,
     private val mainCoroutineDispatcher: CoroutineDispatcher,
 ) : ActionHandler {
+    private var destinationSubscription: Disposable? = null
+
     override fun handle(action: SDUIAction) {
         val inputAction = action as? SDUIProfileActions.SDUIProfileAdditionalInputAction ?: return
         activity.lifecycleScope.launch(mainCoroutineDispatcher) {
             if (DESTINATION_ID in inputAction.requestedInputs) {
-                repo.actionContextSubject.firstElement().subscribe { submit(JSONObject(it.first())) }
+                destinationSubscription?.dispose()
+                val subscription = repo.actionContextSubject.firstElement().subscribe { submit(JSONObject(it.first())) }
+                destinationSubscription = subscription
+                // The activity's scope ends at its destroy, and the wait for a destination with it.
+                activity.lifecycleScope.coroutineContext.job.invokeOnCompletion { subscription.dispose() }
                 activity.startActivity(Intent(activity, DestinationSearchActivity::class.java)
                     .putExtra(EXTRA_ACTION_CONTEXT, inputAction.actionContext)
                     .putStringArrayListExtra(EXTRA_REQUESTED_INPUTS, ArrayList(inputAction.requestedInputs)))

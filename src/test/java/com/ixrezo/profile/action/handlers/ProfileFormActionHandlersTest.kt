@@ -23,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import io.reactivex.rxjava3.core.MaybeObserver
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileFormActionHandlersTest {
@@ -88,5 +90,32 @@ class ProfileFormActionHandlersTest {
 
         assertTrue(activity.isFinishing)
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("/account/delete"))
+    }
+
+    @Test
+    fun aDestinationChosenAfterAskingTwiceSubmitsTheFormOnce() {
+        val repo = (activity.application as ExpediaBookingApp).appComponent().profileRepo()
+        val ask = SDUIProfileActions.SDUIProfileAdditionalInputAction("""{"formId":"travelPreferences"}""", listOf("destinationId"), null)
+        var submissions = 0
+        RxJavaPlugins.setOnMaybeSubscribe { _, observer ->
+            @Suppress("UNCHECKED_CAST") val choice = observer as MaybeObserver<Any>
+            object : MaybeObserver<Any> by choice {
+                override fun onSuccess(t: Any) { submissions++; choice.onSuccess(t) }
+            }
+        }
+        try {
+            repeat(2) {
+                runAndWait(ask) { shadowOf(activity).peekNextStartedActivity() != null }
+                shadowOf(activity).nextStartedActivity
+            }
+            repo.actionContextSubject.onNext(listOf("""{"formId":"travelPreferences","destinationId":"Paris"}"""))
+        } finally {
+            RxJavaPlugins.setOnMaybeSubscribe(null)
+        }
+        val travel = { list.getChildAt(2)?.findViewById<TextView>(R.id.profile_slim_card_secondary)?.text?.toString() }
+        repeat(100) { if (travel() != "destinationId: Paris") { Thread.sleep(20); shadowOf(activity.mainLooper).idle() } }
+
+        assertEquals("destinationId: Paris", travel())
+        assertEquals(1, submissions)
     }
 }
