@@ -94,8 +94,8 @@ fun RewardsHubScreen(
 
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val scaffoldState = rememberScaffoldState()
-    // Plain local, written by the email prompt collector below
-    var emailPromptPosition: EmailPromptPosition? = null
+    // Held in state, written by the email prompt collector below
+    var emailPromptPosition by remember { mutableStateOf<EmailPromptPosition?>(null) }
     // Saved across configuration changes so an open OnePass sheet stays open. Pull-to-refresh and
     // the error views' retry both run onRefresh, which clears it, so a reload always starts with
     // the sheet closed.
@@ -117,6 +117,8 @@ fun RewardsHubScreen(
                     // snackbar, so only the latest message stays on screen.
                     scaffoldState.snackbarHostState.showSnackbar(it)
                 }
+            }
+            launch {
                 emailPromptViewModel?.emailPromptPosition?.collectLatest {
                     emailPromptPosition = it
                 }
