@@ -84,7 +84,7 @@ class ShoppingResultsActivity : AppCompatActivity() {
                 // A null language anywhere in this chain skips all filter wiring, leaving the view
                 // model without filter state or data.
                 val language = filterQueryParams?.c()?.d()
-                if (language != null) {
+                if (language != null && !::filtersViewModel.isInitialized) {
                     filtersQuery = ue.c_2(
                         inventoryTypes = l60.f_2.e(),
                         language = language,
