@@ -140,7 +140,6 @@ class FlightModule {
     ): FlightsSharedViewModel = factory.newViewModel(viewModelStoreOwner, viewModelProvider)
 
     companion object {
-        @Provides
         @JvmName("provideErrorHandler\$project_expediaRelease")
         fun provideErrorHandler(errorStateManager: ErrorStateManager): ErrorHandler = errorStateManager
 
