@@ -26,12 +26,14 @@ import com.ixrezo.shopping.flights.tracking.FlightsOmnitureTracking
 import com.ixrezo.shopping.flights.tracking.FlightsV2Tracking
 import com.ixrezo.util.NotNullObservableProperty
 import com.squareup.phrase.Phrase
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 class FlightOverviewTermsAndConditionsWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     lateinit var baggageInfoView: BaggageInfoView
     lateinit var flightsBaggageInfoViewModel: FlightsBaggageInfoViewModel
+    private var baggageErrorDisposable: Disposable? = null
     val baggageInfoContainer: LinearLayout by bindView(R.id.baggage_info_links)
     val multiDestBaggageInfoContainer: LinearLayout by bindView(R.id.multi_dest_baggage_info_links)
     val freeCancellationInfoTextView: TextView by bindView(R.id.free_cancellation_info)
@@ -169,10 +171,11 @@ class FlightOverviewTermsAndConditionsWidget(context: Context, attrs: AttributeS
         linkTextView.text = StrUtils.getColoredString(baggageTextToShow, context.getColor(com.ixrezo.lx.R.color.accent__2), 0, baggageTextToShow.length)
         linkTextView.contentDescription = contDesc
         linkTextView.setOnClickListener {
-            // The loader is shown before the request starts. Each tap adds another errorHandler
-            // subscription.
+            // The loader is shown before the request starts. Each tap replaces the previous
+            // errorHandler subscription.
             baggageInfoView.baggageInfoViewModel.showLoaderSubject.onNext(true)
-            baggageInfoView.baggageInfoViewModel.errorHandler.subscribe {
+            baggageErrorDisposable?.dispose()
+            baggageErrorDisposable = baggageInfoView.baggageInfoViewModel.errorHandler.subscribe {
                 FlightsOmnitureTracking.trackBaggageInfoServiceCallError("RATE_DETAILS")
             }
             baggageInfoView.getBaggageInfo(baggageInfoArrayList)
