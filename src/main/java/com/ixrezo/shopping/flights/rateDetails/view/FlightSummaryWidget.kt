@@ -19,6 +19,7 @@ import com.ixrezo.shopping.flights.rateDetails.vm.FlightSummaryWidgetViewModel
 import com.ixrezo.util.NotNullObservableProperty
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.SerialDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
@@ -35,6 +36,7 @@ class FlightSummaryWidget(context: Context, attrs: AttributeSet) : LinearLayout(
     val refreshAdapter = PublishSubject.create<Unit>()
 
     private val flightSummaryWidgetCompositeDisposable = CompositeDisposable()
+    private val refreshAdapterDisposable = SerialDisposable().also { flightSummaryWidgetCompositeDisposable.add(it) }
 
     init {
         // Inflation must come before any bound view is read, because the bindView lookups resolve
@@ -93,11 +95,11 @@ class FlightSummaryWidget(context: Context, attrs: AttributeSet) : LinearLayout(
             flightLegsSummaryContainer.viewModel = FlightLegsSummaryContainerViewModel(newValue.getFlightOverviewFragmentDependencySource())
 
             // Refresh the legs summary from the offer selected in search results
-            refreshAdapter.subscribe {
+            refreshAdapterDisposable.set(refreshAdapter.subscribe {
                 val selectedOffer = flightResultsMapper.flightOfferForSelectedLegs
                 flightLegsSummaryContainer.viewModel.refreshSummaryAdapter.onNext(FlightLegSummaryContainerData(selectedOffer.offersSeatClassAndBookingCode,
                         false, listOf(), listOf()))
-            }
+            })
 
             travelAdvisory.setViewModel(viewModel.travelAdvisoryViewModel())
             hawaiiMessaging.setViewModel(viewModel.hawaiiMessagingBannerViewModel())
