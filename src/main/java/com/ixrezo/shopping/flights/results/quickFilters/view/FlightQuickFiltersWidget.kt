@@ -52,7 +52,7 @@ class FlightQuickFiltersWidget(context: Context, attrs: AttributeSet?) : LinearL
             }
             vm.baseFlightFilterViewModel.clearObservable.subscribe {
                 // Starts at position 1, so the item at index 0 is not re-bound.
-                widgetContainer.adapter?.notifyItemRangeChanged(1, items.size + 1)
+                widgetContainer.adapter?.notifyItemRangeChanged(1, items.size - 1)
             }
             vm.undoLastAppliedFilter.subscribe {
                 // Re-apply the last filter with its selection state inverted
