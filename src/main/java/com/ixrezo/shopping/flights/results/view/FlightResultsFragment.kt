@@ -71,9 +71,9 @@ class FlightResultsFragment :
         flightResultsFragmentViewModel
             .showError
             .filter {
-                // Only events whose third component matches this fragment's leg are handled, so
+                // Only events whose first component matches this fragment's leg are handled, so
                 // each stacked results fragment reacts only to its own leg.
-                it.component3() == flightResultsPresenter.legNumber
+                it.component1() == flightResultsPresenter.legNumber
             }
             .subscribe {
                 val apiError = it.component2()
@@ -88,7 +88,7 @@ class FlightResultsFragment :
         flightResultsFragmentViewModel
             .showNoInternetDialog
             .filter {
-                it.component3() == flightResultsPresenter.legNumber
+                it.component1() == flightResultsPresenter.legNumber
             }
             .subscribe {
                 // Skipped when the fragment has no context, for example after it is detached.
