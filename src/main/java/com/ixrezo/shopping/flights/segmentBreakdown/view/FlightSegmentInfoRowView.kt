@@ -41,6 +41,7 @@ class FlightSegmentInfoRowView(context: Context, attr: AttributeSet?) : LinearLa
             val hasAmenities = amenities.second
             if (hasAmenities) {
                 val amenitiesData = amenities.first
+                amenitiesContainer.setVisibility(View.VISIBLE)
                 setVisibility(findViewById<ImageView>(R.id.rich_content_wifi), amenitiesData.wifi)
                 setVisibility(findViewById<ImageView>(R.id.rich_content_entertainment), amenitiesData.entertainment)
                 setVisibility(findViewById<ImageView>(R.id.rich_content_power), amenitiesData.power)
