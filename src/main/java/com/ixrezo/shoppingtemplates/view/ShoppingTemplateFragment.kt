@@ -48,6 +48,7 @@ class ShoppingTemplateFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Releases the binding so the destroyed view hierarchy is not kept past onDestroyView.
+        compositeDisposable.clear()
         _binding = null
     }
 
