@@ -7,6 +7,7 @@ import com.ixrezo.trips.toast.TripsToastSignal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 
 /**
@@ -16,9 +17,11 @@ import kotlinx.coroutines.launch
 class E2TripsToastService {
     internal val signals = MutableSharedFlow<TripsToastSignal>(extraBufferCapacity = 8)
     private val pending = mutableListOf<TripsToastSignal>()
+    internal val listeners = mutableListOf<Pair<String, String>>()
 
     fun publish(signal: TripsToastSignal) {
-        if (signals.subscriptionCount.value == 0) {
+        val listening = synchronized(listeners) { (signal.name to signal.signalId) in listeners }
+        if (!listening) {
             synchronized(pending) { pending += signal }
         } else {
             signals.tryEmit(signal)
@@ -37,7 +40,13 @@ class E2TripsToastService {
 fun E2TripsToastService.ToastCustomizedView(name: String, id: String, coroutineScope: CoroutineScope, payloadListener: (TripsToastSignal) -> Unit) {
     DisposableEffect(this, name, id) {
         val job = coroutineScope.launch {
-            signals.collect { if (it.name == name && it.signalId == id) payloadListener(it) }
+            var added = false
+            try {
+                signals.onSubscription { synchronized(listeners) { listeners += name to id; added = true } }
+                    .collect { if (it.name == name && it.signalId == id) payloadListener(it) }
+            } finally {
+                if (added) synchronized(listeners) { listeners -= name to id }
+            }
         }
         onDispose { job.cancel() }
     }
