@@ -30,7 +30,8 @@ fun ConfigureStatusBar(
     // light icons.
     val darkIcons = !isDarkTheme && !state.isBarTransparent
 
-    val backgroundColor = if (state.isBarTransparent) Color.Transparent else ColorTokens.backgroundColor()
+    val defaultBackgroundColor = ColorTokens.backgroundColor()
+    val backgroundColor = if (state.isBarTransparent) Color.Transparent else defaultBackgroundColor
 
     if (activity != null) {
         // Runs after every successful recomposition, so the window always reflects the latest
@@ -61,9 +62,9 @@ fun ConfigureStatusBar(
         // Restores the default status bar when leaving the composition.
         DisposableEffect(state.isBarTransparent) {
             onDispose {
-                // Also runs whenever isBarTransparent changes, with the backgroundColor captured
-                // when this effect started.
-                resetStatusBarToDefault(activity, view, backgroundColor)
+                // Also runs whenever isBarTransparent changes, with the default opaque background
+                // colour.
+                resetStatusBarToDefault(activity, view, defaultBackgroundColor)
             }
         }
     }
