@@ -3,6 +3,7 @@ package com.ixrezo.trips.v1.block
 import android.content.Context
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 
@@ -39,10 +40,12 @@ class TripItineraryBlock(
         val hostState = b_2.b()
 
         // Report a failed load back to the template
-        if (viewModel.state.collectAsState().value is d_2.a_2) {
-            // This runs on every recomposition while the state stays in error, so the callback can
-            // fire more than once.
-            onLoadingStateChanged(blockId, TripTemplateLoadingState.ERROR, state.required)
+        val isError = viewModel.state.collectAsState().value is d_2.a_2
+        LaunchedEffect(isError) {
+            if (isError) {
+                // This runs once each time the state enters error, not on every recomposition.
+                onLoadingStateChanged(blockId, TripTemplateLoadingState.ERROR, state.required)
+            }
         }
 
         n_2.c(
