@@ -11,9 +11,9 @@ class PackagesWebViewActivity : LOBWebViewActivity() {
         val currentBackstackHistory: WebBackForwardList? = webViewFragment.getCurrentBackstackHistory()
         if (currentBackstackHistory != null && currentBackstackHistory.getSize() > 0) {
             val currentIndex = currentBackstackHistory.getCurrentIndex()
-            // Newest entries are checked first, so the most recent match wins. Example: size 5,
+            // Entries before the current one are checked nearest first, so the most recent match wins. Example: size 5,
             // current index 4, match at 2 gives an offset of -2, two steps back.
-            for (i in currentBackstackHistory.getSize() - 1 downTo 0) {
+            for (i in currentIndex - 1 downTo 0) {
                 val item = currentBackstackHistory.getItemAtIndex(i)
                 val url: String = item.getUrl()
                 if (url.contains(screenName)) {
