@@ -148,11 +148,12 @@ internal object Logger {
                         // Both values are epoch seconds, and a difference of 0 still sends. A null
                         // or past expiry keeps the queue and stops the timer.
                         if (tokenExpirationTimeInSeconds != null && tokenExpirationTimeInSeconds - currentTime >= 0) {
-                            val response = loggingService.sendLog(jwt, coid, logQueue)
+                            val batch = ConcurrentLinkedQueue(logQueue)
+                            val response = loggingService.sendLog(jwt, coid, batch)
                             if (response.isSuccessful) {
-                                // The queue is cleared only after a successful response, so a
+                                // Sent entries are removed only after a successful response, so a
                                 // failed batch stays queued for the next send.
-                                logQueue.clear()
+                                logQueue.removeAll(batch)
                                 timer.cancel()
                             } else {
                                 logData.message = Gson().fromJson(
