@@ -6,6 +6,7 @@ import contract.LifecycleIntent
 import contract.StateHolder
 import intent.ComponentIntents
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -24,6 +25,7 @@ abstract class BaseComponent<T, E>(private val dataSource: DataSource<Response<T
 
     val stateHolder: StateHolder<ComponentState<T, E>> = StateHolder(ComponentState())
     val outboundFlow = OutboundFlow()
+    private var loadJob: Job? = null
 
     open fun onCreated() {}
 
@@ -35,8 +37,9 @@ abstract class BaseComponent<T, E>(private val dataSource: DataSource<Response<T
 
     @Suppress("UNCHECKED_CAST")
     private fun load() {
+        loadJob?.cancel()
         stateHolder.update(ComponentState(isLoading = true))
-        scope.launch {
+        loadJob = scope.launch {
             try {
                 dataSource.data().collect { response ->
                     stateHolder.update(
