@@ -24,7 +24,7 @@ data class FlightSearchQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         if (productTypes is Optional.Present) {
             writer.name("productTypes")
-            AnyAdapter.toJson(writer, customScalarAdapters, productTypes.value?.let { filter -> mapOf("productTypes" to filter.productTypes.map { it.rawValue }) } ?: emptyMap<String, Any?>())
+            productTypes.value?.let { filter -> AnyAdapter.toJson(writer, customScalarAdapters, mapOf("productTypes" to filter.productTypes.map { it.rawValue })) } ?: writer.nullValue()
         }
     }
 
