@@ -15,6 +15,6 @@ fun PackageUDPArgsEffect(viewArgs: ViewArgs) {
     val provider = LocalViewArgsProvider.current
     remember(provider, viewArgs) { provider.a()[viewArgs::class] = viewArgs }
     DisposableEffect(provider, viewArgs) {
-        onDispose { provider.a().remove(viewArgs::class) }
+        onDispose { if (provider.a()[viewArgs::class] === viewArgs) provider.a().remove(viewArgs::class) }
     }
 }
