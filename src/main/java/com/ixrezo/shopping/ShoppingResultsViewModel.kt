@@ -83,7 +83,7 @@ class ShoppingResultsViewModel(application: Application) : AndroidViewModel(appl
     private fun getToolbarTitle(): String {
         // Reads getFakeParams() directly rather than _inputParams. If any link in the chain is
         // null, the title is an empty string.
-        return ShoppingResultsFakeDataKt.getFakeParams().e()?.c()?.d()?.i()?.a() ?: ""
+        return ShoppingResultsFakeDataKt.getFakeParams().e()?.c()?.d()?.i()?.getOrNull() ?: ""
     }
 
     val toolbar: StateFlow<gy.b_2> = _toolbar
