@@ -128,15 +128,15 @@ class AboutTheHostComponent(
             getPropertySearchCriteriaInput(
                 searchParams,
                 filterParams
-            ).a()
+            ).getOrNull()
         } ?: return
 
         // Room parameters come from the primary search criteria combined with the property being
         // viewed.
         val roomIdParams = setPropertyId(tripBasketInput.primary, state.value.detailParams.id)
-        val secondaryCriteria = tripBasketInput.secondary.a()
+        val secondaryCriteria = tripBasketInput.secondary.getOrNull()
         // With no secondary criteria or no selections, the list is empty and pets stay disabled.
-        val petsListSelected = secondaryCriteria?.selections?.a() ?: emptyList()
+        val petsListSelected = secondaryCriteria?.selections?.getOrNull() ?: emptyList()
         val enablePets = petsListSelected.contains(BaseHotelFilterOptions.Selections.HOUSE_RULES_GROUP_PETS_ALLOWED.item)
         val view = LocalView.current
         val propertyId = state.value.detailParams.id

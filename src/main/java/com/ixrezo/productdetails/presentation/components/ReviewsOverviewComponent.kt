@@ -33,7 +33,7 @@ fun ReviewsOverlay(
 ) {
     // With no criteria value nothing is emitted, so the overlay appears only once search criteria
     // are available.
-    val searchCriteriaValue = searchCriteria.value.a()
+    val searchCriteriaValue = searchCriteria.value.getOrNull()
     if (searchCriteriaValue == null) return
     // Link clicks go to the caller as NavigateToLink rather than being opened here.
     v3_2.k0(
