@@ -114,7 +114,7 @@ class LXNewOffersAdapter(private val lxDependencySource: LXDependencySource,
             val lxOfferItem = adapterItems[position] as LXOfferItem.Offer
             holder.viewModel = LXOfferViewHolderViewModelImpl(lxDependencySource)
             holder.viewModel.prepareOffer(lxOfferItem.offer, activityPresentation)
-            compositeDisposable.c(holder.viewModel.clickedItemPositionStream.subscribe { index ->
+            compositeDisposable.add(holder.viewModel.clickedItemPositionStream.subscribe { index ->
                 collapsePreviouslySelectedTicket()
                 expandSelectedOffer(index)
             })
@@ -176,7 +176,7 @@ class LXNewOffersAdapter(private val lxDependencySource: LXDependencySource,
     }
 
     fun cleanUp() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
