@@ -85,7 +85,7 @@ class LXOfferViewHolderViewModelImpl(
     }
 
     override fun cleanUp() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     override fun prepareOffer(offer: Offer, selection: Redemption.Selection?) {
