@@ -48,10 +48,10 @@ class LXInfositeActivityViewModelImpl(override val lxDependencySource: LXDepende
         override fun onComplete() { }
 
         override fun onNext(info: p<AndroidActivityDetailsActivityInfoQuery.Data>) {
-            // Success requires info.g() to be false and data to be present; anything else reports
+            // Success requires info.hasErrors() to be false and data to be present; anything else reports
             // the generic details error tracked as INFO_ERROR.
-            if (!info.g() && info.b() != null) {
-                with (info.b()) {
+            if (!info.hasErrors() && info.data != null) {
+                with (info.data) {
                     this?.let {
                         infositePresenterViewModel.bexActivityDetailsStream.onNext(it.activityInfo)
                         // Map setup is signalled only after the details have been pushed to the
@@ -83,7 +83,7 @@ class LXInfositeActivityViewModelImpl(override val lxDependencySource: LXDepende
             {
                 // A missing response or any missing link in this chain yields null, which is still
                 // forwarded as the prohibition message.
-                val customerNotificationData = it.b() as ProhibitionNotificationCustomerQuery.Data?
+                val customerNotificationData = it.data as ProhibitionNotificationCustomerQuery.Data?
                 val prohibitionMessage = customerNotificationData?.screenDetails?.notification?.fragments?.notificationParts
                 infositePresenterViewModel.infositeContentViewModel.prohibitionMessagingStream.safeOnNext(prohibitionMessage)
             },
