@@ -26,7 +26,7 @@ interface LXInfositeActivityViewModel {
 
     fun cleanup() {
         infositePresenterViewModel.cleanUp()
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     fun handleError(errorMessage: Int, errorTrackingMessage: String) {
@@ -51,9 +51,9 @@ interface LXInfositeActivityViewModel {
     fun setUpActivityInfoStreams() {
         // withLatestFrom ignores fetch requests until searchParamsStream has emitted once; each
         // later fetch uses the most recent params.
-        compositeDisposable.b(fetchActivityDetailsStream.withLatestFrom(searchParamsStream) {
+        compositeDisposable.add(fetchActivityDetailsStream.withLatestFrom(searchParamsStream) {
             _, params ->
-            compositeDisposable.b(getActivityBasicInfo(params))
+            compositeDisposable.add(getActivityBasicInfo(params))
             // Signalled after the request is issued, once per fetch.
             infositePresenterViewModel.infositeContentViewModel.pageLoadStartStream.onNext(Unit)
         }.subscribe())

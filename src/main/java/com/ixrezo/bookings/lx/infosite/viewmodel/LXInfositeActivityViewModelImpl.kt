@@ -79,7 +79,7 @@ class LXInfositeActivityViewModelImpl(override val lxDependencySource: LXDepende
         // The same context input is published on the shared subject and sent with the notification
         // request.
         lxDependencySource.customerNotificationOptionalContextSubject.onNext(optionalContextInput)
-        compositeDisposable.b(lxDependencySource.customerNotificationService.getCustomerNotificationWithOptionalContext(ExpLineOfBusiness.ACTIVITIES, FunnelLocation.DETAILS, optionalContextInput).subscribe(
+        compositeDisposable.add(lxDependencySource.customerNotificationService.getCustomerNotificationWithOptionalContext(ExpLineOfBusiness.ACTIVITIES, FunnelLocation.DETAILS, optionalContextInput).subscribe(
             {
                 // A missing response or any missing link in this chain yields null, which is still
                 // forwarded as the prohibition message.

@@ -103,7 +103,7 @@ interface LXInfositeContentWidgetViewModel {
         offersWidgetViewModel.cleanUp()
         cleanlinessSummaryViewModel.cleanUp()
         lxDetailsManager.cleanUp()
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     fun trackLinkLXGalleryOpenImage() {

@@ -84,7 +84,7 @@ class LXInfositeContentWidgetViewModelImpl(override val lxDependencySource: LXDe
     }
 
     init {
-        compositeDisposable.b(bexActivityDetailsStream.subscribe {
+        compositeDisposable.add(bexActivityDetailsStream.subscribe {
             hideLoadingStream.onNext(Unit)
             aboutActivityWidgetViewModel.infoTitleStream.onNext(it.presentation.title)
             showAboutActivityStream.onNext(Unit)
@@ -92,7 +92,7 @@ class LXInfositeContentWidgetViewModelImpl(override val lxDependencySource: LXDe
             if (it.offers.isNotEmpty()) showOffersWidgetStream.onNext(Unit)
             showMapWidgetStream.onNext(Unit)
         })
-        compositeDisposable.b(prohibitionMessagingStream.subscribe {
+        compositeDisposable.add(prohibitionMessagingStream.subscribe {
             headerBannerViewModelStream.onNext(lxDependencySource.udsBannerWidgetViewModelFactory(it))
         })
     }

@@ -90,7 +90,7 @@ interface LXInfositePresenterViewModel {
      */
     fun cleanUp() {
         infositeContentViewModel.cleanUp()
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     /**
@@ -111,7 +111,7 @@ interface LXInfositePresenterViewModel {
     fun setUpGalleryItem() {
         // withLatestFrom emits only on a position click. Clicks that arrive before any media list
         // is available are dropped. Clicks after that use the newest list.
-        compositeDisposable.b(
+        compositeDisposable.add(
             infositeContentViewModel.currentGalleryItemPositionStream.withLatestFrom(infositeContentViewModel.galleryMediaStream,
                 { x, y -> object {val galleryMediaList = y; val clickedItemPosition = x} })
                 .subscribe { x ->
@@ -124,14 +124,14 @@ interface LXInfositePresenterViewModel {
     }
 
     fun setUpScrollToOffersOnSelectTicketClick() {
-        compositeDisposable.b(stickySelectTicketClickStream.subscribe {
+        compositeDisposable.add(stickySelectTicketClickStream.subscribe {
             infositeTracking.trackStickySelectTicketClick()
             infositeContentViewModel.scrollToOffersStream.onNext(Unit)
         })
     }
 
     fun setUpSelectTicketVisibilityForExpandableWidgets() {
-        compositeDisposable.b(
+        compositeDisposable.add(
                 Observable.merge(
                     infositeContentViewModel.inclusionsWidgetViewModel.collapseViewClickStream,
                     infositeContentViewModel.exclusionsWidgetViewModel.collapseViewClickStream,
@@ -149,7 +149,7 @@ interface LXInfositePresenterViewModel {
      * viewed at most once per setUp.
      */
     fun setUpTicketSectionViewedTracking() {
-        compositeDisposable.b(stickySelectTicketVisibilityStream
+        compositeDisposable.add(stickySelectTicketVisibilityStream
                 .filter { !it }
                 .firstElement()
                 .e {
@@ -169,7 +169,7 @@ interface LXInfositePresenterViewModel {
         // Runs before the itinerary subscription below is added.
         handleCreateTripResponse()
 
-        compositeDisposable.b(webCheckoutViewModel.fetchItinObservable.subscribe {
+        compositeDisposable.add(webCheckoutViewModel.fetchItinObservable.subscribe {
             showConfirmationScreen(it)
         })
 
