@@ -152,7 +152,7 @@ interface LXInfositePresenterViewModel {
         compositeDisposable.add(stickySelectTicketVisibilityStream
                 .filter { !it }
                 .firstElement()
-                .e {
+                .subscribe {
                     infositeTracking.trackTicketSectionViewed()
                 }
         )
