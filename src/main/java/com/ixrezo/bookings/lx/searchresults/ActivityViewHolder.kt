@@ -181,7 +181,7 @@ class ActivityViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun cleanUp() {
         // Disposes every stream subscription made in afterChange. Clearing the image drops the
         // holder's reference to the loaded bitmap.
-        compositeDisposable.e()
+        compositeDisposable.clear()
         activityImage.setImageDrawable(null)
     }
 }
