@@ -31,7 +31,7 @@ class TripsDrawerFragment : b_2() {
          */
         private fun saveTripItemToJsonString(saveTripItem: SaveTripItem): String {
             val jsonObject = n()
-            jsonObject.p("id", saveTripItem.id)
+            jsonObject.addProperty("id", saveTripItem.id)
             return jsonObject.toString()
         }
 
@@ -46,7 +46,7 @@ class TripsDrawerFragment : b_2() {
 
     private fun saveTripItemFromJsonString(json: String): SaveTripItem {
         val gson = f_2()
-        return gson.l(json, SaveTripItem::class.java)
+        return gson.fromJson(json, SaveTripItem::class.java)
     }
 
     override fun onCreateView(
@@ -65,7 +65,7 @@ class TripsDrawerFragment : b_2() {
         val egcItemSpacer = TripsEGCItemSpacer(displayMetrics)
         recyclerView.addItemDecoration(e_2(egcItemSpacer))
 
-        viewModel.listItems.i(viewLifecycleOwner, adapter::submitList)
+        viewModel.listItems.observe(viewLifecycleOwner, adapter::submitList)
 
         // With no stored string, no details request is made and the list stays empty.
         val json = requireArguments().getString("saveTripItem")

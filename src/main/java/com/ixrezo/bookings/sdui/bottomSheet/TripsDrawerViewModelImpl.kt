@@ -41,7 +41,7 @@ class TripsDrawerViewModelImpl(
             }
                 .collect { result ->
                     if (result is EGResult.Success) {
-                        _listItems.o((result.data as TripsViewItems).listItems)
+                        _listItems.setValue((result.data as TripsViewItems).listItems)
                     }
                 }
         }
