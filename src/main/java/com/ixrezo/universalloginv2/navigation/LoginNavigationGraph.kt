@@ -85,7 +85,7 @@ fun LoginNavigationGraph(
     navigateToSDUI: @Composable (migrationContext: String, migrationStepIdentifier: String) -> Unit
 ) {
     val navController = rememberNavController()
-    navController.D0(null)
+    navController.restoreState(null)
 
     NavHost(navController, startScreen) {
         contextualLoginScreen(actionHandler, navigationActionsFlow, pageLocation)
