@@ -6,8 +6,6 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import queries.MojoSectionQuery
 import retrofit2.Response
 import com.apollographql.apollo.ApolloClient
-import xa.C
-import xa.g
 
 /**
  * Runs the Mojo section query it is given through Apollo; an answer without data (GraphQL errors or
@@ -18,7 +16,7 @@ class MojoDataSource(
     queries: StateFlow<MojoSectionQuery>,
 ) : BaseDataSource<MojoSectionQuery.Data, MojoSectionQuery>(queries) {
     override suspend fun execute(inputs: MojoSectionQuery): Response<MojoSectionQuery.Data> {
-        val response = apolloClient.C(inputs).g()
+        val response = apolloClient.query(inputs).execute()
         val data = response.data
         if (data != null && !response.hasErrors()) return Response.success(data)
         val reason = response.errors?.joinToString { it.message } ?: response.exception?.message.orEmpty()

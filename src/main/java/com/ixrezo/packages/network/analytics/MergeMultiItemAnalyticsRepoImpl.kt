@@ -6,8 +6,6 @@ import com.ixrezo.packages.utils.performNetworkCall
 import kc.MergeMultiItemAnalyticsMutation
 import kotlinx.coroutines.flow.Flow
 import com.apollographql.apollo.ApolloClient
-import xa.A
-import xa.f
 
 class MergeMultiItemAnalyticsRepoImpl(
     private val apolloClient: ApolloClient,
@@ -16,7 +14,7 @@ class MergeMultiItemAnalyticsRepoImpl(
     override suspend fun track(messageType: String, traceIDs: List<String>): Flow<NetworkResult<MergeMultiItemAnalyticsMutation.Data>> {
         // The mutation and its context input are built once, when track is called, so every run of
         // the lambda below reuses this same apiCall.
-        val apiCall = apolloClient.A(MergeMultiItemAnalyticsMutation(contextInputProvider.getContextInput(), messageType, traceIDs))
-        return performNetworkCall(true, 2) { apiCall.f() }
+        val apiCall = apolloClient.mutation(MergeMultiItemAnalyticsMutation(contextInputProvider.getContextInput(), messageType, traceIDs))
+        return performNetworkCall(true, 2) { apiCall.executeV3() }
     }
 }

@@ -10,8 +10,6 @@ import jh0.PropertyInput
 import kc.ChangeSelectedProductMutation
 import kotlinx.coroutines.flow.Flow
 import com.apollographql.apollo.ApolloClient
-import xa.A
-import xa.g
 import com.apollographql.apollo.api.Optional
 
 class MishopUIChangeSelectedProductNetworkDataSource(
@@ -30,7 +28,7 @@ class MishopUIChangeSelectedProductNetworkDataSource(
                               changeAction: ChangeAction): Flow<NetworkResult<ChangeSelectedProductMutation.Data>> {
         // Built once per call with the current context input; the lambda below reuses this apiCall
         // instead of rebuilding the mutation.
-        val apiCall = apolloClient.A(
+        val apiCall = apolloClient.mutation(
             ChangeSelectedProductMutation (
                 context = bexApiContextInputProvider.contextInput,
                 sessionId = sessionId,
@@ -42,7 +40,7 @@ class MishopUIChangeSelectedProductNetworkDataSource(
             )
         )
         return performNetworkCall(true, 2) {
-            apiCall.g()
+            apiCall.execute()
         }
     }
 

@@ -14,8 +14,6 @@ import rg.PackageDetailsQuery
 import rg.PackagesPriceDetailsQuery
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
-import xa.C
-import xa.i
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.http.HttpHeader
 
@@ -51,8 +49,8 @@ class PackagesDetailNetworkDataSource(
         // All three requests send the same x-page-id header value.
         val headers = listOf(HttpHeader(PAGE_ID_HEADER_KEY, PACKAGE_DETAILS_PAGE_ID))
         val request = apolloClient
-            .C(oneKeyBannerQuery)
-            .i(headers)
+            .query(oneKeyBannerQuery)
+            .httpHeaders(headers)
             .f(j_2.NetworkOnly)
         val apolloCall: ApolloCall<OneKeyBannerQuery.Data> = request
 
@@ -91,8 +89,8 @@ class PackagesDetailNetworkDataSource(
 
         val headers = listOf(HttpHeader(PAGE_ID_HEADER_KEY, PACKAGE_DETAILS_PAGE_ID))
         val request = apolloClient
-            .C(packageDetailsQuery)
-            .i(headers)
+            .query(packageDetailsQuery)
+            .httpHeaders(headers)
             .f(j_2.NetworkOnly)
         val apolloCall: ApolloCall<PackageDetailsQuery.Data> = request
 
@@ -128,8 +126,8 @@ class PackagesDetailNetworkDataSource(
 
         val headers = listOf(HttpHeader(PAGE_ID_HEADER_KEY, PACKAGE_DETAILS_PAGE_ID))
         val request = apolloClient
-            .C(packagePriceDetailsQuery)
-            .i(headers)
+            .query(packagePriceDetailsQuery)
+            .httpHeaders(headers)
             .f(j_2.NetworkOnly)
         val apolloCall: ApolloCall<PackagesPriceDetailsQuery.Data> = request
 

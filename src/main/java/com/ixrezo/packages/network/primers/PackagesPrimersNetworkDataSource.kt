@@ -7,7 +7,6 @@ import com.ixrezo.bookings.services.graphql.BexApiContextInputProvider
 import io.reactivex.rxjava3.core.Observable
 import queries.PrimersQuery
 import com.apollographql.apollo.ApolloClient
-import xa.C
 
 /** Fetches the package's primers on Apollo, as an RxJava 3 observable of the response. */
 class PackagesPrimersNetworkDataSource(
@@ -16,5 +15,5 @@ class PackagesPrimersNetworkDataSource(
     private val rx3ApolloSource: Rx3ApolloSource,
 ) {
     fun primers(sessionId: String, priceToken: String?): Observable<ApolloResponse<PrimersQuery.Data>> =
-        rx3ApolloSource.from(apolloClient.C(PrimersQuery(context = bexApiContextInputProvider.getContextInput(), priceToken = Optional.present(priceToken), sessionId = sessionId)))
+        rx3ApolloSource.from(apolloClient.query(PrimersQuery(context = bexApiContextInputProvider.getContextInput(), priceToken = Optional.present(priceToken), sessionId = sessionId)))
 }

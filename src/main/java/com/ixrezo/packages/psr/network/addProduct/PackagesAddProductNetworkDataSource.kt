@@ -9,8 +9,6 @@ import type.GroundTransferInput
 import operation.AddProductQuery
 import kotlinx.coroutines.flow.Flow
 import com.apollographql.apollo.ApolloClient
-import xa.A
-import xa.g
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Optional
 
@@ -38,11 +36,11 @@ class PackagesAddProductNetworkDataSource(
             activities = Optional.presentIfNotNull(activities),
             groundTransfers = Optional.presentIfNotNull(groundTransfers)
         )
-        val apiCallToExecute: ApolloCall<AddProductQuery.Data> = apolloClient.A(addProductQuery)
+        val apiCallToExecute: ApolloCall<AddProductQuery.Data> = apolloClient.mutation(addProductQuery)
         return performNetworkCall(withCookie = true, 1) {
             // The prepared call runs inside the performNetworkCall block, with the cookie flag
             // set.
-            apiCallToExecute.g()
+            apiCallToExecute.execute()
         }
     }
 }

@@ -13,9 +13,6 @@ import query.PackageDetailsQuery
 import result.ApiResult
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
-import xa.C
-import xa.i
-import xa.g
 import com.apollographql.apollo.api.http.HttpHeader
 
 class PSRDetailsPageNetworkDataSource(
@@ -43,11 +40,11 @@ class PSRDetailsPageNetworkDataSource(
         rqlQueryData?.let {
             // The header's name and value are the same literal.
             val httpHeaders = listOf(HttpHeader("x-page-id", "x-page-id"))
-            val rqlRequest = apolloClient.C(rqlQueryData).i(httpHeaders)
+            val rqlRequest = apolloClient.query(rqlQueryData).httpHeaders(httpHeaders)
             // The NetworkOnly policy is requested for this call.
             val apiCall: ApolloCall<PackageDetailsQuery.Data> = o_2.f(rqlRequest, j_2.NetworkOnly)
             return performNetworkCall(withCookie = true, 2) {
-                apiCall.g()
+                apiCall.execute()
             }
         }
         // The error result is built but not emitted, so this flow completes without values.

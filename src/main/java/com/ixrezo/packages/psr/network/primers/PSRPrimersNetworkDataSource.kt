@@ -9,9 +9,6 @@ import kotlinx.coroutines.flow.Flow
 import queries.PrimersQuery
 
 import com.apollographql.apollo.ApolloClient
-import xa.C
-import xa.d
-import xa.g
 
 import com.apollographql.apollo.api.Optional
 
@@ -29,8 +26,8 @@ class PSRPrimersNetworkDataSource(private val apolloClient: ApolloClient, privat
                 sessionId = sessionId
             )
             // The page id header is attached to this request only.
-            val primersRequest = apolloClient.C(primerQuery).d("x-page-id", "App.Package.FH.Package-Details,P,30")
-            return performNetworkCall(true, 2) { primersRequest.g() }
+            val primersRequest = apolloClient.query(primerQuery).addHttpHeader("x-page-id", "App.Package.FH.Package-Details,P,30")
+            return performNetworkCall(true, 2) { primersRequest.execute() }
         }
 
 }

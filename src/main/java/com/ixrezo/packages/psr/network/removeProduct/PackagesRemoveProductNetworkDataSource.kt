@@ -9,8 +9,6 @@ import inputs.GroundTransferInput
 import operations.RemoveProductMutation
 import kotlinx.coroutines.flow.Flow
 import com.apollographql.apollo.ApolloClient
-import xa.A
-import xa.g
 import com.apollographql.apollo.api.Optional
 
 class PackagesRemoveProductNetworkDataSource(
@@ -32,11 +30,11 @@ class PackagesRemoveProductNetworkDataSource(
             Optional.presentIfNotNull(activities),
             Optional.presentIfNotNull(groundTransfers)
         )
-        val apiCall = apolloClient.A(removeProductMutation)
+        val apiCall = apolloClient.mutation(removeProductMutation)
 
         // Each invocation of the lambda goes through the one apiCall built above.
         return performNetworkCall(true, 1) {
-            apiCall.g()
+            apiCall.execute()
         }
     }
 }

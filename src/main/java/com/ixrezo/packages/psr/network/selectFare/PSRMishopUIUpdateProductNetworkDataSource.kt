@@ -8,8 +8,6 @@ import inputs.MishopActivityInput
 import operations.UpdateProductMutation
 import kotlinx.coroutines.flow.Flow
 import com.apollographql.apollo.ApolloClient
-import xa.A
-import xa.g
 import com.apollographql.apollo.api.Optional
 
 class PSRMishopUIUpdateProductNetworkDataSource(
@@ -31,11 +29,11 @@ class PSRMishopUIUpdateProductNetworkDataSource(
             Optional.presentIfNotNull(flights),
             Optional.presentIfNotNull(activity)
         )
-        val apiCall = apolloClient.A(updateProductMutation)
+        val apiCall = apolloClient.mutation(updateProductMutation)
 
         // Same pattern as product removal, but passes 2 instead of 1 as the second argument.
         return performNetworkCall(true, 2) {
-            apiCall.g()
+            apiCall.execute()
         }
     }
 }

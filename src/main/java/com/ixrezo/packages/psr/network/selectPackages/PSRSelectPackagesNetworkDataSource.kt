@@ -7,8 +7,6 @@ import kc.SelectPackagesMutation
 import kotlinx.coroutines.flow.Flow
 import uv1.PackageSearchCardAction
 import com.apollographql.apollo.ApolloClient
-import xa.A
-import xa.g
 
 class PSRSelectPackagesNetworkDataSource(
     private val apolloClient: ApolloClient,
@@ -27,11 +25,11 @@ class PSRSelectPackagesNetworkDataSource(
             bexApiContextInputProvider.getContextInput(),
             sessionID, packageOfferID
         )
-        val apolloCall = apolloClient.A(mutation)
+        val apolloCall = apolloClient.mutation(mutation)
         return performNetworkCall(
             true,
             2,
-            { apolloCall.g() }
+            { apolloCall.execute() }
         )
     }
 

@@ -7,8 +7,6 @@ import jh0.MultiItemSearchContextInput
 import kc.SortAndFilterQuery
 import kotlinx.coroutines.flow.Flow
 import com.apollographql.apollo.ApolloClient
-import xa.C
-import xa.g
 
 class PSRSortAndFilterNetworkDataSource(
     private val apolloClient: ApolloClient,
@@ -22,11 +20,11 @@ class PSRSortAndFilterNetworkDataSource(
     suspend fun fetchSortAndFilters(multiItemSearchContextInput: MultiItemSearchContextInput):
             Flow<NetworkResult<SortAndFilterQuery.Data>> {
         val query = SortAndFilterQuery(bexApiContextInputProvider.getContextInput(), multiItemSearchContextInput)
-        val apolloCall = apolloClient.C(query)
+        val apolloCall = apolloClient.query(query)
         return performNetworkCall(
             true,
             2,
-            { apolloCall.g() }
+            { apolloCall.execute() }
         )
     }
 }
