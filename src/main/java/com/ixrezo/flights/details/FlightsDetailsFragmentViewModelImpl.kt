@@ -3,7 +3,6 @@ package com.ixrezo.flights.details
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.q
 
 import com.ixrezo.bookings.data.flights.CleanlinessLabel
 import com.ixrezo.bookings.data.flights.CleanlinessPractices
@@ -254,7 +253,7 @@ class FlightsDetailsFragmentViewModelImpl(
             SliceState.LOADING -> {
                 if (!progressBarStarted) {
                     progressBarStarted = true
-                    upsellSliceStateLiveData.q(UpsellUiEvent.InitializeProgressBar)
+                    upsellSliceStateLiveData.setValue(UpsellUiEvent.InitializeProgressBar)
                 }
             }
             // ERROR is treated like LOADED, so a failed slice still closes the progress bar and
@@ -262,10 +261,10 @@ class FlightsDetailsFragmentViewModelImpl(
             SliceState.LOADED,SliceState.ERROR -> {
                 if (!upsellsLoadedComplete) {
                     if (progressBarStarted)
-                        upsellSliceStateLiveData.q(UpsellUiEvent.FinishProgressBar)
+                        upsellSliceStateLiveData.setValue(UpsellUiEvent.FinishProgressBar)
 
                     upsellsLoadedComplete = true
-                    upsellSliceStateLiveData.q(UpsellUiEvent.LogPageLoadTime)
+                    upsellSliceStateLiveData.setValue(UpsellUiEvent.LogPageLoadTime)
                 }
             }
         }
@@ -321,7 +320,7 @@ class FlightsDetailsFragmentViewModelImpl(
         }
         val sliceState = sliceStatusMap[identifier]
         if (sliceState == null) {
-            upsellSliceStateLiveData.q(UpsellUiEvent.HideProgressBar)
+            upsellSliceStateLiveData.setValue(UpsellUiEvent.HideProgressBar)
             return
         }
         invokeActionOnSliceReceived(sliceState)
