@@ -8,9 +8,9 @@ import androidx.compose.foundation.lazy.LazyListState as e0_2
 val e0_2.elevation: g_2
     get() {
         // The cap keeps the 0 branch at or below the else value, so the result never drops when
-        // o() leaves 0.
-        return when (o()) {
-            0 -> g_2(p().toFloat()).coerceAtMost(e_2.a.b())
+        // firstVisibleItemIndex leaves 0.
+        return when (firstVisibleItemIndex) {
+            0 -> g_2(firstVisibleItemScrollOffset.toFloat()).coerceAtMost(e_2.a.b())
             else -> e_2.a.b()
         }
     }
