@@ -42,7 +42,7 @@ open class FlightComposeNavigationProvider(
      * routes. A null entry or null route yields false.
      */
     private fun checkIfHostFragmentFound(currentBackStackEntry: d_2?): Boolean {
-        currentBackStackEntry?.e()?.y()?.let { route ->
+        currentBackStackEntry?.destination?.route?.let { route ->
             val routes = listOf("FLIGHT_RESULTS", "FLIGHT_RESULTS_CONTAINER", "FLIGHT_SEARCH_FORM")
             return routes.any { route.contains(it) }
         }
@@ -80,7 +80,7 @@ open class FlightComposeNavigationProvider(
     }
 
     override fun finishNavControllerActivity() {
-        (navHostControllerProvider.navHostController.E() as? Activity)?.finish()
+        (navHostControllerProvider.navHostController.context as? Activity)?.finish()
     }
 
     override fun handleChangeAction(action: ResultsTemplateActions) {
@@ -92,36 +92,36 @@ open class FlightComposeNavigationProvider(
     override fun handleChangeFlight(changeFlightLegNumber: Int) {
         var currentTopDestination: d_2?
         var currentLegNumber: Int? = null
-        // This is a do-while, so n0() runs at least once and the starting entry is never accepted
+        // This is a do-while, so navigateUp() runs at least once and the starting entry is never accepted
         // as the target. The loop stops only at a host route whose leg, decoded from the
         // "fragmentArguments" string, equals changeFlightLegNumber.
         do {
-            navHostControllerProvider.navHostController.n0()
-            currentTopDestination = navHostControllerProvider.navHostController.F()
-            currentLegNumber = currentTopDestination?.c()?.getString("fragmentArguments").parseFragmentArguments().getInt("legNumber")
+            navHostControllerProvider.navHostController.navigateUp()
+            currentTopDestination = navHostControllerProvider.navHostController.currentBackStackEntry
+            currentLegNumber = currentTopDestination?.arguments?.getString("fragmentArguments").parseFragmentArguments().getInt("legNumber")
         } while (!(checkIfHostFragmentFound(currentTopDestination) && currentLegNumber == changeFlightLegNumber))
 
         // If the stop is on the search form, results reopen at leg 0. Otherwise they reopen at the
         // leg of the entry the loop stopped on.
-        if (navHostControllerProvider.navHostController.F()?.e()?.y()?.contains("FLIGHT_SEARCH_FORM") == true) {
+        if (navHostControllerProvider.navHostController.currentBackStackEntry?.destination?.route?.contains("FLIGHT_SEARCH_FORM") == true) {
             val bundle = Bundle().apply { putInt("legNumber", 0) }
             navigateToRoute("FLIGHT_RESULTS", bundle)
         } else {
             val bundle = Bundle().apply {
-                putInt("legNumber", navHostControllerProvider.navHostController.F()?.c()?.getString("fragmentArguments").parseFragmentArguments().getInt("legNumber"))
+                putInt("legNumber", navHostControllerProvider.navHostController.currentBackStackEntry?.arguments?.getString("fragmentArguments").parseFragmentArguments().getInt("legNumber"))
             }
             navigateToRoute("FLIGHT_RESULTS", bundle)
         }
     }
 
     override fun handleChangeFlightForFISMetaDeepLink(changeFlightLegNumber: Int) {
-        navHostControllerProvider.navHostController.p0()
+        navHostControllerProvider.navHostController.popBackStack()
         val bundle = Bundle().apply { putInt("legNumber", changeFlightLegNumber) }
         navigateToRoute("FLIGHT_RESULTS", bundle, false)
     }
 
     override fun handleChangeFlightForNFISMetaDeepLink(changeFlightLegNumber: Int) {
-        navHostControllerProvider.navHostController.p0()
+        navHostControllerProvider.navHostController.popBackStack()
         val bundle = Bundle().apply { putInt("legNumber", changeFlightLegNumber) }
         navigateToRoute("FLIGHT_RESULTS", bundle, false)
     }
@@ -132,24 +132,24 @@ open class FlightComposeNavigationProvider(
         // Unlike handleChangeFlight, the leg is read as a plain "legNumber" int, not decoded from
         // the "fragmentArguments" string. A null leg never ends the loop.
         do {
-            navHostControllerProvider.navHostController.n0()
-            currentTopDestination = navHostControllerProvider.navHostController.F()
-            currentLegNumber = currentTopDestination?.c()?.getInt("legNumber")
+            navHostControllerProvider.navHostController.navigateUp()
+            currentTopDestination = navHostControllerProvider.navHostController.currentBackStackEntry
+            currentLegNumber = currentTopDestination?.arguments?.getInt("legNumber")
         } while (!(checkIfHostFragmentFound(currentTopDestination) && currentLegNumber != null && currentLegNumber == changeFlightLegNumber))
 
-        // Only the non-search-form branch calls p0() before navigating. It then passes false for
+        // Only the non-search-form branch calls popBackStack() before navigating. It then passes false for
         // popUpToInclusion.
-        if (navHostControllerProvider.navHostController.F()?.e()?.y()?.contains("FLIGHT_SEARCH_FORM") == true) {
+        if (navHostControllerProvider.navHostController.currentBackStackEntry?.destination?.route?.contains("FLIGHT_SEARCH_FORM") == true) {
             navHostControllerProvider.navHostController.navigateToScreen(buildFlightResultsContainerRoute(url, changeFlightLegNumber, false))
         } else {
-            navHostControllerProvider.navHostController.p0()
+            navHostControllerProvider.navHostController.popBackStack()
             navHostControllerProvider.navHostController.navigateToScreen(buildFlightResultsContainerRoute(url, changeFlightLegNumber, false), false)
         }
     }
 
     override fun handleNearbyAirportChange(legNumber: Int) {
-        val previousEntry = navHostControllerProvider.navHostController.F()
-        val args = previousEntry?.c()
+        val previousEntry = navHostControllerProvider.navHostController.currentBackStackEntry
+        val args = previousEntry?.arguments
         // Only the listed value types are copied. Null values and any other type are dropped.
         // String is checked before CharSequence, and Parcelable before Serializable, so a value of
         // both kinds goes through the earlier branch.
@@ -182,13 +182,13 @@ open class FlightComposeNavigationProvider(
     fun e_2.isDestinationPresentInBackStackWithArgs(destinationRoute: String, fragmentArguments: Bundle? = null): Boolean {
         return try {
             this.let { controller ->
-                val destinationId = controller.J().find { destination ->
-                    destination.y()?.equals(destinationRoute) == true
-                }?.u()
+                val destinationId = controller.graph.find { destination ->
+                    destination.route?.equals(destinationRoute) == true
+                }?.id
                 if (destinationId != null) {
-                    val entry = controller.C(destinationId)
+                    val entry = controller.getBackStackEntry(destinationId)
                     if (fragmentArguments != null) {
-                        val leg = entry.c()?.getString("fragmentArguments") ?: ""
+                        val leg = entry.arguments?.getString("fragmentArguments") ?: ""
                         val legNumber = leg.parseFragmentArguments().getInt("legNumber")
                         return (fragmentArguments.getInt("legNumber") == legNumber)
                     } else {
@@ -228,16 +228,16 @@ open class FlightComposeNavigationProvider(
 
     fun e_2.isFragmentPresentInBackStack(fragmentLabel: String): Boolean {
         return try {
-            // The current and previous labels are compared before J() is searched. Any exception,
-            // including one from C(), yields false.
-            val currentLabel = this.F()?.e()?.v()
-            val previousLabel = this.N()?.e()?.v()
+            // The current and previous labels are compared before graph is searched. Any exception,
+            // including one from getBackStackEntry(), yields false.
+            val currentLabel = this.currentBackStackEntry?.destination?.label
+            val previousLabel = this.previousBackStackEntry?.destination?.label
             if (listOf(currentLabel, previousLabel).contains(fragmentLabel)) {
                 return true
             }
-            val destinationId = this.J().find { it.v()?.equals(fragmentLabel) == true}?.u()
+            val destinationId = this.graph.find { it.label?.equals(fragmentLabel) == true}?.id
             if (destinationId != null) {
-                this.C(destinationId)
+                this.getBackStackEntry(destinationId)
                 return true
             }
             false
@@ -276,11 +276,11 @@ open class FlightComposeNavigationProvider(
     }
 
     override fun navigateFromPackageToBagSelection() {
-        navHostControllerProvider.navHostController.Z(Uri.parse("expda://bagSelection"))
+        navHostControllerProvider.navHostController.navigate(Uri.parse("expda://bagSelection"))
     }
 
     override fun navigateFromPackageToSeatSelection() {
-        navHostControllerProvider.navHostController.Z(Uri.parse("expda://seatMap"))
+        navHostControllerProvider.navHostController.navigate(Uri.parse("expda://seatMap"))
     }
 
     override fun navigateFromPostAncillaryToBagSelection() {
@@ -319,9 +319,9 @@ open class FlightComposeNavigationProvider(
     }
 
     override fun navigateFromRateDetailsToSeatMap() {
-        // The seat map opens only when the H() route contains "FLIGHT_RATE_DETAILS"; otherwise
+        // The seat map opens only when the currentDestination route contains "FLIGHT_RATE_DETAILS"; otherwise
         // nothing happens.
-        navHostControllerProvider.navHostController.H()?.y()?.let { route ->
+        navHostControllerProvider.navHostController.currentDestination?.route?.let { route ->
             if (route.contains("FLIGHT_RATE_DETAILS")) {
                 navigateToRoute("FLIGHT_SEAT_MAP", fragmentArguments)
             }
@@ -349,8 +349,8 @@ open class FlightComposeNavigationProvider(
     }
 
     override fun navigateFromResultsToResults() {
-        val top = navHostControllerProvider.navHostController.F()
-        val bundle = createDefaultBundle(top?.c())
+        val top = navHostControllerProvider.navHostController.currentBackStackEntry
+        val bundle = createDefaultBundle(top?.arguments)
         navigateToRoute("FLIGHT_RESULTS", bundle)
     }
 
@@ -366,9 +366,9 @@ open class FlightComposeNavigationProvider(
         var currentTopDestination: d_2?
         var currentLegNumber: Int? = null
         do {
-            navHostControllerProvider.navHostController.n0()
-            currentTopDestination = navHostControllerProvider.navHostController.F()
-            // Here the leg is read through fragmentArguments(it). The do-while always runs n0()
+            navHostControllerProvider.navHostController.navigateUp()
+            currentTopDestination = navHostControllerProvider.navHostController.currentBackStackEntry
+            // Here the leg is read through fragmentArguments(it). The do-while always runs navigateUp()
             // once before checking.
             currentLegNumber = currentTopDestination?.let { fragmentArguments(it) }?.getInt("legNumber")
         } while (!(checkIfHostFragmentFound(currentTopDestination) && currentLegNumber != null && currentLegNumber == legNumber))
@@ -385,9 +385,9 @@ open class FlightComposeNavigationProvider(
     }
 
     override fun navigateToFlightsInfoSiteFragment() {
-        val top = navHostControllerProvider.navHostController.F()
+        val top = navHostControllerProvider.navHostController.currentBackStackEntry
         // The leg is taken from the current top entry, not from the fragmentArguments property.
-        val legNumber = top?.c()?.getString("fragmentArguments").parseFragmentArguments().getInt("legNumber")
+        val legNumber = top?.arguments?.getString("fragmentArguments").parseFragmentArguments().getInt("legNumber")
         val bundle = Bundle().apply { putInt("legNumber", legNumber) }
         navigateToRoute("FLIGHT_INFO_SITE", bundle)
     }
@@ -416,36 +416,36 @@ open class FlightComposeNavigationProvider(
         // Activity is finished instead.
         if (isFlightsSearchFragmentPresent()) {
             do {
-                navHostControllerProvider.navHostController.n0()
-                val destination = navHostControllerProvider.navHostController.F()
-            } while (!(destination?.e()?.y()?.contains("FLIGHT_SEARCH_FORM") == true || destination?.e()?.v()?.equals(flightSearchLabel) == true))
+                navHostControllerProvider.navHostController.navigateUp()
+                val destination = navHostControllerProvider.navHostController.currentBackStackEntry
+            } while (!(destination?.destination?.route?.contains("FLIGHT_SEARCH_FORM") == true || destination?.destination?.label?.equals(flightSearchLabel) == true))
         } else {
-            (navHostControllerProvider.navHostController.E() as? Activity)?.finish()
+            (navHostControllerProvider.navHostController.context as? Activity)?.finish()
         }
     }
 
     override fun navigateToSearchFragment() {
-        navHostControllerProvider.navHostController.Z(Uri.parse("expda://flightsSearch?isSTChangeSearchClick=true"))
+        navHostControllerProvider.navHostController.navigate(Uri.parse("expda://flightsSearch?isSTChangeSearchClick=true"))
     }
 
     override fun navigateToUrl(uri: Uri) {
-        navHostControllerProvider.navHostController.Z(uri)
+        navHostControllerProvider.navHostController.navigate(uri)
     }
 
     override fun navigateToWebCKO(checkoutButtonURI: String) {
         // Addresses that fail the domain check are dropped silently. Encoding keeps the checkout
         // URL's own query and fragment inside the single url parameter.
         if (isValidFlightCheckoutUrl(checkoutButtonURI)) {
-            navHostControllerProvider.navHostController.Z(Uri.parse("expda://flightsWebCheckout?url=" + Uri.encode(checkoutButtonURI)))
+            navHostControllerProvider.navHostController.navigate(Uri.parse("expda://flightsWebCheckout?url=" + Uri.encode(checkoutButtonURI)))
         }
     }
 
     override fun navigateUp() {
-        navHostControllerProvider.navHostController.n0()
+        navHostControllerProvider.navHostController.navigateUp()
     }
 
     override fun popBackStack() {
-        navHostControllerProvider.navHostController.p0()
+        navHostControllerProvider.navHostController.popBackStack()
     }
 
     override fun removeDuplicateAndNavigateToRoute() {
@@ -457,13 +457,13 @@ open class FlightComposeNavigationProvider(
             val route = buildRouteWithArguments("FLIGHT_RESULTS", fragmentArguments)
 
             // Find the destination ID matching the route
-            val destinationId = navHostControllerProvider.navHostController.J()
-                .firstOrNull { dest -> dest.y()?.contains(route) == true }
-                ?.u()
+            val destinationId = navHostControllerProvider.navHostController.graph
+                .firstOrNull { dest -> dest.route?.contains(route) == true }
+                ?.id
 
             // Pop it (inclusive) if found
             destinationId?.let {
-                navHostControllerProvider.navHostController.q0(it, true)
+                navHostControllerProvider.navHostController.popBackStack(it, true)
             }
         }
 
@@ -472,20 +472,20 @@ open class FlightComposeNavigationProvider(
     }
 
     /**
-     * Unlike the do-while loops, this checks before calling n0(), so a top entry already on a host
+     * Unlike the do-while loops, this checks before calling navigateUp(), so a top entry already on a host
      * route at leg 0 is kept.
      */
     override fun resetAndNavigateToResultsFromLegZero() {
-        var destination = navHostControllerProvider.navHostController.F()
+        var destination = navHostControllerProvider.navHostController.currentBackStackEntry
         var legNumber = destination?.let { fragmentArguments(it)?.getInt("legNumber") }
         while (!(checkIfHostFragmentFound(destination) && legNumber != null && legNumber == 0)) {
-            navHostControllerProvider.navHostController.n0()
-            destination = navHostControllerProvider.navHostController.F()
+            navHostControllerProvider.navHostController.navigateUp()
+            destination = navHostControllerProvider.navHostController.currentBackStackEntry
             legNumber = destination?.let { fragmentArguments(it)?.getInt("legNumber") }
         }
         // The new results entry keeps showCloseButton from the entry the loop stopped on;
         // legNumber comes from that entry's bundle or defaults to 0.
-        val bundle = createDefaultBundle(destination?.c())
+        val bundle = createDefaultBundle(destination?.arguments)
         navigateToRoute("FLIGHT_RESULTS", bundle)
     }
 
