@@ -87,14 +87,14 @@ fun NavGraphBuilder.flightResultsScreen(intentExtras: Bundle? = null) {
     composable(
         route = "FLIGHT_RESULTS?fragmentArguments={fragmentArguments}",
         enterTransition = {
-            val targetRoute = initialState.destination.route
+            val previousRoute = initialState.destination.route
             val direction = when {
                 // Prefix matching is used because destination routes carry the
                 // "?fragmentArguments=..." template. "FLIGHT_RESULT_DETAILS?..." does not start
                 // with "FLIGHT_RESULTS" (RESULT_ vs RESULTS), so these checks never overlap.
-                targetRoute?.startsWith("FLIGHT_RESULTS") == true -> SlideDirection.Left
-                targetRoute?.startsWith("FLIGHT_ERROR") == true -> SlideDirection.Left
-                targetRoute?.startsWith("FLIGHT_RESULT_DETAILS") == true -> SlideDirection.Down
+                previousRoute?.startsWith("FLIGHT_RESULTS") == true -> SlideDirection.Left
+                previousRoute?.startsWith("FLIGHT_ERROR") == true -> SlideDirection.Left
+                previousRoute?.startsWith("FLIGHT_RESULT_DETAILS") == true -> SlideDirection.Down
                 else -> SlideDirection.Left
             }
             slideIntoContainer(direction, standardAnimationSpec)
@@ -278,16 +278,16 @@ fun NavGraphBuilder.flightErrorScreen() {
             }
         },
         exitTransition = {
-            val previousRoute = targetState.destination.route
-            when (previousRoute?.substringBefore("?")) {
+            val nextRoute = targetState.destination.route
+            when (nextRoute?.substringBefore("?")) {
                 "FLIGHT_RESULTS" -> slideOutOfContainer(SlideDirection.Right, exitAnimationSpec) // reverse of slideIntoContainer Left
                 "FLIGHT_RATE_DETAILS" -> slideOutOfContainer(SlideDirection.Right, exitAnimationSpec) // reverse of slideIntoContainer Left
                 else -> null
             }
         },
         popExitTransition = {
-            val previousRoute = targetState.destination.route
-            when (previousRoute?.substringBefore("?")) {
+            val nextRoute = targetState.destination.route
+            when (nextRoute?.substringBefore("?")) {
                 "FLIGHT_RESULTS" -> slideOutOfContainer(SlideDirection.Left, exitAnimationSpec)
                 "FLIGHT_RATE_DETAILS" -> slideOutOfContainer(SlideDirection.Left, exitAnimationSpec)
                 else -> null
