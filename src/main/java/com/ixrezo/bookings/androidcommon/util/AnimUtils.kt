@@ -22,13 +22,7 @@ object AnimUtils {
     fun slideDown(view: View?) {
         view ?: return
         view.startAnimation(slide(0f, 1f).apply {
-            setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationStart(animation: Animation) = Unit
-                override fun onAnimationRepeat(animation: Animation) = Unit
-                override fun onAnimationEnd(animation: Animation) {
-                    view.visibility = View.GONE
-                }
-            })
+            setAnimationListener(goneAtEnd(view))
         })
     }
 
@@ -44,13 +38,7 @@ object AnimUtils {
         view ?: return
         view.startAnimation(AlphaAnimation(1f, 0f).apply {
             duration = DURATION
-            setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationStart(animation: Animation) = Unit
-                override fun onAnimationRepeat(animation: Animation) = Unit
-                override fun onAnimationEnd(animation: Animation) {
-                    view.visibility = View.GONE
-                }
-            })
+            setAnimationListener(goneAtEnd(view))
         })
     }
 
@@ -63,6 +51,15 @@ object AnimUtils {
             repeatMode = Animation.REVERSE
             repeatCount = 5
         })
+    }
+
+    /** Hides the view once its animation ends. */
+    private fun goneAtEnd(view: View) = object : Animation.AnimationListener {
+        override fun onAnimationStart(animation: Animation) = Unit
+        override fun onAnimationRepeat(animation: Animation) = Unit
+        override fun onAnimationEnd(animation: Animation) {
+            view.visibility = View.GONE
+        }
     }
 
     private fun slide(fromY: Float, toY: Float) = TranslateAnimation(
