@@ -331,9 +331,9 @@ object LXUtils {
     fun getRatingInfo(ratingInt: Int): RatingInfo {
         // For example, 87 gives 87 / 20 = 4.35, then 43.5 tenths rounds up to 44, giving 4.4.
         val ratingOutOfFiveStars = ceil(ratingInt.toFloat() / 20 * 10f) / 10f
-        // Ratings outside 60..89, including those below 60, take the else branch.
+        // Ratings below 70 share the lowest band; 90 and above take the else branch.
         return when (ratingInt) {
-            in 60..69 -> {
+            in 0..69 -> {
                 RatingInfo(ratingOutOfFiveStars.toString(), R.string.did_not_rate, 0)
             }
             in 70..79 -> {

@@ -55,7 +55,8 @@ class LXUtilsTest {
     fun ratingBandsAndDistanceRounding() {
         assertEquals("4.4", LXUtils.getRatingInfo(87).recommendRating)
         assertEquals(R.string.did_not_rate, LXUtils.getRatingInfo(65).recommendTextId)
-        assertEquals(2131887767, LXUtils.getRatingInfo(40).recommendTextId)
+        assertEquals(R.string.did_not_rate, LXUtils.getRatingInfo(40).recommendTextId)
+        assertEquals(2131887767, LXUtils.getRatingInfo(95).recommendTextId)
         assertEquals(0, LXUtils.getDistanceQuantity(0.6f))
         assertEquals(2, LXUtils.getDistanceQuantity(1.2f))
     }
