@@ -23,7 +23,7 @@ class RecommendationsPlacementIdProviderImpl (private val brandNameProvider: Bra
         // Running the flavor through the same k0_2.a call as each literal puts both sides of every
         // when comparison in the same form.
         val brand = k0_2.a(brandNameProvider.getBrandConfigFlavor(), d_2.b.a())
-        var recommendationsActivityPlacementId = DestinationRecsPlacementIdByBrand.DEFAULT.placementId
+        var recommendationsActivityPlacementId = ActivityRecsPlacementIdByBrand.DEFAULT.placementId
 
         // when checks branches top to bottom and stops at the first equal one; if none is equal,
         // nothing is reassigned and the default is returned.

@@ -1,7 +1,8 @@
 package com.ixrezo.bookings.storefront.common
 
-/** The placement id that activity recommendations are asked for under each brand. */
+/** The placement id that activity recommendations are asked for under each brand; DEFAULT for the others. */
 enum class ActivityRecsPlacementIdByBrand(val placementId: String) {
+    DEFAULT("activity-recs-default"),
     EXPEDIA("activity-recs-expedia"),
     CHEAPTICKETS("activity-recs-cheaptickets"),
     EBOOKERS("activity-recs-ebookers"),

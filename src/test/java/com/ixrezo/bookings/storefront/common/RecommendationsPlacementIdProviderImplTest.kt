@@ -22,7 +22,7 @@ class RecommendationsPlacementIdProviderImplTest {
     @Test
     fun hcomHasADestinationIdButKeepsTheDefaultActivityId() {
         assertEquals(DestinationRecsPlacementIdByBrand.HCOM.placementId, provider("hcom").retrieveDestinationRecsPlacementId())
-        assertEquals(DestinationRecsPlacementIdByBrand.DEFAULT.placementId, provider("hcom").retrieveActivityRecsPlacementId())
+        assertEquals(ActivityRecsPlacementIdByBrand.DEFAULT.placementId, provider("hcom").retrieveActivityRecsPlacementId())
     }
 
     @Test
