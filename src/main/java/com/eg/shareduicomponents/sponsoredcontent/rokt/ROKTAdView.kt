@@ -103,18 +103,20 @@ fun ROKTAdView(
     // Read once here and handed down explicitly, so every analytics event below uses the same
     // Tracking instance.
     val tracking = LocalTrackingProvider.current.tracking
+    // Limits the ad's impression beacons to once per ad, as the card does for its creative.
+    val isAdImpressionTracked = rememberSaveable { mutableStateOf(false) }
 
     // Nothing left to show once every card has been passed
     if (currentCardIndex.value >= roktAdData.creatives.size) return
 
-    // These are ad-level signals: every visible report sends the ad's impression beacons, and a
-    // click anywhere in the column sends the ad's click URL. The card inside also sends its own
+    // These are ad-level signals: the first visible report sends the ad's impression beacons, and
+    // a click anywhere in the column sends the ad's click URL. The card inside also sends its own
     // creative's beacons, so a visible ad reports both sets.
     Column(
         modifier = modifier
             .fillMaxWidth()
             .onImpression(0f) { isVisible ->
-                if (isVisible) {
+                if (isVisible && !isAdImpressionTracked.value) {
                     // A missing beacons object or impression list becomes an empty list, so
                     // TrackBeacons is still sent rather than skipped.
                     onAction(
@@ -122,6 +124,7 @@ fun ROKTAdView(
                             roktAdData.beacons?.adBeacons?.impressionUrls ?: emptyList()
                         )
                     )
+                    isAdImpressionTracked.value = true
                 }
             }
             .clickableWithLabel(
@@ -218,9 +221,8 @@ fun ROKTCardContent(
     onLinkClick: (UIAction, String) -> Unit,
     onAction: (SponsoredAdAction) -> Unit
 ) {
-    // Limits trackImpressionEvent to once per card instance. Because of the key in ROKTCardView,
-    // each creative gets a new flag. Beacons above it are not guarded and are sent on every
-    // visible report.
+    // Limits the impression beacons and trackImpressionEvent to once per card instance. Because
+    // of the key in ROKTCardView, each creative gets a new flag.
     val isImpressionTracked = rememberSaveable { mutableStateOf(false) }
 
     // Relies on ROKTAdView returning early once the index reaches creatives.size. For example,
@@ -232,15 +234,14 @@ fun ROKTCardContent(
             .padding(EGDSSpacing.spacingLarge)
             .onImpression(0f) { isVisible ->
                 if (isVisible) {
-                    onAction(
-                        SponsoredAdAction.TrackBeacons(
-                            currentCard.beacons?.adBeacons?.impressionUrls ?: emptyList()
-                        )
-                    )
-
-                    // The flag is set only after the event is sent, so the first visible report
-                    // records the impression and later reports for this card do not.
+                    // The flag is set only after the beacons and event are sent, so the first
+                    // visible report records the impression and later reports for this card do not.
                     if (!isImpressionTracked.value) {
+                        onAction(
+                            SponsoredAdAction.TrackBeacons(
+                                currentCard.beacons?.adBeacons?.impressionUrls ?: emptyList()
+                            )
+                        )
                         trackImpressionEvent(tracking, "Booking Confirmation", currentCard.analyticsId)
                         isImpressionTracked.value = true
                     }

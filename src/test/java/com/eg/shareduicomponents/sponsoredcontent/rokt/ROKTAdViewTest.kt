@@ -1,6 +1,14 @@
 package com.eg.shareduicomponents.sponsoredcontent.rokt
 
 import actions.UIAction
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -65,6 +73,26 @@ class ROKTAdViewTest {
         compose.onNodeWithText("No thanks").performClick()
         compose.onAllNodesWithTag("ROKTCard").assertCountEquals(0)
         assertEquals(listOf(SponsoredAdInteraction(yes)), interactions)
+    }
+
+    @Test
+    fun scrollingTheAdOutOfViewAndBackSendsItsImpressionBeaconsOnce() {
+        lateinit var scroll: ScrollState
+        compose.setContent {
+            scroll = rememberScrollState()
+            Column(Modifier.verticalScroll(scroll)) {
+                ROKTAdView(roktAdData = ad, onInteraction = { interactions += it }, onAction = { actions += it })
+                Spacer(Modifier.height(3000.dp))
+            }
+        }
+        compose.runOnIdle { scroll.dispatchRawDelta(scroll.maxValue.toFloat()) }
+        compose.runOnIdle { scroll.dispatchRawDelta(-scroll.maxValue.toFloat()) }
+        compose.waitForIdle()
+
+        assertEquals(
+            listOf(listOf("https://ads.example/Earn 5% back/impression"), listOf("https://ads.example/ad/impression")),
+            actions.filterIsInstance<SponsoredAdAction.TrackBeacons>().map { it.urls }.sortedBy { it.toString() }
+        )
     }
 
     @Test
