@@ -4,9 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
 
 import com.ixrezo.android.maps.api.configuration.EGMapConfiguration
 import com.ixrezo.bookings.androidcommon.utils.DeviceTypeProvider
@@ -21,6 +19,7 @@ import com.ixrezo.productdetails.presentation.pdpContainerComponentTopPadding
 import com.ixrezo.productdetails.template.ProductDetailsComponent
 import com.ixrezo.productdetails.template.ProductDetailsComponentId
 import com.ixrezo.productdetails.template.view.ProductTemplateComponentWrapper
+import com.renvarix.egds.tokens.EGDSSpacing
 
 import locationmap.LocationContent
 import locationmap.LocationMap
@@ -78,9 +77,7 @@ class LocationRedesignComponent(private val tnLEvaluator: TnLEvaluator, private 
         // decoupled path.
         val isDecoupleFlagOn = remember { !tnLEvaluator.isControl(TnLMVTValue.DECOUPLE_PDP_MAP_DATA_FROM_QUERY) }
 
-        // Reading LocalConfiguration here makes this block recompose when the configuration
-        // changes, such as on rotation.
-        SetCompositionLocals(LocalConfiguration.current.screenHeightDp.dp) {
+        SetCompositionLocals(EGDSSpacing.spacingLarge) {
             // Both branches get the same padded modifier; only the test tag differs, so UI tests
             // can tell which path rendered.
             if (isDecoupleFlagOn) {
