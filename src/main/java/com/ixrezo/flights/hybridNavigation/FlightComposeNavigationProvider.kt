@@ -62,7 +62,7 @@ open class FlightComposeNavigationProvider(
 
     private fun isValidFlightCheckoutUrl(checkoutButtonURI: String): Boolean {
         val domainRegexPattern =
-            "^(https?://)?www\\.${buildConfigProvider.getFlavor()}\\.[a-z\\.]+(/.*)?\$"
+            "^(https?://)?www\\.${buildConfigProvider.getFlavor()}\\.(com|(co|com)\\.[a-z]{2}|[a-z]{2})(/.*)?\$"
         val webCheckoutRegex =
             domainRegexPattern.toRegex(RegexOption.IGNORE_CASE)
         return webCheckoutRegex.matches(checkoutButtonURI)

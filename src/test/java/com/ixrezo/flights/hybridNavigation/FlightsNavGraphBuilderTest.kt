@@ -107,6 +107,17 @@ class FlightsNavGraphBuilderTest {
     }
 
     @Test
+    fun aCheckoutAddressOnAnotherDomainAfterTheBrandIsNotOpened() {
+        val activity = start()
+        val route = activity.navHostController.currentDestination?.route
+
+        activity.flightsNavigationSource.navigateToWebCKO("https://www.${activity.buildConfigProvider.getFlavor()}.example.org/Checkout?tripid=1")
+        StartAppRun.settle()
+
+        assertEquals(route, activity.navHostController.currentDestination?.route)
+    }
+
+    @Test
     fun changingTheFirstFlightGoesBackToTheResultsOfTheFirstLeg() {
         val activity = start()
         val navigation = activity.flightsNavigationSource
