@@ -160,7 +160,7 @@ class FlightsDetailsFragmentViewModelImpl(
      */
     override fun moveToNextScreen(selectedFare: Int) {
         val flightDetailsTripTypeData = flightsSharedViewModel.getFlightsDetailsFragmentDataHandler().getFlightDetailsData(legProvider.getLegNumber())?.b()
-        val getChooseFareAction = getChooseFareAction(null)
+        val getChooseFareAction = getChooseFareAction((flightDetailsTripTypeData as? e35)?.c()?.getOrNull(selectedFare))
         val actionKey = getChooseFareAction?.k()
 
         when(actionKey) {

@@ -20,6 +20,7 @@ import com.ixrezo.flights.shared.navigation.FlightsNavigationSource
 import com.ixrezo.flights.shared.navigation.LegProvider
 import com.ixrezo.flights.shared.sharedViewModel.FlightsSharedViewModelImpl
 import com.ixrezo.flights.shared.telemetry.FlightsTelemetryLogger
+import ew.ur0_2
 import interceptor.OperationsHeaderInterceptor
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -34,7 +35,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import queries.FlightSearchQuery
+import xc.e35
 import xc.fw5
+import xc.po4
 
 @RunWith(RobolectricTestRunner::class)
 class FlightsDetailsFragmentViewModelImplTest {
@@ -44,7 +47,9 @@ class FlightsDetailsFragmentViewModelImplTest {
     private val collapsed = BehaviorSubject.create<List<FlightsCollapsedDetailsData>>()
     private val expanded = BehaviorSubject.create<List<FlightsExpandedDetailsData>>()
 
-    private fun viewModel(): FlightsDetailsFragmentViewModelImpl {
+    private lateinit var shared: FlightsSharedViewModelImpl
+
+    private fun viewModel(data: fw5 = fw5()): FlightsDetailsFragmentViewModelImpl {
         val client = FlightSearchApolloClientModule.provideFlightSearchApiClient(
             "http://localhost/graphql", OkHttpClient(), { it.proceed(it.request()) }, OperationsHeaderInterceptor()
         )
@@ -52,8 +57,8 @@ class FlightsDetailsFragmentViewModelImplTest {
         val handler = FlightsSearchHandlerImpl(FlightSearchRepositoryImpl(FlightSearchNetworkDataSource(client), scope), scope, { ContextInput(device = DeviceInput(DeviceType.UNKNOWN__), locale = "en_US", siteId = 1) })
         handler.setSearchParams(FlightSearchParams(SuggestionV4(), SuggestionV4(), LocalDate(2026, 7, 4), null, 1, 0, false,
             null, null, null, null, FlightSearchParams.TripType.ONE_WAY, null))
-        val shared = FlightsSharedViewModelImpl(handler)
-        shared.flightsDetailsFragmentDataHandler.setFlightDetailsData(0, "out-1", fw5())
+        shared = FlightsSharedViewModelImpl(handler)
+        shared.flightsDetailsFragmentDataHandler.setFlightDetailsData(0, "out-1", data)
         val logger = object : FlightsTelemetryLogger {
             override fun logNodeNotSupported(actionKey: String?) { logged += actionKey }
         }
@@ -81,6 +86,17 @@ class FlightsDetailsFragmentViewModelImplTest {
 
         assertEquals(listOf<String?>(null), logged)
         assertEquals(1, searches)
+    }
+
+    @Test
+    fun theChosenFareOpensTheRateDetailsOfThatFare() {
+        viewModel(fw5(b = e35(c = listOf(e35.n_2(), e35.n_2(h = e35.h_2(po4(k = ur0_2.GO_TO_DETAILS)))))))
+
+        fareButton.onNext(1)
+
+        assertEquals(emptyList<String?>(), logged)
+        assertEquals(0, searches)
+        assertEquals(mapOf(0 to 1), shared.getFlightsRateDetailsFragmentDataHandler().selectedFares)
     }
 
     @Test
