@@ -30,6 +30,7 @@ import com.ixrezo.profile.rewards.hub.template.components.FlightDelayComponent
 import com.ixrezo.profile.rewards.hub.template.components.InlineNotificationComponent
 import com.ixrezo.profile.rewards.hub.template.components.MainContainerComponent
 import com.ixrezo.profile.rewards.hub.template.components.ProfileCompletenessComponent
+import com.ixrezo.profile.rewards.hub.template.components.RewardsHubComponent
 import com.ixrezo.profile.rewards.hub.template.components.RewardsActivityComponent
 import com.ixrezo.profile.rewards.hub.template.components.RewardsFeedbackComponent
 import com.ixrezo.profile.rewards.hub.template.components.TestComponent
@@ -39,6 +40,7 @@ import mojo.MojoProvider
 import templatedata.RemoteTemplateDataProvider
 import templatedata.StaticTemplateDataSourceImpl
 import types.InlineNotificationPosition
+import javax.inject.Provider
 
 /**
  * Hosts the rewards hub: the view model is built from the app component, with every component that
@@ -48,15 +50,15 @@ class AccountRewardsActivity : ComponentActivity() {
 
     private val viewModel: RewardsHubScreenViewModel by viewModels {
         val appComponent = (application as ExpediaBookingApp).appComponent()
-        val components = listOf(MainContainerComponent(), AccountSummaryComponent(), TierProgressionComponent(), ChildContainerComponent(),
-            RewardsActivityComponent(), InlineNotificationComponent(), AdditionalInformationComponent(), ProfileCompletenessComponent(),
-            TripAttachComponent(), FlightDelayComponent(), TestComponent(), RewardsFeedbackComponent(), CreditCardAccountPlacementComponent(),
-            CreditCardRewardsActivityComponent(), CreditCardRewardsBenefitsComponent())
+        val components = listOf<() -> RewardsHubComponent>(::MainContainerComponent, ::AccountSummaryComponent, ::TierProgressionComponent, ::ChildContainerComponent,
+            ::RewardsActivityComponent, ::InlineNotificationComponent, ::AdditionalInformationComponent, ::ProfileCompletenessComponent,
+            ::TripAttachComponent, ::FlightDelayComponent, ::TestComponent, ::RewardsFeedbackComponent, ::CreditCardAccountPlacementComponent,
+            ::CreditCardRewardsActivityComponent, ::CreditCardRewardsBenefitsComponent)
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = RewardsHubScreenViewModel(
                 RewardsHubTemplateProviderImpl(RemoteTemplateDataProvider(), StaticTemplateDataSourceImpl(applicationContext)),
-                RewardsHubComponentManager(components.associateBy { it.identifier.identifier }),
+                RewardsHubComponentManager(components.associate { create -> create().identifier.identifier to Provider(create) }),
                 RewardsHubBatchingManager(appComponent.tnLEvaluator()),
                 object : LoyaltyMojoProxyProvider { override val loyaltyMojoProvider = object : MojoProvider {} },
                 appComponent.tnLEvaluator(),

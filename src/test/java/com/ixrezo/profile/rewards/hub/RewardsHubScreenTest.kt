@@ -32,6 +32,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import javax.inject.Provider
 import templatedata.DataFetchSchema
 import templatedata.StaticTemplateDataSource
 import templatedata.StaticTemplateDataSourceImpl
@@ -60,7 +61,7 @@ class RewardsHubScreenTest {
         val components = listOf(MainContainerComponent(), AccountSummaryComponent(), TierProgressionComponent(), RewardsActivityComponent())
         return RewardsHubScreenViewModel(
             RewardsHubTemplateProviderImpl(remote, static),
-            RewardsHubComponentManager(components.associateBy { it.identifier.identifier }),
+            RewardsHubComponentManager(components.associate { c -> c.identifier.identifier to Provider { c } }),
             RewardsHubBatchingManager(evaluator),
             object : LoyaltyMojoProxyProvider { override val loyaltyMojoProvider = object : MojoProvider {} },
             evaluator,

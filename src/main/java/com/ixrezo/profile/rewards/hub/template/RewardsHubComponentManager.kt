@@ -3,9 +3,10 @@ package com.ixrezo.profile.rewards.hub.template
 import com.eg.android.core.template.models.TemplateComponent
 import com.ixrezo.profile.rewards.hub.template.components.DefaultRewardsHubComponent
 import com.ixrezo.profile.rewards.hub.template.components.RewardsHubComponent
+import javax.inject.Provider
 
 class RewardsHubComponentManager(
-    private val componentMap: Map<String, @JvmSuppressWildcards RewardsHubComponent>
+    private val componentMap: Map<String, @JvmSuppressWildcards Provider<RewardsHubComponent>>
 ) {
 
     /**
@@ -14,10 +15,9 @@ class RewardsHubComponentManager(
      */
     fun getComponent(component: TemplateComponent): RewardsHubComponent {
         val defaultComponent = DefaultRewardsHubComponent()
-        val currentComponent = componentMap.getOrDefault(component.type, defaultComponent)
+        val currentComponent = componentMap[component.type]?.get() ?: defaultComponent
 
-        // The map returns the same instance on every call. A later node of the same type,
-        // including a descendant, overwrites these fields.
+        // Each node gets its own instance, so nodes of the same type keep their own fields.
         currentComponent.templateConfig = component.config
         currentComponent.templateMetadata = component.metadata
 

@@ -5,6 +5,7 @@ import com.eg.android.core.template.models.TemplateComponentMetadata
 import com.ixrezo.profile.rewards.hub.template.components.ChildContainerComponent
 import com.ixrezo.profile.rewards.hub.template.components.DefaultRewardsHubComponent
 import com.ixrezo.profile.rewards.hub.template.components.ProfileCompletenessComponent
+import com.ixrezo.profile.rewards.hub.template.components.RewardsHubComponent
 import com.ixrezo.profile.rewards.hub.template.components.RewardsHubComponentId
 import com.ixrezo.profile.rewards.hub.template.components.TestComponent
 import org.junit.Assert.assertEquals
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import javax.inject.Provider
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsHubComponentManagerTest {
@@ -20,10 +22,10 @@ class RewardsHubComponentManagerTest {
     private val test = TestComponent()
     private val manager = RewardsHubComponentManager(
         mapOf(
-            "ChildContainer" to container,
-            "TestComponent" to test,
-            "ProfileCompleteness" to ProfileCompletenessComponent(),
-            "Hidden" to DefaultRewardsHubComponent(),
+            "ChildContainer" to Provider<RewardsHubComponent> { container },
+            "TestComponent" to Provider<RewardsHubComponent> { test },
+            "ProfileCompleteness" to Provider<RewardsHubComponent> { ProfileCompletenessComponent() },
+            "Hidden" to Provider<RewardsHubComponent> { DefaultRewardsHubComponent() },
         )
     )
 
@@ -55,5 +57,31 @@ class RewardsHubComponentManagerTest {
         )
         assertEquals(RewardsHubComponentId.DEFAULT, resolved.identifier)
         assertTrue(resolved.childComponents.isEmpty())
+    }
+
+    @Test
+    fun nodesOfTheSameTypeKeepTheirOwnConfigAndChildren() {
+        val fresh = RewardsHubComponentManager(
+            mapOf(
+                "ChildContainer" to Provider<RewardsHubComponent> { ChildContainerComponent() },
+                "TestComponent" to Provider<RewardsHubComponent> { TestComponent() },
+            )
+        )
+        val root = fresh.getComponent(
+            TemplateComponent(
+                type = "ChildContainer",
+                metadata = TemplateComponentMetadata(id = "root"),
+                children = listOf(
+                    TemplateComponent(type = "TestComponent", config = mapOf("notificationLocation" to "IN_PAGE")),
+                    TemplateComponent(type = "TestComponent", config = mapOf("notificationLocation" to "TOOLBAR")),
+                    TemplateComponent(type = "ChildContainer", metadata = TemplateComponentMetadata(id = "inner")),
+                ),
+            )
+        )
+
+        assertEquals("root", root.templateMetadata?.id)
+        assertEquals(listOf("IN_PAGE", "TOOLBAR"), root.childComponents.take(2).map { it.getNotificationLocation() })
+        assertEquals("inner", root.childComponents[2].templateMetadata?.id)
+        assertTrue(root.childComponents[2].childComponents.isEmpty())
     }
 }

@@ -16,6 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import javax.inject.Provider
 import types.InlineNotificationPosition
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,7 @@ class RewardsHubComponentsTest {
             RewardsFeedbackComponent(), CreditCardAccountPlacementComponent(), CreditCardRewardsActivityComponent(),
             CreditCardRewardsBenefitsComponent(),
         )
-        val manager = RewardsHubComponentManager(components.associateBy { it.identifier.identifier })
+        val manager = RewardsHubComponentManager(components.associate { c -> c.identifier.identifier to Provider { c } })
         val root = manager.getComponent(
             TemplateComponent(type = "MainContainer", children = components.drop(1).map { TemplateComponent(type = it.identifier.identifier) })
         )
