@@ -38,10 +38,10 @@ class ShoppingTemplateView(
     lateinit var viewModel: ShoppingTemplateViewModel
     private val progressBarAnimator: ProgressBarAnimator
     /**
-     * Lazy so that it reads the layout manager assigned in setupRecyclerView. The listener casts
-     * it to LinearLayoutManager, so building it earlier would fail on null.
+     * Built in setupRecyclerView so that it reads the layout manager assigned there. The listener
+     * casts it to LinearLayoutManager, so building it earlier would fail on null.
      */
-    private val paginationListener by lazy { ShoppingTemplateViewPaginationScrollListener(this@ShoppingTemplateView, binding.shoppingTemplateRV.layoutManager) }
+    private var paginationListener: ShoppingTemplateViewPaginationScrollListener? = null
     private val egcItemDecoration: EgcItemDecoration
     lateinit var egComponentsRecyclerViewAdapter: EgComponentsRecyclerViewAdapter
 
@@ -123,9 +123,11 @@ class ShoppingTemplateView(
             egComponentsRecyclerViewAdapter.registerAdapterDataObserver(ShoppingTemplateAdapterDataObserver(this))
             layoutManager = LinearLayoutManager(context)
             adapter = egComponentsRecyclerViewAdapter
-            // Pagination scrolling is attached only when the view model exposes pagination.
+            // Pagination scrolling is attached only when the view model exposes pagination. The
+            // listener of an earlier call, bound to the replaced layout manager, is removed first.
+            paginationListener?.let { removeOnScrollListener(it) }
             if (viewModel.resultsTemplatePagination != null) {
-                addOnScrollListener(paginationListener)
+                addOnScrollListener(ShoppingTemplateViewPaginationScrollListener(this@ShoppingTemplateView, layoutManager).also { paginationListener = it })
             }
             // Removing before adding keeps a single decoration across repeated setup calls, so
             // spacing does not stack.

@@ -94,4 +94,23 @@ class ShoppingTemplateFragmentTest {
         activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
         assertTrue(destroyed)
     }
+
+    @Test
+    fun aReloadedListStillAsksForTheNextPage() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = ShoppingTemplateFragment()
+        fragment.viewModel = ShoppingTemplateViewModel(adapter, object : ResultsTemplatePagination {
+            override val loadNextPageSubject = pages
+        })
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val asked = pages.test()
+        results.onNext(EGResult.Loading(ResultsTemplateResponse(cellItems = (1..30).map { Cell("Hotel $it") }, totalPages = 3)))
+        ShadowLooper.idleMainLooper()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.shopping_template_r_v)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 300)
+
+        list.scrollBy(0, 100000)
+        asked.assertValue(2)
+    }
 }
