@@ -215,9 +215,6 @@ fun LoginNavigationGraph(
         }
         is WebViewScreen -> {
             navigateToWebView(navigationActionsFlow, data)
-            // MutableStateFlow drops an assignment equal to its current value. Going back to
-            // Default straight away means a later OpenWebView is always a change and gets emitted.
-            resetNavigation(navigationActionsFlow)
         }
         is BackPress -> {
             // On InitialAuth or ContextualLogin, back closes the login flow through

@@ -16,6 +16,7 @@ import com.ixrezo.universalloginv2.provider.SetPasswordScreen
 import com.ixrezo.universalloginv2.provider.UserAuthenticationProvider
 import com.ixrezo.universalloginv2.provider.UserAuthenticationState
 import com.ixrezo.universalloginv2.provider.UserDetailScreen
+import com.ixrezo.universalloginv2.provider.WebViewScreen
 import accountmerge.AccountMergeAction
 import identityrefresh.IdentityRefreshState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -67,6 +68,14 @@ class LoginNavigationGraphTest {
         navigationProvider.updateNavigationState(BackPress)
         compose.waitForIdle()
         assertEquals(NavigationActions.InitialAuthCloseClick, actions.value)
+    }
+
+    @Test
+    fun webViewScreenAsksTheHostToOpenTheWebView() {
+        startSignIn()
+        navigationProvider.updateNavigationState(WebViewScreen("https://www.example.com/help"))
+        compose.waitForIdle()
+        assertEquals(NavigationActions.OpenWebView("https://www.example.com/help"), actions.value)
     }
 
     @Test
