@@ -102,9 +102,10 @@ class TripListInjectingFragmentLifecycleCallbacks(
             // first.
             val itinRouterImpl = ItinRouterImpl(activityLauncher, jsonToFoldersUtil, abTestEvaluator,findTripFolderHelper, itinDetailsRouterImpl)
 
-            // The factory is only used when no TripListFragmentViewModel is stored for this
-            // fragment yet. If one is already stored, that instance is returned and the objects
-            // built above are not passed into it.
+            // A view model stored before a configuration change holds the launchers of the
+            // destroyed activity, so it is cleared and the factory builds one with the objects
+            // above.
+            fragment.viewModelStore.clear()
             val viewModel = ViewModelProviders.of(
                     fragment,
                     TripListFragmentViewModelFactory(

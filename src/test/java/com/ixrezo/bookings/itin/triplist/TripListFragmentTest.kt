@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
@@ -24,6 +25,7 @@ import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,5 +78,17 @@ class TripListFragmentTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(FlightItinDetailsActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.getStringExtra("ITIN_IDENTIFIER")!!.contains("past1-flight"))
+    }
+
+    @Test
+    fun rotationBuildsTheTripListViewModelAgainForTheNewActivity() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, TripListFragment()).commitNow()
+        val first = ViewModelProvider(controller.get().supportFragmentManager.fragments[0]).get(TripListFragmentViewModel::class.java)
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNotSame(first, ViewModelProvider(controller.get().supportFragmentManager.fragments[0]).get(TripListFragmentViewModel::class.java))
     }
 }
