@@ -10,8 +10,8 @@ interface HasProducts {
     val cruises: List<Any>?
 }
 
-/** Whole days from today to an item's start and end. */
-data class ItinLobStartAndEndTimeFromNow(val startTimeDaysFromNow: Int, val endTimeDaysFromNow: Int)
+/** Whole days from today to an item's start and end; null where the item has no such time. */
+data class ItinLobStartAndEndTimeFromNow(val startTimeDaysFromNow: Int?, val endTimeDaysFromNow: Int?)
 
 data class ItinAllLobsStartAndEndTime(
         val hotels: ArrayList<ItinLobStartAndEndTimeFromNow>,

@@ -341,7 +341,7 @@ private fun getStartAndEndDateFromNow(startTime: ItinTime?, endTime: ItinTime?, 
     val startTimeWithoutTimeZone = startTime?.dateTime?.withTimeAtStartOfDay()
     val endTimeWithoutTimeZone = endTime?.dateTime?.withTimeAtStartOfDay()
     val dateTimeNowWithoutTimeZones = dateTimeNow.now().withTimeAtStartOfDay()
-    val startTimeDaysFromNow = Days.daysBetween(dateTimeNowWithoutTimeZones, startTimeWithoutTimeZone).days
-    val endTimeDaysFromNow = Days.daysBetween(dateTimeNowWithoutTimeZones, endTimeWithoutTimeZone).days
+    val startTimeDaysFromNow = startTimeWithoutTimeZone?.let { Days.daysBetween(dateTimeNowWithoutTimeZones, it).days }
+    val endTimeDaysFromNow = endTimeWithoutTimeZone?.let { Days.daysBetween(dateTimeNowWithoutTimeZones, it).days }
     return ItinLobStartAndEndTimeFromNow(startTimeDaysFromNow, endTimeDaysFromNow)
 }

@@ -79,4 +79,11 @@ class TripExtensionsTest {
         assertEquals(listOf(a, b), listOf(b, a).sortedWith(TripFolderFilterUtilUpcomingTripFoldersComparator<Any>()))
         assertEquals(listOf(b, a), listOf(a, b).sortedWith(TripFolderFilterUtilPastTripFoldersComparator<Any>()))
     }
+
+    @Test
+    fun productWithoutAnEndTimeStillGetsItsDaysFromNow() {
+        val hotel = ItinHotel(checkInDateTime = ItinTime(dateTime = now.plusDays(2)))
+        val times = Itin(hotels = listOf(hotel)).getAllLOBsStartAndEndDateFromNow(clock)
+        assertEquals(listOf(ItinLobStartAndEndTimeFromNow(2, null)), times.hotels)
+    }
 }
