@@ -45,14 +45,22 @@ class ShoppingTemplateFragmentTest {
         override fun destroy() { destroyed = true }
     }
 
-    @Test
-    fun showsResultsToolbarFilterButtonAndErrorState() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = ShoppingTemplateFragment()
+    private fun showFragment(activity: FragmentActivity) = ShoppingTemplateFragment().also { fragment ->
         fragment.viewModel = ShoppingTemplateViewModel(adapter, object : ResultsTemplatePagination {
             override val loadNextPageSubject = pages
         })
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    }
+
+    private fun laidOutList(fragment: ShoppingTemplateFragment) = fragment.requireView().findViewById<RecyclerView>(R.id.shopping_template_r_v).apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 300)
+    }
+
+    @Test
+    fun showsResultsToolbarFilterButtonAndErrorState() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = showFragment(activity)
         var filterTapped = false
         val asked = pages.test()
         results.onNext(EGResult.Success(ResultsTemplateResponse(
@@ -61,9 +69,7 @@ class ShoppingTemplateFragmentTest {
             totalPages = 3)))
         ShadowLooper.idleMainLooper()
         val root = fragment.requireView()
-        val list = root.findViewById<RecyclerView>(R.id.shopping_template_r_v)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 300)
+        val list = laidOutList(fragment)
         assertEquals(30, list.adapter!!.itemCount)
         assertEquals("Hotel 1", (list.getChildAt(0) as ViewGroup).getChildAt(0).let { (it as TextView).text.toString() })
         assertEquals("Stays in Paris", root.findViewById<TextView>(R.id.toolbar_title).text.toString())
@@ -98,17 +104,11 @@ class ShoppingTemplateFragmentTest {
     @Test
     fun aReloadedListStillAsksForTheNextPage() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = ShoppingTemplateFragment()
-        fragment.viewModel = ShoppingTemplateViewModel(adapter, object : ResultsTemplatePagination {
-            override val loadNextPageSubject = pages
-        })
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = showFragment(activity)
         val asked = pages.test()
         results.onNext(EGResult.Loading(ResultsTemplateResponse(cellItems = (1..30).map { Cell("Hotel $it") }, totalPages = 3)))
         ShadowLooper.idleMainLooper()
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.shopping_template_r_v)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 300)
+        val list = laidOutList(fragment)
 
         list.scrollBy(0, 100000)
         asked.assertValue(2)
