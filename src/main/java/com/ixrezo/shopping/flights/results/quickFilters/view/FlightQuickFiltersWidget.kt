@@ -42,7 +42,7 @@ class FlightQuickFiltersWidget(context: Context, attrs: AttributeSet?) : LinearL
             vm.clearFilter.subscribe {
                 items.clear()
             }
-            allFilterButtonWithCountWidget.setAllFilterButtonWithCountWidgetViewModel(vm.allFilterButtonWithCountWidgetViewModel)
+            allFilterButtonWithCountWidget.allFilterButtonWithCountWidgetViewModel = vm.allFilterButtonWithCountWidgetViewModel
             vm.baseFlightFilterViewModel.filterOutputs.subscribe {
                 if (!it.filter) {
                     // A clear item goes to index 0 whenever the emitted output's filter flag is
