@@ -54,7 +54,7 @@ class FlightResultsFragment :
 
         flightResultsPresenter.setResultsListViewViewModel(
             flightResultsFragmentViewModel
-                .flightResultsListViewViewModel
+                .getFlightResultsListViewViewModel()
         )
 
         flightResultsPresenter.setSearchTrackingBuilder(
