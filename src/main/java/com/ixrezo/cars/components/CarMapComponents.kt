@@ -1,11 +1,13 @@
 package com.ixrezo.cars.components
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.ExtendedFloatingActionButton
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
@@ -15,6 +17,7 @@ import androidx.compose.ui.Modifier
 import carsearch.CarListingsQuery
 import com.ixrezo.cars.map.CarMapSharedViewModel
 import com.ixrezo.cars.map.CarMapState
+import com.ixrezo.cars.map.SingleTonMapView
 import com.ixrezo.cars.navigation.Screen
 import com.ixrezo.cars.navigation.ViewType
 import com.ixrezo.cars.search.CarSearchResultsEvent
@@ -50,7 +53,28 @@ fun CarSearchFloatingActionButton(
     onNavigate: (String) -> Unit,
 ) {
     ExtendedFloatingActionButton(
-        text = { Text(if (filterInfo.appliedCount > 0) "${filterInfo.title} (${filterInfo.appliedCount})" else filterInfo.title) },
+        text = {
+            Row {
+                Text(if (filterInfo.appliedCount > 0) "${filterInfo.title} (${filterInfo.appliedCount})" else filterInfo.title)
+                if (carsMapSharedViewModel.isMapEnabled()) {
+                    TextButton(onClick = {
+                        if (screenState.value == ViewType.SRP) {
+                            screenState.value = ViewType.MAP
+                            carsMapSharedViewModel.updateFloatingButtonPositionState(SingleTonMapView.cardState)
+                            carsMapSharedViewModel.mapData.value.mapData?.fragment?.mapButton?.fragment?.button?.action?.analytics?.let {
+                                action(CarSearchResultsEvent.SendAnalytics(it.fragment))
+                            }
+                        } else {
+                            screenState.value = ViewType.SRP
+                            carsMapSharedViewModel.updateFloatingButtonPositionState(CarMapView.CardState.CLOSED)
+                            carsMapSharedViewModel.mapData.value.mapData?.fragment?.listButton?.action?.analytics?.let {
+                                action(CarSearchResultsEvent.SendAnalytics(it.fragment))
+                            }
+                        }
+                    }) { Text(if (screenState.value == ViewType.MAP) "List" else "Map") }
+                }
+            }
+        },
         onClick = {
             filterInfo.analytics?.let { action(CarSearchResultsEvent.SendAnalytics(it)) }
             onNavigate(Screen.SortAndFilter.createRoute())

@@ -10,7 +10,10 @@ import carsearch.CarListingsQuery
 import com.ixrezo.bookings.activity.ExpediaBookingApp
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringProvider
 import com.ixrezo.cars.data.CarSearchParamsData
+import com.ixrezo.cars.map.CarMapData
+import com.ixrezo.cars.map.CarMapState
 import com.ixrezo.cars.map.CarsMapSharedViewModelImpl
+import com.ixrezo.cars.navigation.ViewType
 import com.ixrezo.cars.navigation.Screen
 import com.ixrezo.cars.utils.encode
 import org.junit.Assert.assertEquals
@@ -77,5 +80,20 @@ class SearchResultsScreenTest {
         compose.runOnIdle { vm.onResults(null, CarSearchError("No cars found")) }
         compose.onNodeWithTag("CarErrorScreen").assertExists()
         compose.onNodeWithText("No cars found").assertExists()
+    }
+
+    @Test
+    fun theFloatingButtonSwitchesBetweenListAndMapWhenTheResultsHaveAMap() {
+        val vm = viewModel()
+        compose.setContent {
+            SearchScreen(viewModel = vm, onNavigate = {}, onBackPressed = {}, openCalendarDialog = {}, openWeb = {})
+        }
+        compose.runOnIdle {
+            vm.onResults(data)
+            vm.carMapSharedViewModel.updateMapData(CarMapState(CarMapData(CarMapData.Fragment(null, CarMapData.ListButton(null, null)))))
+        }
+        compose.onNodeWithText("Map").performClick()
+        compose.runOnIdle { assertEquals(ViewType.MAP, vm.currentScreen.value) }
+        compose.onNodeWithText("List").assertExists()
     }
 }
