@@ -20,7 +20,15 @@ import androidx.compose.runtime.setValue
 class TripsFavouriteIcon(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private var saved by mutableStateOf(false)
 
-    var saveItem: SaveTripItem? by mutableStateOf(null)
+    private var item: SaveTripItem? by mutableStateOf(null)
+
+    /** The item shown; a different item starts unsaved. */
+    var saveItem: SaveTripItem?
+        get() = item
+        set(value) {
+            if (value != item) saved = false
+            item = value
+        }
 
     @Composable
     fun Content() {
