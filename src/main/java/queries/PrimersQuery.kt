@@ -245,12 +245,105 @@ class PrimersQuery(
             val shopping = value.multiItemShopping?.let { s ->
                 mapOf("sessionData" to s.sessionData?.let { d ->
                     mapOf("sessionPrimers" to d.sessionPrimers?.let { p ->
-                        mapOf("toolbar" to p.toolbar?.let { t -> mapOf("toolbarInfo" to t.toolbarInfo?.let { mapOf("title" to it.title) }) })
+                        mapOf(
+                            "toolbar" to p.toolbar?.let { t -> mapOf("toolbarInfo" to t.toolbarInfo?.let { mapOf("title" to it.title) }) },
+                            "primersInfo" to p.primersInfo?.let { primersInfoJson(it) },
+                            "sessionInfo" to p.sessionInfo?.let { mapOf("sessionId" to it.sessionId) },
+                        )
                     })
                 })
             }
             AnyAdapter.toJson(writer, customScalarAdapters, mapOf("multiItemShopping" to shopping))
         }
+
+        private fun primersInfoJson(i: PrimersInfo) = mapOf(
+            "pages" to i.pages?.map { page ->
+                mapOf("content" to mapOf("propertyContent" to page.content.propertyContent?.let(::propertyContentJson), "flightContent" to page.content.flightContent?.let(::flightContentJson)))
+            },
+            "pricingDetails" to i.pricingDetails?.let { d ->
+                mapOf("shoppedProducts" to d.shoppedProducts?.map { p ->
+                    val products = p.multiItemProducts
+                    mapOf(
+                        "multiItemProducts" to mapOf(
+                            "flights" to products.flights?.map { mapOf("flightNaturalKey" to flightKeyJson(it.flightNaturalKey)) },
+                            "properties" to products.properties?.map { mapOf("propertyNaturalKey" to propertyKeyJson(it.propertyNaturalKey)) },
+                            "packages" to products.packages?.map { k -> k.packageNaturalKey.let { mapOf("packageNaturalKey" to mapOf("productKey" to it.productKey, "offerToken" to it.offerToken)) } },
+                        ),
+                        "shoppingPath" to p.shoppingPath,
+                    )
+                })
+            },
+            "notifications" to i.notifications?.let { n ->
+                mapOf("items" to n.items?.map { item -> mapOf<String, Any?>("__typename" to item.__typename) + (item.placardNotification?.let { placardJson(it) } ?: emptyMap()) })
+            },
+        )
+
+        private fun propertyContentJson(c: PropertyContent) = mapOf(
+            "changeProperty" to changeActionJson(c.changeProperty),
+            "changeRoom" to changeActionJson(c.changeRoom),
+            "naturalKey" to mapOf("propertyNaturalKey" to propertyKeyJson(c.naturalKey.propertyNaturalKey)),
+            "changeRoomLink" to c.changeRoomLink,
+            "changePropertyLink" to c.changePropertyLink,
+        )
+
+        private fun changeActionJson(a: ChangeAction) = mapOf(
+            "link" to mapOf("multiItemSession" to a.link.sessionActionFragment.multiItemSession?.let { mapOf("sessionId" to it.sessionId, "navigation" to it.navigation.rawValue) })
+        )
+
+        private fun flightContentJson(c: FlightContent) = mapOf(
+            "heading" to c.heading?.let { h -> mapOf("primary" to h.primary?.let { mapOf("text" to it.text) }, "secondaries" to h.secondaries?.map { mapOf("text" to it.text) }) },
+            "detailsCriteria" to mapOf(
+                "journeys" to c.detailsCriteria.journeys.map { j ->
+                    mapOf(
+                        "origin" to j.origin, "destination" to j.destination,
+                        "departureDate" to mapOf("date" to j.departureDate.date.let { mapOf("day" to it.day, "month" to it.month, "year" to it.year) }),
+                        "cabinClass" to j.cabinClass?.rawValue,
+                    )
+                },
+                "travelers" to c.detailsCriteria.travelers.map { mapOf("ages" to it.ages, "count" to it.count, "type" to it.type.rawValue) },
+            ),
+            "naturalKey" to mapOf("flightNaturalKey" to flightKeyJson(c.naturalKey.flightNaturalKey)),
+            "upsellOfferToken" to c.upsellOfferToken,
+        )
+
+        private fun flightKeyJson(k: FlightNaturalKeyFragment) = mapOf(
+            "productKey" to k.productKey, "offerToken" to k.offerToken, "productTokens" to k.productTokens,
+            "travelers" to k.travelers.map { mapOf("age" to it.age, "type" to it.type.rawValue) },
+        )
+
+        private fun propertyKeyJson(k: PropertyNaturalKeyFragment) =
+            mapOf("id" to k.id, "roomTypeId" to k.roomTypeId, "ratePlanId" to k.ratePlanId, "inventoryType" to k.inventoryType?.rawValue)
+
+        private fun placardJson(n: PlacardNotification) = mapOf(
+            "title" to n.title,
+            "placardType" to n.placardType,
+            "priceDetails" to n.priceDetails?.let { mapOf("productPrice" to it.productPrice, "baseRate" to it.baseRate) },
+            "shoppedProducts" to n.shoppedProducts?.map { p ->
+                val s = p.shoppedProduct.sections
+                mapOf(
+                    "shoppedProduct" to mapOf("sections" to mapOf(
+                        "activities" to s.activities?.map { mapOf("numberOfTickets" to it.numberOfTickets, "title" to it.title) },
+                        "cars" to s.cars?.map { mapOf("title" to it.title, "carInsurance" to it.carInsurance) },
+                        "flights" to s.flights?.map { mapOf("flightNaturalKey" to flightKeyJson(it.flightNaturalKey)) },
+                        "featuresAndServices" to s.featuresAndServices?.map { mapOf("caption" to it.caption) },
+                        "additionalDetails" to s.additionalDetails?.map { mapOf("caption" to it.caption) },
+                        "details" to s.details?.map { mapOf("placardDetails" to placardDetailsJson(it.placardDetails)) },
+                    )),
+                    "tracking" to p.tracking,
+                )
+            },
+        )
+
+        private fun placardDetailsJson(d: PlacardNotification.PlacardDetails) = mapOf(
+            "checkInDate" to placardDateJson(d.checkInDate), "checkOutDate" to placardDateJson(d.checkOutDate),
+            "headline" to d.headline, "lineOfBusiness" to d.lineOfBusiness, "phoneNumber" to d.phoneNumber, "shortDescription" to d.shortDescription,
+            "shortHeadline" to d.shortHeadline,
+            "images" to d.images.map { mapOf("fullUrl" to it.fullUrl, "isHero" to it.isHero) },
+            "title" to d.title, "travelLocationDetails" to d.travelLocationDetails,
+        )
+
+        private fun placardDateJson(d: PlacardNotification.PlacardDate) =
+            mapOf("date" to d.date.let { mapOf("dateMonth" to it.dateMonth, "dayWeek" to it.dayWeek, "year" to it.year) })
     }
 
     companion object {

@@ -1,6 +1,10 @@
 package com.ixrezo.packages.psr.network.primers
 
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo.api.json.jsonReader
 import com.apollographql.apollo.network.okHttpClient
 import com.ixrezo.bookings.apollographql.type.ContextInput
 import com.ixrezo.bookings.apollographql.type.DeviceInput
@@ -18,6 +22,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -92,5 +97,15 @@ class PSRPrimersGraphQLExtensionsTest {
         assertEquals(2, placard.placardCound)
         assertEquals("trk", placard.shoppedProducts.single().tracking)
         assertEquals("Compact", placard.shoppedProducts.single().sections.cars.getOrThrow()!!.single().title)
+    }
+
+    @Test
+    fun primersWrittenOutReadBackTheSame() {
+        val data = primers()
+        val adapter = PrimersQuery(ContextInput(device = DeviceInput(DeviceType.UNKNOWN__), locale = "en_US", siteId = 1), Optional.Absent, "s-1").adapter()
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer).use { adapter.toJson(it, CustomScalarAdapters.Empty, data) }
+
+        assertEquals(data, adapter.fromJson(buffer.jsonReader(), CustomScalarAdapters.Empty))
     }
 }
