@@ -15,8 +15,10 @@ import com.ixrezo.bookings.tnl.TnLEvaluator
 import com.apollographql.apollo.api.Optional
 import com.ixrezo.data.ShoppingStore
 import com.ixrezo.data.UniversalDetailParams
+import com.ixrezo.data.UniversalStateError
 import com.ixrezo.data.lodging.LodgingSearchParams
 import com.ixrezo.data.mappers.getPropertySearchCriteriaInput
+import com.ixrezo.data.toStateError
 import com.ixrezo.deeplink.handler.ShoppingDeepLinkHandler
 import com.ixrezo.keyComponents.KeyComponentsProvider
 import com.ixrezo.navigation.ShoppingNavAction
@@ -34,7 +36,13 @@ import com.ixrezo.template.ShoppingComponentManager
 import com.ixrezo.template.ShoppingScreenTemplateState.ProductDetailsTemplateState
 import com.ixrezo.template.ShoppingTemplateProvider
 
+import dateinputs.DateInput
+
 import dp0.RumTracker
+
+import graphql.DestinationInput
+import graphql.PrimaryPropertyCriteriaInput
+import graphql.RoomInput
 
 import jh0.ProductIdentifierInput
 import jh0.ShoppingContextInput
@@ -44,6 +52,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 import okhttp3.HttpUrl
@@ -108,7 +117,7 @@ class ProductDetailsViewModel(
 
     /**
      * Loads the page of the product the link names (a hotelId, or a hotel information page's id) for the link's stay
-     * (chkin, chkout, adults); only a loaded page changes the components shown.
+     * (chkin, chkout, adults); only a loaded page changes the components shown, and a failed one puts the page in its error.
      */
     fun fetchProductTemplate() {
         val input = detailsInputOf(deepLink?.toHttpUrlOrNull())
@@ -116,6 +125,7 @@ class ProductDetailsViewModel(
         viewModelScope.launch {
             shoppingTemplateProvider
                 .fetchPageLayoutDetails(lineOfBusiness, input.productIdentifier, ShoppingContextInput())
+                .onEach { _detailsState.value = UniversalDetailsState(if (it is TemplateState.Error) it.throwable?.toStateError() ?: UniversalStateError() else null) }
                 .filterIsInstance<TemplateState.Loaded>()
                 .map { resolveComponents(shoppingTemplateProvider.getScreenTemplateState(it.response)) }
                 .collect(_components)
@@ -130,6 +140,16 @@ class ProductDetailsViewModel(
         val searchParams = LodgingSearchParams(date("chkin"), date("chkout"), adults = link.queryParameter("adults")?.toIntOrNull())
         val criteria = getPropertySearchCriteriaInput(searchParams, searchParams.filterParams).getOrNull()?.primary
         return UniversalDetailsInputState(ProductIdentifierInput(id = id, travelSearchCriteria = Optional.presentIfNotNull(criteria)), UniversalDetailParams(id), searchParams)
+    }
+
+    // A changed stay goes into the product's travel criteria and the search params they map to (which hold no child ages).
+    private fun updateStay(change: (PrimaryPropertyCriteriaInput) -> PrimaryPropertyCriteriaInput) {
+        val input = _detailsInputState.value
+        val stay = change(input.productIdentifier.travelSearchCriteria.getOrNull() ?: PrimaryPropertyCriteriaInput(destination = DestinationInput(), rooms = emptyList()))
+        fun date(it: DateInput?) = it?.let { LocalDate(it.year, it.month, it.day) }
+        val dates = stay.dateRange.getOrNull()
+        val searchParams = LodgingSearchParams(date(dates?.checkInDate), date(dates?.checkOutDate), adults = stay.rooms.firstOrNull()?.adults)
+        _detailsInputState.value = UniversalDetailsInputState(input.productIdentifier.copy(travelSearchCriteria = Optional.present(stay)), input.detailParams, searchParams)
     }
 
     // Template nodes with no component on this page are left out, and so are disabled components.
@@ -147,9 +167,10 @@ class ProductDetailsViewModel(
             is ProductDetailsAction.NavigateToProductDetails -> onNavAction(ShoppingNavAction.NavigateToProductDetails(false, action.propertyId, action.imageUrl))
             is ProductDetailsAction.Scroll -> _scrollToComponent.value = _components.value.getOrNull(action.position)?.identifier?.identifier
             is ProductDetailsAction.NavigateToCheckout -> onNavAction(ShoppingNavAction.NavigateToLink(action.checkoutData.checkoutUrl, ""))
-            // The page keeps no dates, travelers, calendar, checkout progress or snackbar host of its own: nothing to update.
-            is ProductDetailsAction.UpdateTravelers, is ProductDetailsAction.UpdateDates, is ProductDetailsAction.ShowSnackbar,
-            is ProductDetailsAction.ErrorEvent, ProductDetailsAction.ShowCalendar,
+            is ProductDetailsAction.UpdateDates -> updateStay { it.copy(dateRange = Optional.present(action.dates)) }
+            is ProductDetailsAction.UpdateTravelers -> updateStay { it.copy(rooms = listOf(RoomInput(action.adultTravelers, action.childTravelersAge))) }
+            // The page keeps no pets flag, calendar, checkout progress or snackbar host of its own: nothing to update.
+            is ProductDetailsAction.ShowSnackbar, is ProductDetailsAction.ErrorEvent, ProductDetailsAction.ShowCalendar,
             is ProductDetailsAction.UpdatePrepareCheckoutLoadingState, is ProductDetailsAction.UpdatePrepareCheckoutErrorState -> Unit
         }
     }

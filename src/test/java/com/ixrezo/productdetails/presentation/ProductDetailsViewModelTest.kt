@@ -12,6 +12,7 @@ import com.eg.android.core.template.models.TemplateComponent
 import com.eg.android.core.template.models.TemplateRequestInput
 import com.eg.android.core.template.models.TemplateResponse
 import com.eg.android.core.template.models.TemplateState
+import com.ixrezo.data.ShoppingStore
 import com.ixrezo.navigation.ShoppingNavAction
 import com.ixrezo.platformfeatures.LineOfBusiness
 import com.ixrezo.productdetails.data.UniversalDetailsInputState
@@ -23,6 +24,7 @@ import com.ixrezo.template.ShoppingScreenTemplateState.ProductDetailsTemplateSta
 import com.ixrezo.template.ShoppingTemplateProvider
 import dagger.internal.Provider
 import dateinputs.DateInput
+import graphql.PropertyDateRangeInput
 import graphql.RoomInput
 import jh0.ProductIdentifierInput
 import jh0.ShoppingContextInput
@@ -30,7 +32,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import le1.BottomBarExternalLaunch
 import le1.LodgingCheckoutData
+import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Rule
 import org.junit.Test
@@ -156,5 +160,31 @@ class ProductDetailsViewModelTest {
         assertThrows(IllegalStateException::class.java) {
             handleActionToLaunchExternalComponent(BottomBarExternalLaunch.CheckoutButtonHandler, onAction)
         }
+    }
+
+    @Test
+    fun aPageWhoseTemplateCannotLoadIsInAnError() {
+        val viewModel = viewModel()
+        viewModel.setUp(ShoppingStore(SavedStateHandle()), LineOfBusiness.CARS)
+        viewModel.fetchProductTemplate()
+        compose.setContent { ProductDetailsRoute(viewModel = viewModel) }
+
+        compose.waitForIdle()
+        assertNotNull(viewModel.detailsState.value.productDetailsError)
+    }
+
+    @Test
+    fun changedDatesAndTravelersBecomeThePagesStay() {
+        val viewModel = viewModel()
+        viewModel.fetchProductTemplate()
+        val dates = PropertyDateRangeInput(DateInput(2, 6, 2027), DateInput(5, 6, 2027))
+        viewModel.onAction(ProductDetailsAction.UpdateDates(dates)) {}
+        viewModel.onAction(ProductDetailsAction.UpdateTravelers(2, listOf(7), false)) {}
+
+        val input = viewModel.detailsInputState.value
+        val stay = input.productIdentifier.travelSearchCriteria.getOrNull()!!
+        assertEquals(dates, stay.dateRange.getOrNull())
+        assertEquals(listOf(RoomInput(2, listOf(7))), stay.rooms)
+        assertEquals(listOf(LocalDate(2027, 6, 2), LocalDate(2027, 6, 5)), listOf(input.searchParams.startDate, input.searchParams.endDate))
     }
 }
