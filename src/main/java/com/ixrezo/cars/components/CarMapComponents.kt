@@ -41,6 +41,26 @@ fun CarMapAppBar(
 }
 
 /**
+ * Toggles between list and map. It moves the floating button to match and sends the analytics of
+ * the button that was pressed, if the map data has any.
+ */
+fun toggleListAndMap(carsMapSharedViewModel: CarMapSharedViewModel, screenState: MutableState<ViewType>, action: (CarSearchResultsEvent) -> Unit) {
+    if (screenState.value == ViewType.SRP) {
+        screenState.value = ViewType.MAP
+        carsMapSharedViewModel.updateFloatingButtonPositionState(SingleTonMapView.cardState)
+        carsMapSharedViewModel.mapData.value.mapData?.fragment?.mapButton?.fragment?.button?.action?.analytics?.let {
+            action.invoke(CarSearchResultsEvent.SendAnalytics(it.fragment))
+        }
+    } else {
+        screenState.value = ViewType.SRP
+        carsMapSharedViewModel.updateFloatingButtonPositionState(CarMapView.CardState.CLOSED)
+        carsMapSharedViewModel.mapData.value.mapData?.fragment?.listButton?.action?.analytics?.let {
+            action.invoke(CarSearchResultsEvent.SendAnalytics(it.fragment))
+        }
+    }
+}
+
+/**
  * The floating sort and filter button: it opens sort and filter; with a map, a second tap target
  * switches between list and map.
  */
@@ -57,21 +77,9 @@ fun CarSearchFloatingActionButton(
             Row {
                 Text(if (filterInfo.appliedCount > 0) "${filterInfo.title} (${filterInfo.appliedCount})" else filterInfo.title)
                 if (carsMapSharedViewModel.isMapEnabled()) {
-                    TextButton(onClick = {
-                        if (screenState.value == ViewType.SRP) {
-                            screenState.value = ViewType.MAP
-                            carsMapSharedViewModel.updateFloatingButtonPositionState(SingleTonMapView.cardState)
-                            carsMapSharedViewModel.mapData.value.mapData?.fragment?.mapButton?.fragment?.button?.action?.analytics?.let {
-                                action(CarSearchResultsEvent.SendAnalytics(it.fragment))
-                            }
-                        } else {
-                            screenState.value = ViewType.SRP
-                            carsMapSharedViewModel.updateFloatingButtonPositionState(CarMapView.CardState.CLOSED)
-                            carsMapSharedViewModel.mapData.value.mapData?.fragment?.listButton?.action?.analytics?.let {
-                                action(CarSearchResultsEvent.SendAnalytics(it.fragment))
-                            }
-                        }
-                    }) { Text(if (screenState.value == ViewType.MAP) "List" else "Map") }
+                    TextButton(onClick = { toggleListAndMap(carsMapSharedViewModel, screenState, action) }) {
+                        Text(if (screenState.value == ViewType.MAP) "List" else "Map")
+                    }
                 }
             }
         },

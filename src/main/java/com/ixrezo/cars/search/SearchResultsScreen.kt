@@ -58,7 +58,6 @@ import com.ixrezo.cars.common.toJodaLocalDate
 import com.ixrezo.cars.components.AppliedFilters
 import com.ixrezo.cars.components.CarLoadingScreen
 import com.ixrezo.cars.components.CarMapAppBar
-import com.ixrezo.cars.components.CarMapView
 import com.ixrezo.cars.components.CarMessagingCard
 import com.ixrezo.cars.components.CarOfferCard
 import com.ixrezo.cars.components.CarSearchFloatingActionButton
@@ -72,12 +71,12 @@ import com.ixrezo.cars.components.MultiItemPickUpDropOffMessageComponent
 import com.ixrezo.cars.components.RewardPoint
 import com.ixrezo.cars.components.SortAndFilterLegacyPill
 import com.ixrezo.cars.components.ZeroOrLimitedRecommendedListComponent
+import com.ixrezo.cars.components.toggleListAndMap
 import com.ixrezo.cars.components.oneKey.CarsOneKeyLoyaltyBanner
 import com.ixrezo.cars.components.sponsoredcontent.RenderCarsFBCPlacement
 import com.ixrezo.cars.data.CarSearchParamsData
 import com.ixrezo.cars.data.details.toCarPhrase
 import com.ixrezo.cars.map.CarMapSharedViewModel
-import com.ixrezo.cars.map.SingleTonMapView
 import com.ixrezo.cars.navigation.Screen
 import com.ixrezo.cars.navigation.ViewType
 import com.ixrezo.cars.search.sponsoredcontent.CarInterstitialContainer
@@ -779,23 +778,8 @@ fun LazyListScope.scrollableContent(
                             onNavigate.invoke(Screen.SortAndFilter.createRoute())
                         },
                         {
-                            // Toggles between list and map. It moves the floating button to match
-                            // and sends the analytics of the button that was pressed, if the map
-                            // data has any.
                             if (carsMapSharedViewModel != null) {
-                                if (screenState.value == ViewType.SRP) {
-                                    screenState.value = ViewType.MAP
-                                    carsMapSharedViewModel.updateFloatingButtonPositionState(SingleTonMapView.cardState)
-                                    carsMapSharedViewModel.mapData.value.mapData?.fragment?.mapButton?.fragment?.button?.action?.analytics?.let {
-                                        action.invoke(CarSearchResultsEvent.SendAnalytics(it.fragment))
-                                    }
-                                } else {
-                                    screenState.value = ViewType.SRP
-                                    carsMapSharedViewModel.updateFloatingButtonPositionState(CarMapView.CardState.CLOSED)
-                                    carsMapSharedViewModel.mapData.value.mapData?.fragment?.listButton?.action?.analytics?.let {
-                                        action.invoke(CarSearchResultsEvent.SendAnalytics(it.fragment))
-                                    }
-                                }
+                                toggleListAndMap(carsMapSharedViewModel, screenState, action)
                             }
                         }
                     )
