@@ -6,9 +6,9 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import org.joda.time.LocalDate
 
-/** The calendar of a car search: the dialog that picks new dates, and where the dates go. */
-class CarCalendarViewModel(private val onDatesSelected: (LocalDate, LocalDate) -> Unit) {
-    val newCalendar: DialogFragment get() = CarCalendarDialog(onDatesSelected)
+/** The calendar of a car search: the dialog that picks new dates, the rental's length, and where the dates go. */
+class CarCalendarViewModel(private val rentalDays: Int = 1, private val onDatesSelected: (LocalDate, LocalDate) -> Unit) {
+    val newCalendar: DialogFragment get() = CarCalendarDialog(onDatesSelected, rentalDays)
 }
 
 /**

@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import org.joda.time.Days
 import org.joda.time.LocalDate
 
 /**
@@ -128,9 +129,11 @@ class CarSearchResultsViewModelImpl(
         currentScreen.value = ViewType.SRP
     }
 
-    /** The calendar of the search's dates; the dates chosen search again. */
+    /** The calendar of the search's dates, keeping the rental's length; the dates chosen search again. */
     fun getCalendarViewModel(isFromRecentSearch: Boolean): CarCalendarViewModel =
-        CarCalendarViewModel { pickUp, dropOff -> datesUpdated(pickUp, dropOff) }
+        CarCalendarViewModel(_viewState.value.primaryParams.let { params ->
+            runCatching { Days.daysBetween(LocalDate.parse(params?.pickUpDate), LocalDate.parse(params?.dropOffDate)).days }.getOrDefault(1)
+        }) { pickUp, dropOff -> datesUpdated(pickUp, dropOff) }
 
     /** The location picked among the suggestions becomes the pick-up (or drop-off) of the search. */
     fun updateLocation(

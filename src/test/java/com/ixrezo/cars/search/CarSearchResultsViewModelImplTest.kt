@@ -21,6 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import org.junit.Assert.assertFalse
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CarSearchResultsViewModelImplTest {
@@ -71,5 +76,20 @@ class CarSearchResultsViewModelImplTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertFalse(vm.viewState.value.isLoading)
+    }
+
+    @Test
+    fun aNewPickUpDayKeepsTheRentalsLength() {
+        val vm = viewModel(CarSearchParamsData("Seattle", pickUpDate = "2027-01-10", dropOffDate = "2027-01-13"))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        vm.getCalendarViewModel(false).newCalendar.show(activity.supportFragmentManager, "TAG_CALENDAR_DIALOG")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val calendar = ShadowDialog.getLatestDialog() as DatePickerDialog
+        calendar.updateDate(2027, 1, 20)
+        calendar.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("2027-02-23", vm.viewState.value.primaryParams?.dropOffDate)
     }
 }
