@@ -22,6 +22,7 @@ import com.ixrezo.flights.shared.tracking.FlightsPageIdentityProvider
 import com.ixrezo.flights.shared.tracking.FlightsPageLoadOmnitureTracking
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import network.NetworkClient
 import subjects.FareButtonSubject
 import subjects.FareSubject
@@ -63,6 +64,7 @@ class FlightsRateDetailsModule {
     fun provideImageLoader(impl: PicassoImageLoaderImpl): PicassoImageLoader = impl
 
     @Provides
+    @Named("insurtechShoppingDataHandler")
     fun provideInsurtechShoppingDataHandler(insurtechShoppingUseCaseImpl: InsurtechShoppingUseCase): InsurtechShoppingUseCase = insurtechShoppingUseCaseImpl
 
     @Provides

@@ -26,6 +26,7 @@ import dagger.Module
 import dagger.Provides
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.Subject
+import javax.inject.Named
 import javax.inject.Provider
 
 /**
@@ -64,9 +65,11 @@ class FlightsBargainFareDetailsModule(private val fragment: Fragment) {
         flightsBargainFareDetailsFragmentViewModel
 
     @Provides
+    @Named("selectedFare")
     fun provideSelectedFareSubject(): BehaviorSubject<Int> = BehaviorSubject.create()
 
     @Provides
+    @Named("selectedFareButton")
     fun provideSelectedFareButtonSubject(): BehaviorSubject<Int> = BehaviorSubject.create()
 
     /** Bargain fares are offered on the results of the first leg, like their tracking. */
